@@ -15,8 +15,11 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garrozo.book.BookMainActivity;
+import com.lansanor.vielibaar.data.dto.book.bookDTO.Book;
+import com.lansanor.vielibaar.ui.component.video_book.VideoBookActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lansanor.vielibaar.ui.component.main.bookcase.BookcaseFragment;
+import com.lansanor.vielibaar.ui.component.main.home.HomeFragmentLib;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,14 +58,7 @@ public class LibraryTest extends AppTest {
 
     @Test
     public void teacherSearchesTheLibraryByTitle() {
-        Activity library = openLibrary();
-        section(library, "Sách điện tử");
-        library.findViewById(com.lansanor.vielibaar.R.id.imgSearch).performClick();
-        Activity search = follow(waitForNext(library));
-        EditText box = search.findViewById(com.lansanor.vielibaar.R.id.editTextSearch);
-        box.setText("hoa vàng");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Activity result = follow(waitForNext(search));
+        Activity result = search("hoa vàng");
         RecyclerView[] books = new RecyclerView[1];
         waitFor(() -> (books[0] = listShowing(result.getWindow().getDecorView(), "Tôi thấy hoa vàng trên cỏ xanh")) != null);
         show("search result", result.getWindow().getDecorView());
@@ -158,6 +154,86 @@ public class LibraryTest extends AppTest {
         waitForText(detail, "Đoàn Giỏi");
         show("audio book", detail.getWindow().getDecorView());
         assertEquals(3, detail.getIntent().getIntExtra("KEY_CATEGORY_ID", 0));
+    }
+
+    @Test
+    public void teacherSearchesThePaperBooksByAuthor() {
+        Activity result = search("tô hoài");
+        // The e-books come first; the paper books' tab lists the author's paper books alone.
+        waitFor(() -> listShowing(result.getWindow().getDecorView(), "Dế Mèn phiêu lưu ký") != null);
+        RecyclerView tabs = result.findViewById(com.lansanor.vielibaar.R.id.rvCategory);
+        clickable(rowWith(tabs, result.getString(com.lansanor.vielibaar.R.string.text_book_paper) + "(1)")).performClick();
+        RecyclerView[] books = new RecyclerView[1];
+        waitFor(() -> (books[0] = listShowing(result.getWindow().getDecorView(), "Đảo hoang")) != null);
+        show("paper books found", result.getWindow().getDecorView());
+        assertEquals(1, books[0].getAdapter().getItemCount());
+    }
+
+    @Test
+    public void teacherWatchesAVideoFromItsSection() {
+        Activity library = openLibrary();
+        ((View) section(library, "Video").getParent()).findViewById(com.lansanor.vielibaar.R.id.clTitle).performClick();
+        Activity detail = openFromList(follow(waitForNext(library)), "Sự tích Hồ Gươm", "Xưởng phim của trường");
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        // The player opens with the video's file.
+        Intent player = waitForNext(detail);
+        assertEquals(VideoBookActivity.class.getName(), player.getComponent().getClassName());
+        Book video = (Book) player.getSerializableExtra(VideoBookActivity.Companion.getBOOK_DATA());
+        assertTrue(video.getAttachments().get(0).getUrl().matches(".*/library/media/video-[0-9]+\\.mp4"));
+    }
+
+    @Test
+    public void teacherViewsAPhotoAlbumFromItsSection() {
+        Activity library = openLibrary();
+        ((View) section(library, "Album ảnh").getParent()).findViewById(com.lansanor.vielibaar.R.id.cstlParent).performClick();
+        Activity detail = openFromList(follow(waitForNext(library)), "Ngày hội đọc sách", "Thư viện trường");
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        Activity album = follow(waitForNext(detail));
+        // The album's photos, one slide each.
+        androidx.viewpager2.widget.ViewPager2 photos = find(album.getWindow().getDecorView(), androidx.viewpager2.widget.ViewPager2.class);
+        assertEquals(3, photos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void teacherReadsAnEMagazineFromTheLibrarysKinds() {
+        Activity library = openLibrary();
+        // The home's kinds of document: "all" lists them in a sheet, the e-magazines among them.
+        View all = library.findViewById(com.lansanor.vielibaar.R.id.item5);
+        waitFor(() -> texts(all).contains(library.getString(com.lansanor.vielibaar.R.string.text_all)));
+        clickable(all).performClick();
+        androidx.fragment.app.FragmentManager home = fragment((FragmentActivity) library, HomeFragmentLib.class).getChildFragmentManager();
+        waitFor(() -> home.findFragmentByTag("BottomSheetCategoryBook") != null && home.findFragmentByTag("BottomSheetCategoryBook").getView() != null);
+        View sheet = home.findFragmentByTag("BottomSheetCategoryBook").requireView();
+        clickable(rowWith(find(sheet, RecyclerView.class), "Tạp chí điện tử")).performClick();
+        Activity detail = openFromList(follow(waitForNext(library)), "Bản tin thư viện số 12", "Tổ thư viện");
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        Activity magazine = follow(waitForNext(detail));
+        WebView page = find(magazine.getWindow().getDecorView(), WebView.class);
+        waitFor(() -> shadowOf(page).getLastLoadData() != null);
+        assertTrue(shadowOf(page).getLastLoadData().data.contains("Sách hay tháng 12"));
+    }
+
+    /** The library's search screen (home search icon), the keyword typed and searched: the results. */
+    private static Activity search(String keyword) {
+        Activity library = openLibrary();
+        section(library, "Sách điện tử");
+        library.findViewById(com.lansanor.vielibaar.R.id.imgSearch).performClick();
+        Activity search = follow(waitForNext(library));
+        EditText box = search.findViewById(com.lansanor.vielibaar.R.id.editTextSearch);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return follow(waitForNext(search));
+    }
+
+    /** A section's list screen: the book's row opens its detail, shown once its author is in. */
+    private static Activity openFromList(Activity list, String title, String author) {
+        RecyclerView[] books = new RecyclerView[1];
+        waitFor(() -> (books[0] = listShowing(list.getWindow().getDecorView(), title)) != null);
+        show("section list", list.getWindow().getDecorView());
+        clickable(rowWith(books[0], title)).performClick();
+        Activity detail = follow(waitForNext(list));
+        waitForText(detail, author);
+        return detail;
     }
 
     /** The innermost list under the view one of whose laid-out rows shows the text. */

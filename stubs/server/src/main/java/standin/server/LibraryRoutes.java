@@ -21,6 +21,18 @@ final class LibraryRoutes {
     /** Categories of paper books (detail paper-book/find-by-id) and audio books (detail audio-book/{id}). */
     static final int PAPER_BOOK = 1;
     static final int AUDIO_BOOK = 3;
+    /** Categories of photo albums (detail album/{id}), videos (video/{id}) and e-magazines (emagazine/{id}). */
+    static final int ALBUM = 4;
+    static final int VIDEO = 5;
+    static final int MAGAZINE = 9;
+    /** The kinds of document that the library's home lists (its CATEGORY section): categoryId and name. */
+    static final List<Object[]> KINDS = List.of(
+            new Object[] {EBOOK, "Sách điện tử"},
+            new Object[] {PAPER_BOOK, "Sách giấy"},
+            new Object[] {AUDIO_BOOK, "Sách nói"},
+            new Object[] {VIDEO, "Video"},
+            new Object[] {ALBUM, "Album ảnh"},
+            new Object[] {MAGAZINE, "Tạp chí điện tử"});
 
     /** A book of a school's library, with its readers' comments. */
     static final class Book {
@@ -42,12 +54,19 @@ final class LibraryRoutes {
         final List<Map<String, Object>> comments = new ArrayList<>();
         /** A paper book's copies on the shelf (SDKCB: id, soDKCB), those not lent. */
         final List<Map<String, Object>> copies = new ArrayList<>();
+        /** A video's files (Attachment: id, url, ...), an album's photos (AlbumItem) and a magazine's page (content). */
+        final List<Map<String, Object>> attachments = new ArrayList<>();
+        final List<Map<String, Object>> albumItems = new ArrayList<>();
+        String content;
     }
 
     /** The school categories of the library (BookType: id, categoryId, name), its grades, subjects, groups and types. */
     static final List<Object[]> CATEGORIES = List.of(
             new Object[] {21, EBOOK, "Văn học thiếu nhi"},
-            new Object[] {22, EBOOK, "Thơ"});
+            new Object[] {22, EBOOK, "Thơ"},
+            new Object[] {23, VIDEO, "Phim hoạt hình"},
+            new Object[] {24, ALBUM, "Hoạt động của trường"},
+            new Object[] {25, MAGAZINE, "Bản tin của trường"});
     static final List<Object[]> GRADES = List.of(
             new Object[] {3, "Khối 3"},
             new Object[] {4, "Khối 4"},
@@ -89,6 +108,26 @@ final class LibraryRoutes {
         books.get(3).totalView = 6;
         books.get(4).totalView = 4;
         books.get(3).copies.add(map("id", books.get(3).id * 100 + 1, "soDKCB", "DKCB-0001"));
+        // A video (its file), a photo album and an e-magazine, each filed under its school category;
+        // a second paper book.
+        books.add(book(books, VIDEO, "79001", "Sự tích Hồ Gươm", "Xưởng phim của trường", "Phim hoạt hình kể lại sự tích Hồ Gươm.", 2020));
+        books.add(book(books, ALBUM, "79001", "Ngày hội đọc sách", "Thư viện trường", "Ảnh ngày hội đọc sách của học sinh.", 2026));
+        books.add(book(books, MAGAZINE, "79001", "Bản tin thư viện số 12", "Tổ thư viện", "Bản tin tháng 12 của thư viện.", 2026));
+        books.add(book(books, PAPER_BOOK, "79001", "Đảo hoang", "Tô Hoài", "Truyện về những người ra đảo lập nghiệp.", 1976));
+        file(books.get(5), 23, 4, 1, 2, 1);
+        file(books.get(6), 24, 5, 2, 2, 1);
+        file(books.get(7), 25, 5, 1, 2, 1);
+        for (Book book : books.subList(5, 9)) {
+            book.totalView = 3;
+        }
+        books.get(5).attachments.add(map("id", books.get(5).id * 10, "fileName", "video-" + books.get(5).id + ".mp4",
+                "originName", books.get(5).title, "fileType", "mp4", "categoryTypeId", VIDEO));
+        for (int i = 1; i <= 3; i++) {
+            books.get(6).albumItems.add(map("id", books.get(6).id * 10 + i, "albumId", books.get(6).id, "title", "Ảnh " + i,
+                    "imageName", "album-" + books.get(6).id + "-" + i + ".png", "order", i, "isThumbAlbum", i == 1 ? 1 : 0));
+        }
+        books.get(7).content = "<html><body><h1>Bản tin thư viện số 12</h1><p>Sách hay tháng 12: Dế Mèn phiêu lưu ký.</p></body></html>";
+        books.get(8).copies.add(map("id", books.get(8).id * 100 + 1, "soDKCB", "DKCB-0002"));
         /* The books that each reader (school and user code) has read, most recent last. */
         Map<String, java.util.LinkedHashSet<Integer>> read = new LinkedHashMap<>();
 
@@ -125,8 +164,66 @@ final class LibraryRoutes {
             sections.add(map("utilityKey", "EBOOK", "utilityName", "Sách điện tử", "apiUrl", "ebook/hot", "isShowName", true));
             sections.add(map("utilityKey", "PAPERBOOK", "utilityName", "Sách giấy", "apiUrl", "paper-book/hot", "isShowName", true));
             sections.add(map("utilityKey", "AUDIO", "utilityName", "Sách nói", "apiUrl", "audio-book/hot", "isShowName", true));
+            sections.add(map("utilityKey", "VIDEO", "utilityName", "Video", "apiUrl", "video/hot", "isShowName", true));
+            sections.add(map("utilityKey", "ALBUM", "utilityName", "Album ảnh", "apiUrl", "album/hot", "isShowName", true));
+            sections.add(map("utilityKey", "CATEGORY", "utilityName", "Danh mục", "apiUrl", "category/home", "isShowName", false));
             return Reply.ok(sections);
         });
+
+        // The home's kinds of document (CategoryBookList: data of CategoryBookInfo id, categoryId,
+        // name, order): those that the reader's school holds books of.
+        server.open("GET", "/category/home", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Object> kinds = new ArrayList<>();
+            for (Object[] kind : KINDS) {
+                if (!of(books, reader, (Integer) kind[0]).isEmpty()) {
+                    kinds.add(map("id", kind[0], "categoryId", kind[0], "name", kind[1], "order", kinds.size() + 1));
+                }
+            }
+            return Reply.ok(kinds);
+        });
+
+        // Videos, photo albums and e-magazines: the home's list of a kind, most viewed first
+        // (BookListResponse), a section's full list that passes the filters (the magazines' by
+        // their school categories), and one of them with its files, photos or page
+        // (BookDetailResponse: data); each opening counts a view.
+        for (Object[] kind : new Object[][] {{"video", VIDEO}, {"album", ALBUM}, {"emagazine", MAGAZINE}}) {
+            int categoryId = (Integer) kind[1];
+            server.open("GET", "/" + kind[0] + "/hot", call -> {
+                Reader reader = reader(readers, call);
+                if (reader == null) {
+                    return unauthorized();
+                }
+                List<Book> hot = of(books, reader, categoryId);
+                hot.sort((a, b) -> Integer.compare(b.totalView, a.totalView));
+                return list(hot, call);
+            });
+            server.open("GET", "/" + kind[0], call -> {
+                Reader reader = reader(readers, call);
+                if (reader == null) {
+                    return unauthorized();
+                }
+                List<Book> list = new ArrayList<>();
+                for (Book book : of(books, reader, categoryId)) {
+                    if (passes(book, call)) {
+                        list.add(book);
+                    }
+                }
+                return list(list, call);
+            });
+            server.open("GET", "/" + kind[0] + "/{id}", call -> {
+                Reader reader = reader(readers, call);
+                Book book = reader == null ? null : find(books, reader, call.p("id"));
+                if (book == null || book.categoryId != categoryId) {
+                    return reader == null ? unauthorized() : Reply.error(404, "Không tìm thấy tài liệu");
+                }
+                book.totalView++;
+                return Reply.ok(detail(book, call));
+            });
+        }
 
         // The e-books of the reader's school, most viewed first (BookListResponse: data.data, data.totalCount).
         server.open("GET", "/ebook/hot", call -> {
@@ -303,6 +400,8 @@ final class LibraryRoutes {
             }
             return Reply.ok(map("items", items, "totalCount", total));
         });
+        // A kind's page of the search. Paper books are not in it: the app finds them through their
+        // own search (paper-book/search), which it asks beside this one for the paper-book tab.
         server.open("GET", "/elastic-search/search-by-category", call -> {
             Reader reader = reader(readers, call);
             if (reader == null) {
@@ -310,7 +409,7 @@ final class LibraryRoutes {
             }
             List<Book> found = new ArrayList<>();
             for (Book book : of(books, reader, call.intQ("categoryId", EBOOK))) {
-                if (matches(book, call.q("searchKey"))) {
+                if (book.categoryId != PAPER_BOOK && matches(book, call.q("searchKey"))) {
                     found.add(book);
                 }
             }
@@ -426,6 +525,29 @@ final class LibraryRoutes {
             }
             book.totalView++;
             return Reply.ok(json(book));
+        });
+
+        // The paper books' search (SearchResultCategoryResponse: data.books): the school's paper
+        // books whose title or author holds the keyword, a page (page from 1, limit).
+        server.open("GET", "/paper-book/search", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Book> found = new ArrayList<>();
+            for (Book book : of(books, reader, PAPER_BOOK)) {
+                if (matches(book, call.q("searchKey"))) {
+                    found.add(book);
+                }
+            }
+            int limit = call.intQ("limit", 0);
+            int from = limit > 0 ? Math.min(found.size(), (Math.max(1, call.intQ("page", 1)) - 1) * limit) : 0;
+            int to = limit > 0 ? Math.min(found.size(), from + limit) : found.size();
+            List<Object> page = new ArrayList<>();
+            for (Book book : found.subList(from, to)) {
+                page.add(json(book));
+            }
+            return Reply.ok(map("books", page, "totalCount", found.size()));
         });
 
         // Borrowing a copy of a paper book (SDKCB: id, soDKCB): the copy leaves the shelf and the
@@ -578,6 +700,27 @@ final class LibraryRoutes {
             page.add(json(book));
         }
         return Reply.ok(map("data", page, "totalCount", books.size()));
+    }
+
+    /** A book with what it is read, watched or viewed by: its files, photos and page, at the stand-in's address. */
+    private static Map<String, Object> detail(Book book, Call call) {
+        Map<String, Object> detail = json(book);
+        List<Object> files = new ArrayList<>();
+        for (Map<String, Object> file : book.attachments) {
+            Map<String, Object> attachment = new LinkedHashMap<>(file);
+            attachment.put("url", call.baseUrl() + "library/media/" + file.get("fileName"));
+            files.add(attachment);
+        }
+        List<Object> photos = new ArrayList<>();
+        for (Map<String, Object> item : book.albumItems) {
+            Map<String, Object> photo = new LinkedHashMap<>(item);
+            photo.put("imageUrl", call.baseUrl() + "static/" + photo.remove("imageName"));
+            photos.add(photo);
+        }
+        detail.put("attachments", files);
+        detail.put("albumItems", photos);
+        detail.put("content", book.content);
+        return detail;
     }
 
     private static Map<String, Object> json(Book book) {

@@ -12,13 +12,12 @@ import com.denzcoskun.imageslider.models.SlideModel
 import com.lansanor.vielibaar.R
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Book
 import com.lansanor.vielibaar.databinding.ActivityAlbumBinding
-import com.lansanor.networkapi.component.activity.BaseActivity
 import com.lansanor.vielibaar.ui.component.main.bookcase.normal.NormalBookFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlbumActivity : BaseActivity<ActivityAlbumBinding>() {
+class AlbumActivity : Hilt_AlbumActivity<ActivityAlbumBinding>() {
 
     companion object {
         fun newInstance(
