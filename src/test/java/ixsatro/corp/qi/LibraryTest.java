@@ -102,6 +102,24 @@ public class LibraryTest extends AppTest {
     }
 
     @Test
+    public void teacherOpensThePaperBooksSectionAndOneOfItsCategories() {
+        Activity library = openLibrary();
+        ((View) section(library, "Sách giấy").getParent()).findViewById(com.lansanor.vielibaar.R.id.clTitle).performClick();
+        Activity list = follow(waitForNext(library));
+        // The paper books stand under the school's categories; a category's title opens its books alone.
+        RecyclerView[] categories = new RecyclerView[1];
+        waitFor(() -> listShowing(list.getWindow().getDecorView(), "Truyện cổ tích Việt Nam") != null
+                && (categories[0] = list.findViewById(com.lansanor.vielibaar.R.id.rvEbooks)).getAdapter().getItemCount() == 2);
+        show("paper books", list.getWindow().getDecorView());
+        rowWith(categories[0], "Văn học Việt Nam").findViewById(com.lansanor.vielibaar.R.id.layout_slot_1).performClick();
+        Activity category = follow(waitForNext(list));
+        RecyclerView[] books = new RecyclerView[1];
+        waitFor(() -> (books[0] = listShowing(category.getWindow().getDecorView(), "Đảo hoang")) != null);
+        show("a category's paper books", category.getWindow().getDecorView());
+        assertEquals(1, books[0].getAdapter().getItemCount());
+    }
+
+    @Test
     public void teacherCommentsOnABook() {
         Activity library = openLibrary();
         clickable(rowWith(section(library, "Sách điện tử"), "Dế Mèn phiêu lưu ký")).performClick();

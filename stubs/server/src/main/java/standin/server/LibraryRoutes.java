@@ -66,7 +66,10 @@ final class LibraryRoutes {
             new Object[] {22, EBOOK, "Thơ"},
             new Object[] {23, VIDEO, "Phim hoạt hình"},
             new Object[] {24, ALBUM, "Hoạt động của trường"},
-            new Object[] {25, MAGAZINE, "Bản tin của trường"});
+            new Object[] {25, MAGAZINE, "Bản tin của trường"},
+            new Object[] {26, PAPER_BOOK, "Truyện cổ tích"},
+            new Object[] {27, PAPER_BOOK, "Văn học Việt Nam"},
+            new Object[] {28, AUDIO_BOOK, "Truyện đọc"});
     static final List<Object[]> GRADES = List.of(
             new Object[] {3, "Khối 3"},
             new Object[] {4, "Khối 4"},
@@ -117,6 +120,9 @@ final class LibraryRoutes {
         file(books.get(5), 23, 4, 1, 2, 1);
         file(books.get(6), 24, 5, 2, 2, 1);
         file(books.get(7), 25, 5, 1, 2, 1);
+        file(books.get(3), 26, 4, 1, 2, 1);
+        file(books.get(4), 28, 5, 1, 2, 1);
+        file(books.get(8), 27, 5, 1, 2, 1);
         for (Book book : books.subList(5, 9)) {
             book.totalView = 3;
         }
@@ -494,6 +500,63 @@ final class LibraryRoutes {
             }
             return Reply.ok(list);
         });
+        // The paper-book section's full list (PaperBookListResponse: data, a list) and the audio
+        // books' (BookListResponse): the school's books of the kind that pass the filters, a page
+        // (skip, take).
+        server.open("GET", "/paper-book", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Book> list = new ArrayList<>();
+            for (Book book : of(books, reader, PAPER_BOOK)) {
+                if (passes(book, call)) {
+                    list.add(book);
+                }
+            }
+            int skip = Math.min(list.size(), call.intQ("skip", 0));
+            int take = call.intQ("take", 0);
+            List<Object> page = new ArrayList<>();
+            for (Book book : list.subList(skip, take > 0 ? Math.min(list.size(), skip + take) : list.size())) {
+                page.add(json(book));
+            }
+            return Reply.ok(page);
+        });
+        server.open("GET", "/audio-book", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Book> list = new ArrayList<>();
+            for (Book book : of(books, reader, AUDIO_BOOK)) {
+                if (passes(book, call)) {
+                    list.add(book);
+                }
+            }
+            return list(list, call);
+        });
+        // One school category's paper books (BookListResponse), a page (page from 1, limit).
+        server.open("GET", "/paper-book/find-by-category", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Book> list = new ArrayList<>();
+            for (Book book : of(books, reader, PAPER_BOOK)) {
+                if (call.q("categoryId") == null || String.valueOf(book.schoolCategoryId).equals(call.q("categoryId"))) {
+                    list.add(book);
+                }
+            }
+            int limit = call.intQ("limit", 0);
+            int from = limit > 0 ? Math.min(list.size(), (Math.max(1, call.intQ("page", 1)) - 1) * limit) : 0;
+            int to = limit > 0 ? Math.min(list.size(), from + limit) : list.size();
+            List<Object> page = new ArrayList<>();
+            for (Book book : list.subList(from, to)) {
+                page.add(json(book));
+            }
+            return Reply.ok(map("data", page, "totalCount", list.size()));
+        });
+
         server.open("GET", "/audio-book/hot", call -> {
             Reader reader = reader(readers, call);
             if (reader == null) {

@@ -184,8 +184,10 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
                         this@PaperBookActivity,
                         title = item.headerTitle.toString(),
                         type = bookType,
-                        schoolId = item.id!!,
-                        categoryId = item.categoryId!!,
+                        // openBooksListByFilter's categoryId becomes the list's school category
+                        // (the section's id), its schoolId the kind, as EbookActivity passes them.
+                        categoryId = item.id!!,
+                        schoolId = item.categoryId!!,
                         isFetchAllCategory = true
                     )
                 }
