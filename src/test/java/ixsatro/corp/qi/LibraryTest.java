@@ -19,6 +19,7 @@ import com.lansanor.vielibaar.data.dto.book.bookDTO.Book;
 import com.lansanor.vielibaar.ui.component.video_book.VideoBookActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lansanor.vielibaar.ui.component.main.bookcase.BookcaseFragment;
+import com.lansanor.vielibaar.ui.component.main.bookcase.normal.NormalBookFragment;
 import com.lansanor.vielibaar.ui.component.main.home.HomeFragmentLib;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,6 +118,27 @@ public class LibraryTest extends AppTest {
         waitFor(() -> (books[0] = listShowing(category.getWindow().getDecorView(), "Đảo hoang")) != null);
         show("a category's paper books", category.getWindow().getDecorView());
         assertEquals(1, books[0].getAdapter().getItemCount());
+    }
+
+    @Test
+    public void teacherLikesABookAndFindsItOnTheBookcase() {
+        Activity library = openLibrary();
+        clickable(rowWith(section(library, "Sách điện tử"), "Tôi thấy hoa vàng trên cỏ xanh")).performClick();
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Nguyễn Nhật Ánh");
+        detail.findViewById(com.lansanor.vielibaar.R.id.imageViewLike).performClick();
+        // The bookcase's e-books liked hold it.
+        ((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).select();
+        BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
+        waitFor(() -> bookcase.getView() != null);
+        find(bookcase.requireView(), TabLayout.class).getTabAt(1).select();
+        androidx.fragment.app.Fragment[] ebooks = new androidx.fragment.app.Fragment[1];
+        waitFor(() -> (ebooks[0] = bookcase.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof NormalBookFragment && page.requireArguments().getInt("KEY_CATEGORY_ID") == 2 && page.getView() != null)
+                .findFirst().orElse(null)) != null);
+        ebooks[0].requireView().findViewById(com.lansanor.vielibaar.R.id.layoutLike).performClick();
+        waitFor(() -> listShowing(ebooks[0].requireView(), "Tôi thấy hoa vàng trên cỏ xanh") != null);
+        show("bookcase liked", ebooks[0].requireView());
     }
 
     @Test

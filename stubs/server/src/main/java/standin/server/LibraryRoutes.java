@@ -136,6 +136,9 @@ final class LibraryRoutes {
         books.get(8).copies.add(map("id", books.get(8).id * 100 + 1, "soDKCB", "DKCB-0002"));
         /* The books that each reader (school and user code) has read, most recent last. */
         Map<String, java.util.LinkedHashSet<Integer>> read = new LinkedHashMap<>();
+        /* Each reader's own record of a book (MyStore): whether it is liked and where the reading,
+           listening or watching stands; a book's detail carries it. */
+        Map<String, Map<Integer, Map<String, Object>>> stores = new LinkedHashMap<>();
 
         // VieLibSplashActivity: the app's token signs the user in to the library of the school
         // (LoginRequest: schoolCode, studentCode, tokenIxsatro, tokenValid); the answer is the
@@ -227,7 +230,9 @@ final class LibraryRoutes {
                     return reader == null ? unauthorized() : Reply.error(404, "Không tìm thấy tài liệu");
                 }
                 book.totalView++;
-                return Reply.ok(detail(book, call));
+                Map<String, Object> detail = detail(book, call);
+                detail.put("myStore", mine(stores, reader, book));
+                return Reply.ok(detail);
             });
         }
 
@@ -257,6 +262,7 @@ final class LibraryRoutes {
             // The book's text, read as a page that the library made itself (isAddManual 1).
             detail.put("attachments", List.of(map("id", book.id * 10, "fileName", "sach-" + book.id + ".html",
                     "originName", book.title, "fileType", "html", "url", call.baseUrl() + "library/read/" + book.id, "isAddManual", 1)));
+            detail.put("myStore", mine(stores, reader, book));
             return Reply.ok(detail);
         });
 
@@ -578,6 +584,7 @@ final class LibraryRoutes {
             book.totalView++;
             Map<String, Object> detail = json(book);
             detail.put("sdkcb", new ArrayList<>(book.copies));
+            detail.put("myStore", mine(stores, reader, book));
             return Reply.ok(detail);
         });
         server.open("GET", "/audio-book/{id}", call -> {
@@ -587,7 +594,67 @@ final class LibraryRoutes {
                 return reader == null ? unauthorized() : Reply.error(404, "Không tìm thấy tài liệu");
             }
             book.totalView++;
-            return Reply.ok(json(book));
+            Map<String, Object> detail = json(book);
+            detail.put("myStore", mine(stores, reader, book));
+            return Reply.ok(detail);
+        });
+
+        // Liking a book, or taking the like back (LikeResponse: data.isLike): the reader's record keeps it.
+        server.open("POST", "/my-store/like", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            Book book = find(books, reader, call.q("documentId"));
+            if (book == null) {
+                return Reply.error(404, "Không tìm thấy tài liệu");
+            }
+            int like = "1".equals(call.q("isLike")) ? 1 : 0;
+            Map<String, Object> store = store(stores, reader, book);
+            store.put("isLike", like);
+            store.put("likedAt", System.nanoTime());
+            return Reply.ok(map("isLike", like));
+        });
+
+        // The bookcase's books liked (BookListResponse) of a kind, the most recently liked first.
+        server.open("GET", "/my-store/document-liked", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Map<String, Object>> liked = new ArrayList<>();
+            for (Map<String, Object> store : stores.getOrDefault(readerKey(reader), new LinkedHashMap<>()).values()) {
+                if (Integer.valueOf(1).equals(store.get("isLike")) && store.get("categoryId").equals(call.intQ("categoryId", (Integer) store.get("categoryId")))) {
+                    liked.add(store);
+                }
+            }
+            liked.sort((a, b) -> Long.compare((Long) b.get("likedAt"), (Long) a.get("likedAt")));
+            List<Book> list = new ArrayList<>();
+            for (Map<String, Object> store : liked) {
+                list.add(find(books, reader, String.valueOf(store.get("documentId"))));
+            }
+            return list(list, call);
+        });
+
+        // Where the reader stands in a book, a recording or a video (MyStoreData), sent when the
+        // reader, player or album closes; the answer is a bare true.
+        server.open("POST", "/my-store", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            Book book = find(books, reader, call.field("documentId"));
+            if (book == null) {
+                return Reply.error(404, "Không tìm thấy tài liệu");
+            }
+            Map<String, Object> store = store(stores, reader, book);
+            for (String name : List.of("attachmentId", "pageIndex", "totalPage", "currentTimeSecond", "totalDuration")) {
+                if (call.field(name) != null) {
+                    double value = Double.parseDouble(call.field(name));
+                    store.put(name, name.startsWith("current") || name.startsWith("totalDuration") ? (Object) value : (Object) (int) value);
+                }
+            }
+            return Reply.raw(true);
         });
 
         // The paper books' search (SearchResultCategoryResponse: data.books): the school's paper
@@ -666,6 +733,24 @@ final class LibraryRoutes {
             }
             return Reply.ok(new ArrayList<>());
         });
+    }
+
+    /** The reader's record of the book (MyStore), made on its first use. */
+    private static Map<String, Object> store(Map<String, Map<Integer, Map<String, Object>>> stores, Reader reader, Book book) {
+        Map<Integer, Map<String, Object>> mine = stores.computeIfAbsent(readerKey(reader), key -> new LinkedHashMap<>());
+        return mine.computeIfAbsent(book.id, id -> map("id", book.id * 1000 + reader.id, "categoryId", book.categoryId,
+                "documentId", book.id, "isLike", 0, "likedAt", 0L));
+    }
+
+    /** The reader's record of the book as a detail carries it (without the like's time), or null. */
+    private static Map<String, Object> mine(Map<String, Map<Integer, Map<String, Object>>> stores, Reader reader, Book book) {
+        Map<String, Object> store = stores.getOrDefault(readerKey(reader), new LinkedHashMap<>()).get(book.id);
+        if (store == null) {
+            return null;
+        }
+        Map<String, Object> copy = new LinkedHashMap<>(store);
+        copy.remove("likedAt");
+        return copy;
     }
 
     /** Files a book under a school category, grade, subject, group and type. */
