@@ -167,6 +167,8 @@ public class LibraryTest extends AppTest {
         clickable(rowWith(section(library, "Sách giấy"), "Truyện cổ tích Việt Nam")).performClick();
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Nhiều tác giả");
+        // Beside it, the school's other paper books.
+        waitFor(() -> listShowing(detail.getWindow().getDecorView(), "Đảo hoang") != null);
         detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
         // The shelf's one copy: the teacher picks it and agrees; the book is then out.
         androidx.fragment.app.Fragment sheet = fragment((FragmentActivity) detail, "BottomSheetRegisterBook");
@@ -212,8 +214,9 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherWatchesAVideoFromItsSection() {
         Activity library = openLibrary();
-        ((View) section(library, "Video").getParent()).findViewById(com.lansanor.vielibaar.R.id.clTitle).performClick();
-        Activity detail = openFromList(follow(waitForNext(library)), "Sự tích Hồ Gươm", "Xưởng phim của trường");
+        clickable(rowWith(section(library, "Video"), "Sự tích Hồ Gươm")).performClick();
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Xưởng phim của trường");
         detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
         // The player opens with the video's file.
         Intent player = waitForNext(detail);

@@ -541,6 +541,22 @@ final class LibraryRoutes {
             }
             return list(list, call);
         });
+        // A paper book's related books (BookRelateResponse: data): the school's other paper books, at most take.
+        server.open("GET", "/paper-book/relate", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Object> relate = new ArrayList<>();
+            int take = call.intQ("take", 0);
+            for (Book book : of(books, reader, PAPER_BOOK)) {
+                if (!String.valueOf(book.id).equals(call.q("id")) && (take == 0 || relate.size() < take)) {
+                    relate.add(json(book));
+                }
+            }
+            return Reply.ok(relate);
+        });
+
         // One school category's paper books (BookListResponse), a page (page from 1, limit).
         server.open("GET", "/paper-book/find-by-category", call -> {
             Reader reader = reader(readers, call);

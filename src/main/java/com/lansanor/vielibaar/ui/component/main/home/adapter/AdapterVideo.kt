@@ -65,7 +65,7 @@ class AdapterVideo : BaseBookAdapter() {
                 holder.binding.cardView.requestLayout()
             }
             holder.binding.clickItem = View.OnClickListener {
-                actionViewAll?.invoke()
+                actionClickItem?.invoke(item.id, item.categoryId, item.permissionCode)
             }
         } else {
             // When the view-all entry is the only item, there are no videos to list, so the
