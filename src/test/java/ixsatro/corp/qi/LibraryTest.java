@@ -169,15 +169,8 @@ public class LibraryTest extends AppTest {
         waitForText(detail, "Nhiều tác giả");
         // Beside it, the school's other paper books.
         waitFor(() -> listShowing(detail.getWindow().getDecorView(), "Đảo hoang") != null);
-        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
         // The shelf's one copy: the teacher picks it and agrees; the book is then out.
-        androidx.fragment.app.Fragment sheet = fragment((FragmentActivity) detail, "BottomSheetRegisterBook");
-        waitFor(() -> sheet.getView() != null);
-        RecyclerView copies = find(sheet.requireView(), RecyclerView.class);
-        clickable(rowWith(copies, "DKCB-0001")).performClick();
-        sheet.requireView().findViewById(com.lansanor.vielibaar.R.id.btnRegisterBook).performClick();
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        HomeTest.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(com.lansanor.vielibaar.R.string.text_agree));
+        borrow(detail, "DKCB-0001");
         waitForText(detail, detail.getString(com.lansanor.vielibaar.R.string.sold_out_book));
         // The bookcase's paper books (its first tab) hold the loan.
         ((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).select();
@@ -254,6 +247,37 @@ public class LibraryTest extends AppTest {
         WebView page = find(magazine.getWindow().getDecorView(), WebView.class);
         waitFor(() -> shadowOf(page).getLastLoadData() != null);
         assertTrue(shadowOf(page).getLastLoadData().data.contains("Sách hay tháng 12"));
+    }
+
+    @Test
+    public void aCopyLentMeanwhileIsRefused() {
+        Activity library = openLibrary();
+        RecyclerView paper = section(library, "Sách giấy");
+        clickable(rowWith(paper, "Đảo hoang")).performClick();
+        Activity first = follow(waitForNext(library));
+        waitForText(first, "Tô Hoài");
+        // Back on the home a moment later (a tap within a second of the last is dropped), the same book again.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        clickable(rowWith(paper, "Đảo hoang")).performClick();
+        Activity second = follow(waitForNext(library));
+        waitForText(second, "Tô Hoài");
+        // Borrowed from the second screen; the first, opened before, still offers the copy: refused with the server's word.
+        borrow(second, "DKCB-0002");
+        waitForText(second, second.getString(com.lansanor.vielibaar.R.string.sold_out_book));
+        borrow(first, "DKCB-0002");
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("Sách đã được mượn hết"));
+    }
+
+    /** A paper book's detail: its button, the copy picked in the sheet, and the agreement to borrow it. */
+    private static void borrow(Activity detail, String copy) {
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        androidx.fragment.app.Fragment sheet = fragment((FragmentActivity) detail, "BottomSheetRegisterBook");
+        waitFor(() -> sheet.getView() != null);
+        clickable(rowWith(find(sheet.requireView(), RecyclerView.class), copy)).performClick();
+        sheet.requireView().findViewById(com.lansanor.vielibaar.R.id.btnRegisterBook).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        HomeTest.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(com.lansanor.vielibaar.R.string.text_agree));
     }
 
     /** The library's search screen (home search icon), the keyword typed and searched: the results. */

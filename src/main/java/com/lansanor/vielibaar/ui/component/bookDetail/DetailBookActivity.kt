@@ -252,7 +252,10 @@ class DetailBookActivity :
             } else {
                 CustomToast.makeToast(
                     this,
-                    if (!it.message.isNullOrEmpty()) it.message else getString(R.string.error_video_url),
+                    // A refusal's words come in the response itself, as every answer parses as
+                    // a BaseResponse (a Success whose code is not "1").
+                    (it.data?.message ?: it.message).takeUnless { text -> text.isNullOrEmpty() }
+                        ?: getString(R.string.error_video_url),
                     1,
                     1
                 ).show()
