@@ -1,4 +1,4 @@
-// Stand-in server for the e-library's backend (can't be had): sign-in with the app's token, the library's home sections, its e-book lists and a book's detail (related books, comments, table of contents).
+// Stand-in server for the e-library's backend (can't be had): sign-in with the app's token, the library's home sections and kinds, the lists of each kind of book (e-books, paper books, audio books, videos, albums, e-magazines), search, a book's detail (related books, comments, table of contents), borrowing, and each reader's record of a book (read, liked, where the reading stands).
 package standin.server;
 
 import java.util.ArrayList;
