@@ -15,8 +15,12 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garrozo.book.BookMainActivity;
+import com.lansanor.vielibaar.data.dto.book.bookDTO.Book;
+import com.lansanor.vielibaar.ui.component.video_book.VideoBookActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lansanor.vielibaar.ui.component.main.bookcase.BookcaseFragment;
+import com.lansanor.vielibaar.ui.component.main.bookcase.normal.NormalBookFragment;
+import com.lansanor.vielibaar.ui.component.main.home.HomeFragmentLib;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,14 +59,7 @@ public class LibraryTest extends AppTest {
 
     @Test
     public void teacherSearchesTheLibraryByTitle() {
-        Activity library = openLibrary();
-        section(library, "Sách điện tử");
-        library.findViewById(com.lansanor.vielibaar.R.id.imgSearch).performClick();
-        Activity search = follow(waitForNext(library));
-        EditText box = search.findViewById(com.lansanor.vielibaar.R.id.editTextSearch);
-        box.setText("hoa vàng");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Activity result = follow(waitForNext(search));
+        Activity result = search("hoa vàng");
         RecyclerView[] books = new RecyclerView[1];
         waitFor(() -> (books[0] = listShowing(result.getWindow().getDecorView(), "Tôi thấy hoa vàng trên cỏ xanh")) != null);
         show("search result", result.getWindow().getDecorView());
@@ -106,6 +103,45 @@ public class LibraryTest extends AppTest {
     }
 
     @Test
+    public void teacherOpensThePaperBooksSectionAndOneOfItsCategories() {
+        Activity library = openLibrary();
+        ((View) section(library, "Sách giấy").getParent()).findViewById(com.lansanor.vielibaar.R.id.clTitle).performClick();
+        Activity list = follow(waitForNext(library));
+        // The paper books stand under the school's categories; a category's title opens its books alone.
+        RecyclerView[] categories = new RecyclerView[1];
+        waitFor(() -> listShowing(list.getWindow().getDecorView(), "Truyện cổ tích Việt Nam") != null
+                && (categories[0] = list.findViewById(com.lansanor.vielibaar.R.id.rvEbooks)).getAdapter().getItemCount() == 2);
+        show("paper books", list.getWindow().getDecorView());
+        rowWith(categories[0], "Văn học Việt Nam").findViewById(com.lansanor.vielibaar.R.id.layout_slot_1).performClick();
+        Activity category = follow(waitForNext(list));
+        RecyclerView[] books = new RecyclerView[1];
+        waitFor(() -> (books[0] = listShowing(category.getWindow().getDecorView(), "Đảo hoang")) != null);
+        show("a category's paper books", category.getWindow().getDecorView());
+        assertEquals(1, books[0].getAdapter().getItemCount());
+    }
+
+    @Test
+    public void teacherLikesABookAndFindsItOnTheBookcase() {
+        Activity library = openLibrary();
+        clickable(rowWith(section(library, "Sách điện tử"), "Tôi thấy hoa vàng trên cỏ xanh")).performClick();
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Nguyễn Nhật Ánh");
+        detail.findViewById(com.lansanor.vielibaar.R.id.imageViewLike).performClick();
+        // The bookcase's e-books liked hold it.
+        ((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).select();
+        BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
+        waitFor(() -> bookcase.getView() != null);
+        find(bookcase.requireView(), TabLayout.class).getTabAt(1).select();
+        androidx.fragment.app.Fragment[] ebooks = new androidx.fragment.app.Fragment[1];
+        waitFor(() -> (ebooks[0] = bookcase.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof NormalBookFragment && page.requireArguments().getInt("KEY_CATEGORY_ID") == 2 && page.getView() != null)
+                .findFirst().orElse(null)) != null);
+        ebooks[0].requireView().findViewById(com.lansanor.vielibaar.R.id.layoutLike).performClick();
+        waitFor(() -> listShowing(ebooks[0].requireView(), "Tôi thấy hoa vàng trên cỏ xanh") != null);
+        show("bookcase liked", ebooks[0].requireView());
+    }
+
+    @Test
     public void teacherCommentsOnABook() {
         Activity library = openLibrary();
         clickable(rowWith(section(library, "Sách điện tử"), "Dế Mèn phiêu lưu ký")).performClick();
@@ -131,15 +167,10 @@ public class LibraryTest extends AppTest {
         clickable(rowWith(section(library, "Sách giấy"), "Truyện cổ tích Việt Nam")).performClick();
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Nhiều tác giả");
-        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        // Beside it, the school's other paper books.
+        waitFor(() -> listShowing(detail.getWindow().getDecorView(), "Đảo hoang") != null);
         // The shelf's one copy: the teacher picks it and agrees; the book is then out.
-        androidx.fragment.app.Fragment sheet = fragment((FragmentActivity) detail, "BottomSheetRegisterBook");
-        waitFor(() -> sheet.getView() != null);
-        RecyclerView copies = find(sheet.requireView(), RecyclerView.class);
-        clickable(rowWith(copies, "DKCB-0001")).performClick();
-        sheet.requireView().findViewById(com.lansanor.vielibaar.R.id.btnRegisterBook).performClick();
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        HomeTest.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(com.lansanor.vielibaar.R.string.text_agree));
+        borrow(detail, "DKCB-0001");
         waitForText(detail, detail.getString(com.lansanor.vielibaar.R.string.sold_out_book));
         // The bookcase's paper books (its first tab) hold the loan.
         ((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).select();
@@ -158,6 +189,118 @@ public class LibraryTest extends AppTest {
         waitForText(detail, "Đoàn Giỏi");
         show("audio book", detail.getWindow().getDecorView());
         assertEquals(3, detail.getIntent().getIntExtra("KEY_CATEGORY_ID", 0));
+    }
+
+    @Test
+    public void teacherSearchesThePaperBooksByAuthor() {
+        Activity result = search("tô hoài");
+        // The e-books come first; the paper books' tab lists the author's paper books alone.
+        waitFor(() -> listShowing(result.getWindow().getDecorView(), "Dế Mèn phiêu lưu ký") != null);
+        RecyclerView tabs = result.findViewById(com.lansanor.vielibaar.R.id.rvCategory);
+        clickable(rowWith(tabs, result.getString(com.lansanor.vielibaar.R.string.text_book_paper) + "(1)")).performClick();
+        RecyclerView[] books = new RecyclerView[1];
+        waitFor(() -> (books[0] = listShowing(result.getWindow().getDecorView(), "Đảo hoang")) != null);
+        show("paper books found", result.getWindow().getDecorView());
+        assertEquals(1, books[0].getAdapter().getItemCount());
+    }
+
+    @Test
+    public void teacherWatchesAVideoFromItsSection() {
+        Activity library = openLibrary();
+        clickable(rowWith(section(library, "Video"), "Sự tích Hồ Gươm")).performClick();
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Xưởng phim của trường");
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        // The player opens with the video's file.
+        Intent player = waitForNext(detail);
+        assertEquals(VideoBookActivity.class.getName(), player.getComponent().getClassName());
+        Book video = (Book) player.getSerializableExtra(VideoBookActivity.Companion.getBOOK_DATA());
+        assertTrue(video.getAttachments().get(0).getUrl().matches(".*/library/media/video-[0-9]+\\.mp4"));
+    }
+
+    @Test
+    public void teacherViewsAPhotoAlbumFromItsSection() {
+        Activity library = openLibrary();
+        ((View) section(library, "Album ảnh").getParent()).findViewById(com.lansanor.vielibaar.R.id.cstlParent).performClick();
+        Activity detail = openFromList(follow(waitForNext(library)), "Ngày hội đọc sách", "Thư viện trường");
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        Activity album = follow(waitForNext(detail));
+        // The album's photos, one slide each.
+        androidx.viewpager2.widget.ViewPager2 photos = find(album.getWindow().getDecorView(), androidx.viewpager2.widget.ViewPager2.class);
+        assertEquals(3, photos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void teacherReadsAnEMagazineFromTheLibrarysKinds() {
+        Activity library = openLibrary();
+        // The home's kinds of document: "all" lists them in a sheet, the e-magazines among them.
+        View all = library.findViewById(com.lansanor.vielibaar.R.id.item5);
+        waitFor(() -> texts(all).contains(library.getString(com.lansanor.vielibaar.R.string.text_all)));
+        clickable(all).performClick();
+        androidx.fragment.app.FragmentManager home = fragment((FragmentActivity) library, HomeFragmentLib.class).getChildFragmentManager();
+        waitFor(() -> home.findFragmentByTag("BottomSheetCategoryBook") != null && home.findFragmentByTag("BottomSheetCategoryBook").getView() != null);
+        View sheet = home.findFragmentByTag("BottomSheetCategoryBook").requireView();
+        clickable(rowWith(find(sheet, RecyclerView.class), "Tạp chí điện tử")).performClick();
+        Activity detail = openFromList(follow(waitForNext(library)), "Bản tin thư viện số 12", "Tổ thư viện");
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        Activity magazine = follow(waitForNext(detail));
+        WebView page = find(magazine.getWindow().getDecorView(), WebView.class);
+        waitFor(() -> shadowOf(page).getLastLoadData() != null);
+        assertTrue(shadowOf(page).getLastLoadData().data.contains("Sách hay tháng 12"));
+    }
+
+    @Test
+    public void aCopyLentMeanwhileIsRefused() {
+        Activity library = openLibrary();
+        RecyclerView paper = section(library, "Sách giấy");
+        clickable(rowWith(paper, "Đảo hoang")).performClick();
+        Activity first = follow(waitForNext(library));
+        waitForText(first, "Tô Hoài");
+        // Back on the home a moment later (a tap within a second of the last is dropped), the same book again.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        clickable(rowWith(paper, "Đảo hoang")).performClick();
+        Activity second = follow(waitForNext(library));
+        waitForText(second, "Tô Hoài");
+        // Borrowed from the second screen; the first, opened before, still offers the copy: refused with the server's word.
+        borrow(second, "DKCB-0002");
+        waitForText(second, second.getString(com.lansanor.vielibaar.R.string.sold_out_book));
+        borrow(first, "DKCB-0002");
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("Sách đã được mượn hết"));
+    }
+
+    /** A paper book's detail: its button, the copy picked in the sheet, and the agreement to borrow it. */
+    private static void borrow(Activity detail, String copy) {
+        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        androidx.fragment.app.Fragment sheet = fragment((FragmentActivity) detail, "BottomSheetRegisterBook");
+        waitFor(() -> sheet.getView() != null);
+        clickable(rowWith(find(sheet.requireView(), RecyclerView.class), copy)).performClick();
+        sheet.requireView().findViewById(com.lansanor.vielibaar.R.id.btnRegisterBook).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        HomeTest.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(com.lansanor.vielibaar.R.string.text_agree));
+    }
+
+    /** The library's search screen (home search icon), the keyword typed and searched: the results. */
+    private static Activity search(String keyword) {
+        Activity library = openLibrary();
+        section(library, "Sách điện tử");
+        library.findViewById(com.lansanor.vielibaar.R.id.imgSearch).performClick();
+        Activity search = follow(waitForNext(library));
+        EditText box = search.findViewById(com.lansanor.vielibaar.R.id.editTextSearch);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return follow(waitForNext(search));
+    }
+
+    /** A section's list screen: the book's row opens its detail, shown once its author is in. */
+    private static Activity openFromList(Activity list, String title, String author) {
+        RecyclerView[] books = new RecyclerView[1];
+        waitFor(() -> (books[0] = listShowing(list.getWindow().getDecorView(), title)) != null);
+        show("section list", list.getWindow().getDecorView());
+        clickable(rowWith(books[0], title)).performClick();
+        Activity detail = follow(waitForNext(list));
+        waitForText(detail, author);
+        return detail;
     }
 
     /** The innermost list under the view one of whose laid-out rows shows the text. */
