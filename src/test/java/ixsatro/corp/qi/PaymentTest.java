@@ -1,8 +1,11 @@
 package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +22,12 @@ import ixsatro.corp.qi.databinding.ActivityDetailPaymentBinding;
 import ixsatro.corp.qi.databinding.ActivitySscdetailBillsBinding;
 import ixsatro.corp.qi.databinding.FragmentEnetpayListPaymentBinding;
 import ixsatro.corp.qi.databinding.ItemPaymentAdminCollectBinding;
+import ixsatro.corp.qi.databinding.ActivityInvoiceViewerBinding;
+import ixsatro.corp.qi.databinding.FragmentPaymentCallCenterBinding;
+import ixsatro.corp.qi.ui.payment.webview.OnePayWebviewActivity;
+import ixsatro.corp.qi.ui.payment.webview.PaymentWebViewActivity;
+import ixsatro.corp.qi.ui.use_registration.v3.invoice.InvoiceViewerActivity;
+import org.robolectric.shadows.ShadowToast;
 import ixsatro.corp.qi.databinding.LayoutToolbarBinding;
 import ixsatro.corp.qi.ui.payment.detail.DetailPaymentActivity;
 import ixsatro.corp.qi.ui.payment.list.ListPaymentFragment;
@@ -33,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -113,18 +123,241 @@ public class PaymentTest extends AppTest {
             id = PaymentRoutes.addCollect("Quỹ hoạt động lớp", "LOP001", "Quỹ lớp", 200000, "Bảo hiểm y tế", 563220);
         }
         try {
-            Activity payment = open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
-            tappable(rowWith(bills(payment).rvBill, "Quỹ hoạt động lớp")).performClick();
-            Activity detail = follow(waitForNext(payment));
-            assertTrue(detail instanceof DetailPaymentActivity);
+            Activity detail = billDetail("Quỹ hoạt động lớp");
             ActivityDetailPaymentBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
             // The bill's items, in order, and the ways to pay that the school offers.
             RecyclerView items = binding.recyclerViewItems;
-            waitFor(() -> items.getAdapter().getItemCount() == 2);
             assertTrue(texts(row(items, 0)).stream().anyMatch(text -> text.startsWith("1. Quỹ lớp"))
                     && texts(row(items, 1)).stream().anyMatch(text -> text.startsWith("2. Bảo hiểm y tế")));
             rowWith(binding.recyclerViewMethod, "Ví ZaloPay");
             show("bill detail", detail.getWindow().getDecorView());
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
+
+    /**
+     * A device runs each test's program in a process of its own: the view-model factory that androidx
+     * keeps for the process (with the process's Application) does not outlive it.
+     */
+    @Before
+    public void newProcessViewModelFactory() throws ReflectiveOperationException {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
+    /** A parent's bill's detail (the payment list's row of the bill), once its items are loaded. */
+    private static DetailPaymentActivity billDetail(String name) {
+        Activity payment = open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
+        tappable(rowWith(bills(payment).rvBill, name)).performClick();
+        DetailPaymentActivity detail = (DetailPaymentActivity) follow(waitForNext(payment));
+        ActivityDetailPaymentBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> binding.recyclerViewItems.getAdapter().getItemCount() > 0 && binding.recyclerViewMethod.getAdapter().getItemCount() > 0);
+        return detail;
+    }
+
+    /** Chooses the way to pay and taps pay. */
+    private static void tapPay(DetailPaymentActivity detail, String method) {
+        ActivityDetailPaymentBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        tappable(rowWith(binding.recyclerViewMethod, method)).performClick();
+        binding.buttonPayment.performClick();
+    }
+
+    /** Pays the bill the way given; returns the screen that the payment opens. */
+    private static Activity pay(DetailPaymentActivity detail, String method) {
+        tapPay(detail, method);
+        return follow(waitForNext(detail));
+    }
+
+    /** The one link of the page that the web view loaded (the stand-in's gateway page), as a browser reads it. */
+    private static String pageLink(WebView web) {
+        try (java.io.InputStream in = new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+)\"").matcher(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            assertTrue(link.find());
+            return link.group(1).replace("&amp;", "&");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stand-in's last payment order: made for the amount and way to pay, and never paid. */
+    private static void lastOrderIsUnpaid(int amount, int paymentType) {
+        synchronized (server.data()) {
+            Map<String, Object> order = PaymentRoutes.orders.get(PaymentRoutes.orders.size() - 1);
+            assertTrue(order.get("amount").equals(amount) && order.get("paymentType").equals(paymentType) && "unpaid".equals(order.get("status")));
+        }
+    }
+
+    @Test
+    public void parentPaysABillThroughOnePayAndLeavesTheGatewayUnpaid() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Học phí tiếng Anh", "LOP001", "Tiếng Anh", 480000);
+        }
+        try {
+            DetailPaymentActivity detail = billDetail("Học phí tiếng Anh");
+            Activity onePay = pay(detail, "Cổng thanh toán OnePay");
+            assertTrue(onePay instanceof OnePayWebviewActivity);
+            // The gateway's page gives the way back without paying; the app's return handling reads it.
+            WebView web = find(onePay.getWindow().getDecorView(), WebView.class);
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, pageLink(web));
+            assertTrue(onePay.isFinishing() && onePay.getString(R.string.payment_error).equals(ShadowToast.getTextOfLatestToast()));
+            lastOrderIsUnpaid(480000, 7);
+            // Back on the bill: it is checked again and stays unpaid.
+            shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, shadowOf(onePay).getResultCode(), shadowOf(onePay).getResultIntent());
+            waitFor(() -> detail.getViewModel().getSelectedIndex().get() == -1 && Integer.valueOf(480000).equals(detail.getViewModel().getUnpaidField().get()));
+            assertTrue(detail.getViewModel().getFetchState().get() == 0);
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
+
+    @Test
+    public void aBillPaidAtTheDeskMeanwhileIsRefusedAtThePayButton() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Học phí võ thuật", "LOP001", "Võ thuật", 250000);
+        }
+        try {
+            DetailPaymentActivity detail = billDetail("Học phí võ thuật");
+            int orders;
+            synchronized (server.data()) {
+                PaymentRoutes.pay(id, "HS001", 250000);
+                orders = PaymentRoutes.orders.size();
+            }
+            tapPay(detail, "Cổng thanh toán OnePay");
+            // The server's refusal is shown; no order is made and no gateway opens.
+            waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("Số tiền thanh toán không hợp lệ"));
+            assertTrue(shadowOf(detail).getNextStartedActivity() == null && PaymentRoutes.orders.size() == orders);
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
+
+    @Test
+    public void parentPaysABillInThePaymentWebViewWhichHandsTheWalletLinkToTheSystem() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Quỹ thư viện", "LOP001", "Sách tham khảo", 175000);
+        }
+        try {
+            Activity gateway = pay(billDetail("Quỹ thư viện"), "Cổng thanh toán ZaloPay");
+            assertTrue(gateway instanceof PaymentWebViewActivity);
+            WebView web = find(gateway.getWindow().getDecorView(), WebView.class);
+            android.net.Uri link = android.net.Uri.parse(pageLink(web));
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new android.webkit.WebResourceRequest() {
+                public android.net.Uri getUrl() { return link; }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return false; }
+                public boolean hasGesture() { return true; }
+                public String getMethod() { return "GET"; }
+                public Map<String, String> getRequestHeaders() { return Map.of(); }
+            });
+            Intent wallet = waitForNext(gateway);
+            assertTrue("standinwallet".equals(wallet.getScheme()) && wallet.hasCategory(Intent.CATEGORY_BROWSABLE) && wallet.getComponent() == null);
+            lastOrderIsUnpaid(175000, 13);
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
+
+    @Test
+    public void parentCallsThePaymentGatewaysCallCentre() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Quỹ phụ huynh", "LOP001", "Quỹ hội", 300000);
+        }
+        try {
+            DetailPaymentActivity detail = billDetail("Quỹ phụ huynh");
+            ((LayoutToolbarBinding) DataBindingUtil.getBinding(detail.findViewById(R.id.toolbar))).imgRightAction.performClick();
+            FragmentPaymentCallCenterBinding centre = DataBindingUtil.findBinding(fragment(detail, "PaymentCallCenterFragment").requireView());
+            centre.executePendingBindings();
+            // The school takes ZaloPay and OnePay, not ViettelMoney: the lines of those two are offered.
+            assertTrue(centre.layoutOnepay.getVisibility() == View.VISIBLE && centre.layoutZalopay.getVisibility() == View.VISIBLE
+                    && centre.layoutViettelMoney.getVisibility() != View.VISIBLE);
+            centre.layoutOnepay.performClick();
+            Intent dial = waitForNext(detail);
+            assertTrue(Intent.ACTION_DIAL.equals(dial.getAction())
+                    && ("tel:" + detail.getString(R.string.payment_label_call_center_onepay_phone)).equals(dial.getData().toString()));
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
+
+    /** The device's media store, as far as the app uses it: an insert makes an item under its name, which keeps what is written to it. */
+    public static class MediaStoreProvider extends android.content.ContentProvider {
+        final Map<android.net.Uri, String> names = new java.util.LinkedHashMap<>();
+        final Map<android.net.Uri, java.io.ByteArrayOutputStream> contents = new java.util.LinkedHashMap<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            android.net.Uri item = android.content.ContentUris.withAppendedId(uri, names.size() + 1);
+            names.put(item, values.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
+            contents.put(item, new java.io.ByteArrayOutputStream());
+            shadowOf(getContext().getContentResolver()).registerOutputStream(item, contents.get(item));
+            return item;
+        }
+
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The paid tab's e-invoices (the invoice button of the parent's payment list). */
+    private static Activity invoices(Activity payment, String paid) {
+        FragmentEnetpayListPaymentBinding bills = bills(payment);
+        ViewGroup column = (ViewGroup) bills.btnViewInvoice.getParent();
+        // The paid tab: the second of the column's tabs.
+        List<View> tabs = new java.util.ArrayList<>();
+        for (int i = 0; i < column.getChildCount(); i++) {
+            if (column.getChildAt(i) instanceof ConstraintLayout) tabs.add(column.getChildAt(i));
+        }
+        tabs.get(1).performClick();
+        rowWith(bills.rvBill, paid);
+        bills.btnViewInvoice.performClick();
+        return follow(waitForNext(payment));
+    }
+
+    @Test
+    public void parentOpensAnEInvoiceAndSavesIt() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Câu lạc bộ cờ vua", "LOP001", "Học phí câu lạc bộ", 360000);
+            PaymentRoutes.pay(id, "HS001", 360000);
+        }
+        try {
+            Activity invoices = invoices(open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí"), "Câu lạc bộ cờ vua");
+            rowWith(find(invoices.getWindow().getDecorView(), RecyclerView.class), "Câu lạc bộ cờ vua").performClick();
+            Activity viewer = follow(waitForNext(invoices));
+            assertTrue(viewer instanceof InvoiceViewerActivity);
+            // The viewer page is given the invoice's PDF, as the stand-in made it.
+            ActivityInvoiceViewerBinding binding = DataBindingUtil.findBinding(((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0));
+            String file = android.net.Uri.parse(shadowOf(binding.webViewInvoice).getLastLoadedUrl()).getQueryParameter("file");
+            String pdf = new String(java.nio.file.Files.readAllBytes(new java.io.File(viewer.getCacheDir(), file).toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+            assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Cau lac bo co vua)") && pdf.contains("360000 VND"));
+            // Saved to the downloads (the device's media store), it opens in a PDF viewer.
+            MediaStoreProvider media = org.robolectric.Robolectric.setupContentProvider(MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);
+            binding.executePendingBindings();
+            binding.btnDownload.performClick();
+            Intent view = waitForNext(viewer);
+            assertTrue(Intent.ACTION_VIEW.equals(view.getAction()) && "application/pdf".equals(view.getType()));
+            assertTrue("hoa-don-cau-lac-bo-co-vua-20241001.pdf".equals(media.names.get(view.getData()))
+                    && new String(media.contents.get(view.getData()).toByteArray(), java.nio.charset.StandardCharsets.ISO_8859_1).equals(pdf));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         } finally {
             synchronized (server.data()) {
                 PaymentRoutes.removeCollect(id);
@@ -140,18 +373,7 @@ public class PaymentTest extends AppTest {
             PaymentRoutes.pay(id, "HS001", 120000);
         }
         try {
-            Activity payment = open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
-            FragmentEnetpayListPaymentBinding bills = bills(payment);
-            ViewGroup column = (ViewGroup) bills.btnViewInvoice.getParent();
-            // The paid tab: the second of the column's tabs.
-            List<View> tabs = new java.util.ArrayList<>();
-            for (int i = 0; i < column.getChildCount(); i++) {
-                if (column.getChildAt(i) instanceof ConstraintLayout) tabs.add(column.getChildAt(i));
-            }
-            tabs.get(1).performClick();
-            rowWith(bills.rvBill, "Sổ liên lạc điện tử");
-            bills.btnViewInvoice.performClick();
-            Activity invoices = follow(waitForNext(payment));
+            Activity invoices = invoices(open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí"), "Sổ liên lạc điện tử");
             assertTrue(invoices instanceof InvoiceListActivity);
             RecyclerView list = find(invoices.getWindow().getDecorView(), RecyclerView.class);
             rowWith(list, "Sổ liên lạc điện tử");

@@ -87,6 +87,8 @@ public final class PaymentRoutes {
     static final List<Method> methods = new ArrayList<>();
     static final List<Voluntary> voluntaries = new ArrayList<>();
     public static final List<Map<String, Object>> qrCodes = new ArrayList<>();
+    /** The payment orders that bills' payment requests made (request_pay); the stand-in's gateway pages never pay one. */
+    public static final List<Map<String, Object>> orders = new ArrayList<>();
 
     static {
         Collect tuition = new Collect();
@@ -144,7 +146,7 @@ public final class PaymentRoutes {
         flood.times.put("HS001", 1);
         voluntaries.add(flood);
         Method zaloPay = new Method();
-        zaloPay.id = 1;
+        zaloPay.id = 6;
         zaloPay.name = "Ví ZaloPay";
         zaloPay.fee = "0";
         zaloPay.appId = "2553";
@@ -157,6 +159,20 @@ public final class PaymentRoutes {
         card.payAll = true;
         card.schoolCodes.add("79001");
         methods.add(card);
+        Method onePay = new Method();
+        onePay.id = 7;
+        onePay.name = "Cổng thanh toán OnePay";
+        onePay.fee = "2200";
+        onePay.payAll = true;
+        onePay.schoolCodes.add("79001");
+        methods.add(onePay);
+        Method gateway = new Method();
+        gateway.id = 13;
+        gateway.name = "Cổng thanh toán ZaloPay";
+        gateway.fee = "0";
+        gateway.payAll = true;
+        gateway.schoolCodes.add("79001");
+        methods.add(gateway);
     }
 
     private PaymentRoutes() {
@@ -373,12 +389,83 @@ public final class PaymentRoutes {
             for (Collect collect : collects) {
                 int paid = collect.paid.getOrDefault(student.keyIndex, 0);
                 if (collect.classKey.equals(student.classKey) && paid >= collect.amount) {
-                    invoices.add(map("id_hoa_don_dien_tu", collect.id * 1000L + Integer.parseInt(student.keyIndex.replaceAll("\\D", "0")),
+                    invoices.add(map("id_hoa_don_dien_tu", invoiceId(collect, student),
                             "ten_dot_thu", collect.name, "tien_sau_thue", (double) paid, "thoi_gian_xuat_hd", collect.start));
                 }
             }
             return Reply.ok(invoices);
         });
+
+        // An e-invoice's file (a PDF) of a collection period that the student has paid in full.
+        server.on("GET", "/api/v1/payment/hoa-don-dien-tu/hoc-sinh/xem-file", call -> {
+            Student student = data.students.get(call.q("student_key_index"));
+            if (student == null || !call.account.children.contains(student.keyIndex)
+                    || !data.classes.get(student.classKey).schoolKey.equals(call.q("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            for (Collect collect : collects) {
+                int paid = collect.paid.getOrDefault(student.keyIndex, 0);
+                if (collect.classKey.equals(student.classKey) && paid >= collect.amount
+                        && String.valueOf(invoiceId(collect, student)).equals(call.q("id_hoa_don_dien_tu"))) {
+                    StandInData.School school = data.schools.get(data.classes.get(student.classKey).schoolKey);
+                    return Reply.bytes(pdf(List.of("HOA DON DIEN TU " + invoiceId(collect, student), school.name, collect.name,
+                            student.name + " - " + data.classes.get(student.classKey).name, "Tong tien: " + paid + " VND",
+                            "Ngay xuat: " + collect.start.substring(0, 10))), "application/pdf");
+                }
+            }
+            return Reply.error(404, "Không tìm thấy hóa đơn");
+        });
+
+        // A payment request for a bill (RequestPayResponse, code "1"): the selected items of the parent's
+        // child's bill, by a way to pay that the school offers. The order is kept, unpaid; its gateway page
+        // (OnePay's or the web gateway's) is the stand-in's own.
+        server.on("POST", "/v8/payment/request_pay", call -> {
+            Student student = null;
+            for (String child : call.account.children) {
+                if (data.students.get(child).code.equals(call.field("maHocSinh"))) {
+                    student = data.students.get(child);
+                }
+            }
+            Collect collect = null;
+            for (Collect held : collects) {
+                if (student != null && held.classKey.equals(student.classKey)
+                        && billJson(data, held, student).get("id_phieu_thu").toString().equals(call.field("maPhieuThu"))) {
+                    collect = held;
+                }
+            }
+            if (collect == null) {
+                return Reply.raw(map("code", "0", "message", "Không tìm thấy phiếu thu", "data", null));
+            }
+            int type = Integer.parseInt(call.field("paymentType"));
+            String schoolCode = data.schools.get(data.classes.get(student.classKey).schoolKey).code;
+            if (methods.stream().noneMatch(method -> method.id == type && method.schoolCodes.contains(schoolCode))) {
+                return Reply.raw(map("code", "0", "message", "Trường chưa hỗ trợ hình thức thanh toán này", "data", null));
+            }
+            int amount = call.json.has("amount") ? call.json.get("amount").getAsInt() : 0;
+            int details = 0;
+            if (call.json.has("details")) {
+                for (com.google.gson.JsonElement detail : call.json.getAsJsonArray("details")) {
+                    details += detail.getAsJsonObject().get("amount").getAsInt();
+                }
+            }
+            int owed = collect.amount - collect.paid.getOrDefault(student.keyIndex, 0);
+            if (amount <= 0 || amount != details || amount > owed) {
+                return Reply.raw(map("code", "0", "message", "Số tiền thanh toán không hợp lệ", "data", null));
+            }
+            String order = "DH" + (orders.size() + 1) + "-" + collect.id;
+            orders.add(map("order", order, "student", student.keyIndex, "bill", collect.id, "paymentType", type,
+                    "amount", amount, "description", call.field("description"), "status", "unpaid"));
+            String page = call.baseUrl() + "payment/" + (type == 7 ? "onepay/" : "gateway/") + order;
+            return Reply.raw(map("code", "1", "message", "Thành công", "data", map("deeplink", page, "orderUrl", page,
+                    "qrcode", "ORDER|" + order + "|" + amount, "expireTime", "900")));
+        });
+
+        // The stand-in's gateway pages of an order: what is to be paid, and the way back without paying
+        // (OnePay's return link with a cancelled transaction; the web gateway's link to the wallet app).
+        server.open("GET", "/payment/onepay/{order}", call -> gatewayPage(call.p("order"),
+                "enetvietpayment://onepay?vpc_TxnResponseCode=99&vpc_MerchTxnRef=" + call.p("order"), "Hủy giao dịch"));
+        server.open("GET", "/payment/gateway/{order}", call -> gatewayPage(call.p("order"),
+                "intent://pay?order=" + call.p("order") + "#Intent;scheme=standinwallet;end", "Mở ứng dụng ví"));
 
         // A student's payment notifications (PaymentNotification list), newest first, a page from next_cursor.
         server.on("GET", "/api/v1/payment/user-notification", call -> {
@@ -607,6 +694,52 @@ public final class PaymentRoutes {
             }
             return Reply.ok(voluntaryBill(data, voluntary, student));
         });
+    }
+
+    /** The e-invoice number of a collection period paid in full by a student. */
+    static long invoiceId(Collect collect, Student student) {
+        return collect.id * 1000L + Integer.parseInt(student.keyIndex.replaceAll("\\D", "0"));
+    }
+
+    /** A one-page PDF that shows the lines (plain ASCII, Helvetica). */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 780 Td 20 TL");
+        for (String line : lines) {
+            String plain = java.text.Normalizer.normalize(line.replace('đ', 'd').replace('Đ', 'D'), java.text.Normalizer.Form.NFD)
+                    .replaceAll("[^\\x20-\\x7e]", "").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+            text.append(" (").append(plain).append(") Tj T*");
+        }
+        text.append(" ET");
+        List<String> objects = List.of("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
+    /** A gateway page of the stand-in for a held order: its description and amount, and one link. */
+    static Reply gatewayPage(String order, String link, String label) {
+        for (Map<String, Object> held : orders) {
+            if (held.get("order").equals(order)) {
+                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + order + "</title></head><body>"
+                        + "<p>" + held.get("description") + "</p><p>" + held.get("amount") + "đ</p>"
+                        + "<a href=\"" + link.replace("&", "&amp;") + "\">" + label + "</a></body></html>";
+                return Reply.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+            }
+        }
+        return Reply.error(404, "Không tìm thấy đơn hàng");
     }
 
     static List<Object> methodsOf(String schoolCode) {

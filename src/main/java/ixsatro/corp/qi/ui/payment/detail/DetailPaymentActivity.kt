@@ -262,14 +262,14 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
     }
 
     /**
-     * Cash amount is the sum of reducePrice, e.g. items of 100 and 250 give 350. An empty list
-     * leaves the previous amount untouched, but the adapter is still refreshed.
+     * Cash amount is the sum of what is left to pay on the items, e.g. items of 100 and 250 give
+     * 350. An empty list leaves the previous amount untouched, but the adapter is still refreshed.
      */
     private fun onItemsLoaded(it: List<PaymentItem>) {
         if (it.isNotEmpty()) {
             var total = 0
             it.forEach {
-                total += it.reducePrice
+                total += it.cash
             }
             viewModel.cashAmountField.set(total)
         }
