@@ -218,6 +218,28 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
+    public void parentPaysABillWithTheZaloPayWalletThatTheDeviceLacks() {
+        int id;
+        int orders;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Tiền nước uống", "LOP001", "Nước uống", 90000);
+            orders = PaymentRoutes.orders.size();
+        }
+        try {
+            DetailPaymentActivity detail = billDetail("Tiền nước uống");
+            tapPay(detail, "Ví ZaloPay");
+            // The order goes to the wallet's SDK, which finds no wallet app: nothing opens and nothing is paid.
+            waitFor(() -> PaymentRoutes.orders.size() > orders && detail.getViewModel().getSelectedIndex().get() == -1);
+            lastOrderIsUnpaid(90000, 6);
+            assertTrue(shadowOf(detail).getNextStartedActivity() == null);
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
+
+    @Test
     public void aBillPaidAtTheDeskMeanwhileIsRefusedAtThePayButton() {
         int id;
         synchronized (server.data()) {
