@@ -218,6 +218,31 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
+    public void parentGetsAQrCodeToPayABill() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Tiền sữa học đường", "LOP001", "Sữa", 210000);
+        }
+        try {
+            Activity qr = pay(billDetail("Tiền sữa học đường"), "Mã QR ZaloPay");
+            assertTrue(qr instanceof ixsatro.corp.qi.ui.payment.detail.PaymentQRCodeActivity);
+            show("bill QR", qr.getWindow().getDecorView());
+            lastOrderIsUnpaid(210000, 10);
+            ixsatro.corp.qi.databinding.ActivityPaymentQrcodeBinding binding = DataBindingUtil.findBinding(((ViewGroup) qr.findViewById(android.R.id.content)).getChildAt(0));
+            assertTrue(texts(qr).contains("210.000đ") && binding.imageViewQrCode2.getDrawable() != null);
+            // The code shown is the order's, as the stand-in issued it.
+            synchronized (server.data()) {
+                Map<String, Object> order = PaymentRoutes.orders.get(PaymentRoutes.orders.size() - 1);
+                assertTrue(("ORDER|" + order.get("order") + "|210000").equals(qr.getIntent().getStringExtra("extra_qr_code")));
+            }
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
+
+    @Test
     public void parentPaysABillWithTheZaloPayWalletThatTheDeviceLacks() {
         int id;
         int orders;

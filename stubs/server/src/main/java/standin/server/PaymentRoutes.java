@@ -173,6 +173,13 @@ public final class PaymentRoutes {
         gateway.payAll = true;
         gateway.schoolCodes.add("79001");
         methods.add(gateway);
+        Method qr = new Method();
+        qr.id = 10;
+        qr.name = "Mã QR ZaloPay";
+        qr.fee = "0";
+        qr.payAll = true;
+        qr.schoolCodes.add("79001");
+        methods.add(qr);
     }
 
     private PaymentRoutes() {
