@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ixsatro.corp.qi.databinding.ActivityActionPostNewBinding;
 import ixsatro.corp.qi.databinding.FragmentActionBinding;
+import ixsatro.corp.qi.databinding.ItemActionThumbMediaBinding;
+import ixsatro.corp.qi.databinding.ItemEditImageBinding;
 import ixsatro.corp.qi.databinding.ItemSuggestionPostBinding;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
 import ixsatro.corp.qi.ui.action.ActionFragment;
@@ -111,6 +113,45 @@ public class ActionPostTest extends AppTest {
         waitFor(() -> form.adapter.getData().size() == 1);
         ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
         // The feed's uploading card opens the uploading screen, which lists the post until it is sent.
+        ActionUploadingActivity uploading = openUploading(main, actions);
+        // One upload is going: one row, and the title counts one.
+        assertEquals(1, uploading.adapter.getItemCount());
+        ActionEntity listed = (ActionEntity) uploading.adapter.getData().get(0);
+        assertTrue(listed.isUploading() && listed.getImageList().size() == 1);
+        assertTrue(texts(uploading).contains(uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.action_upload_title, 1)));
+        runUpload();
+        waitFor(() -> postWith("trực nhật sân trường") != null);
+        assertEquals(1, postWith("trực nhật sân trường").images.size());
+        waitFor(() -> uploading.adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void teacherCaptionsAPhotoBeforePosting() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A trồng rau ở vườn trường.");
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        // The tap on the second photo of the composer's photo row opens the image list editor.
+        View tile = row(form.mBinding.recyclerView, 1);
+        ((ItemActionThumbMediaBinding) DataBindingUtil.getBinding(tile)).getOnClickItem().onClick(tile);
+        ShadowActivity.IntentForResult opened = shadowOf(post).getNextStartedActivityForResult();
+        EditImagesListActivity editor = (EditImagesListActivity) follow(opened.intent);
+        waitFor(() -> editor.imagesAdapter.getItemCount() == 2);
+        ((ItemEditImageBinding) DataBindingUtil.getBinding(row(editor.binding.rvImages, 1))).edtContent.setText("  Luống cải của tổ 2 ");
+        show("caption", editor.getWindow().getDecorView());
+        editor.binding.getOnClickRight().onClick(editor.binding.getRoot());
+        shadowOf(post).receiveResult(opened.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> "Luống cải của tổ 2".equals(form.adapter.getData().get(1).getImageDes()));
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        runUpload();
+        waitFor(() -> postWith("trồng rau ở vườn") != null);
+        List<?> images = postWith("trồng rau ở vườn").images;
+        assertEquals("", ((Map<?, ?>) images.get(0)).get("image_description"));
+        assertEquals("Luống cải của tổ 2", ((Map<?, ?>) images.get(1)).get("image_description"));
+    }
+
+    /** The feed's uploading card opens the uploading screen. */
+    static ActionUploadingActivity openUploading(Activity main, ActionFragment actions) {
         ActionEntity[] card = new ActionEntity[1];
         waitFor(() -> {
             for (Object row : actions.actionAdapter.getData()) if (row instanceof ActionEntity && ((ActionEntity) row).isUploading()) card[0] = (ActionEntity) row;
@@ -119,12 +160,7 @@ public class ActionPostTest extends AppTest {
         actions.onItemClick(0, card[0]);
         ActionUploadingActivity uploading = (ActionUploadingActivity) follow(ActionFeedTest.nextScreen(main, ActionUploadingActivity.class));
         show("uploading", uploading.getWindow().getDecorView());
-        ActionEntity listed = (ActionEntity) uploading.adapter.getData().get(0);
-        assertTrue(listed.isUploading() && listed.getImageList().size() == 1);
-        runUpload();
-        waitFor(() -> postWith("trực nhật sân trường") != null);
-        assertEquals(1, postWith("trực nhật sân trường").images.size());
-        waitFor(() -> !((ActionEntity) uploading.adapter.getData().get(0)).isUploading() || uploading.adapter.getData().size() < 2);
+        return uploading;
     }
 
     /** The feed's photo key, the picker's two photos and the text, ready to send. */

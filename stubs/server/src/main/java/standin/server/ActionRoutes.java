@@ -330,7 +330,7 @@ final class ActionRoutes {
         });
     }
 
-    /** The photos (ImageResponse list), the background and the role (vai_tro) that a post or an edit sends. */
+    /** The photos (ImageResponse list, each with its caption), the background and the role (vai_tro) that a post or an edit sends. */
     private static void takeImagesAndRole(StandInServer.Call call, Post post) {
         if (call.json == null) {
             return;
@@ -342,7 +342,8 @@ final class ActionRoutes {
                 String url = string(sent, "image_url", string(sent, "url_image", string(sent, "origin_url", "")));
                 post.images.add(map("id", string(sent, "id", string(sent, "_id", "")), "image_url", url,
                         "image_name", string(sent, "image_name", ""), "width", sent.has("width") ? sent.get("width").getAsInt() : -1,
-                        "height", sent.has("height") ? sent.get("height").getAsInt() : -1, "key", post.images.size()));
+                        "height", sent.has("height") ? sent.get("height").getAsInt() : -1, "key", post.images.size(),
+                        "image_description", string(sent, "image_description", "")));
             }
         }
         String background = call.field("background_url");

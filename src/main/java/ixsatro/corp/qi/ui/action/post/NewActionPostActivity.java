@@ -283,7 +283,6 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         switch (intentType) {
             case 0: {
                 viewModel.title.set(getString(R.string.action_post_add_new));
-                viewModel.setSelectedClasses(selectedClasses);
                 viewModel.actionViewerDes.set(selectedClasses.size() > 0
                         ? ActionHelper.joinClassNames(selectedClasses)
                         : viewModel.getCurrentScopeName());
@@ -767,7 +766,6 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                     if (!items.isEmpty()) {
                         selectedClasses.clear();
                         selectedClasses = items;
-                        viewModel.setSelectedClasses(selectedClasses);
                         applyScopeSelection(items);
                     }
                     if (!TextUtils.isEmpty(currentSchoolKeyIndex)) {
