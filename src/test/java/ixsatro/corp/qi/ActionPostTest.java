@@ -29,10 +29,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import ixsatro.corp.qi.databinding.ActivityActionPostNewBinding;
 import ixsatro.corp.qi.databinding.FragmentActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionThumbMediaBinding;
+import ixsatro.corp.qi.databinding.ItemActionUploadingBinding;
 import ixsatro.corp.qi.databinding.ItemEditImageBinding;
 import ixsatro.corp.qi.databinding.ItemSuggestionPostBinding;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
@@ -148,6 +150,24 @@ public class ActionPostTest extends AppTest {
         List<?> images = postWith("trồng rau ở vườn").images;
         assertEquals("", ((Map<?, ?>) images.get(0)).get("image_description"));
         assertEquals("Luống cải của tổ 2", ((Map<?, ?>) images.get(1)).get("image_description"));
+    }
+
+    @Test
+    public void teacherCancelsAnUploadOnTheUploadingScreen() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A tập văn nghệ cuối tuần.");
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        ActionUploadingActivity uploading = openUploading(main, actions);
+        // The tap on the row's cancel key asks whether to cancel the upload; the teacher agrees.
+        ((ItemActionUploadingBinding) DataBindingUtil.getBinding(row(uploading.binding.rvAction, 0))).imgCancel.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.warning_cancel_upload_action)));
+        confirm();
+        waitFor(() -> uploading.adapter.getData().isEmpty());
+        waitFor(() -> actions.actionAdapter.getData().stream().noneMatch(row -> ((ActionEntity) row).isUploading()));
+        runUpload();
+        assertEquals(null, postWith("tập văn nghệ cuối tuần"));
     }
 
     /** The feed's uploading card opens the uploading screen. */

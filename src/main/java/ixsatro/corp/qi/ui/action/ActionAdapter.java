@@ -531,8 +531,10 @@ public class ActionAdapter extends AdapterBinding {
             mBinding.setHideCancelButton(context.getString(R.string.action_processing).equals(action.getContent()));
 
             mBinding.setOnClickItem(v -> onItemClick(action, v));
-            mBinding.setOnClickReUpload(v -> onReUploadClick(action, v));
-            mBinding.setOnClickCancel(v -> onCancelClick(action, v));
+            // The listeners' onCancelUpload asks to upload again and their onReUploadClick asks to
+            // cancel: the re-upload key goes to the first, the cancel key to the second.
+            mBinding.setOnClickReUpload(v -> onCancelClick(action, v));
+            mBinding.setOnClickCancel(v -> onReUploadClick(action, v));
         }
 
         private void onItemClick(final ActionEntity action, View view) {
