@@ -40,7 +40,13 @@ import ixsatro.corp.qi.databinding.ItemSuggestionPostBinding;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
 import ixsatro.corp.qi.ui.action.ActionFragment;
 import ixsatro.corp.qi.ui.action.post.ActionPostFragment;
+import ixsatro.corp.qi.ui.action.post.edit.EditMediaItemActivity;
 import ixsatro.corp.qi.ui.action.post.edit_images_list.EditImagesListActivity;
+import ixsatro.corp.qi.ui.study_plan.compose.ComposeActivity;
+import ixsatro.corp.qi.ui.study_plan.ExerciseActivity;
+import ixsatro.corp.qi.data.entity.MediaEntity;
+import ixsatro.corp.qi.databinding.ActivityComposeBinding;
+import ixsatro.corp.qi.databinding.ActivityExerciseBinding;
 import ixsatro.corp.qi.ui.action.uploading.ActionUploadingActivity;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.ui.action.post.ActionPostWithBgFragment;
@@ -103,15 +109,12 @@ public class ActionPostTest extends AppTest {
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A trực nhật sân trường.");
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
-        // The tap on the first photo of the composer's photo row opens the image list editor.
-        form.onItemClick(0, form.adapter.getData().get(0), form.mBinding.getRoot());
-        ShadowActivity.IntentForResult opened = shadowOf(post).getNextStartedActivityForResult();
-        EditImagesListActivity editor = (EditImagesListActivity) follow(opened.intent);
-        waitFor(() -> editor.viewModel.getMediaList().size() == 2);
-        editor.onRemove(0, editor.viewModel.getMediaList().get(0));
+        EditImagesListActivity editor = openEditor(post, 0);
+        // The first photo's remove key.
+        View first = row(editor.binding.rvImages, 0);
+        ((ItemEditImageBinding) DataBindingUtil.getBinding(first)).getOnClickRemove().onClick(first);
         show("edit images", editor.getWindow().getDecorView());
-        editor.binding.getOnClickRight().onClick(editor.binding.getRoot());
-        shadowOf(post).receiveResult(opened.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        finishEditing(post, editor);
         waitFor(() -> form.adapter.getData().size() == 1);
         ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
         // The feed's uploading card opens the uploading screen, which lists the post until it is sent.
@@ -133,16 +136,10 @@ public class ActionPostTest extends AppTest {
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A trồng rau ở vườn trường.");
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
-        // The tap on the second photo of the composer's photo row opens the image list editor.
-        View tile = row(form.mBinding.recyclerView, 1);
-        ((ItemActionThumbMediaBinding) DataBindingUtil.getBinding(tile)).getOnClickItem().onClick(tile);
-        ShadowActivity.IntentForResult opened = shadowOf(post).getNextStartedActivityForResult();
-        EditImagesListActivity editor = (EditImagesListActivity) follow(opened.intent);
-        waitFor(() -> editor.imagesAdapter.getItemCount() == 2);
+        EditImagesListActivity editor = openEditor(post, 1);
         ((ItemEditImageBinding) DataBindingUtil.getBinding(row(editor.binding.rvImages, 1))).edtContent.setText("  Luống cải của tổ 2 ");
         show("caption", editor.getWindow().getDecorView());
-        editor.binding.getOnClickRight().onClick(editor.binding.getRoot());
-        shadowOf(post).receiveResult(opened.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        finishEditing(post, editor);
         waitFor(() -> "Luống cải của tổ 2".equals(form.adapter.getData().get(1).getImageDes()));
         ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
         runUpload();
@@ -170,6 +167,72 @@ public class ActionPostTest extends AppTest {
         assertEquals(null, postWith("tập văn nghệ cuối tuần"));
     }
 
+    @Test
+    public void teacherAddsAPhotoInTheImageListEditor() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A thu hoạch rau sạch.");
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        EditImagesListActivity editor = openEditor(post, 0);
+        // The editor's add key opens the picker, which answers with a third photo.
+        editor.binding.getOnClickAddImage().onClick(editor.binding.getRoot());
+        ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(photo("lop3a-3.png", Color.RED))));
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        waitFor(() -> editor.imagesAdapter.getItemCount() == 3);
+        show("added", editor.getWindow().getDecorView());
+        finishEditing(post, editor);
+        waitFor(() -> form.adapter.getData().size() == 3);
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        runUpload();
+        waitFor(() -> postWith("thu hoạch rau sạch") != null);
+        assertEquals(3, postWith("thu hoạch rau sạch").images.size());
+    }
+
+    @Test
+    public void teacherUnchecksAPhotoInTheMediaEditor() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        // The media editor's place in the program: the study plan's composer, a tap on an attached photo.
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        waitFor(() -> plan.getExerciseViewModel().filterField.get() != null);
+        ((ActivityExerciseBinding) plan.binding).fabMore.performClick();
+        ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
+        ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
+        waitFor(() -> compose.getViewModel().uploadConfig.get() != null);
+        screen.getOnClickAttachImage().onClick(screen.getRoot());
+        shadowOf(compose).receiveResult(shadowOf(compose).getNextStartedActivityForResult().intent, Activity.RESULT_OK, twoPhotos());
+        waitFor(() -> compose.imageAdapter.getItemCount() == 2);
+        View tile = row(screen.contentLayout.rvImages, 1);
+        ((ItemActionThumbMediaBinding) DataBindingUtil.getBinding(tile)).getOnClickItem().onClick(tile);
+        EditMediaItemActivity editor = (EditMediaItemActivity) follow(shadowOf(compose).getNextStartedActivityForResult().intent);
+        // The second photo shows checked; its check takes it out, and the done key hands back the first.
+        editor.binding.flCheck.performClick();
+        show("media editor", editor.getWindow().getDecorView());
+        editor.binding.txtDone.performClick();
+        shadowOf(compose).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        // The composer's photo row shows the one photo left.
+        waitFor(() -> compose.imageAdapter.getItemCount() == 1);
+        row(screen.contentLayout.rvImages, 0);
+        assertTrue(((MediaEntity) compose.imageAdapter.getData().get(0)).getUriPath().endsWith("lop3a-1.png"));
+    }
+
+    /** The tap on a photo of the composer's photo row opens the image list editor. */
+    static EditImagesListActivity openEditor(NewActionPostActivity post, int photo) {
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        View tile = row(form.mBinding.recyclerView, photo);
+        ((ItemActionThumbMediaBinding) DataBindingUtil.getBinding(tile)).getOnClickItem().onClick(tile);
+        EditImagesListActivity editor = (EditImagesListActivity) follow(shadowOf(post).getNextStartedActivityForResult().intent);
+        waitFor(() -> editor.imagesAdapter.getItemCount() == form.adapter.getItemCount());
+        return editor;
+    }
+
+    /** The editor's done key hands the list back to the composer. */
+    static void finishEditing(NewActionPostActivity post, EditImagesListActivity editor) {
+        editor.binding.getOnClickRight().onClick(editor.binding.getRoot());
+        shadowOf(post).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
     /** The feed's uploading card opens the uploading screen. */
     static ActionUploadingActivity openUploading(Activity main, ActionFragment actions) {
         ActionEntity[] card = new ActionEntity[1];
@@ -192,11 +255,7 @@ public class ActionPostTest extends AppTest {
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         // The picker that the composer opens on entry answers with two photos.
         ShadowActivity.IntentForResult picker = shadowOf(post).getNextStartedActivityForResult();
-        Intent picked = new Intent();
-        ClipData photos = ClipData.newRawUri("", Uri.fromFile(photo("lop3a-1.png", Color.GREEN)));
-        photos.addItem(new ClipData.Item(Uri.fromFile(photo("lop3a-2.png", Color.BLUE))));
-        picked.setClipData(photos);
-        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, twoPhotos());
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         waitFor(() -> form.getView() != null);
         waitFor(() -> post.viewModel.resultList.get() != null && ((List<?>) post.viewModel.resultList.get()).size() == 2);
@@ -255,6 +314,15 @@ public class ActionPostTest extends AppTest {
         ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
         waitFor(() -> postWith("đạt giải nhất hội thi") != null);
         assertTrue(postWith("đạt giải nhất hội thi").backgroundUrl.endsWith("static/nen-hong.png"));
+    }
+
+    /** The picker's answer: two photos. */
+    static Intent twoPhotos() throws Exception {
+        Intent picked = new Intent();
+        ClipData photos = ClipData.newRawUri("", Uri.fromFile(photo("lop3a-1.png", Color.GREEN)));
+        photos.addItem(new ClipData.Item(Uri.fromFile(photo("lop3a-2.png", Color.BLUE))));
+        picked.setClipData(photos);
+        return picked;
     }
 
     /** A photo in the app's cache, as the gallery would hand it over. */
