@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import action.ActionSettingDialogFragment;
 import ixsatro.corp.qi.databinding.ActivityActionPostNewBinding;
 import ixsatro.corp.qi.databinding.FragmentActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionThumbMediaBinding;
@@ -295,6 +296,28 @@ public class ActionPostTest extends AppTest {
         screen.getOnClickRightToolbar().onClick(screen.getRoot());
         waitFor(() -> postWith("tham gia hoạt động ngoại khóa") != null);
         assertTrue(postWith("tham gia hoạt động ngoại khóa").classKeys.contains("LOP001"));
+    }
+
+    @Test
+    public void teacherPostsWithCommentsOff() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null);
+        form.mBinding.edtContent.setText("Lịch kiểm tra giữa kỳ của lớp 3A đã có trên bảng tin.");
+        // The settings key: the comment switch off, then apply.
+        screen.getOnClickSetting().onClick(screen.getRoot());
+        ActionSettingDialogFragment settings = (ActionSettingDialogFragment) fragment(post, ActionSettingDialogFragment.class.getName());
+        waitFor(() -> settings.binding != null && settings.binding.switchComment.isChecked());
+        settings.binding.switchComment.performClick();
+        settings.binding.getOnClickApply().onClick(settings.binding.getRoot());
+        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        waitFor(() -> postWith("kiểm tra giữa kỳ") != null);
+        assertTrue(postWith("kiểm tra giữa kỳ").blockComments);
     }
 
     @Test

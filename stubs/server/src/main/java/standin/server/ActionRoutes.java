@@ -330,7 +330,7 @@ final class ActionRoutes {
         });
     }
 
-    /** The photos (ImageResponse list, each with its caption), the background and the role (vai_tro) that a post or an edit sends. */
+    /** The photos (ImageResponse list, each with its caption), whether comments are locked (is_khoa_binh_luan), the background and the role (vai_tro) that a post or an edit sends. */
     private static void takeImagesAndRole(StandInServer.Call call, Post post) {
         if (call.json == null) {
             return;
@@ -350,6 +350,8 @@ final class ActionRoutes {
         post.backgroundUrl = background == null || background.isEmpty() ? null : background;
         String role = call.field("vai_tro");
         post.role = role == null || role.isEmpty() ? 0 : Integer.parseInt(role);
+        String blocked = call.field("is_khoa_binh_luan");
+        post.blockComments = blocked != null && !blocked.isEmpty() && !"0".equals(blocked);
     }
 
     private static String string(JsonObject object, String name, String otherwise) {
