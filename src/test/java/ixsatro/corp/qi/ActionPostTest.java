@@ -94,14 +94,17 @@ public class ActionPostTest extends AppTest {
     }
 
     @Test
-    public void teacherPostsTwoPhotos() throws Exception {
+    public void teacherPostsTwoPhotosWithoutText() throws Exception {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
-        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Ảnh lớp 3A ở vườn trường. #vuontruong");
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "");
+        int before = server.data().posts.size();
         ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
         runUpload();
-        waitFor(() -> postWith("vườn trường") != null);
-        assertEquals(2, postWith("vườn trường").images.size());
+        waitFor(() -> server.data().posts.size() > before);
+        StandInData.Post stored = server.data().posts.get(before);
+        assertTrue(stored.authorPhone.equals("0987654321") && stored.text.isEmpty());
+        assertEquals(2, stored.images.size());
     }
 
     @Test

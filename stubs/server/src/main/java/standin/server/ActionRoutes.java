@@ -45,13 +45,13 @@ final class ActionRoutes {
                 return Reply.error(403, "Bạn không có quyền đăng hoạt động cho lớp này");
             }
             String text = call.field("noi_dung");
-            if (text == null || text.trim().isEmpty()) {
+            if ((text == null || text.trim().isEmpty()) && (call.json == null || !call.json.has("images") || call.json.getAsJsonArray("images").size() == 0)) {
                 return Reply.error(400, "Nội dung hoạt động không được để trống");
             }
             Post post = new Post();
             post.id = "HD" + UUID.randomUUID().toString().substring(0, 8);
             post.authorPhone = call.account.phone;
-            post.text = text;
+            post.text = text == null ? "" : text;
             post.time = Instant.now();
             post.schoolKey = data.classes.get(classKeys.get(0)).schoolKey;
             post.classKeys.addAll(classKeys);
