@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import action.ActionSettingDialogFragment;
+import app.viewmodel.ActionsViewModel;
 import ixsatro.corp.qi.databinding.ActivityActionPostNewBinding;
 import ixsatro.corp.qi.databinding.FragmentActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionThumbMediaBinding;
@@ -62,7 +63,7 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
-        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feedReady(actions);
         feed.getOnClickPostAction().onClick(feed.getRoot());
         NewActionPostActivity post = (NewActionPostActivity) follow(waitForNext(main));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
@@ -254,7 +255,7 @@ public class ActionPostTest extends AppTest {
     static NewActionPostActivity composeWithTwoPhotos(Activity main, ActionFragment actions, String text) throws Exception {
         handWorkToStartService(ActionMediaUploadService.class);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
-        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feedReady(actions);
         feed.getOnClickPostImage().onClick(feed.getRoot());
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         // The picker that the composer opens on entry answers with two photos.
@@ -285,7 +286,7 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
-        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feedReady(actions);
         feed.getOnClickPostAction().onClick(feed.getRoot());
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
@@ -305,7 +306,7 @@ public class ActionPostTest extends AppTest {
     public void teacherPostsWithCommentsOff() {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
-        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feedReady(actions);
         ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
@@ -328,7 +329,7 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
-        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feedReady(actions);
         feed.getOnClickBackground().onClick(feed.getRoot());
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActionPostWithBgFragment form = fragment(post, ActionPostWithBgFragment.class);
@@ -340,6 +341,11 @@ public class ActionPostTest extends AppTest {
         ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
         waitFor(() -> postWith("đạt giải nhất hội thi") != null);
         assertTrue(postWith("đạt giải nhất hội thi").backgroundUrl.endsWith("static/nen-hong.png"));
+    }
+
+    /** The feed has its posts and the account's posting permission (the post keys do nothing before it). */
+    static void feedReady(ActionFragment actions) {
+        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0 && ((ActionsViewModel) actions.viewModel).isEnabled.get());
     }
 
     /** The picker's answer: two photos. */
