@@ -38,6 +38,7 @@ import ixsatro.corp.qi.databinding.FragmentActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionThumbMediaBinding;
 import ixsatro.corp.qi.databinding.ItemActionUploadingBinding;
 import ixsatro.corp.qi.databinding.ItemEditImageBinding;
+import ixsatro.corp.qi.databinding.ItemNewsfeedTemplateBinding;
 import ixsatro.corp.qi.databinding.ItemSuggestionPostBinding;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
 import ixsatro.corp.qi.ui.action.ActionFragment;
@@ -53,6 +54,7 @@ import ixsatro.corp.qi.ui.action.uploading.ActionUploadingActivity;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.ui.action.post.ActionPostWithBgFragment;
 import ixsatro.corp.qi.ui.action.post.NewActionPostActivity;
+import ixsatro.corp.qi.ui.action.post.NewsfeedTemplateSheet;
 import standin.server.StandInData;
 
 /** Posting to the newsfeed: the teacher writes a post for the class and sends it. */
@@ -300,6 +302,34 @@ public class ActionPostTest extends AppTest {
         screen.getOnClickRightToolbar().onClick(screen.getRoot());
         waitFor(() -> postWith("tham gia hoạt động ngoại khóa") != null);
         assertTrue(postWith("tham gia hoạt động ngoại khóa").classKeys.contains("LOP001"));
+    }
+
+    @Test
+    public void teacherPostsATemplateWithItsPhoto() throws Exception {
+        handWorkToStartService(ActionMediaUploadService.class);
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        feedReady(actions);
+        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null && texts(post).contains("Hoạt động ngoại khóa"));
+        // All the templates (the composer suggests two): the third, the one with a photo, then use it.
+        screen.getOnClickViewAllTemplates().onClick(screen.getRoot());
+        NewsfeedTemplateSheet sheet = (NewsfeedTemplateSheet) fragment(post, NewsfeedTemplateSheet.class.getName());
+        waitFor(() -> sheet.binding != null && sheet.binding.rvTemplates.getAdapter().getItemCount() == 3);
+        View template = row(sheet.binding.rvTemplates, 2);
+        ((ItemNewsfeedTemplateBinding) DataBindingUtil.getBinding(template)).getOnClickItem().onClick(template);
+        sheet.binding.getOnClickUse().onClick(sheet.binding.getRoot());
+        // Its text and its photo come in.
+        waitFor(() -> post.viewModel.resultList.get() != null && post.viewModel.resultList.get().size() == 1
+                && form.mBinding.edtContent.getText().toString().contains("trải nghiệm thực tế"));
+        show("template with a photo", post.getWindow().getDecorView());
+        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        runUpload();
+        waitFor(() -> postWith("trải nghiệm thực tế") != null);
+        assertEquals(1, postWith("trải nghiệm thực tế").images.size());
     }
 
     @Test

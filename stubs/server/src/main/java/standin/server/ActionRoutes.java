@@ -320,7 +320,20 @@ final class ActionRoutes {
         });
 
         // The post composer's templates and backgrounds.
-        server.on("GET", "/api/v1/newsfeed/template", call -> Reply.ok(new ArrayList<>(data.postTemplates)));
+        server.on("GET", "/api/v1/newsfeed/template", call -> {
+            // A template's photo is named by its path here; the app loads it by its full address.
+            List<Object> templates = new ArrayList<>();
+            for (Map<String, Object> template : data.postTemplates) {
+                Map<String, Object> served = new LinkedHashMap<>(template);
+                if (template.get("image") instanceof Map) {
+                    Map<String, Object> image = new LinkedHashMap<>((Map<String, Object>) template.get("image"));
+                    image.put("url", call.baseUrl() + image.get("url"));
+                    served.put("image", image);
+                }
+                templates.add(served);
+            }
+            return Reply.ok(templates);
+        });
         server.on("GET", "/api/hoatDong/getBackground", call -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> background : data.postBackgrounds) {

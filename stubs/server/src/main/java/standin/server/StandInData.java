@@ -927,6 +927,8 @@ public final class StandInData {
 
         postTemplates.add(map("id", "MAU001", "title", "Chào tuần mới", "content", "Chúc các con một tuần học tập vui vẻ! #tuanmoi", "image", null));
         postTemplates.add(map("id", "MAU002", "title", "Hoạt động ngoại khóa", "content", "Hôm nay lớp mình tham gia hoạt động ngoại khóa. #ngoaikhoa", "image", null));
+        postTemplates.add(map("id", "MAU003", "title", "Buổi trải nghiệm", "content", "Buổi trải nghiệm thực tế của lớp mình. #trainghiem",
+                "image", map("url", "static/mau-trai-nghiem.png", "origin_name", "mau-trai-nghiem.png", "image_name", "mau-trai-nghiem.png", "width", 64, "height", 48)));
         postBackgrounds.add(map("thumbnail_url", "static/nen-xanh-nho.png", "background_url", "static/nen-xanh.png"));
         postBackgrounds.add(map("thumbnail_url", "static/nen-hong-nho.png", "background_url", "static/nen-hong.png"));
     }
