@@ -29,18 +29,32 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import action.ActionSettingDialogFragment;
+import app.viewmodel.ActionsViewModel;
 import ixsatro.corp.qi.databinding.ActivityActionPostNewBinding;
 import ixsatro.corp.qi.databinding.FragmentActionBinding;
+import ixsatro.corp.qi.databinding.ItemActionThumbMediaBinding;
+import ixsatro.corp.qi.databinding.ItemActionUploadingBinding;
+import ixsatro.corp.qi.databinding.ItemEditImageBinding;
+import ixsatro.corp.qi.databinding.ItemNewsfeedTemplateBinding;
 import ixsatro.corp.qi.databinding.ItemSuggestionPostBinding;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
 import ixsatro.corp.qi.ui.action.ActionFragment;
 import ixsatro.corp.qi.ui.action.post.ActionPostFragment;
+import ixsatro.corp.qi.ui.action.post.edit.EditMediaItemActivity;
 import ixsatro.corp.qi.ui.action.post.edit_images_list.EditImagesListActivity;
+import ixsatro.corp.qi.ui.study_plan.compose.ComposeActivity;
+import ixsatro.corp.qi.ui.study_plan.ExerciseActivity;
+import ixsatro.corp.qi.data.entity.MediaEntity;
+import ixsatro.corp.qi.databinding.ActivityComposeBinding;
+import ixsatro.corp.qi.databinding.ActivityExerciseBinding;
 import ixsatro.corp.qi.ui.action.uploading.ActionUploadingActivity;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.ui.action.post.ActionPostWithBgFragment;
 import ixsatro.corp.qi.ui.action.post.NewActionPostActivity;
+import ixsatro.corp.qi.ui.action.post.NewsfeedTemplateSheet;
 import standin.server.StandInData;
 
 /** Posting to the newsfeed: the teacher writes a post for the class and sends it. */
@@ -51,7 +65,7 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
-        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feedReady(actions);
         feed.getOnClickPostAction().onClick(feed.getRoot());
         NewActionPostActivity post = (NewActionPostActivity) follow(waitForNext(main));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
@@ -83,14 +97,17 @@ public class ActionPostTest extends AppTest {
     }
 
     @Test
-    public void teacherPostsTwoPhotos() throws Exception {
+    public void teacherPostsTwoPhotosWithoutText() throws Exception {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
-        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Ảnh lớp 3A ở vườn trường. #vuontruong");
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "");
+        int before = server.data().posts.size();
         ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
         runUpload();
-        waitFor(() -> postWith("vườn trường") != null);
-        assertEquals(2, postWith("vườn trường").images.size());
+        waitFor(() -> server.data().posts.size() > before);
+        StandInData.Post stored = server.data().posts.get(before);
+        assertTrue(stored.authorPhone.equals("0987654321") && stored.text.isEmpty());
+        assertEquals(2, stored.images.size());
     }
 
     @Test
@@ -99,18 +116,132 @@ public class ActionPostTest extends AppTest {
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A trực nhật sân trường.");
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
-        // The tap on the first photo of the composer's photo row opens the image list editor.
-        form.onItemClick(0, form.adapter.getData().get(0), form.mBinding.getRoot());
-        ShadowActivity.IntentForResult opened = shadowOf(post).getNextStartedActivityForResult();
-        EditImagesListActivity editor = (EditImagesListActivity) follow(opened.intent);
-        waitFor(() -> editor.viewModel.getMediaList().size() == 2);
-        editor.onRemove(0, editor.viewModel.getMediaList().get(0));
+        EditImagesListActivity editor = openEditor(post, 0);
+        // The first photo's remove key.
+        View first = row(editor.binding.rvImages, 0);
+        ((ItemEditImageBinding) DataBindingUtil.getBinding(first)).getOnClickRemove().onClick(first);
         show("edit images", editor.getWindow().getDecorView());
-        editor.binding.getOnClickRight().onClick(editor.binding.getRoot());
-        shadowOf(post).receiveResult(opened.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        finishEditing(post, editor);
         waitFor(() -> form.adapter.getData().size() == 1);
         ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
         // The feed's uploading card opens the uploading screen, which lists the post until it is sent.
+        ActionUploadingActivity uploading = openUploading(main, actions);
+        // One upload is going: one row, and the title counts one.
+        assertEquals(1, uploading.adapter.getItemCount());
+        ActionEntity listed = (ActionEntity) uploading.adapter.getData().get(0);
+        assertTrue(listed.isUploading() && listed.getImageList().size() == 1);
+        assertTrue(texts(uploading).contains(uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.action_upload_title, 1)));
+        runUpload();
+        waitFor(() -> postWith("trực nhật sân trường") != null);
+        assertEquals(1, postWith("trực nhật sân trường").images.size());
+        waitFor(() -> uploading.adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void teacherCaptionsAPhotoBeforePosting() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A trồng rau ở vườn trường.");
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        EditImagesListActivity editor = openEditor(post, 1);
+        ((ItemEditImageBinding) DataBindingUtil.getBinding(row(editor.binding.rvImages, 1))).edtContent.setText("  Luống cải của tổ 2 ");
+        show("caption", editor.getWindow().getDecorView());
+        finishEditing(post, editor);
+        waitFor(() -> "Luống cải của tổ 2".equals(form.adapter.getData().get(1).getImageDes()));
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        runUpload();
+        waitFor(() -> postWith("trồng rau ở vườn") != null);
+        List<?> images = postWith("trồng rau ở vườn").images;
+        assertEquals("", ((Map<?, ?>) images.get(0)).get("image_description"));
+        assertEquals("Luống cải của tổ 2", ((Map<?, ?>) images.get(1)).get("image_description"));
+    }
+
+    @Test
+    public void teacherCancelsAnUploadOnTheUploadingScreen() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A tập văn nghệ cuối tuần.");
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        ActionUploadingActivity uploading = openUploading(main, actions);
+        // The tap on the row's cancel key asks whether to cancel the upload; the teacher agrees.
+        ((ItemActionUploadingBinding) DataBindingUtil.getBinding(row(uploading.binding.rvAction, 0))).imgCancel.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.warning_cancel_upload_action)));
+        confirm();
+        waitFor(() -> uploading.adapter.getData().isEmpty());
+        waitFor(() -> actions.actionAdapter.getData().stream().noneMatch(row -> ((ActionEntity) row).isUploading()));
+        runUpload();
+        assertEquals(null, postWith("tập văn nghệ cuối tuần"));
+    }
+
+    @Test
+    public void teacherAddsAPhotoInTheImageListEditor() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A thu hoạch rau sạch.");
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        EditImagesListActivity editor = openEditor(post, 0);
+        // The editor's add key opens the picker, which answers with a third photo.
+        editor.binding.getOnClickAddImage().onClick(editor.binding.getRoot());
+        ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(photo("lop3a-3.png", Color.RED))));
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        waitFor(() -> editor.imagesAdapter.getItemCount() == 3);
+        show("added", editor.getWindow().getDecorView());
+        finishEditing(post, editor);
+        waitFor(() -> form.adapter.getData().size() == 3);
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        runUpload();
+        waitFor(() -> postWith("thu hoạch rau sạch") != null);
+        assertEquals(3, postWith("thu hoạch rau sạch").images.size());
+    }
+
+    @Test
+    public void teacherUnchecksAPhotoInTheMediaEditor() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        // The media editor's place in the program: the study plan's composer, a tap on an attached photo.
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        waitFor(() -> plan.getExerciseViewModel().filterField.get() != null);
+        ((ActivityExerciseBinding) plan.binding).fabMore.performClick();
+        ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
+        ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
+        waitFor(() -> compose.getViewModel().uploadConfig.get() != null);
+        screen.getOnClickAttachImage().onClick(screen.getRoot());
+        shadowOf(compose).receiveResult(shadowOf(compose).getNextStartedActivityForResult().intent, Activity.RESULT_OK, twoPhotos());
+        waitFor(() -> compose.imageAdapter.getItemCount() == 2);
+        View tile = row(screen.contentLayout.rvImages, 1);
+        ((ItemActionThumbMediaBinding) DataBindingUtil.getBinding(tile)).getOnClickItem().onClick(tile);
+        EditMediaItemActivity editor = (EditMediaItemActivity) follow(shadowOf(compose).getNextStartedActivityForResult().intent);
+        // The second photo shows checked; its check takes it out, and the done key hands back the first.
+        editor.binding.flCheck.performClick();
+        show("media editor", editor.getWindow().getDecorView());
+        editor.binding.txtDone.performClick();
+        shadowOf(compose).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        // The composer's photo row shows the one photo left.
+        waitFor(() -> compose.imageAdapter.getItemCount() == 1);
+        row(screen.contentLayout.rvImages, 0);
+        assertTrue(((MediaEntity) compose.imageAdapter.getData().get(0)).getUriPath().endsWith("lop3a-1.png"));
+    }
+
+    /** The tap on a photo of the composer's photo row opens the image list editor. */
+    static EditImagesListActivity openEditor(NewActionPostActivity post, int photo) {
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        View tile = row(form.mBinding.recyclerView, photo);
+        ((ItemActionThumbMediaBinding) DataBindingUtil.getBinding(tile)).getOnClickItem().onClick(tile);
+        EditImagesListActivity editor = (EditImagesListActivity) follow(shadowOf(post).getNextStartedActivityForResult().intent);
+        waitFor(() -> editor.imagesAdapter.getItemCount() == form.adapter.getItemCount());
+        return editor;
+    }
+
+    /** The editor's done key hands the list back to the composer. */
+    static void finishEditing(NewActionPostActivity post, EditImagesListActivity editor) {
+        editor.binding.getOnClickRight().onClick(editor.binding.getRoot());
+        shadowOf(post).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
+    /** The feed's uploading card opens the uploading screen. */
+    static ActionUploadingActivity openUploading(Activity main, ActionFragment actions) {
         ActionEntity[] card = new ActionEntity[1];
         waitFor(() -> {
             for (Object row : actions.actionAdapter.getData()) if (row instanceof ActionEntity && ((ActionEntity) row).isUploading()) card[0] = (ActionEntity) row;
@@ -119,28 +250,19 @@ public class ActionPostTest extends AppTest {
         actions.onItemClick(0, card[0]);
         ActionUploadingActivity uploading = (ActionUploadingActivity) follow(ActionFeedTest.nextScreen(main, ActionUploadingActivity.class));
         show("uploading", uploading.getWindow().getDecorView());
-        ActionEntity listed = (ActionEntity) uploading.adapter.getData().get(0);
-        assertTrue(listed.isUploading() && listed.getImageList().size() == 1);
-        runUpload();
-        waitFor(() -> postWith("trực nhật sân trường") != null);
-        assertEquals(1, postWith("trực nhật sân trường").images.size());
-        waitFor(() -> !((ActionEntity) uploading.adapter.getData().get(0)).isUploading() || uploading.adapter.getData().size() < 2);
+        return uploading;
     }
 
     /** The feed's photo key, the picker's two photos and the text, ready to send. */
     static NewActionPostActivity composeWithTwoPhotos(Activity main, ActionFragment actions, String text) throws Exception {
         handWorkToStartService(ActionMediaUploadService.class);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
-        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feedReady(actions);
         feed.getOnClickPostImage().onClick(feed.getRoot());
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         // The picker that the composer opens on entry answers with two photos.
         ShadowActivity.IntentForResult picker = shadowOf(post).getNextStartedActivityForResult();
-        Intent picked = new Intent();
-        ClipData photos = ClipData.newRawUri("", Uri.fromFile(photo("lop3a-1.png", Color.GREEN)));
-        photos.addItem(new ClipData.Item(Uri.fromFile(photo("lop3a-2.png", Color.BLUE))));
-        picked.setClipData(photos);
-        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, twoPhotos());
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         waitFor(() -> form.getView() != null);
         waitFor(() -> post.viewModel.resultList.get() != null && ((List<?>) post.viewModel.resultList.get()).size() == 2);
@@ -166,7 +288,7 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
-        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feedReady(actions);
         feed.getOnClickPostAction().onClick(feed.getRoot());
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
@@ -183,11 +305,61 @@ public class ActionPostTest extends AppTest {
     }
 
     @Test
+    public void teacherPostsATemplateWithItsPhoto() throws Exception {
+        handWorkToStartService(ActionMediaUploadService.class);
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        feedReady(actions);
+        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null && texts(post).contains("Hoạt động ngoại khóa"));
+        // All the templates (the composer suggests two): the third, the one with a photo, then use it.
+        screen.getOnClickViewAllTemplates().onClick(screen.getRoot());
+        NewsfeedTemplateSheet sheet = (NewsfeedTemplateSheet) fragment(post, NewsfeedTemplateSheet.class.getName());
+        waitFor(() -> sheet.binding != null && sheet.binding.rvTemplates.getAdapter().getItemCount() == 3);
+        View template = row(sheet.binding.rvTemplates, 2);
+        ((ItemNewsfeedTemplateBinding) DataBindingUtil.getBinding(template)).getOnClickItem().onClick(template);
+        sheet.binding.getOnClickUse().onClick(sheet.binding.getRoot());
+        // Its text and its photo come in.
+        waitFor(() -> post.viewModel.resultList.get() != null && post.viewModel.resultList.get().size() == 1
+                && form.mBinding.edtContent.getText().toString().contains("trải nghiệm thực tế"));
+        show("template with a photo", post.getWindow().getDecorView());
+        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        runUpload();
+        waitFor(() -> postWith("trải nghiệm thực tế") != null);
+        assertEquals(1, postWith("trải nghiệm thực tế").images.size());
+    }
+
+    @Test
+    public void teacherPostsWithCommentsOff() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        feedReady(actions);
+        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null);
+        form.mBinding.edtContent.setText("Lịch kiểm tra giữa kỳ của lớp 3A đã có trên bảng tin.");
+        // The settings key: the comment switch off, then apply.
+        screen.getOnClickSetting().onClick(screen.getRoot());
+        ActionSettingDialogFragment settings = (ActionSettingDialogFragment) fragment(post, ActionSettingDialogFragment.class.getName());
+        waitFor(() -> settings.binding != null && settings.binding.switchComment.isChecked());
+        settings.binding.switchComment.performClick();
+        settings.binding.getOnClickApply().onClick(settings.binding.getRoot());
+        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        waitFor(() -> postWith("kiểm tra giữa kỳ") != null);
+        assertTrue(postWith("kiểm tra giữa kỳ").blockComments);
+    }
+
+    @Test
     public void teacherPostsOnABackground() {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
-        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0);
+        feedReady(actions);
         feed.getOnClickBackground().onClick(feed.getRoot());
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActionPostWithBgFragment form = fragment(post, ActionPostWithBgFragment.class);
@@ -199,6 +371,20 @@ public class ActionPostTest extends AppTest {
         ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
         waitFor(() -> postWith("đạt giải nhất hội thi") != null);
         assertTrue(postWith("đạt giải nhất hội thi").backgroundUrl.endsWith("static/nen-hong.png"));
+    }
+
+    /** The feed has its posts and the account's posting permission (the post keys do nothing before it). */
+    static void feedReady(ActionFragment actions) {
+        waitFor(() -> ActionFeedTest.rowOf(actions, "trồng cây xanh") >= 0 && ((ActionsViewModel) actions.viewModel).isEnabled.get());
+    }
+
+    /** The picker's answer: two photos. */
+    static Intent twoPhotos() throws Exception {
+        Intent picked = new Intent();
+        ClipData photos = ClipData.newRawUri("", Uri.fromFile(photo("lop3a-1.png", Color.GREEN)));
+        photos.addItem(new ClipData.Item(Uri.fromFile(photo("lop3a-2.png", Color.BLUE))));
+        picked.setClipData(photos);
+        return picked;
     }
 
     /** A photo in the app's cache, as the gallery would hand it over. */

@@ -45,13 +45,13 @@ final class ActionRoutes {
                 return Reply.error(403, "Bạn không có quyền đăng hoạt động cho lớp này");
             }
             String text = call.field("noi_dung");
-            if (text == null || text.trim().isEmpty()) {
+            if ((text == null || text.trim().isEmpty()) && (call.json == null || !call.json.has("images") || call.json.getAsJsonArray("images").size() == 0)) {
                 return Reply.error(400, "Nội dung hoạt động không được để trống");
             }
             Post post = new Post();
             post.id = "HD" + UUID.randomUUID().toString().substring(0, 8);
             post.authorPhone = call.account.phone;
-            post.text = text;
+            post.text = text == null ? "" : text;
             post.time = Instant.now();
             post.schoolKey = data.classes.get(classKeys.get(0)).schoolKey;
             post.classKeys.addAll(classKeys);
@@ -320,7 +320,20 @@ final class ActionRoutes {
         });
 
         // The post composer's templates and backgrounds.
-        server.on("GET", "/api/v1/newsfeed/template", call -> Reply.ok(new ArrayList<>(data.postTemplates)));
+        server.on("GET", "/api/v1/newsfeed/template", call -> {
+            // A template's photo is named by its path here; the app loads it by its full address.
+            List<Object> templates = new ArrayList<>();
+            for (Map<String, Object> template : data.postTemplates) {
+                Map<String, Object> served = new LinkedHashMap<>(template);
+                if (template.get("image") instanceof Map) {
+                    Map<String, Object> image = new LinkedHashMap<>((Map<String, Object>) template.get("image"));
+                    image.put("url", call.baseUrl() + image.get("url"));
+                    served.put("image", image);
+                }
+                templates.add(served);
+            }
+            return Reply.ok(templates);
+        });
         server.on("GET", "/api/hoatDong/getBackground", call -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> background : data.postBackgrounds) {
@@ -330,7 +343,7 @@ final class ActionRoutes {
         });
     }
 
-    /** The photos (ImageResponse list), the background and the role (vai_tro) that a post or an edit sends. */
+    /** The photos (ImageResponse list, each with its caption), whether comments are locked (is_khoa_binh_luan), the background and the role (vai_tro) that a post or an edit sends. */
     private static void takeImagesAndRole(StandInServer.Call call, Post post) {
         if (call.json == null) {
             return;
@@ -342,13 +355,16 @@ final class ActionRoutes {
                 String url = string(sent, "image_url", string(sent, "url_image", string(sent, "origin_url", "")));
                 post.images.add(map("id", string(sent, "id", string(sent, "_id", "")), "image_url", url,
                         "image_name", string(sent, "image_name", ""), "width", sent.has("width") ? sent.get("width").getAsInt() : -1,
-                        "height", sent.has("height") ? sent.get("height").getAsInt() : -1, "key", post.images.size()));
+                        "height", sent.has("height") ? sent.get("height").getAsInt() : -1, "key", post.images.size(),
+                        "image_description", string(sent, "image_description", "")));
             }
         }
         String background = call.field("background_url");
         post.backgroundUrl = background == null || background.isEmpty() ? null : background;
         String role = call.field("vai_tro");
         post.role = role == null || role.isEmpty() ? 0 : Integer.parseInt(role);
+        String blocked = call.field("is_khoa_binh_luan");
+        post.blockComments = blocked != null && !blocked.isEmpty() && !"0".equals(blocked);
     }
 
     private static String string(JsonObject object, String name, String otherwise) {
