@@ -211,11 +211,15 @@ public class LibraryTest extends AppTest {
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Xưởng phim của trường");
         detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
-        // The player opens with the video's file.
-        Intent player = waitForNext(detail);
-        assertEquals(VideoBookActivity.class.getName(), player.getComponent().getClassName());
-        Book video = (Book) player.getSerializableExtra(VideoBookActivity.Companion.getBOOK_DATA());
-        assertTrue(video.getAttachments().get(0).getUrl().matches(".*/library/media/video-[0-9]+\\.mp4"));
+        // The player screen opens with the video's name and its file handed to the player.
+        Intent intent = waitForNext(detail);
+        String url = ((Book) intent.getSerializableExtra(VideoBookActivity.Companion.getBOOK_DATA())).getAttachments().get(0).getUrl();
+        assertTrue(url.matches(".*/library/media/video-[0-9]+\\.mp4"));
+        Activity screen = follow(intent);
+        waitForText(screen, "Sự tích Hồ Gươm");
+        com.google.android.exoplayer2.Player player = ((com.google.android.exoplayer2.ui.PlayerView) screen.findViewById(com.lansanor.vielibaar.R.id.playerView)).getPlayer();
+        waitFor(() -> player.getCurrentMediaItem() != null);
+        assertEquals(url, player.getCurrentMediaItem().playbackProperties.uri.toString());
     }
 
     @Test
