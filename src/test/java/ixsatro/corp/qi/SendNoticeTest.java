@@ -24,6 +24,9 @@ import ixsatro.corp.qi.databinding.ActivitySendMediaMessageBinding;
 import ixsatro.corp.qi.databinding.ItemTaltaDexBinding;
 import ixsatro.corp.qi.ui.message_history_sent.NotificationSentActivity;
 import ixsatro.corp.qi.ui.message_operating.send_media.SendMediaMessageActivity;
+import ixsatro.corp.qi.ui.message_operating.send_media.editor.HtmlEditorActivity;
+import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.ModifyMessageContentActivity;
+import ixsatro.corp.qi.ui.message_operating.send_schedule.ActivityDetailTaltaDex;
 import ixsatro.corp.qi.databinding.FragmentScheduleSendBinding;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
 import ixsatro.corp.qi.ui.message_operating.SelectMessageTypeActivity;
@@ -138,6 +141,19 @@ public class SendNoticeTest extends AppTest {
         return (SendSMSMessageActivity) follow(waitForNext(select));
     }
 
+    /** The media notice's content tap -> the content editor: the text typed, done; the editor's result goes back as the platform delivers it. */
+    private static void writeContent(Activity compose, View.OnClickListener modifyContent, String text) {
+        modifyContent.onClick(null);
+        Intent opened = waitForNext(compose);
+        ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
+        ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding screen = (ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding;
+        screen.executePendingBindings();
+        screen.edtContent.setText(text);
+        screen.getOnClickComplete().onClick(null);
+        waitFor(editor::isFinishing);
+        shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
     private static ScheduleSendDialog scheduleDialog(androidx.fragment.app.FragmentActivity compose) {
         waitFor(() -> compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog") != null);
         return (ScheduleSendDialog) compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog");
@@ -161,11 +177,7 @@ public class SendNoticeTest extends AppTest {
         add.binding.getOnClickSend().onClick(null);
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         screen.txtTitle.setText("Hội khỏe Phù Đổng cấp trường");
-        // The content editor hands its text back as its result.
-        screen.getOnClickModifyContent().onClick(null);
-        Intent editor = waitForNext(compose);
-        shadowOf(compose).receiveResult(editor, Activity.RESULT_OK,
-                new Intent().putExtra("extra_content", "Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao."));
+        writeContent(compose, screen.getOnClickModifyContent(), "Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao.");
         screen.getOnClickSend().onClick(null);
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
         schedule.checkboxParent.setChecked(true);
@@ -248,10 +260,7 @@ public class SendNoticeTest extends AppTest {
         add.binding.getOnClickSend().onClick(null);
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         screen.txtTitle.setText("Lịch trực tuần 16");
-        screen.getOnClickModifyContent().onClick(null);
-        Intent editor = waitForNext(compose);
-        shadowOf(compose).receiveResult(editor, Activity.RESULT_OK,
-                new Intent().putExtra("extra_content", "Thầy Hùng trực sáng thứ Hai và thứ Năm tuần 16."));
+        writeContent(compose, screen.getOnClickModifyContent(), "Thầy Hùng trực sáng thứ Hai và thứ Năm tuần 16.");
         screen.getOnClickSend().onClick(null);
         confirm();
         waitFor(compose::isFinishing);
@@ -338,5 +347,24 @@ public class SendNoticeTest extends AppTest {
             return !texts(sent.getWindow().getDecorView()).contains(notice)
                     && texts(sent.getWindow().getDecorView()).contains("Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.");
         });
+    }
+
+    /** A class notice that the teacher scheduled on the web, waiting: its detail -> the content -> the notice viewer shows its HTML. */
+    @Test
+    public void teacherViewsAWebNoticesContent() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
+        View row = rowWith(find(waiting.getWindow().getDecorView(), RecyclerView.class), "Ngày hội đọc sách");
+        ItemTaltaDexBinding item = DataBindingUtil.getBinding(row);
+        item.getOnClickItem().onClick(row);
+        ActivityDetailTaltaDex detail = (ActivityDetailTaltaDex) follow(waitForNext(waiting));
+        android.view.ViewGroup content = (android.view.ViewGroup) ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).contentLayout.getRoot();
+        waitFor(() -> content.getChildAt(2).getVisibility() == View.VISIBLE);
+        content.getChildAt(2).performClick();
+        HtmlEditorActivity viewer = (HtmlEditorActivity) follow(waitForNext(detail));
+        ixsatro.corp.qi.databinding.ActivityHtmlEditorBinding screen = (ixsatro.corp.qi.databinding.ActivityHtmlEditorBinding) viewer.binding;
+        assertTrue(shadowOf(screen.webView).getLastLoadDataWithBaseURL().data.contains(
+                "<p>Sáng <strong>thứ Bảy</strong> lớp 3A tổ chức ngày hội đọc sách, mỗi con mang một cuốn sách đã đọc để trao đổi.</p>"));
+        assertEquals(viewer.getString(R.string.content_noti_title), screen.getTitle());
     }
 }

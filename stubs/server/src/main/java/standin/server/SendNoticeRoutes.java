@@ -41,6 +41,10 @@ public final class SendNoticeRoutes {
         String scheduleTime;
         JsonObject announcement;
         int receivers;
+        String utility = "gui_thong_bao_hoc_sinh_lop_hoc_sms";
+        /** A media notice's title; "web" where it was written on the web (its HTML content can't be edited in the app). */
+        String mediaTitle;
+        String creationSource;
     }
 
     static final List<ScheduledNotice> SCHEDULED = new ArrayList<>();
@@ -95,6 +99,29 @@ public final class SendNoticeRoutes {
         notice.time = Instant.now().minus(1, ChronoUnit.DAYS);
         notice.receivers.add("HS001");
         SENT.add(notice);
+        // A media notice to class 3A's families that the teacher scheduled on the web, its content in HTML.
+        ScheduledNotice web = new ScheduledNotice();
+        web.id = "LH" + nextId++;
+        web.sender = "GV001";
+        web.school = "TRUONG001";
+        web.title = "Ngày hội đọc sách";
+        web.mediaTitle = "Mời phụ huynh dự ngày hội đọc sách";
+        web.creationSource = "web";
+        web.utility = "gui_thong_bao_hoc_sinh_lop_hoc_media";
+        web.scheduleTime = StandInData.iso(Instant.now().plus(3, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
+        web.announcement = new JsonObject();
+        web.announcement.addProperty("class_key_index", "LOP001");
+        web.announcement.addProperty("title", web.mediaTitle);
+        web.announcement.addProperty("content", "<p>Sáng <strong>thứ Bảy</strong> lớp 3A tổ chức ngày hội đọc sách, mỗi con mang một cuốn sách đã đọc để trao đổi.</p>");
+        JsonObject students = new JsonObject();
+        com.google.gson.JsonArray keys = new com.google.gson.JsonArray();
+        keys.add("HS001");
+        students.add("key_indexes", keys);
+        JsonObject to = new JsonObject();
+        to.add("students", students);
+        web.announcement.add("receivers", to);
+        web.receivers = 1;
+        SCHEDULED.add(web);
         officer("6", "CBS001", "Đỗ Quang Vinh", "Chuyên viên", "Phòng Giáo dục Tiểu học", "79", null, "Sở Giáo dục và Đào tạo");
         officer("6", "CBS002", "Hoàng Thị Thu", "Phó Giám đốc", "Ban Giám đốc", "79", null, "Sở Giáo dục và Đào tạo");
         officer("7", "CBP001", "Vũ Đức Thắng", "Trưởng phòng", "Lãnh đạo phòng", "79", "790", "Phòng Giáo dục và Đào tạo Quận 1");
@@ -314,7 +341,8 @@ public final class SendNoticeRoutes {
         return map("id", scheduled.id, "title", scheduled.title, "content", scheduled.announcement.get("content").getAsString(),
                 "schedule_time", scheduled.scheduleTime, "state", 1, "school_key_index", scheduled.school,
                 "lop_key_index", scheduled.announcement.get("class_key_index").getAsString(),
-                "utility_key", "gui_thong_bao_hoc_sinh_lop_hoc_sms", "total_receiver", scheduled.receivers, "announcement", scheduled.announcement,
+                "utility_key", scheduled.utility, "title_announcement", scheduled.mediaTitle,
+                "source_update_content_media", scheduled.creationSource, "total_receiver", scheduled.receivers, "announcement", scheduled.announcement,
                 "images", scheduled.announcement.has("images") ? scheduled.announcement.get("images") : new ArrayList<>(),
                 "files", scheduled.announcement.has("files") ? scheduled.announcement.get("files") : new ArrayList<>());
     }
