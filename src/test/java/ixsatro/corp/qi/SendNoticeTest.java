@@ -89,7 +89,7 @@ public class SendNoticeTest extends AppTest {
         show("notices waiting", waiting.getWindow().getDecorView());
         // The waiting notice's row opens its detail, which the server gives by its id.
         RecyclerView list = find(waiting.getWindow().getDecorView(), RecyclerView.class);
-        ItemTaltaDexBinding row = DataBindingUtil.getBinding(row(list, 0));
+        ItemTaltaDexBinding row = DataBindingUtil.getBinding(rowWith(list, "Nhắc kiểm tra Toán"));
         row.getOnClickItem().onClick(row.getRoot());
         Activity detail = follow(waitForNext(waiting));
         waitFor(() -> texts(detail).contains("Nhắc kiểm tra Toán") && texts(detail).stream().anyMatch(t -> t.endsWith("(1)")));
@@ -152,6 +152,7 @@ public class SendNoticeTest extends AppTest {
         screen.getOnClickComplete().onClick(null);
         waitFor(editor::isFinishing);
         shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> texts(compose).contains(text));
     }
 
     private static ScheduleSendDialog scheduleDialog(androidx.fragment.app.FragmentActivity compose) {
@@ -163,6 +164,42 @@ public class SendNoticeTest extends AppTest {
     @Test
     public void teacherSendsAMediaNoticeToAClass() {
         Activity main = login("0987654321", "giaovien123", "2");
+        SendMediaMessageActivity compose = composeMediaNotice(main, "Hội khỏe Phù Đổng cấp trường", "Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao.");
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
+        schedule.checkboxParent.setChecked(true);
+        schedule.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
+        ((ActivityNotificationSentBinding) ((NotificationSentActivity) sent).binding).getOnClickTabMedia().onClick(null);
+        waitFor(() -> !CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class).isEmpty()
+                && texts(sent.getWindow().getDecorView()).contains("Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao."));
+        show("media notice sent", sent.getWindow().getDecorView());
+    }
+
+    /** A media notice scheduled for tomorrow: its name and time in the sending dialog; the stand-in holds it, waiting. */
+    @Test
+    public void teacherSchedulesAMediaNotice() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        String content = "Sáng mai lớp 3A chụp ảnh kỷ yếu, các con mặc áo dài trắng và đến trước 7h.";
+        SendMediaMessageActivity compose = composeMediaNotice(main, "Chụp ảnh kỷ yếu lớp 3A", content);
+        ScheduleSendDialog dialog = scheduleDialog(compose);
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) dialog.binding;
+        schedule.getOnClickSendSchedule().onClick(null);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        dialog.onDateSet(null, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        dialog.onTimeSet(null, 6, 45);
+        schedule.txtTitle.setText("Nhắc chụp ảnh kỷ yếu");
+        schedule.checkboxParent.setChecked(true);
+        schedule.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(content, standin.server.SendNoticeRoutes.scheduledContent("Nhắc chụp ảnh kỷ yếu"));
+    }
+
+    /** Home -> the class notice utility -> media -> one student as receiver, a title and the content from the editor -> send: the sending dialog. */
+    private static SendMediaMessageActivity composeMediaNotice(Activity main, String title, String content) {
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_hoc_sinh_ver2", "Gửi thông báo cho lớp");
         waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
         select.binding.getOnClickTypeMedia().onClick(select.binding.clTypeMedia);
@@ -176,19 +213,10 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         add.binding.getOnClickSend().onClick(null);
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
-        screen.txtTitle.setText("Hội khỏe Phù Đổng cấp trường");
-        writeContent(compose, screen.getOnClickModifyContent(), "Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao.");
+        screen.txtTitle.setText(title);
+        writeContent(compose, screen.getOnClickModifyContent(), content);
         screen.getOnClickSend().onClick(null);
-        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
-        schedule.checkboxParent.setChecked(true);
-        schedule.getOnClickSend().onClick(null);
-        confirm();
-        waitFor(compose::isFinishing);
-        Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
-        ((ActivityNotificationSentBinding) ((NotificationSentActivity) sent).binding).getOnClickTabMedia().onClick(null);
-        waitFor(() -> !CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class).isEmpty()
-                && texts(sent.getWindow().getDecorView()).contains("Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao."));
-        show("media notice sent", sent.getWindow().getDecorView());
+        return compose;
     }
 
     /** A sent notice's row (the history) -> its receivers: the student and the parent who got it. */
@@ -366,5 +394,62 @@ public class SendNoticeTest extends AppTest {
         assertTrue(shadowOf(screen.webView).getLastLoadDataWithBaseURL().data.contains(
                 "<p>Sáng <strong>thứ Bảy</strong> lớp 3A tổ chức ngày hội đọc sách, mỗi con mang một cuốn sách đã đọc để trao đổi.</p>"));
         assertEquals(viewer.getString(R.string.content_noti_title), screen.getTitle());
+    }
+
+    /** A media notice waiting for its time -> edit -> the content editor: new text -> update, confirmed: the waiting notice holds the new text. */
+    @Test
+    public void teacherEditsTheContentOfAWaitingNotice() {
+        String content = "Lớp 3A họp phụ huynh cuối kỳ I lúc 9h sáng Chủ nhật tại hội trường tầng 2.";
+        SendMediaMessageActivity compose = editWaitingNotice("Họp phụ huynh cuối kỳ I");
+        ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
+        writeContent(compose, screen.getOnClickModifyContent(), content);
+        screen.getOnClickSend().onClick(null);
+        ((FragmentScheduleSendBinding) scheduleDialog(compose).binding).getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(content, standin.server.SendNoticeRoutes.scheduledContent("Họp phụ huynh cuối kỳ I"));
+    }
+
+    /** A notice written on the web keeps its content in the app: the content tap is refused with a popup and opens no editor. */
+    @Test
+    public void aWebNoticesContentIsNotEditedInTheApp() {
+        SendMediaMessageActivity compose = editWaitingNotice("Ngày hội đọc sách");
+        ((ActivitySendMediaMessageBinding) compose.binding).getOnClickModifyContent().onClick(null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(compose.getString(R.string.edit_content_warning), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
+        assertNull(shadowOf(compose).getNextStartedActivity());
+    }
+
+    /** A notice waiting for its time -> its detail -> options, delete, confirmed: it leaves the waiting notices. */
+    @Test
+    public void teacherDeletesAWaitingNotice() {
+        ActivityDetailTaltaDex detail = waitingNoticeOption("Nhắc đóng quỹ lớp tháng 12", R.string.delete_noti_waiting_sms);
+        confirm();
+        waitFor(detail::isFinishing);
+        assertNull(standin.server.SendNoticeRoutes.scheduledContent("Nhắc đóng quỹ lớp tháng 12"));
+    }
+
+    /** The waiting list -> the notice's row -> its detail -> options, edit: the media notice screen with the notice loaded. */
+    private static SendMediaMessageActivity editWaitingNotice(String name) {
+        ActivityDetailTaltaDex detail = waitingNoticeOption(name, R.string.edit_noti_waiting_sms);
+        SendMediaMessageActivity compose = (SendMediaMessageActivity) follow(waitForNext(detail));
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        return compose;
+    }
+
+    /** The waiting list -> the notice's row -> its detail -> options: the option tapped. */
+    private static ActivityDetailTaltaDex waitingNoticeOption(String name, int option) {
+        Activity main = login("0987654321", "giaovien123", "2");
+        Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
+        View row = rowWith(find(waiting.getWindow().getDecorView(), RecyclerView.class), name);
+        ItemTaltaDexBinding item = DataBindingUtil.getBinding(row);
+        item.getOnClickItem().onClick(row);
+        ActivityDetailTaltaDex detail = (ActivityDetailTaltaDex) follow(waitForNext(waiting));
+        waitFor(() -> texts(detail).contains(name));
+        ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).getOnClickRight().onClick(null);
+        app.optionmenu.OptionMenuDialog menu = (app.optionmenu.OptionMenuDialog) fragment(detail, app.optionmenu.OptionMenuDialog.class.getName());
+        waitFor(() -> menu.getDialog() != null);
+        rowWith(find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class), detail.getString(option)).performClick();
+        return detail;
     }
 }

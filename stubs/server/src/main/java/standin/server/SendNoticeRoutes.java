@@ -117,11 +117,42 @@ public final class SendNoticeRoutes {
         com.google.gson.JsonArray keys = new com.google.gson.JsonArray();
         keys.add("HS001");
         students.add("key_indexes", keys);
+        com.google.gson.JsonArray target = new com.google.gson.JsonArray();
+        target.add(3);
+        students.add("target", target);
         JsonObject to = new JsonObject();
         to.add("students", students);
         web.announcement.add("receivers", to);
         web.receivers = 1;
         SCHEDULED.add(web);
+        // A media notice to class 3A's families that the teacher scheduled in the app.
+        ScheduledNotice mobile = new ScheduledNotice();
+        mobile.id = "LH" + nextId++;
+        mobile.sender = "GV001";
+        mobile.school = "TRUONG001";
+        mobile.title = "Họp phụ huynh cuối kỳ I";
+        mobile.mediaTitle = "Thư mời họp phụ huynh cuối kỳ I";
+        mobile.creationSource = "mobile";
+        mobile.utility = "gui_thong_bao_hoc_sinh_lop_hoc_media";
+        mobile.scheduleTime = StandInData.iso(Instant.now().plus(4, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
+        mobile.announcement = web.announcement.deepCopy();
+        mobile.announcement.addProperty("title", mobile.mediaTitle);
+        mobile.announcement.addProperty("content", "Mời phụ huynh lớp 3A họp cuối kỳ I lúc 8h sáng Chủ nhật tại phòng học lớp.");
+        mobile.receivers = 1;
+        SCHEDULED.add(mobile);
+        // A text notice to class 3A's families that the teacher scheduled in the app.
+        ScheduledNotice text = new ScheduledNotice();
+        text.id = "LH" + nextId++;
+        text.sender = "GV001";
+        text.school = "TRUONG001";
+        text.title = "Nhắc đóng quỹ lớp tháng 12";
+        text.creationSource = "mobile";
+        text.scheduleTime = StandInData.iso(Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
+        text.announcement = web.announcement.deepCopy();
+        text.announcement.remove("title");
+        text.announcement.addProperty("content", "Phu huynh lop 3A dong quy lop thang 12 truoc ngay 20/12.");
+        text.receivers = 1;
+        SCHEDULED.add(text);
         officer("6", "CBS001", "Đỗ Quang Vinh", "Chuyên viên", "Phòng Giáo dục Tiểu học", "79", null, "Sở Giáo dục và Đào tạo");
         officer("6", "CBS002", "Hoàng Thị Thu", "Phó Giám đốc", "Ban Giám đốc", "79", null, "Sở Giáo dục và Đào tạo");
         officer("7", "CBP001", "Vũ Đức Thắng", "Trưởng phòng", "Lãnh đạo phòng", "79", "790", "Phòng Giáo dục và Đào tạo Quận 1");
@@ -282,40 +313,29 @@ public final class SendNoticeRoutes {
         server.on("GET", "/api/v4/announcements/schedule/{id}", call -> {
             for (ScheduledNotice scheduled : SCHEDULED) {
                 if (scheduled.id.equals(call.p("id")) && scheduled.sender.equals(call.account.keyIndex)) {
-                    return Reply.ok(scheduleJson(scheduled));
+                    return Reply.ok(scheduleJson(data, scheduled));
                 }
             }
             return Reply.error(404, "Không tìm thấy lịch gửi");
         });
 
         // A class notice scheduled for later (MessageScheduleRequest): a title, a time to come, and the announcement as it will be sent.
-        server.on("POST", "/api/v4/announcements/schedule/sms/student/class", call -> {
-            JsonObject announcement = call.json != null && call.json.has("announcement") ? call.json.getAsJsonObject("announcement") : null;
-            String classKey = announcement != null && announcement.has("class_key_index") ? announcement.get("class_key_index").getAsString() : null;
-            if (classKey == null || !call.account.classes.contains(classKey)) {
-                return Reply.error(403, "Bạn không được gửi thông báo cho lớp này");
+        server.on("POST", "/api/v4/announcements/schedule/sms/student/class", call -> schedule(call, "gui_thong_bao_hoc_sinh_lop_hoc_sms"));
+        server.on("POST", "/api/v4/announcements/schedule/media/student/class", call -> schedule(call, "gui_thong_bao_hoc_sinh_lop_hoc_media"));
+
+        // The sender changes a notice waiting for its time (MessageScheduleRequest, media or text): its name, time and
+        // announcement (content, media title, receivers).
+        server.on("PUT", "/api/v4/announcements/schedule/media/student/{id}", SendNoticeRoutes::updateScheduled);
+        server.on("PUT", "/api/v4/announcements/schedule/sms/student/{id}", SendNoticeRoutes::updateScheduled);
+
+        // The sender deletes a notice waiting for its time: it leaves the waiting list and is never sent.
+        server.on("DELETE", "/api/v4/announcements/schedule/{id}", call -> {
+            ScheduledNotice scheduled = scheduledBy(call.account, call.p("id"));
+            if (scheduled == null) {
+                return Reply.error(404, "Không tìm thấy lịch gửi");
             }
-            String title = call.field("title");
-            String time = call.field("schedule_time");
-            if (title == null || title.isBlank() || time == null || !Instant.parse(time).isAfter(Instant.now())) {
-                return Reply.error(400, "Vui lòng nhập tên và chọn thời gian gửi sau thời điểm hiện tại");
-            }
-            JsonObject receivers = announcement.has("receivers") ? announcement.getAsJsonObject("receivers") : null;
-            int count = receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")
-                    ? receivers.getAsJsonObject("students").getAsJsonArray("key_indexes").size() : 0;
-            if (count == 0 || !announcement.has("content") || announcement.get("content").getAsString().isBlank()) {
-                return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
-            }
-            ScheduledNotice scheduled = new ScheduledNotice();
             synchronized (SendNoticeRoutes.class) {
-                scheduled.id = "LH" + nextId++;
-                scheduled.sender = call.account.keyIndex;
-                scheduled.school = call.field("school_key_index");
-                scheduled.title = title;
-                scheduled.scheduleTime = time;
-                scheduled.announcement = announcement;
-                scheduled.receivers = count;
-                SCHEDULED.add(scheduled);
+                SCHEDULED.remove(scheduled);
             }
             return Reply.ok(true);
         });
@@ -331,14 +351,108 @@ public final class SendNoticeRoutes {
             mine.sort((a, b) -> a.scheduleTime.compareTo(b.scheduleTime));
             List<Object> list = new ArrayList<>();
             for (ScheduledNotice scheduled : mine) {
-                list.add(scheduleJson(scheduled));
+                list.add(scheduleJson(data, scheduled));
             }
             return Reply.ok(list);
         });
     }
 
-    static Map<String, Object> scheduleJson(ScheduledNotice scheduled) {
-        return map("id", scheduled.id, "title", scheduled.title, "content", scheduled.announcement.get("content").getAsString(),
+    /** A class notice scheduled for later (MessageScheduleRequest), text or media (with its title in the announcement). */
+    static Reply schedule(StandInServer.Call call, String utility) {
+        JsonObject announcement = call.json != null && call.json.has("announcement") ? call.json.getAsJsonObject("announcement") : null;
+        String classKey = announcement != null && announcement.has("class_key_index") ? announcement.get("class_key_index").getAsString() : null;
+        if (classKey == null || !call.account.classes.contains(classKey)) {
+            return Reply.error(403, "Bạn không được gửi thông báo cho lớp này");
+        }
+        String title = call.field("title");
+        String time = call.field("schedule_time");
+        if (title == null || title.isBlank() || time == null || !Instant.parse(time).isAfter(Instant.now())) {
+            return Reply.error(400, "Vui lòng nhập tên và chọn thời gian gửi sau thời điểm hiện tại");
+        }
+        JsonObject receivers = announcement.has("receivers") ? announcement.getAsJsonObject("receivers") : null;
+        int count = receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")
+                ? receivers.getAsJsonObject("students").getAsJsonArray("key_indexes").size() : 0;
+        if (count == 0 || !announcement.has("content") || announcement.get("content").getAsString().isBlank()) {
+            return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
+        }
+        ScheduledNotice scheduled = new ScheduledNotice();
+        synchronized (SendNoticeRoutes.class) {
+            scheduled.id = "LH" + nextId++;
+            scheduled.sender = call.account.keyIndex;
+            scheduled.school = call.field("school_key_index");
+            scheduled.title = title;
+            scheduled.scheduleTime = time;
+            scheduled.announcement = announcement;
+            scheduled.receivers = count;
+            scheduled.utility = utility;
+            scheduled.mediaTitle = announcement.has("title") && !announcement.get("title").isJsonNull() ? announcement.get("title").getAsString() : null;
+            scheduled.creationSource = call.field("source_update_content_media");
+            SCHEDULED.add(scheduled);
+        }
+        return Reply.ok(true);
+    }
+
+    static ScheduledNotice scheduledBy(StandInData.Account sender, String id) {
+        for (ScheduledNotice scheduled : SCHEDULED) {
+            if (scheduled.id.equals(id) && scheduled.sender.equals(sender.keyIndex)) return scheduled;
+        }
+        return null;
+    }
+
+    static Reply updateScheduled(StandInServer.Call call) {
+        ScheduledNotice scheduled = scheduledBy(call.account, call.p("id"));
+        if (scheduled == null) {
+            return Reply.error(404, "Không tìm thấy lịch gửi");
+        }
+        String title = call.field("title");
+        String time = call.field("schedule_time");
+        if (title == null || title.isBlank() || time == null || !Instant.parse(time).isAfter(Instant.now())) {
+            return Reply.error(400, "Vui lòng nhập tên và chọn thời gian gửi sau thời điểm hiện tại");
+        }
+        JsonObject announcement = call.json != null && call.json.has("announcement") && call.json.get("announcement").isJsonObject() ? call.json.getAsJsonObject("announcement") : null;
+        JsonObject receivers = announcement != null && announcement.has("receivers") && announcement.get("receivers").isJsonObject() ? announcement.getAsJsonObject("receivers") : null;
+        int count = receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")
+                ? receivers.getAsJsonObject("students").getAsJsonArray("key_indexes").size() : 0;
+        if (count == 0 || !announcement.has("content") || announcement.get("content").isJsonNull() || announcement.get("content").getAsString().isBlank()) {
+            return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
+        }
+        synchronized (SendNoticeRoutes.class) {
+            if (!announcement.has("class_key_index")) {
+                announcement.add("class_key_index", scheduled.announcement.get("class_key_index"));
+            }
+            scheduled.title = title;
+            scheduled.scheduleTime = time;
+            scheduled.announcement = announcement;
+            scheduled.receivers = count;
+            if (announcement.has("title") && !announcement.get("title").isJsonNull()) {
+                scheduled.mediaTitle = announcement.get("title").getAsString();
+            }
+        }
+        return Reply.ok(true);
+    }
+
+    /** The content of the sender's notice waiting under this name, or null when none waits. */
+    public static synchronized String scheduledContent(String title) {
+        for (ScheduledNotice scheduled : SCHEDULED) {
+            if (scheduled.title.equals(title)) return scheduled.announcement.get("content").getAsString();
+        }
+        return null;
+    }
+
+    /** MessageScheduleRequest: the receivers (UserReceiver) are the students that the announcement goes to. */
+    static Map<String, Object> scheduleJson(StandInData data, ScheduledNotice scheduled) {
+        List<Object> receivers = new ArrayList<>();
+        JsonObject to = scheduled.announcement.has("receivers") ? scheduled.announcement.getAsJsonObject("receivers") : null;
+        if (to != null && to.has("students") && to.getAsJsonObject("students").has("key_indexes")) {
+            for (JsonElement key : to.getAsJsonObject("students").getAsJsonArray("key_indexes")) {
+                StandInData.Student student = data.students.get(key.getAsString());
+                if (student != null) {
+                    receivers.add(map("name", student.name, "avatar", "", "desciption", "Lớp " + data.classes.get(student.classKey).name,
+                            "guid", "guid-" + student.keyIndex, "key_index", student.keyIndex));
+                }
+            }
+        }
+        return map("receivers", receivers, "id", scheduled.id, "title", scheduled.title, "content", scheduled.announcement.get("content").getAsString(),
                 "schedule_time", scheduled.scheduleTime, "state", 1, "school_key_index", scheduled.school,
                 "lop_key_index", scheduled.announcement.get("class_key_index").getAsString(),
                 "utility_key", scheduled.utility, "title_announcement", scheduled.mediaTitle,
