@@ -380,12 +380,7 @@ public class SendNoticeTest extends AppTest {
     /** A class notice that the teacher scheduled on the web, waiting: its detail -> the content -> the notice viewer shows its HTML. */
     @Test
     public void teacherViewsAWebNoticesContent() {
-        Activity main = login("0987654321", "giaovien123", "2");
-        Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
-        View row = rowWith(find(waiting.getWindow().getDecorView(), RecyclerView.class), "Ngày hội đọc sách");
-        ItemTaltaDexBinding item = DataBindingUtil.getBinding(row);
-        item.getOnClickItem().onClick(row);
-        ActivityDetailTaltaDex detail = (ActivityDetailTaltaDex) follow(waitForNext(waiting));
+        ActivityDetailTaltaDex detail = waitingNotice("Ngày hội đọc sách");
         android.view.ViewGroup content = (android.view.ViewGroup) ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).contentLayout.getRoot();
         waitFor(() -> content.getChildAt(2).getVisibility() == View.VISIBLE);
         content.getChildAt(2).performClick();
@@ -437,8 +432,18 @@ public class SendNoticeTest extends AppTest {
         return compose;
     }
 
-    /** The waiting list -> the notice's row -> its detail -> options: the option tapped. */
-    private static ActivityDetailTaltaDex waitingNoticeOption(String name, int option) {
+    /** A text notice waiting for its time -> its detail -> send now, confirmed: it is sent to the class and waits no more. */
+    @Test
+    public void teacherSendsAWaitingNoticeNow() {
+        ActivityDetailTaltaDex detail = waitingNotice("Nhắc mang áo mưa");
+        ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).getOnClickSendNow().onClick(null);
+        confirm();
+        waitFor(() -> standin.server.SendNoticeRoutes.holdsSent("Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua.")
+                && standin.server.SendNoticeRoutes.scheduledContent("Nhắc mang áo mưa") == null);
+    }
+
+    /** The teacher's waiting list -> the notice's row: its detail, loaded. */
+    private static ActivityDetailTaltaDex waitingNotice(String name) {
         Activity main = login("0987654321", "giaovien123", "2");
         Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
         View row = rowWith(find(waiting.getWindow().getDecorView(), RecyclerView.class), name);
@@ -446,10 +451,39 @@ public class SendNoticeTest extends AppTest {
         item.getOnClickItem().onClick(row);
         ActivityDetailTaltaDex detail = (ActivityDetailTaltaDex) follow(waitForNext(waiting));
         waitFor(() -> texts(detail).contains(name));
+        return detail;
+    }
+
+    /** The waiting list -> the notice's row -> its detail -> options: the option tapped. */
+    private static ActivityDetailTaltaDex waitingNoticeOption(String name, int option) {
+        ActivityDetailTaltaDex detail = waitingNotice(name);
         ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).getOnClickRight().onClick(null);
         app.optionmenu.OptionMenuDialog menu = (app.optionmenu.OptionMenuDialog) fragment(detail, app.optionmenu.OptionMenuDialog.class.getName());
         waitFor(() -> menu.getDialog() != null);
         rowWith(find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class), detail.getString(option)).performClick();
         return detail;
+    }
+
+    /** A media notice in the history's media tab -> its detail -> withdraw, confirmed: its row leaves the tab at once, and the stand-in. */
+    @Test
+    public void teacherWithdrawsAMediaNotice() {
+        String notice = "Lớp 3A nghỉ Tết Dương lịch ngày 1/1, các con đi học lại vào thứ Sáu 2/1.";
+        Activity main = login("0987654321", "giaovien123", "2");
+        NotificationSentActivity sent = (NotificationSentActivity) open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
+        ((ActivityNotificationSentBinding) sent.binding).getOnClickTabMedia().onClick(null);
+        ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment media =
+                fragment(sent, ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment.class);
+        RecyclerView list = ((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent;
+        rowWith(list, notice).performClick();
+        Intent opened = waitForNext(sent);
+        Activity detail = follow(opened);
+        detail.findViewById(R.id.tv_right_action).performClick();
+        confirm();
+        waitFor(detail::isFinishing);
+        shadowOf(sent).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        // The tab drops the row itself (no reload): its adapter holds the notice no more.
+        waitFor(() -> ((ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter) list.getAdapter()).getData().stream().noneMatch(item -> notice.equals(item.getContent()))
+                && !texts(list).contains(notice));
+        assertTrue(!standin.server.SendNoticeRoutes.holdsSent(notice));
     }
 }

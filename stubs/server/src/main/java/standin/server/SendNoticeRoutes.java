@@ -99,6 +99,15 @@ public final class SendNoticeRoutes {
         notice.time = Instant.now().minus(1, ChronoUnit.DAYS);
         notice.receivers.add("HS001");
         SENT.add(notice);
+        SentNotice media = new SentNotice();
+        media.id = "TBG" + nextId++;
+        media.sender = "GV001";
+        media.title = "Lịch nghỉ Tết Dương lịch";
+        media.content = "Lớp 3A nghỉ Tết Dương lịch ngày 1/1, các con đi học lại vào thứ Sáu 2/1.";
+        media.type = 3;
+        media.time = Instant.now().minus(2, ChronoUnit.DAYS);
+        media.receivers.add("HS001");
+        SENT.add(media);
         // A media notice to class 3A's families that the teacher scheduled on the web, its content in HTML.
         ScheduledNotice web = new ScheduledNotice();
         web.id = "LH" + nextId++;
@@ -122,6 +131,7 @@ public final class SendNoticeRoutes {
         students.add("target", target);
         JsonObject to = new JsonObject();
         to.add("students", students);
+        to.add("teachers", new com.google.gson.JsonArray());
         web.announcement.add("receivers", to);
         web.receivers = 1;
         SCHEDULED.add(web);
@@ -153,6 +163,17 @@ public final class SendNoticeRoutes {
         text.announcement.addProperty("content", "Phu huynh lop 3A dong quy lop thang 12 truoc ngay 20/12.");
         text.receivers = 1;
         SCHEDULED.add(text);
+        ScheduledNotice rain = new ScheduledNotice();
+        rain.id = "LH" + nextId++;
+        rain.sender = "GV001";
+        rain.school = "TRUONG001";
+        rain.title = "Nhắc mang áo mưa";
+        rain.creationSource = "mobile";
+        rain.scheduleTime = StandInData.iso(Instant.now().plus(5, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
+        rain.announcement = text.announcement.deepCopy();
+        rain.announcement.addProperty("content", "Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua.");
+        rain.receivers = 1;
+        SCHEDULED.add(rain);
         officer("6", "CBS001", "Đỗ Quang Vinh", "Chuyên viên", "Phòng Giáo dục Tiểu học", "79", null, "Sở Giáo dục và Đào tạo");
         officer("6", "CBS002", "Hoàng Thị Thu", "Phó Giám đốc", "Ban Giám đốc", "79", null, "Sở Giáo dục và Đào tạo");
         officer("7", "CBP001", "Vũ Đức Thắng", "Trưởng phòng", "Lãnh đạo phòng", "79", "790", "Phòng Giáo dục và Đào tạo Quận 1");
