@@ -486,4 +486,32 @@ public class SendNoticeTest extends AppTest {
                 && !texts(list).contains(notice));
         assertTrue(!standin.server.SendNoticeRoutes.holdsSent(notice));
     }
+
+    /** A waiting notice -> its detail -> change the time: the day after tomorrow at 16:30, confirmed: it waits for the new time. */
+    @Test
+    public void teacherMovesAWaitingNotice() {
+        ActivityDetailTaltaDex detail = waitingNotice("Ngày hội đọc sách");
+        ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).getOnClickChangeSchedule().onClick(null);
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(2);
+        detail.onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        detail.onTimeSet(null, 16, 30);
+        confirm();
+        java.time.Instant time = day.atTime(16, 30).atZone(java.time.ZoneId.systemDefault()).toInstant();
+        waitFor(() -> time.equals(standin.server.SendNoticeRoutes.scheduledTime("Ngày hội đọc sách")));
+    }
+
+    /** A text notice waiting for its time -> edit -> the SMS screen with its text: new text -> update, confirmed: the waiting notice holds it. */
+    @Test
+    public void teacherEditsAWaitingTextNotice() {
+        String content = "Cac con nop tranh ve chu de gia dinh vao thu Ba, kho giay A4.";
+        ActivityDetailTaltaDex detail = waitingNoticeOption("Nhắc nộp tranh vẽ", R.string.edit_noti_waiting_sms);
+        SendSMSMessageActivity compose = (SendSMSMessageActivity) follow(waitForNext(detail));
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1 && texts(compose).contains("Cac con nop tranh ve chu de gia dinh vao thu Hai."));
+        compose.binding.edtContent.setText(content);
+        compose.binding.getOnClickSend().onClick(null);
+        ((FragmentScheduleSendBinding) scheduleDialog(compose).binding).getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(content, standin.server.SendNoticeRoutes.scheduledContent("Nhắc nộp tranh vẽ"));
+    }
 }

@@ -174,6 +174,17 @@ public final class SendNoticeRoutes {
         rain.announcement.addProperty("content", "Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua.");
         rain.receivers = 1;
         SCHEDULED.add(rain);
+        ScheduledNotice drawing = new ScheduledNotice();
+        drawing.id = "LH" + nextId++;
+        drawing.sender = "GV001";
+        drawing.school = "TRUONG001";
+        drawing.title = "Nhắc nộp tranh vẽ";
+        drawing.creationSource = "mobile";
+        drawing.scheduleTime = StandInData.iso(Instant.now().plus(6, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
+        drawing.announcement = text.announcement.deepCopy();
+        drawing.announcement.addProperty("content", "Cac con nop tranh ve chu de gia dinh vao thu Hai.");
+        drawing.receivers = 1;
+        SCHEDULED.add(drawing);
         officer("6", "CBS001", "Đỗ Quang Vinh", "Chuyên viên", "Phòng Giáo dục Tiểu học", "79", null, "Sở Giáo dục và Đào tạo");
         officer("6", "CBS002", "Hoàng Thị Thu", "Phó Giám đốc", "Ban Giám đốc", "79", null, "Sở Giáo dục và Đào tạo");
         officer("7", "CBP001", "Vũ Đức Thắng", "Trưởng phòng", "Lãnh đạo phòng", "79", "790", "Phòng Giáo dục và Đào tạo Quận 1");
@@ -450,6 +461,14 @@ public final class SendNoticeRoutes {
             }
         }
         return Reply.ok(true);
+    }
+
+    /** When the notice waiting under this name is to be sent, or null when none waits. */
+    public static synchronized Instant scheduledTime(String title) {
+        for (ScheduledNotice scheduled : SCHEDULED) {
+            if (scheduled.title.equals(title)) return Instant.parse(scheduled.scheduleTime);
+        }
+        return null;
     }
 
     /** The content of the sender's notice waiting under this name, or null when none waits. */
