@@ -23,6 +23,7 @@ import ixsatro.corp.qi.databinding.ActivityNotificationSentBinding;
 import ixsatro.corp.qi.databinding.ActivitySendMediaMessageBinding;
 import ixsatro.corp.qi.databinding.ItemTaltaDexBinding;
 import ixsatro.corp.qi.ui.message_history_sent.NotificationSentActivity;
+import ixsatro.corp.qi.ui.message_history_sent.sms.SMSNotificationSentFragment;
 import ixsatro.corp.qi.ui.message_operating.send_media.SendMediaMessageActivity;
 import ixsatro.corp.qi.ui.message_operating.send_media.editor.HtmlEditorActivity;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.ModifyMessageContentActivity;
@@ -513,5 +514,21 @@ public class SendNoticeTest extends AppTest {
         confirm();
         waitFor(compose::isFinishing);
         assertEquals(content, standin.server.SendNoticeRoutes.scheduledContent("Nhắc nộp tranh vẽ"));
+    }
+
+    /** The history's SMS tab: words typed in its search box; after the pause in typing, only the notices with them are listed. */
+    @Test
+    public void teacherSearchesTheSentNotices() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        NotificationSentActivity sent = (NotificationSentActivity) open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
+        SMSNotificationSentFragment sms = fragment(sent, SMSNotificationSentFragment.class);
+        ixsatro.corp.qi.databinding.FragmentSmsNotificationSentBinding tab = (ixsatro.corp.qi.databinding.FragmentSmsNotificationSentBinding) sms.binding;
+        rowWith(tab.rvMessageSent, "Thứ Tư tuần sau lớp 3A kiểm tra Tiếng Việt giữa kỳ.");
+        tab.edtSearch.setText("đồng phục");
+        waitFor(() -> {
+            if (!(tab.rvMessageSent.getAdapter() instanceof ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter)) return false; // the shimmer while it loads
+            java.util.List<ixsatro.corp.databinding.infor.NotificationSentInfo> listed = ((ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter) tab.rvMessageSent.getAdapter()).getData();
+            return listed.size() == 1 && listed.get(0).getContent().equals("Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.");
+        });
     }
 }

@@ -99,6 +99,14 @@ public final class SendNoticeRoutes {
         notice.time = Instant.now().minus(1, ChronoUnit.DAYS);
         notice.receivers.add("HS001");
         SENT.add(notice);
+        SentNotice test = new SentNotice();
+        test.id = "TBG" + nextId++;
+        test.sender = "GV001";
+        test.title = "Lớp 3A";
+        test.content = "Thứ Tư tuần sau lớp 3A kiểm tra Tiếng Việt giữa kỳ.";
+        test.time = Instant.now().minus(3, ChronoUnit.DAYS);
+        test.receivers.add("HS001");
+        SENT.add(test);
         SentNotice media = new SentNotice();
         media.id = "TBG" + nextId++;
         media.sender = "GV001";
