@@ -437,6 +437,7 @@ public class SendNoticeTest extends AppTest {
     @Test
     public void teacherSendsAWaitingNoticeNow() {
         ActivityDetailTaltaDex detail = waitingNotice("Nhắc mang áo mưa");
+        waitFor(() -> texts(detail).contains("Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua."));
         ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).getOnClickSendNow().onClick(null);
         confirm();
         waitFor(() -> standin.server.SendNoticeRoutes.holdsSent("Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua.")

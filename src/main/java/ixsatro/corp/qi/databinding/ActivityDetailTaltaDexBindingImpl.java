@@ -608,8 +608,8 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
             if ((dirtyFlags & 0xc00200L) != 0) {
                 ObservableField<java.lang.String> viewModelMessageContent = null;
                 if (viewModel != null) {
-                    // read viewModel.messageContent
-                    viewModelMessageContent = viewModel.getMessageContent();
+                    // read viewModel.messageContent: the notice's content, which the screen keeps in contentText
+                    viewModelMessageContent = viewModel.getContentText();
                 }
                 updateRegistration(9, viewModelMessageContent);
                 if (viewModelMessageContent != null) {
