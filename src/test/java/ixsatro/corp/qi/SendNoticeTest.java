@@ -143,12 +143,23 @@ public class SendNoticeTest extends AppTest {
     }
 
     /** The media notice's content tap -> the content editor: the text typed, done; the editor's result goes back as the platform delivers it. */
-    private static void writeContent(Activity compose, View.OnClickListener modifyContent, String text) {
+    private static void writeContent(Activity compose, View.OnClickListener modifyContent, String text, java.io.File... photos) {
         modifyContent.onClick(null);
         Intent opened = waitForNext(compose);
         ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
         ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding screen = (ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding;
         screen.executePendingBindings();
+        if (photos.length > 0) {
+            // The photo key opens the system's photo picker, which answers with the photos chosen.
+            screen.getOnClickAttachImage().onClick(null);
+            org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
+            android.content.ClipData chosen = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(photos[0]));
+            for (int i = 1; i < photos.length; i++) chosen.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(photos[i])));
+            Intent picked = new Intent();
+            picked.setClipData(chosen);
+            shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+            waitFor(() -> editor.mediaAdapter.getItemCount() == photos.length);
+        }
         screen.edtContent.setText(text);
         screen.getOnClickComplete().onClick(null);
         waitFor(editor::isFinishing);
@@ -200,7 +211,7 @@ public class SendNoticeTest extends AppTest {
     }
 
     /** Home -> the class notice utility -> media -> one student as receiver, a title and the content from the editor -> send: the sending dialog. */
-    private static SendMediaMessageActivity composeMediaNotice(Activity main, String title, String content) {
+    private static SendMediaMessageActivity composeMediaNotice(Activity main, String title, String content, java.io.File... photos) {
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_hoc_sinh_ver2", "Gửi thông báo cho lớp");
         waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
         select.binding.getOnClickTypeMedia().onClick(select.binding.clTypeMedia);
@@ -215,7 +226,7 @@ public class SendNoticeTest extends AppTest {
         add.binding.getOnClickSend().onClick(null);
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         screen.txtTitle.setText(title);
-        writeContent(compose, screen.getOnClickModifyContent(), content);
+        writeContent(compose, screen.getOnClickModifyContent(), content, photos);
         screen.getOnClickSend().onClick(null);
         return compose;
     }
@@ -531,5 +542,19 @@ public class SendNoticeTest extends AppTest {
             java.util.List<ixsatro.corp.databinding.infor.NotificationSentInfo> listed = ((ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter) tab.rvMessageSent.getAdapter()).getData();
             return listed.size() == 1 && listed.get(0).getContent().equals("Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.");
         });
+    }
+
+    /** A media notice with a photo chosen in the content editor, sent now: the photo is uploaded and goes with the notice. */
+    @Test
+    public void teacherSendsAMediaNoticeWithAPhoto() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        String content = "Ảnh lớp 3A trồng cây ở vườn trường sáng nay.";
+        SendMediaMessageActivity compose = composeMediaNotice(main, "Vườn trường lớp 3A", content, ActionPostTest.photo("vuon-truong.png", android.graphics.Color.GREEN));
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
+        schedule.checkboxParent.setChecked(true);
+        schedule.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(1, standin.server.SendNoticeRoutes.imagesOf(content).size());
     }
 }

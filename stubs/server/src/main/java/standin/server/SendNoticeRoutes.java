@@ -28,6 +28,8 @@ public final class SendNoticeRoutes {
         final List<String> receivers = new ArrayList<>();
         /** Staff who receive it, by account key index. */
         final List<String> adults = new ArrayList<>();
+        /** A media notice's photos (ImageRequest url), as uploaded. */
+        final List<String> images = new ArrayList<>();
     }
 
     static final List<SentNotice> SENT = new ArrayList<>();
@@ -549,6 +551,11 @@ public final class SendNoticeRoutes {
         return names;
     }
 
+    /** The photos of the sent notice with this text (none when no such notice stands). */
+    public static synchronized List<String> imagesOf(String content) {
+        return SENT.stream().filter(notice -> notice.content.equals(content)).findFirst().map(notice -> notice.images).orElse(List.of());
+    }
+
     /** Whether a sent notice with this text stands. */
     public static synchronized boolean holdsSent(String content) {
         return SENT.stream().anyMatch(notice -> notice.content.equals(content));
@@ -590,6 +597,11 @@ public final class SendNoticeRoutes {
                 notice.type = type;
                 notice.time = Instant.now();
                 notice.receivers.addAll(students);
+                if (call.json != null && call.json.has("images") && call.json.get("images").isJsonArray()) {
+                    for (JsonElement image : call.json.getAsJsonArray("images")) {
+                        notice.images.add(image.getAsJsonObject().get("url").getAsString());
+                    }
+                }
                 SENT.add(notice);
             }
             return Reply.ok(map("id", notice.id));
