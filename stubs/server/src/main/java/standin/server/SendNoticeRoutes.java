@@ -44,8 +44,9 @@ public final class SendNoticeRoutes {
         JsonObject announcement;
         int receivers;
         String utility = "gui_thong_bao_hoc_sinh_lop_hoc_sms";
-        /** A media notice's title; "web" where it was written on the web (its HTML content can't be edited in the app). */
+        /** A media notice's title (title_announcement). */
         String mediaTitle;
+        /** Where it was written (source_update_content_media): "web" (its HTML content isn't edited in the app) or "mobile". */
         String creationSource;
     }
 
@@ -89,6 +90,32 @@ public final class SendNoticeRoutes {
     private SendNoticeRoutes() {
     }
 
+    /** A notice of the teacher to student HS001's parents (target 3), waiting some days; a media one where it has a title. */
+    private static void waiting(String title, String mediaTitle, String source, int days, String content) {
+        ScheduledNotice scheduled = new ScheduledNotice();
+        scheduled.id = "LH" + nextId++;
+        scheduled.sender = "GV001";
+        scheduled.school = "TRUONG001";
+        scheduled.title = title;
+        scheduled.mediaTitle = mediaTitle;
+        scheduled.creationSource = source;
+        if (mediaTitle != null) scheduled.utility = "gui_thong_bao_hoc_sinh_lop_hoc_media";
+        scheduled.scheduleTime = StandInData.iso(Instant.now().plus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
+        JsonObject students = new JsonObject();
+        students.add("key_indexes", new com.google.gson.Gson().toJsonTree(List.of("HS001")));
+        students.add("target", new com.google.gson.Gson().toJsonTree(List.of(3)));
+        JsonObject to = new JsonObject();
+        to.add("students", students);
+        to.add("teachers", new com.google.gson.JsonArray());
+        scheduled.announcement = new JsonObject();
+        scheduled.announcement.addProperty("class_key_index", "LOP001");
+        if (mediaTitle != null) scheduled.announcement.addProperty("title", mediaTitle);
+        scheduled.announcement.addProperty("content", content);
+        scheduled.announcement.add("receivers", to);
+        scheduled.receivers = 1;
+        SCHEDULED.add(scheduled);
+    }
+
     static synchronized void seed() {
         if (!SENT.isEmpty()) {
             return;
@@ -118,83 +145,15 @@ public final class SendNoticeRoutes {
         media.time = Instant.now().minus(2, ChronoUnit.DAYS);
         media.receivers.add("HS001");
         SENT.add(media);
-        // A media notice to class 3A's families that the teacher scheduled on the web, its content in HTML.
-        ScheduledNotice web = new ScheduledNotice();
-        web.id = "LH" + nextId++;
-        web.sender = "GV001";
-        web.school = "TRUONG001";
-        web.title = "Ngày hội đọc sách";
-        web.mediaTitle = "Mời phụ huynh dự ngày hội đọc sách";
-        web.creationSource = "web";
-        web.utility = "gui_thong_bao_hoc_sinh_lop_hoc_media";
-        web.scheduleTime = StandInData.iso(Instant.now().plus(3, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
-        web.announcement = new JsonObject();
-        web.announcement.addProperty("class_key_index", "LOP001");
-        web.announcement.addProperty("title", web.mediaTitle);
-        web.announcement.addProperty("content", "<p>Sáng <strong>thứ Bảy</strong> lớp 3A tổ chức ngày hội đọc sách, mỗi con mang một cuốn sách đã đọc để trao đổi.</p>");
-        JsonObject students = new JsonObject();
-        com.google.gson.JsonArray keys = new com.google.gson.JsonArray();
-        keys.add("HS001");
-        students.add("key_indexes", keys);
-        com.google.gson.JsonArray target = new com.google.gson.JsonArray();
-        target.add(3);
-        students.add("target", target);
-        JsonObject to = new JsonObject();
-        to.add("students", students);
-        to.add("teachers", new com.google.gson.JsonArray());
-        web.announcement.add("receivers", to);
-        web.receivers = 1;
-        SCHEDULED.add(web);
-        // A media notice to class 3A's families that the teacher scheduled in the app.
-        ScheduledNotice mobile = new ScheduledNotice();
-        mobile.id = "LH" + nextId++;
-        mobile.sender = "GV001";
-        mobile.school = "TRUONG001";
-        mobile.title = "Họp phụ huynh cuối kỳ I";
-        mobile.mediaTitle = "Thư mời họp phụ huynh cuối kỳ I";
-        mobile.creationSource = "mobile";
-        mobile.utility = "gui_thong_bao_hoc_sinh_lop_hoc_media";
-        mobile.scheduleTime = StandInData.iso(Instant.now().plus(4, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
-        mobile.announcement = web.announcement.deepCopy();
-        mobile.announcement.addProperty("title", mobile.mediaTitle);
-        mobile.announcement.addProperty("content", "Mời phụ huynh lớp 3A họp cuối kỳ I lúc 8h sáng Chủ nhật tại phòng học lớp.");
-        mobile.receivers = 1;
-        SCHEDULED.add(mobile);
-        // A text notice to class 3A's families that the teacher scheduled in the app.
-        ScheduledNotice text = new ScheduledNotice();
-        text.id = "LH" + nextId++;
-        text.sender = "GV001";
-        text.school = "TRUONG001";
-        text.title = "Nhắc đóng quỹ lớp tháng 12";
-        text.creationSource = "mobile";
-        text.scheduleTime = StandInData.iso(Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
-        text.announcement = web.announcement.deepCopy();
-        text.announcement.remove("title");
-        text.announcement.addProperty("content", "Phu huynh lop 3A dong quy lop thang 12 truoc ngay 20/12.");
-        text.receivers = 1;
-        SCHEDULED.add(text);
-        ScheduledNotice rain = new ScheduledNotice();
-        rain.id = "LH" + nextId++;
-        rain.sender = "GV001";
-        rain.school = "TRUONG001";
-        rain.title = "Nhắc mang áo mưa";
-        rain.creationSource = "mobile";
-        rain.scheduleTime = StandInData.iso(Instant.now().plus(5, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
-        rain.announcement = text.announcement.deepCopy();
-        rain.announcement.addProperty("content", "Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua.");
-        rain.receivers = 1;
-        SCHEDULED.add(rain);
-        ScheduledNotice drawing = new ScheduledNotice();
-        drawing.id = "LH" + nextId++;
-        drawing.sender = "GV001";
-        drawing.school = "TRUONG001";
-        drawing.title = "Nhắc nộp tranh vẽ";
-        drawing.creationSource = "mobile";
-        drawing.scheduleTime = StandInData.iso(Instant.now().plus(6, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
-        drawing.announcement = text.announcement.deepCopy();
-        drawing.announcement.addProperty("content", "Cac con nop tranh ve chu de gia dinh vao thu Hai.");
-        drawing.receivers = 1;
-        SCHEDULED.add(drawing);
+        // Notices to class 3A's families waiting for their time: media ones (with a title), one written on the web with
+        // HTML content, and text ones.
+        waiting("Ngày hội đọc sách", "Mời phụ huynh dự ngày hội đọc sách", "web", 3,
+                "<p>Sáng <strong>thứ Bảy</strong> lớp 3A tổ chức ngày hội đọc sách, mỗi con mang một cuốn sách đã đọc để trao đổi.</p>");
+        waiting("Họp phụ huynh cuối kỳ I", "Thư mời họp phụ huynh cuối kỳ I", "mobile", 4,
+                "Mời phụ huynh lớp 3A họp cuối kỳ I lúc 8h sáng Chủ nhật tại phòng học lớp.");
+        waiting("Nhắc đóng quỹ lớp tháng 12", null, "mobile", 2, "Phu huynh lop 3A dong quy lop thang 12 truoc ngay 20/12.");
+        waiting("Nhắc mang áo mưa", null, "mobile", 5, "Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua.");
+        waiting("Nhắc nộp tranh vẽ", null, "mobile", 6, "Cac con nop tranh ve chu de gia dinh vao thu Hai.");
         officer("6", "CBS001", "Đỗ Quang Vinh", "Chuyên viên", "Phòng Giáo dục Tiểu học", "79", null, "Sở Giáo dục và Đào tạo");
         officer("6", "CBS002", "Hoàng Thị Thu", "Phó Giám đốc", "Ban Giám đốc", "79", null, "Sở Giáo dục và Đào tạo");
         officer("7", "CBP001", "Vũ Đức Thắng", "Trưởng phòng", "Lãnh đạo phòng", "79", "790", "Phòng Giáo dục và Đào tạo Quận 1");
