@@ -149,22 +149,24 @@ public class SendNoticeTest extends AppTest {
         ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
         ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding screen = (ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding;
         screen.executePendingBindings();
-        if (photos.length > 0) {
-            // The photo key opens the system's photo picker, which answers with the photos chosen.
-            screen.getOnClickAttachImage().onClick(null);
-            org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
-            android.content.ClipData chosen = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(photos[0]));
-            for (int i = 1; i < photos.length; i++) chosen.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(photos[i])));
-            Intent picked = new Intent();
-            picked.setClipData(chosen);
-            shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, picked);
-            waitFor(() -> editor.mediaAdapter.getItemCount() == photos.length);
-        }
+        if (photos.length > 0) pickPhotos(editor, photos);
         screen.edtContent.setText(text);
         screen.getOnClickComplete().onClick(null);
         waitFor(editor::isFinishing);
         shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         waitFor(() -> texts(compose).contains(text));
+    }
+
+    /** The content editor's photo key opens the system's photo picker, which answers with the photos chosen. */
+    private static void pickPhotos(ModifyMessageContentActivity editor, java.io.File... photos) {
+        ((ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding).getOnClickAttachImage().onClick(null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
+        android.content.ClipData chosen = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(photos[0]));
+        for (int i = 1; i < photos.length; i++) chosen.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(photos[i])));
+        Intent picked = new Intent();
+        picked.setClipData(chosen);
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        waitFor(() -> editor.mediaAdapter.getItemCount() == photos.length);
     }
 
     private static ScheduleSendDialog scheduleDialog(androidx.fragment.app.FragmentActivity compose) {
@@ -212,10 +214,7 @@ public class SendNoticeTest extends AppTest {
 
     /** Home -> the class notice utility -> media -> one student as receiver, a title and the content from the editor -> send: the sending dialog. */
     private static SendMediaMessageActivity composeMediaNotice(Activity main, String title, String content, java.io.File... photos) {
-        SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_hoc_sinh_ver2", "Gửi thông báo cho lớp");
-        waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
-        select.binding.getOnClickTypeMedia().onClick(select.binding.clTypeMedia);
-        SendMediaMessageActivity compose = (SendMediaMessageActivity) follow(waitForNext(select));
+        SendMediaMessageActivity compose = openMediaNotice(main);
         ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
         screen.getOnClickAddReceiver().onClick(screen.imgAdd);
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
@@ -229,6 +228,31 @@ public class SendNoticeTest extends AppTest {
         writeContent(compose, screen.getOnClickModifyContent(), content, photos);
         screen.getOnClickSend().onClick(null);
         return compose;
+    }
+
+    /** Home -> the class notice utility -> the media type: the screen that composes it. */
+    private static SendMediaMessageActivity openMediaNotice(Activity main) {
+        SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_hoc_sinh_ver2", "Gửi thông báo cho lớp");
+        waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
+        select.binding.getOnClickTypeMedia().onClick(select.binding.clTypeMedia);
+        return (SendMediaMessageActivity) follow(waitForNext(select));
+    }
+
+    /** Leaving the content editor with a photo newly chosen asks first; yes keeps the photo for the notice. */
+    @Test
+    public void leavingTheEditorWithANewPhotoAsksFirst() throws Exception {
+        SendMediaMessageActivity compose = openMediaNotice(login("0987654321", "giaovien123", "2"));
+        ((ActivitySendMediaMessageBinding) compose.binding).getOnClickModifyContent().onClick(null);
+        Intent opened = waitForNext(compose);
+        ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
+        pickPhotos(editor, ActionPostTest.photo("san-truong.png", android.graphics.Color.YELLOW));
+        ((ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding).getOnClickLeft().onClick(null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(editor.getString(R.string.change_receiver_confirm), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
+        confirm();
+        waitFor(editor::isFinishing);
+        shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> compose.imageAdapter.getItemCount() == 1);
     }
 
     /** A sent notice's row (the history) -> its receivers: the student and the parent who got it. */
