@@ -23,7 +23,11 @@ import ixsatro.corp.qi.databinding.ActivityNotificationSentBinding;
 import ixsatro.corp.qi.databinding.ActivitySendMediaMessageBinding;
 import ixsatro.corp.qi.databinding.ItemTaltaDexBinding;
 import ixsatro.corp.qi.ui.message_history_sent.NotificationSentActivity;
+import ixsatro.corp.qi.ui.message_history_sent.sms.SMSNotificationSentFragment;
 import ixsatro.corp.qi.ui.message_operating.send_media.SendMediaMessageActivity;
+import ixsatro.corp.qi.ui.message_operating.send_media.editor.HtmlEditorActivity;
+import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.ModifyMessageContentActivity;
+import ixsatro.corp.qi.ui.message_operating.send_schedule.ActivityDetailTaltaDex;
 import ixsatro.corp.qi.databinding.FragmentScheduleSendBinding;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
 import ixsatro.corp.qi.ui.message_operating.SelectMessageTypeActivity;
@@ -86,7 +90,7 @@ public class SendNoticeTest extends AppTest {
         show("notices waiting", waiting.getWindow().getDecorView());
         // The waiting notice's row opens its detail, which the server gives by its id.
         RecyclerView list = find(waiting.getWindow().getDecorView(), RecyclerView.class);
-        ItemTaltaDexBinding row = DataBindingUtil.getBinding(row(list, 0));
+        ItemTaltaDexBinding row = DataBindingUtil.getBinding(rowWith(list, "Nhắc kiểm tra Toán"));
         row.getOnClickItem().onClick(row.getRoot());
         Activity detail = follow(waitForNext(waiting));
         waitFor(() -> texts(detail).contains("Nhắc kiểm tra Toán") && texts(detail).stream().anyMatch(t -> t.endsWith("(1)")));
@@ -138,6 +142,33 @@ public class SendNoticeTest extends AppTest {
         return (SendSMSMessageActivity) follow(waitForNext(select));
     }
 
+    /** The media notice's content tap -> the content editor: the text typed, done; the editor's result goes back as the platform delivers it. */
+    private static void writeContent(Activity compose, View.OnClickListener modifyContent, String text, java.io.File... photos) {
+        modifyContent.onClick(null);
+        Intent opened = waitForNext(compose);
+        ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
+        ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding screen = (ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding;
+        screen.executePendingBindings();
+        if (photos.length > 0) pickPhotos(editor, photos);
+        screen.edtContent.setText(text);
+        screen.getOnClickComplete().onClick(null);
+        waitFor(editor::isFinishing);
+        shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> texts(compose).contains(text));
+    }
+
+    /** The content editor's photo key opens the system's photo picker, which answers with the photos chosen. */
+    private static void pickPhotos(ModifyMessageContentActivity editor, java.io.File... photos) {
+        ((ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding).getOnClickAttachImage().onClick(null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
+        android.content.ClipData chosen = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(photos[0]));
+        for (int i = 1; i < photos.length; i++) chosen.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(photos[i])));
+        Intent picked = new Intent();
+        picked.setClipData(chosen);
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        waitFor(() -> editor.mediaAdapter.getItemCount() == photos.length);
+    }
+
     private static ScheduleSendDialog scheduleDialog(androidx.fragment.app.FragmentActivity compose) {
         waitFor(() -> compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog") != null);
         return (ScheduleSendDialog) compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog");
@@ -147,26 +178,7 @@ public class SendNoticeTest extends AppTest {
     @Test
     public void teacherSendsAMediaNoticeToAClass() {
         Activity main = login("0987654321", "giaovien123", "2");
-        SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_hoc_sinh_ver2", "Gửi thông báo cho lớp");
-        waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
-        select.binding.getOnClickTypeMedia().onClick(select.binding.clTypeMedia);
-        SendMediaMessageActivity compose = (SendMediaMessageActivity) follow(waitForNext(select));
-        ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
-        screen.getOnClickAddReceiver().onClick(screen.imgAdd);
-        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
-        BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
-        row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
-        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
-        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
-        screen.txtTitle.setText("Hội khỏe Phù Đổng cấp trường");
-        // The content editor hands its text back as its result.
-        screen.getOnClickModifyContent().onClick(null);
-        Intent editor = waitForNext(compose);
-        shadowOf(compose).receiveResult(editor, Activity.RESULT_OK,
-                new Intent().putExtra("extra_content", "Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao."));
-        screen.getOnClickSend().onClick(null);
+        SendMediaMessageActivity compose = composeMediaNotice(main, "Hội khỏe Phù Đổng cấp trường", "Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao.");
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
         schedule.checkboxParent.setChecked(true);
         schedule.getOnClickSend().onClick(null);
@@ -177,6 +189,70 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> !CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class).isEmpty()
                 && texts(sent.getWindow().getDecorView()).contains("Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao."));
         show("media notice sent", sent.getWindow().getDecorView());
+    }
+
+    /** A media notice scheduled for tomorrow: its name and time in the sending dialog; the stand-in holds it, waiting. */
+    @Test
+    public void teacherSchedulesAMediaNotice() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        String content = "Sáng mai lớp 3A chụp ảnh kỷ yếu, các con mặc áo dài trắng và đến trước 7h.";
+        SendMediaMessageActivity compose = composeMediaNotice(main, "Chụp ảnh kỷ yếu lớp 3A", content);
+        ScheduleSendDialog dialog = scheduleDialog(compose);
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) dialog.binding;
+        schedule.getOnClickSendSchedule().onClick(null);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        dialog.onDateSet(null, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        dialog.onTimeSet(null, 6, 45);
+        schedule.txtTitle.setText("Nhắc chụp ảnh kỷ yếu");
+        schedule.checkboxParent.setChecked(true);
+        schedule.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(content, standin.server.SendNoticeRoutes.scheduledContent("Nhắc chụp ảnh kỷ yếu"));
+    }
+
+    /** Home -> the class notice utility -> media -> one student as receiver, a title and the content from the editor -> send: the sending dialog. */
+    private static SendMediaMessageActivity composeMediaNotice(Activity main, String title, String content, java.io.File... photos) {
+        SendMediaMessageActivity compose = openMediaNotice(main);
+        ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
+        screen.getOnClickAddReceiver().onClick(screen.imgAdd);
+        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
+        BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
+        row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        screen.txtTitle.setText(title);
+        writeContent(compose, screen.getOnClickModifyContent(), content, photos);
+        screen.getOnClickSend().onClick(null);
+        return compose;
+    }
+
+    /** Home -> the class notice utility -> the media type: the screen that composes it. */
+    private static SendMediaMessageActivity openMediaNotice(Activity main) {
+        SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_hoc_sinh_ver2", "Gửi thông báo cho lớp");
+        waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
+        select.binding.getOnClickTypeMedia().onClick(select.binding.clTypeMedia);
+        return (SendMediaMessageActivity) follow(waitForNext(select));
+    }
+
+    /** Leaving the content editor with a photo newly chosen asks first; yes keeps the photo for the notice. */
+    @Test
+    public void leavingTheEditorWithANewPhotoAsksFirst() throws Exception {
+        SendMediaMessageActivity compose = openMediaNotice(login("0987654321", "giaovien123", "2"));
+        ((ActivitySendMediaMessageBinding) compose.binding).getOnClickModifyContent().onClick(null);
+        Intent opened = waitForNext(compose);
+        ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
+        pickPhotos(editor, ActionPostTest.photo("san-truong.png", android.graphics.Color.YELLOW));
+        ((ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding).getOnClickLeft().onClick(null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(editor.getString(R.string.change_receiver_confirm), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
+        confirm();
+        waitFor(editor::isFinishing);
+        shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> compose.imageAdapter.getItemCount() == 1);
     }
 
     /** A sent notice's row (the history) -> its receivers: the student and the parent who got it. */
@@ -248,10 +324,7 @@ public class SendNoticeTest extends AppTest {
         add.binding.getOnClickSend().onClick(null);
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         screen.txtTitle.setText("Lịch trực tuần 16");
-        screen.getOnClickModifyContent().onClick(null);
-        Intent editor = waitForNext(compose);
-        shadowOf(compose).receiveResult(editor, Activity.RESULT_OK,
-                new Intent().putExtra("extra_content", "Thầy Hùng trực sáng thứ Hai và thứ Năm tuần 16."));
+        writeContent(compose, screen.getOnClickModifyContent(), "Thầy Hùng trực sáng thứ Hai và thứ Năm tuần 16.");
         screen.getOnClickSend().onClick(null);
         confirm();
         waitFor(compose::isFinishing);
@@ -338,5 +411,174 @@ public class SendNoticeTest extends AppTest {
             return !texts(sent.getWindow().getDecorView()).contains(notice)
                     && texts(sent.getWindow().getDecorView()).contains("Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.");
         });
+    }
+
+    /** A class notice that the teacher scheduled on the web, waiting: its detail -> the content -> the notice viewer shows its HTML. */
+    @Test
+    public void teacherViewsAWebNoticesContent() {
+        ActivityDetailTaltaDex detail = waitingNotice("Ngày hội đọc sách");
+        android.view.ViewGroup content = (android.view.ViewGroup) ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).contentLayout.getRoot();
+        waitFor(() -> content.getChildAt(2).getVisibility() == View.VISIBLE);
+        content.getChildAt(2).performClick();
+        HtmlEditorActivity viewer = (HtmlEditorActivity) follow(waitForNext(detail));
+        ixsatro.corp.qi.databinding.ActivityHtmlEditorBinding screen = (ixsatro.corp.qi.databinding.ActivityHtmlEditorBinding) viewer.binding;
+        assertTrue(shadowOf(screen.webView).getLastLoadDataWithBaseURL().data.contains(
+                "<p>Sáng <strong>thứ Bảy</strong> lớp 3A tổ chức ngày hội đọc sách, mỗi con mang một cuốn sách đã đọc để trao đổi.</p>"));
+        assertEquals(viewer.getString(R.string.content_noti_title), screen.getTitle());
+    }
+
+    /** A media notice waiting for its time -> edit -> the content editor: new text -> update, confirmed: the waiting notice holds the new text. */
+    @Test
+    public void teacherEditsTheContentOfAWaitingNotice() {
+        String content = "Lớp 3A họp phụ huynh cuối kỳ I lúc 9h sáng Chủ nhật tại hội trường tầng 2.";
+        SendMediaMessageActivity compose = editWaitingNotice("Họp phụ huynh cuối kỳ I");
+        ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
+        writeContent(compose, screen.getOnClickModifyContent(), content);
+        screen.getOnClickSend().onClick(null);
+        ((FragmentScheduleSendBinding) scheduleDialog(compose).binding).getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(content, standin.server.SendNoticeRoutes.scheduledContent("Họp phụ huynh cuối kỳ I"));
+    }
+
+    /** A notice written on the web keeps its content in the app: the content tap is refused with a popup and opens no editor. */
+    @Test
+    public void aWebNoticesContentIsNotEditedInTheApp() {
+        SendMediaMessageActivity compose = editWaitingNotice("Ngày hội đọc sách");
+        ((ActivitySendMediaMessageBinding) compose.binding).getOnClickModifyContent().onClick(null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(compose.getString(R.string.edit_content_warning), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
+        assertNull(shadowOf(compose).getNextStartedActivity());
+    }
+
+    /** A notice waiting for its time -> its detail -> options, delete, confirmed: it leaves the waiting notices. */
+    @Test
+    public void teacherDeletesAWaitingNotice() {
+        ActivityDetailTaltaDex detail = waitingNoticeOption("Nhắc đóng quỹ lớp tháng 12", R.string.delete_noti_waiting_sms);
+        confirm();
+        waitFor(detail::isFinishing);
+        assertNull(standin.server.SendNoticeRoutes.scheduledContent("Nhắc đóng quỹ lớp tháng 12"));
+    }
+
+    /** The waiting list -> the notice's row -> its detail -> options, edit: the media notice screen with the notice loaded. */
+    private static SendMediaMessageActivity editWaitingNotice(String name) {
+        ActivityDetailTaltaDex detail = waitingNoticeOption(name, R.string.edit_noti_waiting_sms);
+        SendMediaMessageActivity compose = (SendMediaMessageActivity) follow(waitForNext(detail));
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        return compose;
+    }
+
+    /** A text notice waiting for its time -> its detail -> send now, confirmed: it is sent to the class and waits no more. */
+    @Test
+    public void teacherSendsAWaitingNoticeNow() {
+        ActivityDetailTaltaDex detail = waitingNotice("Nhắc mang áo mưa");
+        waitFor(() -> texts(detail).contains("Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua."));
+        ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).getOnClickSendNow().onClick(null);
+        confirm();
+        waitFor(() -> standin.server.SendNoticeRoutes.holdsSent("Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua.")
+                && standin.server.SendNoticeRoutes.scheduledContent("Nhắc mang áo mưa") == null);
+    }
+
+    /** The teacher's waiting list -> the notice's row: its detail, loaded. */
+    private static ActivityDetailTaltaDex waitingNotice(String name) {
+        Activity main = login("0987654321", "giaovien123", "2");
+        Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
+        View row = rowWith(find(waiting.getWindow().getDecorView(), RecyclerView.class), name);
+        ItemTaltaDexBinding item = DataBindingUtil.getBinding(row);
+        item.getOnClickItem().onClick(row);
+        ActivityDetailTaltaDex detail = (ActivityDetailTaltaDex) follow(waitForNext(waiting));
+        waitFor(() -> texts(detail).contains(name));
+        return detail;
+    }
+
+    /** The waiting list -> the notice's row -> its detail -> options: the option tapped. */
+    private static ActivityDetailTaltaDex waitingNoticeOption(String name, int option) {
+        ActivityDetailTaltaDex detail = waitingNotice(name);
+        ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).getOnClickRight().onClick(null);
+        app.optionmenu.OptionMenuDialog menu = (app.optionmenu.OptionMenuDialog) fragment(detail, app.optionmenu.OptionMenuDialog.class.getName());
+        waitFor(() -> menu.getDialog() != null);
+        rowWith(find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class), detail.getString(option)).performClick();
+        return detail;
+    }
+
+    /** A media notice in the history's media tab -> its detail -> withdraw, confirmed: its row leaves the tab at once, and the stand-in. */
+    @Test
+    public void teacherWithdrawsAMediaNotice() {
+        String notice = "Lớp 3A nghỉ Tết Dương lịch ngày 1/1, các con đi học lại vào thứ Sáu 2/1.";
+        Activity main = login("0987654321", "giaovien123", "2");
+        NotificationSentActivity sent = (NotificationSentActivity) open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
+        ((ActivityNotificationSentBinding) sent.binding).getOnClickTabMedia().onClick(null);
+        ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment media =
+                fragment(sent, ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment.class);
+        RecyclerView list = ((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent;
+        rowWith(list, notice).performClick();
+        Intent opened = waitForNext(sent);
+        Activity detail = follow(opened);
+        detail.findViewById(R.id.tv_right_action).performClick();
+        confirm();
+        waitFor(detail::isFinishing);
+        shadowOf(sent).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        // The tab drops the row itself (no reload): its adapter holds the notice no more.
+        waitFor(() -> ((ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter) list.getAdapter()).getData().stream().noneMatch(item -> notice.equals(item.getContent()))
+                && !texts(list).contains(notice));
+        assertTrue(!standin.server.SendNoticeRoutes.holdsSent(notice));
+    }
+
+    /** A waiting notice -> its detail -> change the time: the day after tomorrow at 16:30, confirmed: it waits for the new time. */
+    @Test
+    public void teacherMovesAWaitingNotice() {
+        ActivityDetailTaltaDex detail = waitingNotice("Ngày hội đọc sách");
+        ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).getOnClickChangeSchedule().onClick(null);
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(2);
+        detail.onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        detail.onTimeSet(null, 16, 30);
+        confirm();
+        java.time.Instant time = day.atTime(16, 30).atZone(java.time.ZoneId.systemDefault()).toInstant();
+        waitFor(() -> time.equals(standin.server.SendNoticeRoutes.scheduledTime("Ngày hội đọc sách")));
+    }
+
+    /** A text notice waiting for its time -> edit -> the SMS screen with its text: new text -> update, confirmed: the waiting notice holds it. */
+    @Test
+    public void teacherEditsAWaitingTextNotice() {
+        String content = "Cac con nop tranh ve chu de gia dinh vao thu Ba, kho giay A4.";
+        ActivityDetailTaltaDex detail = waitingNoticeOption("Nhắc nộp tranh vẽ", R.string.edit_noti_waiting_sms);
+        SendSMSMessageActivity compose = (SendSMSMessageActivity) follow(waitForNext(detail));
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1 && texts(compose).contains("Cac con nop tranh ve chu de gia dinh vao thu Hai."));
+        compose.binding.edtContent.setText(content);
+        compose.binding.getOnClickSend().onClick(null);
+        ((FragmentScheduleSendBinding) scheduleDialog(compose).binding).getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(content, standin.server.SendNoticeRoutes.scheduledContent("Nhắc nộp tranh vẽ"));
+    }
+
+    /** The history's SMS tab: words typed in its search box; after the pause in typing, only the notices with them are listed. */
+    @Test
+    public void teacherSearchesTheSentNotices() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        NotificationSentActivity sent = (NotificationSentActivity) open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
+        SMSNotificationSentFragment sms = fragment(sent, SMSNotificationSentFragment.class);
+        ixsatro.corp.qi.databinding.FragmentSmsNotificationSentBinding tab = (ixsatro.corp.qi.databinding.FragmentSmsNotificationSentBinding) sms.binding;
+        rowWith(tab.rvMessageSent, "Thứ Tư tuần sau lớp 3A kiểm tra Tiếng Việt giữa kỳ.");
+        tab.edtSearch.setText("đồng phục");
+        waitFor(() -> {
+            if (!(tab.rvMessageSent.getAdapter() instanceof ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter)) return false; // the shimmer while it loads
+            java.util.List<ixsatro.corp.databinding.infor.NotificationSentInfo> listed = ((ixsatro.corp.qi.ui.message_history_sent.NotificationSentAdapter) tab.rvMessageSent.getAdapter()).getData();
+            return listed.size() == 1 && listed.get(0).getContent().equals("Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.");
+        });
+    }
+
+    /** A media notice with a photo chosen in the content editor, sent now: the photo is uploaded and goes with the notice. */
+    @Test
+    public void teacherSendsAMediaNoticeWithAPhoto() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        String content = "Ảnh lớp 3A trồng cây ở vườn trường sáng nay.";
+        SendMediaMessageActivity compose = composeMediaNotice(main, "Vườn trường lớp 3A", content, ActionPostTest.photo("vuon-truong.png", android.graphics.Color.GREEN));
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
+        schedule.checkboxParent.setChecked(true);
+        schedule.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(1, standin.server.SendNoticeRoutes.imagesOf(content).size());
     }
 }

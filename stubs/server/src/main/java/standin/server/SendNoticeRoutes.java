@@ -28,6 +28,8 @@ public final class SendNoticeRoutes {
         final List<String> receivers = new ArrayList<>();
         /** Staff who receive it, by account key index. */
         final List<String> adults = new ArrayList<>();
+        /** A media notice's photos (ImageRequest url), as uploaded. */
+        final List<String> images = new ArrayList<>();
     }
 
     static final List<SentNotice> SENT = new ArrayList<>();
@@ -41,6 +43,11 @@ public final class SendNoticeRoutes {
         String scheduleTime;
         JsonObject announcement;
         int receivers;
+        String utility = "gui_thong_bao_hoc_sinh_lop_hoc_sms";
+        /** A media notice's title (title_announcement). */
+        String mediaTitle;
+        /** Where it was written (source_update_content_media): "web" (its HTML content isn't edited in the app) or "mobile". */
+        String creationSource;
     }
 
     static final List<ScheduledNotice> SCHEDULED = new ArrayList<>();
@@ -83,6 +90,32 @@ public final class SendNoticeRoutes {
     private SendNoticeRoutes() {
     }
 
+    /** A notice of the teacher to student HS001's parents (target 3), waiting some days; a media one where it has a title. */
+    private static void waiting(String title, String mediaTitle, String source, int days, String content) {
+        ScheduledNotice scheduled = new ScheduledNotice();
+        scheduled.id = "LH" + nextId++;
+        scheduled.sender = "GV001";
+        scheduled.school = "TRUONG001";
+        scheduled.title = title;
+        scheduled.mediaTitle = mediaTitle;
+        scheduled.creationSource = source;
+        if (mediaTitle != null) scheduled.utility = "gui_thong_bao_hoc_sinh_lop_hoc_media";
+        scheduled.scheduleTime = StandInData.iso(Instant.now().plus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.HOURS));
+        JsonObject students = new JsonObject();
+        students.add("key_indexes", new com.google.gson.Gson().toJsonTree(List.of("HS001")));
+        students.add("target", new com.google.gson.Gson().toJsonTree(List.of(3)));
+        JsonObject to = new JsonObject();
+        to.add("students", students);
+        to.add("teachers", new com.google.gson.JsonArray());
+        scheduled.announcement = new JsonObject();
+        scheduled.announcement.addProperty("class_key_index", "LOP001");
+        if (mediaTitle != null) scheduled.announcement.addProperty("title", mediaTitle);
+        scheduled.announcement.addProperty("content", content);
+        scheduled.announcement.add("receivers", to);
+        scheduled.receivers = 1;
+        SCHEDULED.add(scheduled);
+    }
+
     static synchronized void seed() {
         if (!SENT.isEmpty()) {
             return;
@@ -95,6 +128,32 @@ public final class SendNoticeRoutes {
         notice.time = Instant.now().minus(1, ChronoUnit.DAYS);
         notice.receivers.add("HS001");
         SENT.add(notice);
+        SentNotice test = new SentNotice();
+        test.id = "TBG" + nextId++;
+        test.sender = "GV001";
+        test.title = "Lớp 3A";
+        test.content = "Thứ Tư tuần sau lớp 3A kiểm tra Tiếng Việt giữa kỳ.";
+        test.time = Instant.now().minus(3, ChronoUnit.DAYS);
+        test.receivers.add("HS001");
+        SENT.add(test);
+        SentNotice media = new SentNotice();
+        media.id = "TBG" + nextId++;
+        media.sender = "GV001";
+        media.title = "Lịch nghỉ Tết Dương lịch";
+        media.content = "Lớp 3A nghỉ Tết Dương lịch ngày 1/1, các con đi học lại vào thứ Sáu 2/1.";
+        media.type = 3;
+        media.time = Instant.now().minus(2, ChronoUnit.DAYS);
+        media.receivers.add("HS001");
+        SENT.add(media);
+        // Notices to class 3A's families waiting for their time: media ones (with a title), one written on the web with
+        // HTML content, and text ones.
+        waiting("Ngày hội đọc sách", "Mời phụ huynh dự ngày hội đọc sách", "web", 3,
+                "<p>Sáng <strong>thứ Bảy</strong> lớp 3A tổ chức ngày hội đọc sách, mỗi con mang một cuốn sách đã đọc để trao đổi.</p>");
+        waiting("Họp phụ huynh cuối kỳ I", "Thư mời họp phụ huynh cuối kỳ I", "mobile", 4,
+                "Mời phụ huynh lớp 3A họp cuối kỳ I lúc 8h sáng Chủ nhật tại phòng học lớp.");
+        waiting("Nhắc đóng quỹ lớp tháng 12", null, "mobile", 2, "Phu huynh lop 3A dong quy lop thang 12 truoc ngay 20/12.");
+        waiting("Nhắc mang áo mưa", null, "mobile", 5, "Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua.");
+        waiting("Nhắc nộp tranh vẽ", null, "mobile", 6, "Cac con nop tranh ve chu de gia dinh vao thu Hai.");
         officer("6", "CBS001", "Đỗ Quang Vinh", "Chuyên viên", "Phòng Giáo dục Tiểu học", "79", null, "Sở Giáo dục và Đào tạo");
         officer("6", "CBS002", "Hoàng Thị Thu", "Phó Giám đốc", "Ban Giám đốc", "79", null, "Sở Giáo dục và Đào tạo");
         officer("7", "CBP001", "Vũ Đức Thắng", "Trưởng phòng", "Lãnh đạo phòng", "79", "790", "Phòng Giáo dục và Đào tạo Quận 1");
@@ -255,40 +314,29 @@ public final class SendNoticeRoutes {
         server.on("GET", "/api/v4/announcements/schedule/{id}", call -> {
             for (ScheduledNotice scheduled : SCHEDULED) {
                 if (scheduled.id.equals(call.p("id")) && scheduled.sender.equals(call.account.keyIndex)) {
-                    return Reply.ok(scheduleJson(scheduled));
+                    return Reply.ok(scheduleJson(data, scheduled));
                 }
             }
             return Reply.error(404, "Không tìm thấy lịch gửi");
         });
 
         // A class notice scheduled for later (MessageScheduleRequest): a title, a time to come, and the announcement as it will be sent.
-        server.on("POST", "/api/v4/announcements/schedule/sms/student/class", call -> {
-            JsonObject announcement = call.json != null && call.json.has("announcement") ? call.json.getAsJsonObject("announcement") : null;
-            String classKey = announcement != null && announcement.has("class_key_index") ? announcement.get("class_key_index").getAsString() : null;
-            if (classKey == null || !call.account.classes.contains(classKey)) {
-                return Reply.error(403, "Bạn không được gửi thông báo cho lớp này");
+        server.on("POST", "/api/v4/announcements/schedule/sms/student/class", call -> schedule(call, "gui_thong_bao_hoc_sinh_lop_hoc_sms"));
+        server.on("POST", "/api/v4/announcements/schedule/media/student/class", call -> schedule(call, "gui_thong_bao_hoc_sinh_lop_hoc_media"));
+
+        // The sender changes a notice waiting for its time (MessageScheduleRequest, media or text): its name, time and
+        // announcement (content, media title, receivers).
+        server.on("PUT", "/api/v4/announcements/schedule/media/student/{id}", SendNoticeRoutes::updateScheduled);
+        server.on("PUT", "/api/v4/announcements/schedule/sms/student/{id}", SendNoticeRoutes::updateScheduled);
+
+        // The sender deletes a notice waiting for its time: it leaves the waiting list and is never sent.
+        server.on("DELETE", "/api/v4/announcements/schedule/{id}", call -> {
+            ScheduledNotice scheduled = scheduledBy(call.account, call.p("id"));
+            if (scheduled == null) {
+                return Reply.error(404, "Không tìm thấy lịch gửi");
             }
-            String title = call.field("title");
-            String time = call.field("schedule_time");
-            if (title == null || title.isBlank() || time == null || !Instant.parse(time).isAfter(Instant.now())) {
-                return Reply.error(400, "Vui lòng nhập tên và chọn thời gian gửi sau thời điểm hiện tại");
-            }
-            JsonObject receivers = announcement.has("receivers") ? announcement.getAsJsonObject("receivers") : null;
-            int count = receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")
-                    ? receivers.getAsJsonObject("students").getAsJsonArray("key_indexes").size() : 0;
-            if (count == 0 || !announcement.has("content") || announcement.get("content").getAsString().isBlank()) {
-                return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
-            }
-            ScheduledNotice scheduled = new ScheduledNotice();
             synchronized (SendNoticeRoutes.class) {
-                scheduled.id = "LH" + nextId++;
-                scheduled.sender = call.account.keyIndex;
-                scheduled.school = call.field("school_key_index");
-                scheduled.title = title;
-                scheduled.scheduleTime = time;
-                scheduled.announcement = announcement;
-                scheduled.receivers = count;
-                SCHEDULED.add(scheduled);
+                SCHEDULED.remove(scheduled);
             }
             return Reply.ok(true);
         });
@@ -304,17 +352,120 @@ public final class SendNoticeRoutes {
             mine.sort((a, b) -> a.scheduleTime.compareTo(b.scheduleTime));
             List<Object> list = new ArrayList<>();
             for (ScheduledNotice scheduled : mine) {
-                list.add(scheduleJson(scheduled));
+                list.add(scheduleJson(data, scheduled));
             }
             return Reply.ok(list);
         });
     }
 
-    static Map<String, Object> scheduleJson(ScheduledNotice scheduled) {
-        return map("id", scheduled.id, "title", scheduled.title, "content", scheduled.announcement.get("content").getAsString(),
+    /** A class notice scheduled for later (MessageScheduleRequest), text or media (with its title in the announcement). */
+    static Reply schedule(StandInServer.Call call, String utility) {
+        JsonObject announcement = call.json != null && call.json.has("announcement") ? call.json.getAsJsonObject("announcement") : null;
+        String classKey = announcement != null && announcement.has("class_key_index") ? announcement.get("class_key_index").getAsString() : null;
+        if (classKey == null || !call.account.classes.contains(classKey)) {
+            return Reply.error(403, "Bạn không được gửi thông báo cho lớp này");
+        }
+        String title = call.field("title");
+        String time = call.field("schedule_time");
+        if (title == null || title.isBlank() || time == null || !Instant.parse(time).isAfter(Instant.now())) {
+            return Reply.error(400, "Vui lòng nhập tên và chọn thời gian gửi sau thời điểm hiện tại");
+        }
+        JsonObject receivers = announcement.has("receivers") ? announcement.getAsJsonObject("receivers") : null;
+        int count = receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")
+                ? receivers.getAsJsonObject("students").getAsJsonArray("key_indexes").size() : 0;
+        if (count == 0 || !announcement.has("content") || announcement.get("content").getAsString().isBlank()) {
+            return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
+        }
+        ScheduledNotice scheduled = new ScheduledNotice();
+        synchronized (SendNoticeRoutes.class) {
+            scheduled.id = "LH" + nextId++;
+            scheduled.sender = call.account.keyIndex;
+            scheduled.school = call.field("school_key_index");
+            scheduled.title = title;
+            scheduled.scheduleTime = time;
+            scheduled.announcement = announcement;
+            scheduled.receivers = count;
+            scheduled.utility = utility;
+            scheduled.mediaTitle = announcement.has("title") && !announcement.get("title").isJsonNull() ? announcement.get("title").getAsString() : null;
+            scheduled.creationSource = call.field("source_update_content_media");
+            SCHEDULED.add(scheduled);
+        }
+        return Reply.ok(true);
+    }
+
+    static ScheduledNotice scheduledBy(StandInData.Account sender, String id) {
+        for (ScheduledNotice scheduled : SCHEDULED) {
+            if (scheduled.id.equals(id) && scheduled.sender.equals(sender.keyIndex)) return scheduled;
+        }
+        return null;
+    }
+
+    static Reply updateScheduled(StandInServer.Call call) {
+        ScheduledNotice scheduled = scheduledBy(call.account, call.p("id"));
+        if (scheduled == null) {
+            return Reply.error(404, "Không tìm thấy lịch gửi");
+        }
+        String title = call.field("title");
+        String time = call.field("schedule_time");
+        if (title == null || title.isBlank() || time == null || !Instant.parse(time).isAfter(Instant.now())) {
+            return Reply.error(400, "Vui lòng nhập tên và chọn thời gian gửi sau thời điểm hiện tại");
+        }
+        JsonObject announcement = call.json != null && call.json.has("announcement") && call.json.get("announcement").isJsonObject() ? call.json.getAsJsonObject("announcement") : null;
+        JsonObject receivers = announcement != null && announcement.has("receivers") && announcement.get("receivers").isJsonObject() ? announcement.getAsJsonObject("receivers") : null;
+        int count = receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")
+                ? receivers.getAsJsonObject("students").getAsJsonArray("key_indexes").size() : 0;
+        if (count == 0 || !announcement.has("content") || announcement.get("content").isJsonNull() || announcement.get("content").getAsString().isBlank()) {
+            return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
+        }
+        synchronized (SendNoticeRoutes.class) {
+            if (!announcement.has("class_key_index")) {
+                announcement.add("class_key_index", scheduled.announcement.get("class_key_index"));
+            }
+            scheduled.title = title;
+            scheduled.scheduleTime = time;
+            scheduled.announcement = announcement;
+            scheduled.receivers = count;
+            if (announcement.has("title") && !announcement.get("title").isJsonNull()) {
+                scheduled.mediaTitle = announcement.get("title").getAsString();
+            }
+        }
+        return Reply.ok(true);
+    }
+
+    /** When the notice waiting under this name is to be sent, or null when none waits. */
+    public static synchronized Instant scheduledTime(String title) {
+        for (ScheduledNotice scheduled : SCHEDULED) {
+            if (scheduled.title.equals(title)) return Instant.parse(scheduled.scheduleTime);
+        }
+        return null;
+    }
+
+    /** The content of the sender's notice waiting under this name, or null when none waits. */
+    public static synchronized String scheduledContent(String title) {
+        for (ScheduledNotice scheduled : SCHEDULED) {
+            if (scheduled.title.equals(title)) return scheduled.announcement.get("content").getAsString();
+        }
+        return null;
+    }
+
+    /** MessageScheduleRequest: the receivers (UserReceiver) are the students that the announcement goes to. */
+    static Map<String, Object> scheduleJson(StandInData data, ScheduledNotice scheduled) {
+        List<Object> receivers = new ArrayList<>();
+        JsonObject to = scheduled.announcement.has("receivers") ? scheduled.announcement.getAsJsonObject("receivers") : null;
+        if (to != null && to.has("students") && to.getAsJsonObject("students").has("key_indexes")) {
+            for (JsonElement key : to.getAsJsonObject("students").getAsJsonArray("key_indexes")) {
+                StandInData.Student student = data.students.get(key.getAsString());
+                if (student != null) {
+                    receivers.add(map("name", student.name, "avatar", "", "desciption", "Lớp " + data.classes.get(student.classKey).name,
+                            "guid", "guid-" + student.keyIndex, "key_index", student.keyIndex));
+                }
+            }
+        }
+        return map("receivers", receivers, "id", scheduled.id, "title", scheduled.title, "content", scheduled.announcement.get("content").getAsString(),
                 "schedule_time", scheduled.scheduleTime, "state", 1, "school_key_index", scheduled.school,
                 "lop_key_index", scheduled.announcement.get("class_key_index").getAsString(),
-                "utility_key", "gui_thong_bao_hoc_sinh_lop_hoc_sms", "total_receiver", scheduled.receivers, "announcement", scheduled.announcement,
+                "utility_key", scheduled.utility, "title_announcement", scheduled.mediaTitle,
+                "source_update_content_media", scheduled.creationSource, "total_receiver", scheduled.receivers, "announcement", scheduled.announcement,
                 "images", scheduled.announcement.has("images") ? scheduled.announcement.get("images") : new ArrayList<>(),
                 "files", scheduled.announcement.has("files") ? scheduled.announcement.get("files") : new ArrayList<>());
     }
@@ -359,6 +510,11 @@ public final class SendNoticeRoutes {
         return names;
     }
 
+    /** The photos of the sent notice with this text (none when no such notice stands). */
+    public static synchronized List<String> imagesOf(String content) {
+        return SENT.stream().filter(notice -> notice.content.equals(content)).findFirst().map(notice -> notice.images).orElse(List.of());
+    }
+
     /** Whether a sent notice with this text stands. */
     public static synchronized boolean holdsSent(String content) {
         return SENT.stream().anyMatch(notice -> notice.content.equals(content));
@@ -400,6 +556,11 @@ public final class SendNoticeRoutes {
                 notice.type = type;
                 notice.time = Instant.now();
                 notice.receivers.addAll(students);
+                if (call.json != null && call.json.has("images") && call.json.get("images").isJsonArray()) {
+                    for (JsonElement image : call.json.getAsJsonArray("images")) {
+                        notice.images.add(image.getAsJsonObject().get("url").getAsString());
+                    }
+                }
                 SENT.add(notice);
             }
             return Reply.ok(map("id", notice.id));
