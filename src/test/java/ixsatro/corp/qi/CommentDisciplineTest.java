@@ -425,10 +425,10 @@ public class CommentDisciplineTest extends AppTest {
             String absences = view.getString(ixsatro.corp.qi.enetvietnew.R.string.noLicence_statistic, 1);
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).contains("Đi muộn") && texts(root).contains(absences);
+                return texts(root).contains("Đi muộn") && texts(root).contains(absences)
+                        && texts(root).stream().anyMatch(t -> t.contains("Học tập: Con đọc bài lưu loát."));
             });
             show("daily comment page", root);
-            assertTrue(texts(root).stream().anyMatch(t -> t.contains("Học tập: Con đọc bài lưu loát.")));
         } finally {
             synchronized (server.data()) {
                 standin.server.AbsenceRoutes.ROLL_CALLS.get("LOP001").remove(today + "/1");

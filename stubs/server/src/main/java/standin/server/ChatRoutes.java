@@ -229,19 +229,25 @@ public final class ChatRoutes {
         // new name; the answer is ImageUploadResponse.
         server.on("POST", "/api/v1/media/upload-images", call -> {
             List<Object> images = new ArrayList<>();
-            Matcher part = Pattern.compile("filename=\"([^\"]*)\"").matcher(call.body == null ? "" : call.body);
-            while (part.find()) {
-                String name = UUID.randomUUID().toString().substring(0, 8) + "-" + part.group(1);
+            for (Map.Entry<String, byte[]> part : MediaRoutes.fileParts(call)) {
+                String name = UUID.randomUUID().toString().substring(0, 8) + "-" + part.getKey();
                 synchronized (UPLOADS) {
                     UPLOADS.add(name);
                 }
-                images.add(map("id", name, "image_name", name, "origin_name", part.group(1),
+                MediaRoutes.files.put(name, part.getValue());
+                images.add(map("id", name, "image_name", name, "origin_name", part.getKey(),
                         "image_url", call.baseUrl() + "uploads/" + name, "thumb_url", call.baseUrl() + "uploads/" + name));
             }
             if (images.isEmpty()) {
                 return Reply.error(400, "Không có ảnh tải lên");
             }
             return Reply.ok(map("images", images));
+        });
+
+        // An uploaded image, as its address serves it (images load without the login token).
+        server.open("GET", "/uploads/{file}", call -> {
+            byte[] bytes = MediaRoutes.files.get(call.p("file"));
+            return bytes == null ? Reply.error(404, "Không tìm thấy tệp") : Reply.bytes(bytes, "image/jpeg");
         });
 
         // ChatActivity: a conversation's messages (ChatEntity), newest first, paged by next_cursor.

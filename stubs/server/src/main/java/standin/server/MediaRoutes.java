@@ -112,23 +112,10 @@ public final class MediaRoutes {
         // bytes are kept; the answer is EcardFileResponse's list with the file's address.
         server.on("POST", "/api/v1/attachments/images", call -> {
             List<Object> list = new ArrayList<>();
-            String type = call.headers.getFirst("Content-Type");
-            Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
-            if (boundary.find() && call.raw != null) {
-                // Bytes read as ISO-8859-1 keep one char a byte, so part offsets are byte offsets.
-                String body = new String(call.raw, StandardCharsets.ISO_8859_1);
-                for (String part : body.split("--" + Pattern.quote(boundary.group(1)))) {
-                    Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
-                    int start = part.indexOf("\r\n\r\n");
-                    if (!name.find() || start < 0 || start > name.start() + 1000) {
-                        continue;
-                    }
-                    String content = part.substring(start + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
-                    String file = UUID.randomUUID().toString().substring(0, 8) + "-"
-                            + new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-                    files.put(file, content.getBytes(StandardCharsets.ISO_8859_1));
-                    list.add(map("url", call.baseUrl() + "ecard/" + file, "file_path", "ecard/" + file));
-                }
+            for (Map.Entry<String, byte[]> part : fileParts(call)) {
+                String file = UUID.randomUUID().toString().substring(0, 8) + "-" + part.getKey();
+                files.put(file, part.getValue());
+                list.add(map("url", call.baseUrl() + "ecard/" + file, "file_path", "ecard/" + file));
             }
             if (list.isEmpty()) {
                 return Reply.error(400, "Không có ảnh tải lên");
@@ -219,5 +206,27 @@ public final class MediaRoutes {
             }
         }
         return list;
+    }
+
+    /** The file parts of a multipart request, in order: each part's file name and bytes. */
+    static List<Map.Entry<String, byte[]>> fileParts(StandInServer.Call call) {
+        List<Map.Entry<String, byte[]>> parts = new ArrayList<>();
+        String type = call.headers.getFirst("Content-Type");
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
+        if (boundary.find() && call.raw != null) {
+            // Bytes read as ISO-8859-1 keep one char a byte, so part offsets are byte offsets.
+            String body = new String(call.raw, StandardCharsets.ISO_8859_1);
+            for (String part : body.split("--" + Pattern.quote(boundary.group(1)))) {
+                Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+                int start = part.indexOf("\r\n\r\n");
+                if (!name.find() || start < 0 || start > name.start() + 1000) {
+                    continue;
+                }
+                String content = part.substring(start + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+                parts.add(Map.entry(new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),
+                        content.getBytes(StandardCharsets.ISO_8859_1)));
+            }
+        }
+        return parts;
     }
 }
