@@ -66,6 +66,17 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * A device runs each test's program in a process of its own: the view-model factory that androidx
+     * keeps for the process (with the process's Application) does not outlive it.
+     */
+    @Before
+    public void newProcessViewModelFactory() throws ReflectiveOperationException {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     /** Each test class starts from the stand-in's own data: the server starts afresh, on the same port. */
     @BeforeClass
     public static void startServer() {

@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -136,17 +135,6 @@ public class PaymentTest extends AppTest {
                 PaymentRoutes.removeCollect(id);
             }
         }
-    }
-
-    /**
-     * A device runs each test's program in a process of its own: the view-model factory that androidx
-     * keeps for the process (with the process's Application) does not outlive it.
-     */
-    @Before
-    public void newProcessViewModelFactory() throws ReflectiveOperationException {
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
     }
 
     /** A parent's bill's detail (the payment list's row of the bill), once its items are loaded. */
