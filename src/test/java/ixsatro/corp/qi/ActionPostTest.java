@@ -55,6 +55,9 @@ import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.ui.action.post.ActionPostWithBgFragment;
 import ixsatro.corp.qi.ui.action.post.NewActionPostActivity;
 import ixsatro.corp.qi.ui.action.post.NewsfeedTemplateSheet;
+import ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet;
+import ixsatro.corp.qi.ui.action.post.AiContentBottomSheet;
+import ixsatro.corp.qi.databinding.ItemAiStyleChipBinding;
 import standin.server.StandInData;
 
 /** Posting to the newsfeed: the teacher writes a post for the class and sends it. */
@@ -330,6 +333,78 @@ public class ActionPostTest extends AppTest {
         runUpload();
         waitFor(() -> postWith("trải nghiệm thực tế") != null);
         assertEquals(1, postWith("trải nghiệm thực tế").images.size());
+    }
+
+    @Test
+    public void teacherWritesThePostWithTheAssistant() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        feedReady(actions);
+        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null);
+        // The assistant: the second style, a request, generate; the streamed text is used.
+        screen.getOnClickAiAssistant().onClick(screen.getRoot());
+        AiAssistantBottomSheet ask = (AiAssistantBottomSheet) fragment(post, AiAssistantBottomSheet.class.getName());
+        waitFor(() -> ask.binding != null && ask.binding.rvStyles.getAdapter().getItemCount() == 3);
+        View style = row(ask.binding.rvStyles, 1);
+        ((ItemAiStyleChipBinding) DataBindingUtil.getBinding(style)).getOnClickItem().onClick(style);
+        ask.binding.etPrompt.setText("lớp 3A thi vẽ tranh bảo vệ môi trường sáng thứ Hai");
+        ask.binding.getOnClickGenerate().onClick(ask.binding.getRoot());
+        AiContentBottomSheet answer = (AiContentBottomSheet) fragment(post, AiContentBottomSheet.class.getName());
+        String written = "Bài đăng (Trang trọng): lớp 3A thi vẽ tranh bảo vệ môi trường sáng thứ Hai";
+        waitFor(() -> answer.getView() != null && texts(answer.getView()).contains(written) && find(answer.getView(), android.widget.Button.class).isEnabled());
+        show("assistant", answer.getView());
+        find(answer.getView(), android.widget.Button.class).performClick();
+        waitFor(() -> form.mBinding.edtContent.getText().toString().equals(written));
+    }
+
+    @Test
+    public void teacherRewritesOwnTextWithTheAssistantThenUndoes() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        feedReady(actions);
+        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null);
+        form.mBinding.edtContent.setText("mai lớp 3A đi dã ngoại công viên");
+        // Rewrite: the request starts as the composer's text; the first style stays chosen.
+        waitFor(() -> screen.layoutAiKeyboard.getVisibility() == View.VISIBLE);
+        screen.getOnClickRewriteWithAi().onClick(screen.getRoot());
+        AiAssistantBottomSheet ask = (AiAssistantBottomSheet) fragment(post, AiAssistantBottomSheet.class.getName());
+        waitFor(() -> ask.binding != null && ask.binding.etPrompt.getText().toString().equals("mai lớp 3A đi dã ngoại công viên"));
+        ask.binding.getOnClickGenerate().onClick(ask.binding.getRoot());
+        AiContentBottomSheet answer = (AiContentBottomSheet) fragment(post, AiContentBottomSheet.class.getName());
+        waitFor(() -> answer.getView() != null && find(answer.getView(), android.widget.Button.class).isEnabled());
+        find(answer.getView(), android.widget.Button.class).performClick();
+        waitFor(() -> form.mBinding.edtContent.getText().toString().equals("Bài đăng (Vui tươi): mai lớp 3A đi dã ngoại công viên"));
+        // Undo brings the teacher's own text back.
+        screen.getOnClickUndoAi().onClick(screen.getRoot());
+        waitFor(() -> form.mBinding.edtContent.getText().toString().equals("mai lớp 3A đi dã ngoại công viên"));
+    }
+
+    @Test
+    public void theComposerWarnsWhenTheAssistantIsOff() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        Map<String, List<String>> styles = new java.util.LinkedHashMap<>(server.data().aiStyles);
+        server.data().aiStyles.clear();
+        try {
+            ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+            feedReady(actions);
+            ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+            NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+            waitFor(() -> fragment(post, ActionPostFragment.class).getView() != null);
+            ((ActivityActionPostNewBinding) post.binding).getOnClickAiAssistant().onClick(post.binding.getRoot());
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                    .contains(post.getString(ixsatro.corp.qi.enetvietnew.R.string.not_have_permission_post_video, "")));
+            assertEquals(null, post.getSupportFragmentManager().findFragmentByTag(AiAssistantBottomSheet.class.getName()));
+        } finally {
+            server.data().aiStyles.putAll(styles);
+        }
     }
 
     @Test

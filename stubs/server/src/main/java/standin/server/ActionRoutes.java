@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the newsfeed's post routes (a new post into the account's classes, editing one's own, a post's detail, comments, likes, hashtags and their statistics, action notifications, templates and backgrounds).
+// Stand-in server for the app's backend (can't be had): the newsfeed's post routes (a new post into the account's classes, editing one's own, a post's detail, comments, likes, hashtags and their statistics, action notifications, templates and backgrounds, the writing assistant's styles, texts and ratings).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -340,6 +340,44 @@ final class ActionRoutes {
                 list.add(map("thumbnail_url", call.baseUrl() + background.get("thumbnail_url"), "background_url", call.baseUrl() + background.get("background_url")));
             }
             return Reply.ok(list);
+        });
+
+        // The composer's writing assistant (AiAssistantViewModel): its features and their styles (ConfigAssistantAI),
+        // a text written from the request, streamed (WritingAssistantStandIn), and the user's rating of it (verdict).
+        server.on("GET", "/api/v1/chatbot/editor-assistant/config", call -> {
+            List<Object> features = new ArrayList<>();
+            data.aiStyles.forEach((feature, styles) -> features.add(map("feature", feature, "styles", styles)));
+            return Reply.ok(map("enabled", !features.isEmpty(), "features", features));
+        });
+        server.on("POST", "/api/v1/chatbot/editor-assistant/generate", call -> {
+            String feature = call.field("feature");
+            String content = call.field("content");
+            String style = call.field("style");
+            if (feature == null || !data.aiStyles.containsKey(feature)) {
+                return Reply.error(400, "Tính năng không hỗ trợ");
+            }
+            if (content == null || content.isBlank()) {
+                return Reply.error(400, "Nội dung yêu cầu trống");
+            }
+            if (style != null && !data.aiStyles.get(feature).contains(style)) {
+                return Reply.error(400, "Phong cách không hỗ trợ");
+            }
+            String id = "AI" + (data.aiGenerations.size() + 1);
+            String text = WritingAssistantStandIn.write(feature, style, content);
+            data.aiGenerations.put(id, text);
+            return Reply.bytes(WritingAssistantStandIn.stream(id, text).getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/event-stream; charset=utf-8");
+        });
+        server.on("POST", "/api/v1/chatbot/editor-assistant/feedback", call -> {
+            String id = call.field("generation_id");
+            if (id == null || !data.aiGenerations.containsKey(id)) {
+                return Reply.error(404, "Không tìm thấy nội dung đã tạo");
+            }
+            String verdict = call.field("verdict");
+            if (verdict == null) {
+                return Reply.error(400, "Chưa có đánh giá");
+            }
+            data.aiFeedback.add(map("generation_id", id, "verdict", Integer.parseInt(verdict), "phone", call.account.phone));
+            return Reply.ok(null);
         });
     }
 

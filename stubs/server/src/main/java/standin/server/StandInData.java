@@ -51,6 +51,10 @@ public final class StandInData {
     /** Post templates (NewsfeedTemplateResponse) and post backgrounds (BackgroundInfo). */
     public final List<Map<String, Object>> postTemplates = new ArrayList<>();
     public final List<Map<String, Object>> postBackgrounds = new ArrayList<>();
+    /** The writing assistant: each feature (newsfeed, announcement) with its styles; texts written (generation id -> text); ratings given (AiFeedbackRequest). */
+    public final Map<String, List<String>> aiStyles = new LinkedHashMap<>();
+    public final Map<String, String> aiGenerations = new LinkedHashMap<>();
+    public final List<Map<String, Object>> aiFeedback = new ArrayList<>();
     /** Devices registered by device id (device info and messaging token). */
     public final Map<String, Map<String, String>> devices = new LinkedHashMap<>();
     /** One-time codes for a password reset, by phone. */
@@ -932,5 +936,7 @@ public final class StandInData {
                 "image", map("url", "static/mau-trai-nghiem.png", "origin_name", "mau-trai-nghiem.png", "image_name", "mau-trai-nghiem.png", "width", 64, "height", 48)));
         postBackgrounds.add(map("thumbnail_url", "static/nen-xanh-nho.png", "background_url", "static/nen-xanh.png"));
         postBackgrounds.add(map("thumbnail_url", "static/nen-hong-nho.png", "background_url", "static/nen-hong.png"));
+        aiStyles.put("newsfeed", List.of("Vui tươi", "Trang trọng", "Ngắn gọn"));
+        aiStyles.put("announcement", List.of("Trang trọng", "Thân thiện"));
     }
 }
