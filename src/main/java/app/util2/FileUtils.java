@@ -226,7 +226,7 @@ public abstract class FileUtils {
         if (!cacheDirectory.exists()) {
             cacheDirectory.mkdirs();
         }
-        File outputFile = new File(cacheDirectory, System.currentTimeMillis() + ".jpg");
+        File outputFile = new File(cacheDirectory, System.nanoTime() + ".jpg");
 
         try {
             // Sampling comes first to bound memory, but it only halves while both sides stay at

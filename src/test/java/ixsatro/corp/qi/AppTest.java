@@ -122,6 +122,16 @@ public abstract class AppTest {
         boolean[] cleared = new boolean[1];
         AppExecutors.getInstance().diskIO().execute(() -> cleared[0] = true);
         waitFor(() -> cleared[0]);
+        // The calls that the session still had going are answered (refused, once the session is gone)
+        // while no screen is open: on a device the next user's screens come later than that.
+        long[] quiet = {-1, 0};
+        waitFor(() -> {
+            if (server.answered() != quiet[0]) {
+                quiet[0] = server.answered();
+                quiet[1] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quiet[1] >= 300;
+        });
         // The screens that the session started are gone with it.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // dropped

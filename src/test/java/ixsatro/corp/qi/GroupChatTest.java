@@ -223,7 +223,11 @@ public class GroupChatTest extends AppTest {
         waitFor(options::isResumed);
         options.binding.getOnClickDeleteMember().onClick(options.binding.getRoot());
         confirm();
-        waitFor(() -> held.members.equals(List.of("GV001")));
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return held.members.equals(List.of("GV001"));
+            }
+        });
         waitFor(() -> memberRow(members, "Nguyễn Thị Lan") < 0);
     }
 

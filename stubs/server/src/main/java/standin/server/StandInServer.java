@@ -43,6 +43,8 @@ public final class StandInServer {
     private final List<Route> routes = new ArrayList<>();
     private final List<String> unknownCalls = Collections.synchronizedList(new ArrayList<>());
 
+    private final java.util.concurrent.atomic.AtomicLong answered = new java.util.concurrent.atomic.AtomicLong();
+
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -120,6 +122,11 @@ public final class StandInServer {
      */
     public Map<String, StandInData.Account> accounts() {
         return data.accounts;
+    }
+
+    /** How many calls have been answered since the server started. */
+    public long answered() {
+        return answered.get();
     }
 
     /**
@@ -223,6 +230,7 @@ public final class StandInServer {
             }
         }
         exchange.close();
+        answered.incrementAndGet();
     }
 
     private Reply dispatch(HttpExchange exchange) throws IOException {
