@@ -255,7 +255,7 @@ public abstract class AppTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out" + onScreen());
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -263,6 +263,18 @@ public abstract class AppTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
+    }
+
+    /** What a user would see beside the screen when a wait times out: the last toast and the dialogs shown. */
+    private static String onScreen() {
+        StringBuilder seen = new StringBuilder("; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing() || dialog.getWindow() == null) continue;
+            Set<String> texts = new LinkedHashSet<>();
+            collect(dialog.getWindow().getDecorView(), texts);
+            seen.append("; dialog: ").append(texts);
+        }
+        return seen.toString();
     }
 
     /** Answers yes on the confirmation dialog that is showing. */
