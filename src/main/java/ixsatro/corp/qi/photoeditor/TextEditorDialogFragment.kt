@@ -90,7 +90,7 @@ class TextEditorDialogFragment : DialogFragment(), View.OnClickListener {
 
     // This only works when hosted by PhotoEditorActivity; any other host fails the cast.
     mViewModel = (activity as PhotoEditorActivity).mViewModel
-    mBinding.viewModel = mViewModel;
+    mBinding.viewModel = (activity as PhotoEditorActivity).viewModel
     // Bound LiveData follows the activity's lifecycle rather than the fragment's view.
     mBinding.lifecycleOwner = requireActivity()
     mBinding.clickHandler = this

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
+import app.sticker.EmojiFragment
+import app.sticker.StickerFragment
 import ixsatro.corp.qi.QLog
 
 class EmojiStickerViewPagerAdapter(fragmentActivity: FragmentActivity) :

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
@@ -25,7 +26,7 @@ import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import app.util2.NetworkUtils;
 import ixsatro.corp.qi.utility.StringUtility;
-import ixsatro.corp.qi.viewmodel.ChatViewModel;
+import app.viewmodel.ChatViewModel;
 import ixsatro.corp.qi.widget.CustomToast;
 import app.ui.decoration.DividerItemDecoration;
 
@@ -89,8 +90,8 @@ public class EditPinDialog extends BottomSheetDialogFragmentBinding<DialogEditPi
         // The pending message is cleared after pinning, so later pinned-list updates keep the add
         // action disabled until another message is pending.
         mBinding.setOnClickAddPinMessage(v -> {
-            mViewModel.pinMessage(mViewModel.getExpectedPinnedMessage().getValue(), true);
-            mViewModel.setExpectedPinnedMessage(null);
+            mViewModel.pinMessage((ChatEntity) mViewModel.getPinLimitEvent().getValue(), true);
+            mViewModel.selectMessage(null);
         });
     }
 
@@ -103,7 +104,7 @@ public class EditPinDialog extends BottomSheetDialogFragmentBinding<DialogEditPi
         // A dialog with no arguments stops here, before the adapter is created. Both factories set
         // a Bundle, so they always get past this check.
         if (getArguments() == null) return;
-        mPinMessage = mViewModel.getExpectedPinnedMessage().getValue();
+        mPinMessage = (ChatEntity) mViewModel.getPinLimitEvent().getValue();
         // The size warning and the add action appear only when a message is waiting to be pinned.
         if (mPinMessage != null) {
             mBinding.setWarningText(getString(R.string.warning_over_pin_list_size, context().getResources().getInteger(R.integer.max_pin_list_size)));
@@ -121,7 +122,7 @@ public class EditPinDialog extends BottomSheetDialogFragmentBinding<DialogEditPi
     protected void subscribeToViewModel() {
         // An empty pinned list closes the sheet. The add action is enabled only while the count is
         // below max_pin_list_size and a message is still pending.
-        mViewModel.getPinnedMessages().observe(this, pinnedMessages -> {
+        ((LiveData<List<ChatEntity>>) mViewModel.getPinnedMessagesLive()).observe(this, pinnedMessages -> {
             for (ChatEntity chatEntity : pinnedMessages
                  ) {
                 QLog.d(TAG, "pinned in dialog value =" + chatEntity.getContent());
@@ -130,7 +131,7 @@ public class EditPinDialog extends BottomSheetDialogFragmentBinding<DialogEditPi
                 dismiss();
             }
             mBinding.setEnableAddAction(pinnedMessages.size() < context().getResources().getInteger(R.integer.max_pin_list_size)
-            && mViewModel.getExpectedPinnedMessage().getValue() != null);
+            && mViewModel.getPinLimitEvent().getValue() != null);
         });
     }
 
@@ -190,7 +191,7 @@ public class EditPinDialog extends BottomSheetDialogFragmentBinding<DialogEditPi
     @Override
     public void onClickRemove(int position, ChatEntity data) {
         if (!NetworkUtils.isNetworkConnected(context())) {
-            CustomToast.makeText(context(), context().getString(R.string.errornetwork), Toast.LENGTH_SHORT).show();
+            CustomToast.makeToast(context(), context().getString(R.string.errornetwork), Toast.LENGTH_SHORT).show();
             return;
         }
 

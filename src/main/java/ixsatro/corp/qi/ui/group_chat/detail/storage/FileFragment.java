@@ -17,7 +17,7 @@ import ixsatro.corp.qi.data.entity.ChatMediaEntity;
 import ixsatro.corp.qi.databinding.FragmentStorageFileBinding;
 import ixsatro.corp.qi.ui.chat.ChatActivity;
 import ixsatro.corp.qi.ui.chat.ChatAdapter;
-import ixsatro.corp.qi.viewmodel.ChatMediaStorageViewModel;
+import app.viewmodel.ChatMediaStorageViewModel;
 import app.ui.decoration.DividerItemDecoration;
 
 /**
@@ -49,7 +49,7 @@ public class FileFragment extends Fragment {
         // Bindings observe the activity's lifecycle, not the fragment view's, while the adapter
         // uses the view lifecycle.
         mBinding.setLifecycleOwner(getActivity());
-        mViewModel = ((ChatMediaStorageActivity) getActivity()).getModel();
+        mViewModel = ((ChatMediaStorageActivity) getActivity()).getMediaViewModel();
         mBinding.setViewModel(mViewModel);
 
         mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -66,9 +66,9 @@ public class FileFragment extends Fragment {
                     // Loads more once the last item is visible. For example, 5 visible rows
                     // starting at position 15 of 20 gives 20 >= 20. The loading flag stops
                     // repeated requests while one is running.
-                    if (!mViewModel.isLoadingMoreFile() && visibleItemCount + pastVisibleItems >= totalItemCount) {
+                    if (!mViewModel.isLoadingOlder() && visibleItemCount + pastVisibleItems >= totalItemCount) {
                         QLog.d(TAG, "Last Item Wow !");
-                        mViewModel.loadMoreFile();
+                        mViewModel.loadOlderPage();
                         //Do pagination.. i.e. fetch new data
                     }
                 }
@@ -80,9 +80,9 @@ public class FileFragment extends Fragment {
                 ChatEntity chat = new ChatEntity();
                 // The position is resolved against the view model's file list, which must be the
                 // same list the adapter shows.
-                ChatMediaEntity entity = mViewModel.getFiles().getValue().get(chatEntityPosition);
+                ChatMediaEntity entity = mViewModel.getFileItems().getValue().get(chatEntityPosition);
                 chat.setLocalFileUri(entity.file.localFileUri);
-                ChatActivity.openFile(getActivity(), chat);
+                ChatActivity.openEntityFile(getActivity(), chat);
             }
 
             @Override
@@ -92,7 +92,7 @@ public class FileFragment extends Fragment {
 
             @Override
             public void onFileCancelDownloadClick(int index) {
-                ((ChatMediaStorageActivity) getActivity()).cancelDownloadFile(index);
+                ((ChatMediaStorageActivity) getActivity()).cancelDownload(index);
             }
 
             // Forwarding is not handled on this screen.
