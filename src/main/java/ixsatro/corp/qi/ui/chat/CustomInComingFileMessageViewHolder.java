@@ -10,6 +10,7 @@ import com.stfalcon.chatkit.messages.MessageHolders;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
+import chat.ChatMessage;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomIncomingFileMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
@@ -19,7 +20,7 @@ import ixsatro.corp.qi.utility.StringUtility;
  * Incoming file bubble with a reaction strip, avatar and sender initials. Click handlers come from
  * the Payload passed at construction.
  */
-public class CustomInComingFileMessageViewHolder extends MessageHolders.IncomingFileMessageViewHolder<ChatEntity> {
+public class CustomInComingFileMessageViewHolder extends MessageHolders.v_2 {
     ItemCustomIncomingFileMessageBinding binding;
     private ItemReactionAdapter mAdapter;
 
@@ -30,8 +31,9 @@ public class CustomInComingFileMessageViewHolder extends MessageHolders.Incoming
     }
 
     @Override
-    public void onBind(ChatEntity message) {
-        super.onBind(message);
+    public void g(ChatMessage chatMessage) {
+        final ChatEntity message = (ChatEntity) chatMessage;
+        super.g(message);
 
         binding.setItem(message);
 
@@ -42,10 +44,10 @@ public class CustomInComingFileMessageViewHolder extends MessageHolders.Incoming
             binding.layoutReaction.rvReactions.setAdapter(mAdapter);
         }
 
-        Payload payload = (Payload) this.payload;
+        Payload payload = (Payload) this.b;
         // Listeners are set on every bind so a recycled holder reports the message it now shows. A
         // null payload or listener makes the click do nothing.
-        userAvatar.setOnClickListener(v -> {
+        binding.messageUserAvatar.setOnClickListener(v -> {
             if (payload != null && payload.avatarClickListener != null) {
                 payload.avatarClickListener.onAvatarClick(message);
             }
@@ -61,10 +63,10 @@ public class CustomInComingFileMessageViewHolder extends MessageHolders.Incoming
         if (message.getIsGroup() == 1) {
             Context context = IxsatroApplication.getInstance();
             if (message.isHideAvatar()) {
-                userName.setVisibility(View.GONE);
+                j.setVisibility(View.GONE);
             } else {
-                userName.setTextColor(context.getResources().getColor(R.color.display_name_color));
-                userName.setVisibility(View.VISIBLE);
+                j.setTextColor(context.getResources().getColor(R.color.display_name_color));
+                j.setVisibility(View.VISIBLE);
             }
         }
 

@@ -13,6 +13,7 @@ import com.stfalcon.chatkit.messages.MessageHolders;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
+import chat.ChatMessage;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomIncomingImageMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
@@ -22,7 +23,7 @@ import ixsatro.corp.qi.utility.StringUtility;
  * Incoming image bubble. It has the same avatar, name and reaction handling as the file holder,
  * plus a spacer beside the avatar.
  */
-public class CustomInComingImageMessageViewHolder extends MessageHolders.IncomingImageMessageViewHolder<ChatEntity> {
+public class CustomInComingImageMessageViewHolder extends MessageHolders.w_2 {
     ItemCustomIncomingImageMessageBinding binding;
     View mSpace;
     FrameLayout clAvatar;
@@ -43,13 +44,14 @@ public class CustomInComingImageMessageViewHolder extends MessageHolders.Incomin
     }
 
     @Override
-    public void onBind(ChatEntity message) {
-        super.onBind(message);
+    public void g(ChatMessage chatMessage) {
+        final ChatEntity message = (ChatEntity) chatMessage;
+        super.g(message);
         binding.setItem(message);
         // The payload is cast on each bind, and a null payload or listener makes clicks no-ops.
         // Listeners are reset so a recycled holder reports its current message.
-        Payload payload = (Payload) this.payload;
-        userAvatar.setOnClickListener(v -> {
+        Payload payload = (Payload) this.b;
+        binding.messageUserAvatar.setOnClickListener(v -> {
             if (payload != null && payload.avatarClickListener != null) {
                 payload.avatarClickListener.onAvatarClick(message);
             }
@@ -65,10 +67,10 @@ public class CustomInComingImageMessageViewHolder extends MessageHolders.Incomin
         if (message.getIsGroup() == 1) {
             Context context = IxsatroApplication.getInstance();
             if (message.isHideAvatar()) {
-                userName.setVisibility(View.GONE);
+                j.setVisibility(View.GONE);
             } else {
-                userName.setTextColor(context.getResources().getColor(R.color.display_name_color));
-                userName.setVisibility(View.VISIBLE);
+                j.setTextColor(context.getResources().getColor(R.color.display_name_color));
+                j.setVisibility(View.VISIBLE);
             }
         }
 

@@ -10,6 +10,7 @@ import com.stfalcon.chatkit.messages.MessageHolders;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
+import chat.ChatMessage;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomIncomingStickerMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
@@ -19,7 +20,7 @@ import ixsatro.corp.qi.utility.StringUtility;
  * Incoming sticker row. It binds the generated layout binding over the chatkit holder views so the
  * layout's reaction strip and avatar placeholder can be reached.
  */
-public class CustomInComingStickerMessageViewHolder extends MessageHolders.IncomingStickerMessageViewHolder<ChatEntity> {
+public class CustomInComingStickerMessageViewHolder extends MessageHolders.x_2 {
     ItemCustomIncomingStickerMessageBinding binding;
     private ItemReactionAdapter mAdapter;
 
@@ -29,8 +30,9 @@ public class CustomInComingStickerMessageViewHolder extends MessageHolders.Incom
     }
 
     @Override
-    public void onBind(final ChatEntity message) {
-        super.onBind(message);
+    public void g(ChatMessage chatMessage) {
+        final ChatEntity message = (ChatEntity) chatMessage;
+        super.g(message);
         binding.setItem(message);
 
         // The reaction adapter is created once per holder and kept across rebinds, so a recycled
@@ -43,9 +45,9 @@ public class CustomInComingStickerMessageViewHolder extends MessageHolders.Incom
 
         // The payload comes from the constructor and may be null or leave either listener null, so
         // every click checks both before calling out.
-        Payload payload = (Payload) this.payload;
+        Payload payload = (Payload) this.b;
 
-        userAvatar.setOnClickListener(v -> {
+        binding.messageUserAvatar.setOnClickListener(v -> {
             if (payload != null && payload.avatarClickListener != null)
                 payload.avatarClickListener.onAvatarClick(message);
         });
@@ -58,10 +60,10 @@ public class CustomInComingStickerMessageViewHolder extends MessageHolders.Incom
         if (message.getIsGroup() == 1) {
             Context context = IxsatroApplication.getInstance();
             if (message.isHideAvatar()) {
-                userName.setVisibility(View.GONE);
+                j.setVisibility(View.GONE);
             } else {
-                userName.setTextColor(context.getResources().getColor(R.color.display_name_color));
-                userName.setVisibility(View.VISIBLE);
+                j.setTextColor(context.getResources().getColor(R.color.display_name_color));
+                j.setVisibility(View.VISIBLE);
             }
         }
 

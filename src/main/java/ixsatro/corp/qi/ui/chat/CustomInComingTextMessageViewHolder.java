@@ -16,16 +16,17 @@ import com.stfalcon.chatkit.messages.MessageHolders;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
+import chat.ChatMessage;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomIncomingTextMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
 import ixsatro.corp.qi.utility.StringUtility;
 
 /**
- * Incoming text row. Views are looked up by id once in the constructor. super.onBind runs last,
+ * Incoming text row. Views are looked up by id once in the constructor. super.g runs last,
  * after this class has configured them.
  */
-public class CustomInComingTextMessageViewHolder extends MessageHolders.IncomingTextMessageViewHolder<ChatEntity> {
+public class CustomInComingTextMessageViewHolder extends MessageHolders.y_2 {
 
     ItemCustomIncomingTextMessageBinding binding;
     FrameLayout clAvatar;
@@ -48,11 +49,12 @@ public class CustomInComingTextMessageViewHolder extends MessageHolders.Incoming
     }
 
     @Override
-    public void onBind(final ChatEntity message) {
+    public void g(ChatMessage chatMessage) {
+        final ChatEntity message = (ChatEntity) chatMessage;
         // The payload may be null or lack a listener, so each click checks both.
-        Payload payload = (Payload) this.payload;
+        Payload payload = (Payload) this.b;
 
-        userAvatar.setOnClickListener(v -> {
+        binding.messageUserAvatar.setOnClickListener(v -> {
             if (payload != null && payload.avatarClickListener != null)
                 payload.avatarClickListener.onAvatarClick(message);
         });
@@ -64,10 +66,10 @@ public class CustomInComingTextMessageViewHolder extends MessageHolders.Incoming
         if (message.getIsGroup() == 1) {
             Context context = IxsatroApplication.getInstance();
             if (message.isHideAvatar()) {
-                userName.setVisibility(View.GONE);
+                j.setVisibility(View.GONE);
             } else {
-                userName.setTextColor(context.getResources().getColor(R.color.display_name_color));
-                userName.setVisibility(View.VISIBLE);
+                j.setTextColor(context.getResources().getColor(R.color.display_name_color));
+                j.setVisibility(View.VISIBLE);
             }
         }
 
@@ -139,7 +141,7 @@ public class CustomInComingTextMessageViewHolder extends MessageHolders.Incoming
                 });
             }, 20);
         }
-        super.onBind(message);
+        super.g(message);
     }
 
     public interface OnAvatarClickListener {

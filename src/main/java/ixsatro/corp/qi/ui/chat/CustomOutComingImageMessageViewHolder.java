@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.stfalcon.chatkit.messages.MessageHolders;
 
+import chat.ChatMessage;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomOutcomingImageMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
@@ -14,7 +15,7 @@ import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
  * Outgoing image row with reactions. Only the users-reaction click is wired here, with no avatar
  * listener.
  */
-public class CustomOutComingImageMessageViewHolder extends MessageHolders.OutcomingImageMessageViewHolder<ChatEntity> {
+public class CustomOutComingImageMessageViewHolder extends MessageHolders.a0_2 {
     ItemCustomOutcomingImageMessageBinding binding;
     private ItemReactionAdapter mAdapter;
 
@@ -24,12 +25,13 @@ public class CustomOutComingImageMessageViewHolder extends MessageHolders.Outcom
     }
 
     @Override
-    public void onBind(final ChatEntity message) {
-        super.onBind(message);
+    public void g(ChatMessage chatMessage) {
+        final ChatEntity message = (ChatEntity) chatMessage;
+        super.g(message);
         binding.setItem(message);
 
         // The payload may be null or lack the listener, so the click checks both.
-        Payload payload = (Payload) this.payload;
+        Payload payload = (Payload) this.b;
         binding.layoutReaction.setOnClickUsersReaction(view -> {
             if (payload != null && payload.usersReactionClickListener != null)
                 payload.usersReactionClickListener.onUsersReactionClick(message);

@@ -14,6 +14,7 @@ import com.stfalcon.chatkit.messages.MessageHolders;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
+import chat.ChatMessage;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomOutcomingTextMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
@@ -24,7 +25,7 @@ import ixsatro.corp.qi.widget.CustomTextView;
  * Outgoing text row. It adds a status line and otherwise shares the expand, colour, size and
  * reaction handling of the incoming text row.
  */
-public class CustomOutComingTextMessageViewHolder extends MessageHolders.OutcomingTextMessageViewHolder<ChatEntity> {
+public class CustomOutComingTextMessageViewHolder extends MessageHolders.b0_2 {
     LinearLayout mLlStatus;
     TextView txtMessageText;
     CustomTextView mTvStatus;
@@ -45,8 +46,9 @@ public class CustomOutComingTextMessageViewHolder extends MessageHolders.Outcomi
     }
 
     @Override
-    public void onBind(final ChatEntity message) {
-        Payload payload = (Payload) this.payload;
+    public void g(ChatMessage chatMessage) {
+        final ChatEntity message = (ChatEntity) chatMessage;
+        Payload payload = (Payload) this.b;
         binding.layoutReaction.setOnClickUsersReaction(view -> {
             if (payload != null && payload.usersReactionClickListener != null)
                 payload.usersReactionClickListener.onUsersReactionClick(message);
@@ -122,12 +124,12 @@ public class CustomOutComingTextMessageViewHolder extends MessageHolders.Outcomi
                 });
             }, 20);
         }
-        super.onBind(message);
+        super.g(message);
     }
 
 
     /**
-     * Call this before binding. onBind reads it to decide whether the status row may show.
+     * Call this before binding. g reads it to decide whether the status row may show.
      */
     void setShowStatus(boolean isShowStatus) {
         mIsShowStatus = isShowStatus;

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.stfalcon.chatkit.messages.MessageHolders;
 
+import chat.ChatMessage;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomOutgoingFileMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
@@ -14,7 +15,7 @@ import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
  * Outgoing file row built on the base outgoing holder, with a reaction strip from the generated
  * binding.
  */
-public class CustomOutGoingFileMessageViewHolder extends MessageHolders.BaseOutcomingMessageViewHolder<ChatEntity> {
+public class CustomOutGoingFileMessageViewHolder extends MessageHolders.c_2 {
     ItemCustomOutgoingFileMessageBinding binding;
     private ItemReactionAdapter mAdapter;
 
@@ -24,15 +25,16 @@ public class CustomOutGoingFileMessageViewHolder extends MessageHolders.BaseOutc
     }
 
     @Override
-    public void onBind(final ChatEntity message) {
-        super.onBind(message);
+    public void g(ChatMessage chatMessage) {
+        final ChatEntity message = (ChatEntity) chatMessage;
+        super.g(message);
         binding.setItem(message);
 
         binding.layoutReaction.rvReactions.setAdapter(new ItemReactionAdapter());
 
         // The payload may be null or lack the listener, so the click checks both before calling
         // out.
-        Payload payload = (Payload) this.payload;
+        Payload payload = (Payload) this.b;
         binding.layoutReaction.setOnClickUsersReaction(view -> {
             if (payload != null && payload.usersReactionClickListener != null)
                 payload.usersReactionClickListener.onUsersReactionClick(message);

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.stfalcon.chatkit.messages.MessageHolders;
 
+import chat.ChatMessage;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.databinding.ItemCustomOutgoingStickerMessageBinding;
 import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
@@ -14,7 +15,7 @@ import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
  * Outgoing sticker row built on the base outgoing holder, with a reaction strip from the generated
  * binding.
  */
-public class CustomOutGoingStickerMessageViewHolder extends MessageHolders.BaseOutcomingMessageViewHolder<ChatEntity> {
+public class CustomOutGoingStickerMessageViewHolder extends MessageHolders.c_2 {
     ItemCustomOutgoingStickerMessageBinding binding;
     private ItemReactionAdapter mAdapter;
 
@@ -24,12 +25,13 @@ public class CustomOutGoingStickerMessageViewHolder extends MessageHolders.BaseO
     }
 
     @Override
-    public void onBind(final ChatEntity message) {
-        super.onBind(message);
+    public void g(ChatMessage chatMessage) {
+        final ChatEntity message = (ChatEntity) chatMessage;
+        super.g(message);
         binding.setItem(message);
 
         // The payload may be null or lack the listener, so the click checks both.
-        Payload payload = (Payload) this.payload;
+        Payload payload = (Payload) this.b;
         binding.layoutReaction.setOnClickUsersReaction(view -> {
             if (payload != null && payload.usersReactionClickListener != null)
                 payload.usersReactionClickListener.onUsersReactionClick(message);

@@ -11,6 +11,7 @@ import com.stfalcon.chatkit.messages.MessageHolders;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
+import chat.ChatMessage;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -18,7 +19,7 @@ import ixsatro.corp.qi.widget.CustomTextView;
  * System message row. Tapping toggles between collapsed and expanded text, and the state is kept
  * on the message through isShowTime.
  */
-public class CustomSystemTextMessageViewHolder extends MessageHolders.SystemTextMessageViewHolder<ChatEntity> {
+public class CustomSystemTextMessageViewHolder extends MessageHolders.d0_2 {
     ConstraintLayout clContainer;
     ConstraintLayout clSystemTextItem;
     CustomTextView messageText;
@@ -37,8 +38,9 @@ public class CustomSystemTextMessageViewHolder extends MessageHolders.SystemText
     }
 
     @Override
-    public void onBind(final ChatEntity message) {
-        super.onBind(message);
+    public void g(ChatMessage chatMessage) {
+        final ChatEntity message = (ChatEntity) chatMessage;
+        super.g(message);
 
         // Gravity and pin icon change only for group chats. Types 12 and 13 get start gravity and
         // a pin or remove-pin icon, and any other type is centred with no icon.
