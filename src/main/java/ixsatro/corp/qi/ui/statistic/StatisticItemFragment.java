@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +24,8 @@ import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.ui.common.WebViewActivity;
 import ixsatro.corp.qi.ui.message.BaseFilterFragment;
 import app.util2.AnalyticsHelper;
-import ixsatro.corp.qi.viewmodel.StatisticViewModel;
-import ixsatro.corp.qi.viewmodel.ViewModelFactory;
+import app.viewmodel.AppViewModelFactory;
+import app.viewmodel.StatisticViewModel;
 
 import java.util.List;
 
@@ -59,15 +59,15 @@ public class StatisticItemFragment extends BaseFilterFragment<FragmentStatisticT
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return R.layout.fragment_statistic_tab;
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         // Adds elevation while the list is dragged and removes it once the list is idle at the
         // top. Which view changes depends on setToolbar and setViewShadow.
-        mBinding.rvStatisticUtility.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvStatisticUtility.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -81,7 +81,7 @@ public class StatisticItemFragment extends BaseFilterFragment<FragmentStatisticT
                         break;
                     case RecyclerView.SCROLL_STATE_IDLE:
                         // canScrollVertically(-1) is false only when the list is at its top.
-                        if (!mBinding.rvStatisticUtility.canScrollVertically(-1)) {
+                        if (!binding.rvStatisticUtility.canScrollVertically(-1)) {
                             // Unlike the dragging branch, any toolbar that is set gets flattened
                             // here, whether or not the user is a manager.
                             if (mToolbar != null) {
@@ -97,11 +97,11 @@ public class StatisticItemFragment extends BaseFilterFragment<FragmentStatisticT
     }
 
     @Override
-    protected void initData() {
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(StatisticViewModel.class);
+    public void initData() {
+        viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(StatisticViewModel.class);
         mAdapter = new StatisticAdapter(context(), this);
-        mBinding.rvStatisticUtility.setLayoutManager(new GridLayoutManager(context(), 2));
-        mBinding.rvStatisticUtility.setAdapter(mAdapter);
+        binding.rvStatisticUtility.setLayoutManager(new GridLayoutManager(context(), 2));
+        binding.rvStatisticUtility.setAdapter(mAdapter);
 
         Bundle bundle = getArguments();
         // Without arguments the grid stays empty and no request is made.
@@ -114,12 +114,12 @@ public class StatisticItemFragment extends BaseFilterFragment<FragmentStatisticT
     }
 
     @Override
-    protected void subscribeToViewModel() {
-        mViewModel.getStatisticSchoolManagerUtilityResponse().observe(this, resource -> {
+    public void subscribeToViewModel() {
+        viewModel.getDetail().observe(this, resource -> {
             if (resource == null) return;
             // status 2: request failed
             if (resource.status == 2 && isConnectNetwork()) {
-                new Handler().postDelayed(() -> mBinding.setEnableNoData(true), 1000);
+                new Handler().postDelayed(() -> binding.setEnableNoData(true), 1000);
                 // mDelayShimmerTime is nonzero only after showShimmer, so this skips hiding a
                 // shimmer that was never shown.
                 if (mDelayShimmerTime != 0) hideShimmer();
@@ -128,10 +128,10 @@ public class StatisticItemFragment extends BaseFilterFragment<FragmentStatisticT
             if (resource.status == 1) {
                 if (mDelayShimmerTime != 0) hideShimmer();
                 if (resource.data == null || resource.data.size() == 0) {
-                    new Handler().postDelayed(() -> mBinding.setEnableNoData(true), 1000);
+                    new Handler().postDelayed(() -> binding.setEnableNoData(true), 1000);
                 } else {
                     mAdapter.setState(0);
-                    mBinding.setEnableNoData(false);
+                    binding.setEnableNoData(false);
                     mAdapter.updateBindableData(resource.data);
                 }
             }
@@ -140,7 +140,7 @@ public class StatisticItemFragment extends BaseFilterFragment<FragmentStatisticT
 
     private void showShimmer() {
         mDelayShimmerTime = SystemClock.elapsedRealtime();
-        mBinding.setEnableShimmer(true);
+        binding.setEnableShimmer(true);
     }
 
     /**
@@ -150,9 +150,9 @@ public class StatisticItemFragment extends BaseFilterFragment<FragmentStatisticT
     private void hideShimmer() {
         long canHideShimmer = SystemClock.elapsedRealtime() - mDelayShimmerTime;
         if (canHideShimmer < 1000) {
-            new Handler().postDelayed(() -> mBinding.setEnableShimmer(false), 1000 - canHideShimmer);
+            new Handler().postDelayed(() -> binding.setEnableShimmer(false), 1000 - canHideShimmer);
         } else {
-            mBinding.setEnableShimmer(false);
+            binding.setEnableShimmer(false);
         }
     }
 
@@ -161,20 +161,20 @@ public class StatisticItemFragment extends BaseFilterFragment<FragmentStatisticT
         // TextUtils.isEmpty also covers null, so a missing utility name falls back to the service
         // name.
         String title = TextUtils.isEmpty(data.getUtilityName()) ? data.getServiceName() : data.getUtilityName();
-        startActivity(WebViewActivity.newInstance(context(), title, data.getServiceName(), data.getUrl(), false, true, true));
+        startActivity(WebViewActivity.createWebViewIntent(context(), title, data.getServiceName(), data.getUrl(), false, true, true));
         AnalyticsHelper.logEvent(getActivity(), "chi_tiet_thong_ke_Phong_so");
     }
 
     private void setStatisticSchoolManagerRequest() {
         showShimmer();
         // Expects a selected school. Its level and the app version are sent as strings.
-        SchoolInfo selectedSchool = mViewModel.getSchoolSelected();
-        mViewModel.setStatisticSchoolManagerUtilityRequest(new StatisticUtilityRequest(
+        SchoolInfo selectedSchool = viewModel.getSchoolInfo();
+        viewModel.setDetailRequest(new StatisticUtilityRequest(
                 selectedSchool.getMa_so_bgd(),
                 selectedSchool.getId_truong(),
                 selectedSchool.getMa_truong(),
                 String.valueOf(selectedSchool.getCap_hoc()),
-                String.valueOf(mViewModel.getAppVersion())
+                String.valueOf(viewModel.getLimit())
         ));
     }
 
@@ -194,12 +194,12 @@ public class StatisticItemFragment extends BaseFilterFragment<FragmentStatisticT
      * This screen has no filter, so both filter callbacks do nothing.
      */
     @Override
-    protected void bindDataFilter(List<FilterEntity> data) {
+    public void setFilterList(List<FilterEntity> data) {
 
     }
 
     @Override
-    protected void onItemFilterClickListener(FilterEntity filterEntity, int position) {
+    public void onFilterSelected(FilterEntity filterEntity, int position) {
 
     }
 }

@@ -26,7 +26,7 @@ import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.ui.study_plan.ExerciseActivity;
 import ixsatro.corp.qi.ui.study_plan.detail.parent.ExerciseOfTeacherDetailActivity;
 import ixsatro.corp.qi.ui.study_plan.detail.teacher.ExerciseDetailActivity;
-import ixsatro.corp.qi.ui.study_plan.filter.BrivoLioDialog;
+import brivolio.BrivoLioDialog;
 import ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.ListStudentActivity;
 import ixsatro.corp.qi.utility.ActivityUtils;
 import com.lansanor.networkapi.utils.GsonUtils;
@@ -154,11 +154,11 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
         UserRepository.getInstance().updateActionCount(context());
         switch (viewModel.getUserType()) {
             case "2":
-                Intent intentNavi = ExerciseDetailActivity.newInstance(context(), infor.getExerciseId(), infor.getMultiClassesId());
+                Intent intentNavi = ExerciseDetailActivity.createIntentWithGeneralId(context(), infor.getExerciseId(), infor.getMultiClassesId());
                 startActivity(intentNavi);
                 break;
             case "3":
-                startActivity(ExerciseOfTeacherDetailActivity.newInstance(context(), infor.getExerciseId(), infor.getClassKeyIndex()));
+                startActivity(ExerciseOfTeacherDetailActivity.createIntentWithClass(context(), infor.getExerciseId(), infor.getClassKeyIndex()));
                 break;
             default:
                 break;
@@ -170,7 +170,7 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
      */
     @Override
     public void onClickListStudentSubmitted(int position, HomeworkInfo infor) {
-        startActivity(ListStudentActivity.newInstance(context(),
+        startActivity(ListStudentActivity.newIntent(context(),
                 infor));
     }
 
@@ -183,7 +183,7 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
         if (TextUtils.isEmpty(infor.getGuid()))
             return;
         ActivityUtils.openProfileInfoScreen(getActivity(),
-                InformationActivity.newInstance(context(), infor.getGuid()));
+                InformationActivity.createIntent(context(), infor.getGuid()));
     }
 
     /**
@@ -207,10 +207,10 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
             viewModel.exerciseSelected.setValue(homeworkInfo);
             if (!TextUtils.isEmpty(fileResponse.getLocalFileUri())) {
                 // open local file
-                (((ExerciseActivity) getActivity())).openFile(fileResponse.getLocalFileUri());
+                (((ExerciseActivity) getActivity())).openLocalFile(fileResponse.getLocalFileUri());
             } else {
                 // download file
-                (((ExerciseActivity) getActivity())).downloadFile(fileResponse);
+                (((ExerciseActivity) getActivity())).downloadFileWithPermission(fileResponse);
             }
         }
     }
@@ -236,7 +236,7 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
         int selectedPos = position;
         // A position of -1 or one past the end of the list falls back to the first image.
         if (position == -1 || imageUrlsResponseList.size() <= selectedPos) selectedPos = 0;
-        Intent intent = PreviewMediaActivity.newInstance(
+        Intent intent = PreviewMediaActivity.createIntent(
                 context(),
                 GsonUtils.Object2String(imageUrlsResponseList),
                 selectedPos,
@@ -248,9 +248,9 @@ public class BaseExerciseFragment extends ItemViewPagerFragment<FragmentExercise
         startActivity(intent, options.toBundle());
     }
 
-    protected void showFilterExerciseDialog(BrivoLioDialog.OnFilterByDateListener listener) {
+    protected void showFilterExerciseDialog(BrivoLioDialog.FilterDialogCallback listener) {
         BrivoLioDialog dialog = new BrivoLioDialog();
-        dialog.setOnFilterListener(listener);
+        dialog.setCallback(listener);
         dialog.show(getChildFragmentManager(), BrivoLioDialog.class.getName());
     }
 

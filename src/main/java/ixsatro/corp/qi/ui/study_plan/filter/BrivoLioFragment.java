@@ -6,12 +6,12 @@ import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.databinding.FragmentBrivoLioBinding;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
-import ixsatro.corp.qi.viewmodel.ListExerciseViewModel;
+import app.viewmodel.HomeworkViewModel;
 
 /**
  * Overview with a date row and a subject row. Each row opens its picker or clears its filter.
  */
-public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBinding, ListExerciseViewModel> {
+public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBinding, HomeworkViewModel> {
 
     private OnBrivoLioListener mOnHomeworkFilterListener;
 
@@ -42,8 +42,8 @@ public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBind
             }
             else if (id == R.id.imgClear) {
                 // Only flags and blanks the label. The dialog drops the stored dates on Done.
-                viewModel.isClearDateFilter.set(true);
-                viewModel.filterDateString.set("");
+                viewModel.editable.set(true);
+                viewModel.descriptionField.set("");
                 checkEnableApply();
             }
         });
@@ -56,8 +56,8 @@ public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBind
                 mOnHomeworkFilterListener.onClickSelectSubject();
             }
             else if (id == R.id.imgClear) {
-                viewModel.isClearSubjectFilter.set(true);
-                viewModel.filterSubjectString.set("");
+                viewModel.checked.set(true);
+                viewModel.dueDateField.set("");
                 checkEnableApply();
             }
         });
@@ -81,15 +81,15 @@ public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBind
     public void checkEnableApply() {
         // A date filter counts only when both dates and the label are non-empty. After a clear,
         // the label is blank, so this is false even though the dates remain.
-        final boolean isSelectDate = !TextUtils.isEmpty(viewModel.filterStartDate.get()) && !TextUtils.isEmpty(viewModel.filterEndDate.get()) && !TextUtils.isEmpty(viewModel.filterDateString.get());
+        final boolean isSelectDate = !TextUtils.isEmpty(viewModel.exerciseTitleField.get()) && !TextUtils.isEmpty(viewModel.subjectField.get()) && !TextUtils.isEmpty(viewModel.descriptionField.get());
         boolean isSelectSubject = false;
-        if (viewModel.filterSubject != null) {
-            final FilterDataEntity subject = viewModel.filterSubject.get();
+        if (viewModel.attachmentField != null) {
+            final FilterDataEntity subject = viewModel.attachmentField.get();
             // A subject counts only with a non-empty key index and a non-empty label.
-            isSelectSubject = subject != null && !TextUtils.isEmpty(subject.getSubjectKeyIndex()) && !TextUtils.isEmpty(viewModel.filterSubjectString.get());
+            isSelectSubject = subject != null && !TextUtils.isEmpty(subject.getSubjectKeyIndex()) && !TextUtils.isEmpty(viewModel.dueDateField.get());
         }
         // Apply is enabled when either filter is selected.
-        viewModel.enableApply.set(isSelectDate || isSelectSubject);
+        viewModel.showNotice.set(isSelectDate || isSelectSubject);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class BrivoLioFragment extends ItemViewPagerFragment<FragmentBrivoLioBind
     /**
      * Must be called before initData, or the layout is left without a view model.
      */
-    public void setViewModel(ListExerciseViewModel viewModel) {
+    public void setViewModel(HomeworkViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

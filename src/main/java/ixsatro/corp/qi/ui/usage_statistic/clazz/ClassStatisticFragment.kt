@@ -13,15 +13,15 @@ import ixsatro.corp.qi.ui.common.ItemViewPagerFragment
 import ixsatro.corp.qi.ui.usage_statistic.clazz.detail_statistic.DetailStatisticBottomSheet
 import ixsatro.corp.qi.utility.ActivityUtils
 import ixsatro.corp.qi.utility.DateUtils
-import ixsatro.corp.qi.viewmodel.UsageStatisticViewModel
+import app.viewmodel.UsageStatsViewModel
 import java.util.Calendar
 
-class ClassStatisticFragment : ItemViewPagerFragment<FragmentStatisticsClassBinding, UsageStatisticViewModel>(),
+class ClassStatisticFragment : ItemViewPagerFragment<FragmentStatisticsClassBinding, UsageStatsViewModel>(),
     RangeSelectionListener, SwipeRefreshLayout.OnRefreshListener {
 
     private var listStatisticClass: ArrayList<UsageStatisticInfo> = ArrayList()
-    private val viewModel: UsageStatisticViewModel by viewModels()
-    private val mainViewModel: UsageStatisticViewModel by activityViewModels()
+    private val viewModel: UsageStatsViewModel by viewModels()
+    private val mainViewModel: UsageStatsViewModel by activityViewModels()
     private var schoolKeyIndex: String? = ""
 
     companion object {
@@ -39,60 +39,60 @@ class ClassStatisticFragment : ItemViewPagerFragment<FragmentStatisticsClassBind
 
 
     override fun initListeners() {
-        mBinding.setOnRefreshListener(this)
-        mBinding.setOnClickCalendar {
+        binding.setOnRefreshListener(this)
+        binding.setOnClickCalendar {
             // requireActivity throws once the fragment is detached, so clicks that arrive late are
             // ignored.
             if (isAdded) {
-                ActivityUtils.showRangeTimePicker(requireActivity(), this, viewModel.startDate.get() as String,
-                    viewModel.endDate.get() as String, CalendarMode.DISABLED_RANGE_FUTURE
+                ActivityUtils.showRangeTimePicker(requireActivity(), this, viewModel.getStartDate().get() as String,
+                    viewModel.getEndDate().get() as String, CalendarMode.DISABLED_RANGE_FUTURE
                 )
             }
         }
 
         // Each item sends its own type code (14 to 22) and title to the detail sheet.
-        mBinding.setOnClickItemMedia {
+        binding.setOnClickItemMedia {
             goToScreenDetailStatistic(14, resources.getText(R.string.media_notification).toString())
         }
 
-        mBinding.setOnClickItemSms {
+        binding.setOnClickItemSms {
             goToScreenDetailStatistic(15, resources.getText(R.string.sms_notification).toString())
         }
 
-        mBinding.setOnClickItemParent {
+        binding.setOnClickItemParent {
             goToScreenDetailStatistic(16, resources.getText(R.string.parent_install_env).toString())
         }
 
-        mBinding.setOnClickItemExercise {
+        binding.setOnClickItemExercise {
             goToScreenDetailStatistic(17, resources.getText(R.string.bai_tap).toString())
         }
 
 
-        mBinding.setOnClickItemAssignment {
+        binding.setOnClickItemAssignment {
             goToScreenDetailStatistic(18, resources.getText(R.string.bai_lam).toString())
         }
 
 
-        mBinding.setOnClickItemAttendance {
+        binding.setOnClickItemAttendance {
             goToScreenDetailStatistic(19, resources.getText(R.string.roll_call).toString())
         }
 
 
-        mBinding.setOnClickItemGalleDex {
+        binding.setOnClickItemGalleDex {
             goToScreenDetailStatistic(20, resources.getText(R.string.food_attendance).toString())
         }
 
-        mBinding.setOnClickItemActivate {
+        binding.setOnClickItemActivate {
             goToScreenDetailStatistic(21, resources.getText(R.string.txttitlehoatdong).toString())
         }
 
-        mBinding.setOnClickItemDailyComment {
+        binding.setOnClickItemDailyComment {
             goToScreenDetailStatistic(22, resources.getText(R.string.daily_comment).toString())
         }
     }
 
     private fun goToScreenDetailStatistic(type: Int, title: String) {
-        val detailStatisticBottomSheet = DetailStatisticBottomSheet(title, viewModel.selectedDate.get().toString(),
+        val detailStatisticBottomSheet = DetailStatisticBottomSheet(title, viewModel.getDateRange().get().toString(),
             listStatisticClass,
             type
         )
@@ -104,15 +104,15 @@ class ClassStatisticFragment : ItemViewPagerFragment<FragmentStatisticsClassBind
     }
 
     override fun initData() {
-        mBinding.viewModel = viewModel
-        mBinding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // The shared activity-level date, when set, seeds this fragment's own date range so that
         // it matches the other pages. Otherwise the fragment falls back to its defaults.
-        if (mainViewModel.dateSelect.get().toString().isEmpty()) {
-            viewModel.setDefaultDate()
+        if (mainViewModel.getSelectedDate().get().toString().isEmpty()) {
+            viewModel.setSelectedDate()
         } else {
-            viewModel.setDefaultDate(mainViewModel.dateSelect.get().toString())
+            viewModel.setSelectedDate(mainViewModel.getSelectedDate().get().toString())
         }
         // This has to run before sendRequest below, which sends schoolKeyIndex with the request.
         arguments?.let {
@@ -127,16 +127,16 @@ class ClassStatisticFragment : ItemViewPagerFragment<FragmentStatisticsClassBind
         // The list is replaced rather than appended to, so repeated refreshes or range changes
         // never duplicate rows. Getting a result also ends both the swipe spinner and the progress
         // view.
-        viewModel.classesUsageStatisticList.observe(this) { result ->
+        viewModel.getDataList().observe(this) { result ->
             listStatisticClass.clear()
             listStatisticClass.addAll(result)
-            mBinding.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
             hideProgress()
         }
 
-        viewModel.listenError.observe(viewLifecycleOwner) { status ->
+        viewModel.getLoading().observe(viewLifecycleOwner) { status ->
             if (status) {
-                viewModel.messageEmpty.get()?.let { viewModel.showDialogConfirm(it, requireContext(), requireActivity()) }
+                viewModel.getMessageEmpty().get()?.let { viewModel.showFingerprintError(it, requireContext(), requireActivity()) }
                 hideProgress()
             }
         }
@@ -146,7 +146,7 @@ class ClassStatisticFragment : ItemViewPagerFragment<FragmentStatisticsClassBind
         showProgress(false)
         // The range must be stored first, because sendRequest reads startDate and endDate from the
         // view model.
-        viewModel.setRangeSelect(cal1, cal2)
+        viewModel.setDateRangeFromCalendars(cal1, cal2)
         sendRequest()
     }
 
@@ -154,7 +154,7 @@ class ClassStatisticFragment : ItemViewPagerFragment<FragmentStatisticsClassBind
         // When offline, no request is sent, so no result will arrive to clear the spinner. It has
         // to be stopped here.
         if (!isConnectNetwork()) {
-            mBinding.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
             return
         }
         sendRequest()
@@ -163,11 +163,11 @@ class ClassStatisticFragment : ItemViewPagerFragment<FragmentStatisticsClassBind
     private fun sendRequest() {
         // Dates are held as dd/MM/yyyy but are sent as yyyy-MM-dd, so only the order of day, month
         // and year changes.
-        viewModel.getClassUsageStatistic(
-            schoolKeyIndex, DateUtils.convertDateToDate(viewModel.startDate.get().toString(),
+        viewModel.loadStatsByDateRange(
+            schoolKeyIndex, DateUtils.convertDateToDate(viewModel.getStartDate().get().toString(),
                 "dd/MM/yyyy", "yyyy-MM-dd"
             ),
-            DateUtils.convertDateToDate(viewModel.endDate.get().toString(),
+            DateUtils.convertDateToDate(viewModel.getEndDate().get().toString(),
                 "dd/MM/yyyy", "yyyy-MM-dd"
             )
         )

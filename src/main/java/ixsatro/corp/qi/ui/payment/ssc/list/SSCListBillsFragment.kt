@@ -12,14 +12,14 @@ import ixsatro.corp.qi.ui.dialog.PopupDialog
 import ixsatro.corp.qi.ui.payment.notification.PaymentNotificationActivity
 import ixsatro.corp.qi.ui.payment.ssc.detail.SSCDetailBillsActivity
 import ixsatro.corp.qi.ui.payment.ssc.model.SSCBillInfo
-import ixsatro.corp.qi.ui.payment.ssc.model.SSCBillResponse
 import ixsatro.corp.qi.ui.payment.ssc.model.SSCQrcodeResponse
 import ixsatro.corp.qi.ui.payment.ssc.qrcode.SSCQrcodePaymentActivity
+import ssc.bills.SscPaymentViewModel
 
-class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SSCBillsViewModel>() ,
+class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SscPaymentViewModel>() ,
         SwipeRefreshLayout.OnRefreshListener {
 
-    val viewModel by viewModels<SSCBillsViewModel>()
+    val viewModel by viewModels<SscPaymentViewModel>()
 
     var schoolKeyIndex: String = ""
     var childKeyIndex: String = ""
@@ -49,11 +49,11 @@ class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SS
     }
 
     private val checkedChangeListener = { pos: Int, bill: SSCBillInfo ->
-        viewModel.totalToPayment.set(billAdapter.getBillSelectedAmount())
+        viewModel.totalAmount.set(billAdapter.getBillSelectedAmount())
     }
 
     private fun moveToDetail(month: String?) {
-        (viewModel.billsResponse.get() as SSCBillResponse?)?.let {
+        viewModel.billDetail.get()?.let {
             val detailIntent = SSCDetailBillsActivity.newIntent(requireContext(), childKeyIndex, schoolKeyIndex,
                 month.orEmpty(), it.paymentFee)
             startActivity(detailIntent)
@@ -68,8 +68,8 @@ class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SS
         mBinding.setOnClickRight { goToPaymentNotification() }
         // Reloading happens only when switching from the other tab; tapping the active tab does
         // nothing.
-        mBinding.setOnUnpaidClick { if (viewModel.statusBillsSelected.get() == "PAID") updateDataListPayment("NEW") }
-        mBinding.setOnPaidClick { if (viewModel.statusBillsSelected.get() == "NEW") updateDataListPayment("PAID") }
+        mBinding.setOnUnpaidClick { if (viewModel.status.get() == "PAID") updateDataListPayment("NEW") }
+        mBinding.setOnPaidClick { if (viewModel.status.get() == "NEW") updateDataListPayment("PAID") }
         mBinding.setClickHanlder { view -> if (view.id == R.id.buttonPayment) { createQrCodePayment() }}
         mBinding.swipeRefreshLayout.setOnRefreshListener(this)
     }
@@ -84,7 +84,7 @@ class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SS
         paymentStatus = arguments?.getInt("payment_status")!!
         // -1 keeps the view model's current tab; 0 selects "NEW" and any other value selects
         // "PAID".
-        if (paymentStatus != -1) viewModel.statusBillsSelected.set(if (paymentStatus == 0) "NEW" else "PAID")
+        if (paymentStatus != -1) viewModel.status.set(if (paymentStatus == 0) "NEW" else "PAID")
         viewModel.title.set(arguments?.getString("ext_key").toString())
 
         setupBillAdapter()
@@ -99,20 +99,20 @@ class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SS
     }
 
     private fun getSSCListBills() {
-        viewModel.getSSCStudentBills(childKeyIndex, schoolKeyIndex)
+        viewModel.loadBills(childKeyIndex, schoolKeyIndex)
     }
 
     override fun subscribeToViewModel() {
-        viewModel.notifyDataAdapter.observe(this, Observer {
+        viewModel.fetchCompleted.observe(this, Observer {
             // Each reload re-applies the current tab's filter, so statusBillsSelected must already
             // be set.
-            updateDataListPayment(viewModel.statusBillsSelected.get()!!)
+            updateDataListPayment(viewModel.status.get()!!)
             mBinding.swipeRefreshLayout.setRefreshing(false)
             // The selection can change after a reload, so the total is recomputed from the
             // adapter.
-            viewModel.totalToPayment.set(billAdapter.getBillSelectedAmount())
+            viewModel.totalAmount.set(billAdapter.getBillSelectedAmount())
         })
-        viewModel.messageError.observe(this, Observer { message ->
+        viewModel.message.observe(this, Observer { message ->
             if (!message.isNullOrEmpty()) {
                 // A bill-loading error closes the screen, while a QR error below only shows the
                 // message.
@@ -121,7 +121,7 @@ class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SS
                 }.show()
             }
         })
-        viewModel.messageQRError.observe(this, Observer { message ->
+        viewModel.errorMessage.observe(this, Observer { message ->
             if (!message.isNullOrEmpty()) {
                 PopupDialog.newInstance(requireContext(), 2, message) { _ ->
 
@@ -129,16 +129,16 @@ class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SS
             }
         })
 
-        viewModel.sscQrcodeResponse.observe(this, Observer {
+        viewModel.qrData.observe(this, Observer {
             moveToQRCodeScreen(it!!)
         })
     }
 
     private fun moveToQRCodeScreen(sscQrcodeResponse: SSCQrcodeResponse) {
-        (viewModel.billsResponse.get() as SSCBillResponse?)?.run {
+        viewModel.billDetail.get()?.run {
             val studentName = studentName
             val className = className
-            val totalAmount = viewModel.totalToPayment.get()!!
+            val totalAmount = viewModel.totalAmount.get()!!
             val billName = billAdapter.getBillSelectedName()
             val qrCode = sscQrcodeResponse.qrCode
             val expiredTime =  sscQrcodeResponse.expiredTime
@@ -153,19 +153,19 @@ class SSCListBillsFragment : DataBindingFragment<ActivitySscListBillsBinding, SS
     private fun setupBillAdapter() {
         // The adapter starts from a clone of the list and shows the "NEW" filter until
         // updateDataListPayment runs.
-        billAdapter = SSCListBillsAdapter(requireContext(), viewModel.listBills.clone() as ArrayList<SSCBillInfo>, "NEW", detailClickListener, checkedChangeListener)
+        billAdapter = SSCListBillsAdapter(requireContext(), viewModel.bills.clone() as ArrayList<SSCBillInfo>, "NEW", detailClickListener, checkedChangeListener)
         mBinding.rvBill.adapter = billAdapter
     }
 
     private fun updateDataListPayment(billStatus: String) {
-        viewModel.statusBillsSelected.set(billStatus)
-        billAdapter.setStatusBill(billStatus, viewModel.listBills)
+        viewModel.status.set(billStatus)
+        billAdapter.setStatusBill(billStatus, viewModel.bills)
         // The empty layout shows whenever the chosen tab has no bills.
         viewModel.showEmptyLayout.set(billAdapter.itemCount == 0)
     }
 
     private fun createQrCodePayment() {
-        viewModel.createQrCodePayment(childKeyIndex, schoolKeyIndex, billAdapter.getBillSelected())
+        viewModel.submitPayment(childKeyIndex, schoolKeyIndex, billAdapter.getBillSelected())
     }
 
     override fun onRefresh() {

@@ -17,12 +17,12 @@ import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ChooseStudentFragmentBinding
 import ixsatro.corp.databinding.infor.ClassSmallInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
-import ixsatro.corp.qi.ui.extra_activity.create.bottomsheet.ChooseDataViewModel
+import app.chooser.ChooseStudentViewModel
 import ixsatro.corp.qi.ui.study_plan.compose.ComposeActivity
 import imagepickerdialog.com.utils.Utils
 
 class SelectDataBottomSheet :
-    BottomSheetDialogFragmentBinding<ChooseStudentFragmentBinding, ChooseDataViewModel>() {
+    BottomSheetDialogFragmentBinding<ChooseStudentFragmentBinding, ChooseStudentViewModel>() {
     val TAG = "SelectDataBottomSheet"
     var originalData: MutableList<ClassSmallInfo>? = null
     var viewModel: ChooseStudentViewModel? = null
@@ -85,7 +85,7 @@ class SelectDataBottomSheet :
                 // replacing its contents in place hands the chosen data back without a new
                 // LiveData value.
                 originalData!!.clear()
-                originalData!!.addAll(viewModel!!.data)
+                originalData!!.addAll(viewModel!!.classList)
                 // The activity is told to refresh only after the list has been overwritten, so it
                 // reads the new selection.
                 dismiss()
@@ -98,7 +98,7 @@ class SelectDataBottomSheet :
         // This sheet reads its data from ComposeActivity and throws when hosted by anything else.
         if (this.activity is ComposeActivity) {
             QLog.d(TAG, "initData ")
-            val listClassStudent = (activity as ComposeActivity).getViewModel().listClassStudent
+            val listClassStudent = (activity as ComposeActivity).getViewModel().classList
             listClassStudent.observe(this, { it ->
                 if (it != null && it.isNotEmpty()) {
                     this.originalData = it
@@ -106,22 +106,22 @@ class SelectDataBottomSheet :
                     // The ViewModel is scoped to this fragment, so each later emission reuses it,
                     // reruns setup and replaces the adapter.
                     viewModel = ViewModelProviders.of(this).get(ChooseStudentViewModel::class.java)
-                    viewModel!!.setupChooseData(getString(R.string.select_target), originalData)
+                    viewModel!!.loadData(getString(R.string.select_target), originalData)
                     mBinding.viewModel = viewModel
                     mBinding.lifecycleOwner = this
                     mBinding.rvFilter.adapter = ChooseClassAdapter(this, object: ChooseClassAdapter.OnClassSelectableClickListener {
                         override fun onItemSelected(index: Int) {
                             QLog.d(TAG, "select category index $index")
-                            viewModel!!.onCategoryClick(index)
+                            viewModel!!.toggleClass(index)
                         }
 
                         override fun onSelectedAllChildClicked(index: Int) {
-                            viewModel!!.onSelectedAllChildOfCategory(index)
+                            viewModel!!.toggleClassGroup(index)
                         }
 
                         override fun onChildSelected(fatherIndex: Int, childIndex: Int) {
                             QLog.d(TAG, "select category index $fatherIndex child =$childIndex")
-                            viewModel!!.onChildClick(fatherIndex, childIndex)
+                            viewModel!!.toggleStudent(fatherIndex, childIndex)
                         }
 
                     }, R.string.has_select_student_string)

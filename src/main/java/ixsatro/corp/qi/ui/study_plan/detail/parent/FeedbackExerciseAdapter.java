@@ -15,7 +15,7 @@ import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
 import ixsatro.corp.qi.ui.action.ActionThumbMediaAdapter;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.ui.study_plan.detail.FileHomeworkAdapter;
-import ixsatro.corp.qi.ui.study_plan.student_list.homework_list.HomeworkCommentAdapter;
+import app.ui.adapters.HomeworkCommentAdapter;
 
 import java.util.List;
 
@@ -25,21 +25,21 @@ import java.util.List;
  */
 public class FeedbackExerciseAdapter extends RecyclerView.Adapter<FeedbackExerciseAdapter.ViewHolder> {
     private List<SubmittedHomeworkInfo> mData;
-    private final CustomRecyclerView.OnItemClickListener mOnItemClickListener;
+    private final CustomRecyclerView.SelectionCallback mOnItemClickListener;
     private final FileHomeworkAdapter.OnItemClickListener mOnFileClickListener;
     private final ActionThumbMediaAdapter.OnClickItemListener mOnImageClickListener;
-    private final CustomRecyclerView.OnClickDetailListener mOnClickDetailListener;
+    private final CustomRecyclerView.SubmittedHomeworkCallback mOnClickDetailListener;
     private ExerciseEntity.OnPreviewLinkListener onPreviewLinkListener;
-    private final HomeworkCommentAdapter.OnImageClickListener mOnImageOfCommentClickListener;
-    private final CustomRecyclerView.OnClickDetailListener mOnScoreAndCommentClick;
+    private final HomeworkCommentAdapter.OnImagesClickListener mOnImageOfCommentClickListener;
+    private final CustomRecyclerView.SubmittedHomeworkCallback mOnScoreAndCommentClick;
 
-    public FeedbackExerciseAdapter(CustomRecyclerView.OnItemClickListener onItemClickListener,
+    public FeedbackExerciseAdapter(CustomRecyclerView.SelectionCallback onItemClickListener,
                                    FileHomeworkAdapter.OnItemClickListener onFileItemClickListener,
                                    ActionThumbMediaAdapter.OnClickItemListener onImageClickListener,
-                                   CustomRecyclerView.OnClickDetailListener onClickDetailListener,
+                                   CustomRecyclerView.SubmittedHomeworkCallback onClickDetailListener,
                                    ExerciseEntity.OnPreviewLinkListener onPreviewLinkListener,
-                                   HomeworkCommentAdapter.OnImageClickListener onImageOfCommentClickListener,
-                                   CustomRecyclerView.OnClickDetailListener onScoreAndCommentClick) {
+                                   HomeworkCommentAdapter.OnImagesClickListener onImageOfCommentClickListener,
+                                   CustomRecyclerView.SubmittedHomeworkCallback onScoreAndCommentClick) {
         // Set in the constructor because RecyclerView rejects this call once an observer is
         // registered.
         setHasStableIds(true);
@@ -73,17 +73,17 @@ public class FeedbackExerciseAdapter extends RecyclerView.Adapter<FeedbackExerci
         // directly, so both must be non-null.
         holder.mBinding.layoutExercise.getRoot().setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClick(holder.getAdapterPosition());
+                mOnItemClickListener.onSelected(holder.getAdapterPosition());
             }
         });
         // The position and the item are both read when the click happens.
         holder.mBinding.setOnClickDetail(v -> mOnClickDetailListener
-                .onClickDetail(holder.getAdapterPosition(), mData.get(holder.getAdapterPosition())));
+                .onSubmittedHomeworkClick(holder.getAdapterPosition(), mData.get(holder.getAdapterPosition())));
         holder.mBinding.setOnPreviewLinkListener(onPreviewLinkListener);
         // Uses the same listener type as the detail click but a separate instance, so both actions
         // can be handled differently.
         holder.mBinding.setOnClickScoreAndComment(v -> mOnScoreAndCommentClick
-                .onClickDetail(holder.getAdapterPosition(), mData.get(holder.getAdapterPosition())));
+                .onSubmittedHomeworkClick(holder.getAdapterPosition(), mData.get(holder.getAdapterPosition())));
         return holder;
     }
 

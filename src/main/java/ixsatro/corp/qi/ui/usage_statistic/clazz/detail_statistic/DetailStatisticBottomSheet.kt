@@ -11,7 +11,7 @@ import ixsatro.corp.qi.databinding.DetailStatisticBottomSheetBinding
 import ixsatro.corp.databinding.infor.UsageStatisticInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.utility.ActivityUtils
-import ixsatro.corp.qi.viewmodel.UsageStatisticViewModel
+import app.viewmodel.UsageStatsViewModel
 import ixsatro.corp.qi.widget.charts.BarChartData
 import ixsatro.corp.qi.widget.charts.ChartAdapter
 import ixsatro.corp.qi.widget.charts.ChartProgressBar
@@ -23,13 +23,13 @@ import ixsatro.corp.qi.widget.charts.ChartProgressBar
 class DetailStatisticBottomSheet constructor(private val title: String,
                                              private val selectedDate: String,
                                              private val listStatisticInfo: ArrayList<UsageStatisticInfo>,
-                                             private val typeScreen: Int): BottomSheetDialogFragmentBinding<DetailStatisticBottomSheetBinding, UsageStatisticViewModel>() {
+                                             private val typeScreen: Int): BottomSheetDialogFragmentBinding<DetailStatisticBottomSheetBinding, UsageStatsViewModel>() {
 
     override fun getContentViewLayoutId(): Int {
         return R.layout.detail_statistic_bottom_sheet
     }
 
-    private val viewModel: UsageStatisticViewModel by viewModels()
+    private val viewModel: UsageStatsViewModel by viewModels()
 
     /**
      * The dialog's bottom sheet view is only laid out once the dialog starts, so the height is set
@@ -73,8 +73,8 @@ class DetailStatisticBottomSheet constructor(private val title: String,
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = this
 
-        viewModel.title.set(title)
-        viewModel.selectedDate.set(selectedDate)
+        viewModel.getTitle().set(title)
+        viewModel.getDateRange().set(selectedDate)
 
         setUpDataChart(typeScreen, listStatisticInfo)
     }
@@ -95,22 +95,22 @@ class DetailStatisticBottomSheet constructor(private val title: String,
             val listTwo = arrayListOf<BarChartData>()
             val listThree = arrayListOf<BarChartData>()
 
-            val maxItemInListOne = data.maxBy { viewModel.getValue(it, type) }
+            val maxItemInListOne = data.maxBy { viewModel.getHasNumberStudent(it, type) }
             val maxItemInListTwo = data.maxBy { if (type == 14) it.mediaNews else it.smsNews }
             val maxItemInListThree = data.maxBy { it.envNews }
 
-            viewModel.typeScreen.set(type)
-            viewModel.setDataDetailStatistic(data, type, requireContext())
+            viewModel.getSelectedValue().set(type)
+            viewModel.bindData(data, type, requireContext())
 
             // Round each maximum up to the next step of 10 (or 100 above 100)
-            var scaleOne = (viewModel.getValue(maxItemInListOne, type) + 9) / 10 * 10
+            var scaleOne = (viewModel.getHasNumberStudent(maxItemInListOne, type) + 9) / 10 * 10
             if (scaleOne > 100) {
                 scaleOne = (scaleOne / 100) * 100
             }
             // The scale always ends above the maximum, so the tallest bar never fills the chart:
             // 37 gives 40, 40 gives 50, 95 gives 100, 100 gives 200, 250 gives 300, and 0 gives
             // 10.
-            if (scaleOne <= viewModel.getValue(maxItemInListOne, type)) {
+            if (scaleOne <= viewModel.getHasNumberStudent(maxItemInListOne, type)) {
                 scaleOne += if (scaleOne >= 100) 100 else 10
             }
 
@@ -132,7 +132,7 @@ class DetailStatisticBottomSheet constructor(private val title: String,
             }
 
             data.forEach {
-                val parseOne = BarChartData(it.displayName, viewModel.getValue(it, type).toFloat(), "${viewModel.getValue(it, type)}")
+                val parseOne = BarChartData(it.displayName, viewModel.getHasNumberStudent(it, type).toFloat(), "${viewModel.getHasNumberStudent(it, type)}")
                 // Type 16 charts the share of parents who installed, as a percentage, instead of
                 // the raw value.
                 if (type == 16) {
