@@ -347,7 +347,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
             case 3 :
                 return onChangeViewModelUpdateAt((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelAbsenceClassList((androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.infor.AbsenceClassInfo>>) object, fieldId);
+                return onChangeViewModelAbsenceClassList((androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.AbsentClassInfo>>) object, fieldId);
             case 5 :
                 return onChangeViewModelDisableUpdate((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
@@ -399,7 +399,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
         }
         return false;
     }
-    private boolean onChangeViewModelAbsenceClassList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.infor.AbsenceClassInfo>> ViewModelAbsenceClassList, int fieldId) {
+    private boolean onChangeViewModelAbsenceClassList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.AbsentClassInfo>> ViewModelAbsenceClassList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -481,7 +481,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
         java.lang.String viewModelNoLicenseString = null;
         java.lang.String viewModelUpdateAtGet = null;
         boolean viewModelUpdateAtEmpty = false;
-        java.util.List<ixsatro.corp.qi.infor.AbsenceClassInfo> viewModelAbsenceClassListGetValue = null;
+        java.util.List<ixsatro.corp.databinding.infor.AbsentClassInfo> viewModelAbsenceClassListGetValue = null;
         boolean viewModelDisableUpdateNot = false;
         java.lang.String viewModelKeywordGet = null;
         boolean viewModelKeywordEmpty = false;
@@ -581,7 +581,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
             }
             }
             if ((dirtyFlags & 0xa00010L) != 0) {
-                androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.infor.AbsenceClassInfo>> viewModelAbsenceClassList = null;
+                androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.AbsentClassInfo>> viewModelAbsenceClassList = null;
 
                 if (viewModel != null) {
                     // read viewModel.absenceClassList

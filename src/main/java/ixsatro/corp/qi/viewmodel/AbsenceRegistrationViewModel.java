@@ -194,6 +194,7 @@ public class AbsenceRegistrationViewModel extends BaseViewModel {
     public MutableLiveData<List<AbsentClassInfo>> originList = new MediatorLiveData<>();
     public MutableLiveData<List<AbsentClassInfo>> absenceClassList = new MediatorLiveData<>();
     public MutableLiveData<List<Integer>> statusesList = new MediatorLiveData<>();
+    public ObservableBoolean disableUpdate = new ObservableBoolean(true);
 
     /**
      * Kept private so only setSelectTab can write it; screens observe the read-only _selectTab.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemAbsenceClassBinding
-import ixsatro.corp.qi.infor.AbsenceClassInfo
-import ixsatro.corp.qi.infor.AbsenceStudentInfo
+import ixsatro.corp.databinding.infor.AbsentClassInfo
+import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 import ixsatro.corp.qi.utility.UnsignUtils
 
 import java.util.Locale
@@ -31,12 +31,12 @@ open class AbsenceClassAdapter(private val onClickStatusListener: OnClickStatusL
      * This is the list currently shown. After filterText it holds copies of the classes that only
      * contain the matching students.
      */
-    private var data: List<AbsenceClassInfo> = listOf()
+    private var data: List<AbsentClassInfo> = listOf()
     /**
      * Holds the full list from updateData, so every filter searches the unfiltered set rather than
      * the last result.
      */
-    private var originData: List<AbsenceClassInfo> = listOf()
+    private var originData: List<AbsentClassInfo> = listOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val holder = ViewHolder(
@@ -89,7 +89,7 @@ open class AbsenceClassAdapter(private val onClickStatusListener: OnClickStatusL
 
     fun getItem(position: Int) = data[position]
 
-    fun updateData(data: List<AbsenceClassInfo>?) {
+    fun updateData(data: List<AbsentClassInfo>?) {
         this.data = data ?: listOf()
         this.originData = data ?: listOf()
         notifyDataSetChanged()
@@ -121,11 +121,11 @@ open class AbsenceClassAdapter(private val onClickStatusListener: OnClickStatusL
             // Both the query and the names go through UnsignUtils and are lowercased, so matching
             // ignores case.
             val searchKey = UnsignUtils.getUnsign(filterText.trim { it <= ' ' }.lowercase(Locale.getDefault()))
-            val listTmp = mutableListOf<AbsenceClassInfo>()
+            val listTmp = mutableListOf<AbsentClassInfo>()
             originData.forEach {
                 if (it == null) return@forEach
                 it.studentsList.run{
-                    val listStudentTmp = mutableListOf<AbsenceStudentInfo>()
+                    val listStudentTmp = mutableListOf<StudentAttendanceInfo>()
                     this.forEach { info ->
                         if (!TextUtils.isEmpty(info.studentName)) {
                             val studentName = UnsignUtils.getUnsign(info.studentName).lowercase(Locale.getDefault())
@@ -134,13 +134,15 @@ open class AbsenceClassAdapter(private val onClickStatusListener: OnClickStatusL
 
                                 // A class is kept only if at least one student matches. Its copy
                                 // carries just the matching students, with the count passed as 0.
-                                val absenceInfo = AbsenceClassInfo(
-                                    it.className,
+                                val absenceInfo = AbsentClassInfo(
                                     it.classKeyIndex,
-                                    it.licenseCount,
-                                    it.noLicenseCount,
-                                    it.newForm,
+                                    it.className,
+                                    it.gradeCode,
+                                    it.license,
+                                    it.noLicense,
+                                    it.newLeaveApplication,
                                     listStudentTmp,
+                                    it.isExpand,
                                     it.isCollapse,
                                     0
                                 )

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.ItemAbsenceStudentBinding
-import ixsatro.corp.qi.infor.AbsenceStudentInfo
+import ixsatro.corp.databinding.infor.StudentAttendanceInfo
 
 /**
  * Shows student rows. Each status button writes its own fixed code onto the item, then notifies
@@ -18,7 +18,7 @@ import ixsatro.corp.qi.infor.AbsenceStudentInfo
 open class AbsenceStudentAdapter(private val onClickStatusListener: OnClickStatusListener?)
     : RecyclerView.Adapter<AbsenceStudentAdapter.ViewHolder>() {
 
-    private var data: List<AbsenceStudentInfo> = listOf()
+    private var data: List<StudentAttendanceInfo> = listOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -33,22 +33,22 @@ open class AbsenceStudentAdapter(private val onClickStatusListener: OnClickStatu
         // The status is written straight onto the shared item, so data holds the choice without a
         // rebind. The listener is called only after the write.
         holder.binding.setOnClickAttendSchool {
-            info?.setStatus(3)
+            info?.attendanceStatus = 3
             onClickStatusListener?.onClickAttend()
         }
 
         holder.binding.setOnClickLateSchool {
-            info?.setStatus(9)
+            info?.attendanceStatus = 9
             onClickStatusListener?.onClickLate()
         }
 
         holder.binding.setOnClickLeaveLicense {
-            info?.setStatus(2)
+            info?.attendanceStatus = 2
             onClickStatusListener?.onClickLicense()
         }
 
         holder.binding.setOnClickLeaveNoLicense {
-            info?.setStatus(4)
+            info?.attendanceStatus = 4
             onClickStatusListener?.onClickNoLicense()
         }
 
@@ -70,7 +70,7 @@ open class AbsenceStudentAdapter(private val onClickStatusListener: OnClickStatu
     /**
      * Passing null clears the list instead of keeping the old rows.
      */
-    fun updateData(data: List<AbsenceStudentInfo>?) {
+    fun updateData(data: List<StudentAttendanceInfo>?) {
         this.data = data ?: listOf()
         notifyDataSetChanged()
     }

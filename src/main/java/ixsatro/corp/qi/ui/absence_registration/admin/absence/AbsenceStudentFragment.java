@@ -18,10 +18,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.AbsentClassRequest;
-import ixsatro.corp.databinding.data.source.remote.request.UpdateAttendanceRequest;
 import ixsatro.corp.qi.databinding.FragmentAbsenceStudentBinding;
-import ixsatro.corp.qi.infor.AbsenceClassInfo;
 import ixsatro.corp.databinding.infor.AbsentClassInfo;
+import ixsatro.corp.databinding.infor.StudentAttendanceRequest;
 import ixsatro.corp.qi.ui.absence_registration.AbsenceRegistrationDisplay;
 import ixsatro.corp.qi.ui.absence_registration.admin.attendance.SchoolAttendanceFragment;
 import ixsatro.corp.qi.ui.absence_registration.admin.card.attendance.AbsentStudentAttendanceActivity;
@@ -119,7 +118,8 @@ public class AbsenceStudentFragment extends
             FilterGradeClassDialog dialog = FilterGradeClassDialog.newInstance(
                     mEnableReset,
                     mListGradeSelected,
-                    mListClassSelected);
+                    mListClassSelected,
+                    true);
             dialog.setOnClickApplyListener(this);
             if (getFragmentManager() != null) {
                 dialog.setTargetFragment(AbsenceStudentFragment.this, REQUEST_CODE_FILTER);
@@ -137,15 +137,13 @@ public class AbsenceStudentFragment extends
             if (mInputReason != 0
                     && !AbsenceRegistrationDisplay.isEmptyAbsent(viewModel.absenceClassList.getValue())) {
                 ArrayList<AbsentClassInfo> absentClassInfoList = new ArrayList<>();
-                for (AbsenceClassInfo absence: viewModel.absenceClassList.getValue()
+                for (AbsentClassInfo absence: viewModel.absenceClassList.getValue()
                         ) {
-                    absentClassInfoList.add(new AbsentClassInfo(absence.getClassName(),
-                            absence.getClassKeyIndex(),
-                            AbsenceRegistrationDisplay.getStudentsList(absence.getStudentsList()),
-                            !absence.isCollapse()));
+                    absence.setExpand(!absence.isCollapse());
+                    absentClassInfoList.add(absence);
                 }
                 startActivity(
-                        AbsentStudentAttendanceActivity.Companion.newInstance(context(),
+                        AbsentStudentAttendanceActivity.Companion.newIntent(context(),
                                 schoolKeyIndex,
                                 selectedDay,
                                 attendanceLesson,
@@ -163,10 +161,10 @@ public class AbsenceStudentFragment extends
                     getString(R.string.dialog_pos),
                     dialog -> {
                         viewModel.setUpdateAttendanceStatusRequest(
-                                new UpdateAttendanceRequest(schoolKeyIndex,
+                                new StudentAttendanceRequest(null, schoolKeyIndex,
                                         selectedDay,
                                         attendanceLesson,
-                                        viewModel.absenceClassList.getValue()));
+                                        null, viewModel.getListClassStudent(new ArrayList<>(viewModel.absenceClassList.getValue()))));
                         dialog.cancel();
                     },
                     getString(R.string.dialog_neg),
@@ -217,10 +215,11 @@ public class AbsenceStudentFragment extends
 
     @Override
     public void subscribeToViewModel() {
-        viewModel.getAbsentClassList().observe(this, resource -> {
+        viewModel.getAbsentStudentsOfSchoolResponse().observe(this, resource -> {
             if (resource == null) {
                 return;
             }
+            List<AbsentClassInfo> data = resource.data == null ? null : resource.data.getClassesList();
             // status 3 is loading: keep the refresh indicator until the load ends
             if (resource.status != 3) {
                 if (binding.refresh.isRefreshing()) {
@@ -228,7 +227,7 @@ public class AbsenceStudentFragment extends
                 }
             }
             if (resource.status == 1) {
-                if (resource.data == null || resource.data.size() == 0) {
+                if (data == null || data.size() == 0) {
                     binding.setMessageText(context().getString(R.string.no_data));
                     binding.btnUpdate.setVisibility(View.GONE);
                 } else {
@@ -242,26 +241,26 @@ public class AbsenceStudentFragment extends
                 binding.setMessageText(context().getString(R.string.error_upload));
             }
             // With no data, the lists, statistics and update state are left as they were.
-            if (resource.data == null) {
+            if (data == null) {
                 return;
             }
             // Both live lists point to the same loaded list. originList is kept unfiltered so that
             // clearing the search can restore it, and the status checks can compare against it.
-            viewModel.absenceClassList.setValue(resource.data);
-            viewModel.originList.setValue(resource.data);
-            setStatisticData(resource.data);
+            viewModel.absenceClassList.setValue(data);
+            viewModel.originList.setValue(data);
+            setStatisticData(data);
             // statusesList is computed once per load. Each status click compares it with a fresh
             // computation from originList to decide whether the update button stays disabled.
-            viewModel.statusesList.setValue(viewModel.getStatusesList(resource.data));
-            // The update button is enabled only if the getNewForm() values add up to more than
+            viewModel.statusesList.setValue(viewModel.getStatusesList(data));
+            // The update button is enabled only if the getNewLeaveApplication() values add up to more than
             // zero, skipping null entries. For example, 0 + 2 + 0 = 2 enables it.
             int newForm = 0;
-            for (AbsenceClassInfo classInfo: resource.data
+            for (AbsentClassInfo classInfo: data
                  ) {
-                if (classInfo == null) {
+                if (classInfo == null || classInfo.getNewLeaveApplication() == null) {
                     continue;
                 }
-                newForm += classInfo.getNewForm();
+                newForm += classInfo.getNewLeaveApplication();
             }
             viewModel.disableUpdate.set(newForm == 0);
             // After new data arrives, the stored keyword is applied again 50 ms later, so a reload
@@ -286,7 +285,7 @@ public class AbsenceStudentFragment extends
                 ).show();
             }
             if (resource.status == 1) {
-                CustomToast.makeText(context(),
+                CustomToast.makeStyledToast(context(),
                         getString(R.string.update_status_success),
                         Toast.LENGTH_SHORT,
                         1).show();
@@ -296,7 +295,7 @@ public class AbsenceStudentFragment extends
                 resetFilter();
                 setRequest();
                 viewModel.disableUpdate.set(true);
-                SchoolAttendanceFragment.sendBroadcastRefresh(context());
+                SchoolAttendanceFragment.sendRefreshBroadcast(context());
             }
         });
     }
@@ -316,10 +315,10 @@ public class AbsenceStudentFragment extends
 
     }
 
-    private void setStatisticData(List<AbsenceClassInfo> classesList) {
+    private void setStatisticData(List<AbsentClassInfo> classesList) {
         int totalLicense = 0;
         int totalNonLicense = 0;
-        for (AbsenceClassInfo classInfo: classesList
+        for (AbsentClassInfo classInfo: classesList
         ) {
             if (classInfo == null) {
                 continue;
@@ -327,8 +326,8 @@ public class AbsenceStudentFragment extends
             // The two counts are added one after the other. If getNoLicenseCount() throws, that
             // class's license count has already been added.
             try {
-                totalLicense += classInfo.getLicenseCount();
-                totalNonLicense += classInfo.getNoLicenseCount();
+                totalLicense += classInfo.getLicense();
+                totalNonLicense += classInfo.getNoLicense();
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -368,7 +367,7 @@ public class AbsenceStudentFragment extends
         absentClassRequest.setAttendanceLesson(AbsenceRegistrationDisplay.getAttendanceLesson(mLessonEntity));
         absentClassRequest.setGradesList(listGradeKeyIndex);
         absentClassRequest.setClassesList(listClassKeyIndex);
-        viewModel.setAbsentClassRequest(absentClassRequest);
+        viewModel.setAbsentStudentsOfSchoolRequest(absentClassRequest);
     }
 
     @Override
@@ -459,7 +458,7 @@ public class AbsenceStudentFragment extends
                 if (isNotify) {
                     // The toast is shown 500 ms later.
                     new Handler().postDelayed(
-                            () -> CustomToast.makeText(context(),
+                            () -> CustomToast.makeStyledToast(context(),
                                     context().getString(R.string.update_status_success),
                                     Toast.LENGTH_SHORT,
                                     1).show(), 500);

@@ -7,7 +7,9 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import adapter2.StudentSelectAdapter
 import androidx.fragment.app.viewModels
+import app.viewmodel.SuggestionCommentViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ixsatro.corp.qi.R
@@ -15,14 +17,13 @@ import ixsatro.corp.qi.databinding.DialogSelectStudentsBinding
 import ixsatro.corp.databinding.infor.DailyCommentInfo
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.utility.ActivityUtils
-import ixsatro.corp.qi.viewmodel.SuggestionCommentViewModel
 import ixsatro.corp.qi.widget.AppUtils
 
 class SelectStudentsDialog(var commentType: Int, var studentsList: List<DailyCommentInfo>) :
     BottomSheetDialogFragmentBinding<DialogSelectStudentsBinding, SuggestionCommentViewModel>(),
-    SelectStudentsAdapter.OnClickItemListener {
+    StudentSelectAdapter.ItemClickListener {
     val viewModel: SuggestionCommentViewModel by viewModels()
-    private lateinit var adapter: SelectStudentsAdapter
+    private lateinit var adapter: StudentSelectAdapter
     private var onSelectedApplyListener: OnSelectedApplyListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -57,9 +58,9 @@ class SelectStudentsDialog(var commentType: Int, var studentsList: List<DailyCom
             dismissAllowingStateLoss()
         }
         mBinding.setOnClickSelectAllListener { view: View? ->
-            val all: Boolean = viewModel.isSelectAll().get()
+            val all: Boolean = viewModel.canSelect.get()
             if (all) {
-                adapter.removeSelected()
+                adapter.deselectAll()
             } else {
                 adapter.selectAll()
             }
@@ -67,25 +68,25 @@ class SelectStudentsDialog(var commentType: Int, var studentsList: List<DailyCom
         }
         mBinding.setOnTextChanged { s: CharSequence?, start: Int, before: Int, count: Int ->
             if (TextUtils.isEmpty(s)) {
-                viewModel.studentsList.value = viewModel.originStudentsList.value
-                if (viewModel.studentsList.value == null) {
-                    viewModel.getMessageEmpty().set(getString(R.string.no_data))
-                } else if (viewModel.studentsList.value!!.isEmpty()) {
-                    viewModel.getMessageEmpty().set(getString(R.string.no_data))
+                viewModel.resultState.value = viewModel.dataState.value
+                if (viewModel.resultState.value == null) {
+                    viewModel.messageEmpty.set(getString(R.string.no_data))
+                } else if (viewModel.resultState.value!!.isEmpty()) {
+                    viewModel.messageEmpty.set(getString(R.string.no_data))
                 } else {
-                    viewModel.getMessageEmpty().set("")
+                    viewModel.messageEmpty.set("")
                 }
             } else {
-                // The !! relies on initData having already filled originStudentsList; it throws if
+                // The !! relies on initData having already filled dataState; it throws if
                 // that has not happened.
-                viewModel.studentsList
-                    .value = viewModel.getListByText(s.toString(), viewModel.originStudentsList.value!!)
+                viewModel.resultState
+                    .value = viewModel.filterComments(s.toString(), viewModel.dataState.value!!)
             }
         }
 
         mBinding.setOnClickClear { view: View? -> mBinding.edtSearch.setText("") }
         mBinding.setOnClickApply { view: View? ->
-            onSelectedApplyListener?.onClickApply(adapter.selectedItems)
+            onSelectedApplyListener?.onClickApply(adapter.getSelectedItems())
             dismissAllowingStateLoss()
         }
     }
@@ -95,7 +96,7 @@ class SelectStudentsDialog(var commentType: Int, var studentsList: List<DailyCom
 
         mBinding.viewModel = viewModel
 
-        adapter = SelectStudentsAdapter(requireContext(), this, this)
+        adapter = StudentSelectAdapter(requireContext(), this, this)
         mBinding.rvStudents.addItemDecoration(AppUtils.createDivider(requireContext(), 0, 0))
         mBinding.adapter = adapter
 
@@ -105,20 +106,20 @@ class SelectStudentsDialog(var commentType: Int, var studentsList: List<DailyCom
             // model by reference.
             studentObject.selected = true
         }
-        viewModel.studentsList.value = studentsList
+        viewModel.resultState.value = studentsList
         // The unfiltered list is kept here so searching always filters the full set and clearing
         // the text restores it.
-        viewModel.originStudentsList.value = studentsList
+        viewModel.dataState.value = studentsList
     }
 
     override fun subscribeToViewModel() {
-        viewModel.studentsList.observe(this) { responseInfo ->
-            viewModel.getShowEmpty().setValue(responseInfo == null || responseInfo.isEmpty())
+        viewModel.resultState.observe(this) { responseInfo ->
+            viewModel.showEmpty.setValue(responseInfo == null || responseInfo.isEmpty())
             // The "no search result" message is set only while text is present; the empty-text
             // path in the text listener sets its own message.
             if (mBinding.edtSearch.text!!.isNotEmpty()) {
-                viewModel.getMessageEmpty()
-                    .set(if (responseInfo.isEmpty()) getString(R.string.search_result_null) else "")
+                viewModel.messageEmpty
+                    .set(if (responseInfo.isNullOrEmpty()) getString(R.string.search_result_null) else "")
             }
             // The adapter gets the new data before updateCount, so counts describe the rows now
             // shown, which may be a filtered subset.
@@ -135,20 +136,20 @@ class SelectStudentsDialog(var commentType: Int, var studentsList: List<DailyCom
         fun onClickApply(selectedStudents: List<DailyCommentInfo?>?)
     }
 
-    override fun onClickItem(position: Int, info: DailyCommentInfo?) {
+    override fun onItemSelected(position: Int, info: DailyCommentInfo) {
         updateCount()
     }
 
     private fun updateCount() {
-        val selectedCount: Int = adapter.selectedCount
+        val selectedCount: Int = adapter.getSelectedCount()
         val size: Int = adapter.itemCount
         val info = getString(R.string.selected_count, String.format("%d/%d", selectedCount, size))
         mBinding.countSelected = info
 
         // Counts come from the adapter, so with 3 of 5 visible rows selected the label shows "3/5"
         // and select-all is false. An empty list gives 0 == 0, which marks select-all as true.
-        viewModel.isSelectAll().set(adapter.selectedCount == adapter.itemCount)
-        viewModel.selectedCount.set(adapter.selectedCount)
+        viewModel.canSelect.set(adapter.getSelectedCount() == adapter.itemCount)
+        viewModel.searchText.set(adapter.getSelectedCount())
     }
 
     override fun getContentViewLayoutId(): Int {

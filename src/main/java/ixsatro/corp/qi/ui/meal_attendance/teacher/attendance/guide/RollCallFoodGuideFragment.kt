@@ -42,8 +42,8 @@ class RollCallFoodGuideFragment : DataBindingFragment<FragmentRollCallFoodGuideB
                 R.id.btn_got_it -> {
                     // Throws if the checkbox state is null. The saved flag is written before the
                     // guide is removed.
-                    mViewModel.saveStateHideGuideRollCallFood(mViewModel.checkBoxHideGuideChecked.get()!!)
-                    mActivity?.removeRollCallFoodGuide()
+                    viewModel.saveStateHideGuideRollCallFood(viewModel.checkBoxHideGuideChecked.get()!!)
+                    parentFragmentManager.beginTransaction().remove(this).commit()
                 }
                 R.id.iv_arrow_left -> {
                     // The bound page is also set directly, so it updates even when onTabSelected
@@ -56,14 +56,14 @@ class RollCallFoodGuideFragment : DataBindingFragment<FragmentRollCallFoodGuideB
                     mBinding.pageSelected = 1
                 }
                 R.id.ll_checkbox -> {
-                    mViewModel.clickGuideCheckBox()
+                    viewModel.clickGuideCheckBox()
                 }
             }
         }
     }
 
     override fun initData() {
-        mViewModel = viewModel
+        super.viewModel = viewModel
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = this
         activity?.let {
