@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import action.ActionSettingDialogFragment;
 import app.viewmodel.ActionsViewModel;
@@ -58,6 +61,7 @@ import ixsatro.corp.qi.ui.action.post.NewsfeedTemplateSheet;
 import ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet;
 import ixsatro.corp.qi.ui.action.post.AiContentBottomSheet;
 import ixsatro.corp.qi.databinding.ItemAiStyleChipBinding;
+import standin.server.MediaRoutes;
 import standin.server.StandInData;
 
 /** Posting to the newsfeed: the teacher writes a post for the class and sends it. */
@@ -225,6 +229,38 @@ public class ActionPostTest extends AppTest {
         waitFor(() -> compose.imageAdapter.getItemCount() == 1);
         row(screen.contentLayout.rvImages, 0);
         assertTrue(((MediaEntity) compose.imageAdapter.getData().get(0)).getUriPath().endsWith("lop3a-1.png"));
+    }
+
+    @Test
+    public void teacherUploadsAgainAfterTheConnectionDropped() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A học vẽ ngoài trời.");
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        ActionUploadingActivity uploading = openUploading(main, actions);
+        // The connection drops while the photos go up: the device is offline and the first upload call is lost.
+        ConnectivityManager connectivity = (ConnectivityManager) uploading.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        MediaRoutes.refusedUploads.set(1);
+        runUpload();
+        // The row waits for the network and offers to upload again.
+        String waiting = uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.disconnect_network_warning);
+        waitFor(() -> uploading.adapter.getItemCount() == 1 && waiting.equals(((ActionEntity) uploading.adapter.getData().get(0)).getContent()));
+        View row = row(uploading.binding.rvAction, 0);
+        waitFor(() -> row.findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_3).getVisibility() == View.VISIBLE);
+        show("waiting to upload again", uploading.getWindow().getDecorView());
+        // Back online, the teacher taps the row's upload-again key and agrees.
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        row.findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_3).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.re_upload_action_waring)));
+        confirm();
+        runUpload();
+        waitFor(() -> postWith("học vẽ ngoài trời") != null);
+        assertEquals(2, postWith("học vẽ ngoài trời").images.size());
+        waitFor(() -> uploading.adapter.getData().isEmpty());
     }
 
     /** The tap on a photo of the composer's photo row opens the image list editor. */

@@ -228,6 +228,9 @@ public final class ChatRoutes {
         // Image uploads (multipart, chat images and group avatars): each file part is kept under a
         // new name; the answer is ImageUploadResponse.
         server.on("POST", "/api/v1/media/upload-images", call -> {
+            if (MediaRoutes.refused()) {
+                return Reply.error(503, "Mất kết nối khi tải lên");
+            }
             List<Object> images = new ArrayList<>();
             for (Map.Entry<String, byte[]> part : MediaRoutes.fileParts(call)) {
                 String name = UUID.randomUUID().toString().substring(0, 8) + "-" + part.getKey();

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,6 +28,9 @@ public final class MediaRoutes {
 
     /** The uploaded files' bytes by name (under ecard/). */
     public static final Map<String, byte[]> files = new LinkedHashMap<>();
+
+    /** Upload calls still to be refused (a test sets it: the connection drops during the upload); each refusal counts one off. */
+    public static final AtomicInteger refusedUploads = new AtomicInteger();
 
     /** An attendance device of a school. */
     static final class Device {
@@ -70,6 +74,7 @@ public final class MediaRoutes {
         // Each server starts from no card photos.
         cardPhotos.clear();
         files.clear();
+        refusedUploads.set(0);
 
         // StudentCardInfo list of a class, with each student's card photo.
         server.on("GET", "/ecard/api/v2/app/attendee-information/student", call -> {
@@ -206,6 +211,11 @@ public final class MediaRoutes {
             }
         }
         return list;
+    }
+
+    /** Whether this upload call is refused (see refusedUploads). */
+    static boolean refused() {
+        return refusedUploads.getAndUpdate(left -> Math.max(0, left - 1)) > 0;
     }
 
     /** The file parts of a multipart request, in order: each part's file name and bytes. */
