@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import action.ActionSettingDialogFragment;
@@ -261,6 +262,45 @@ public class ActionPostTest extends AppTest {
         waitFor(() -> postWith("học vẽ ngoài trời") != null);
         assertEquals(2, postWith("học vẽ ngoài trời").images.size());
         waitFor(() -> uploading.adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void teacherPostsAVideo() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        feedReady(actions);
+        ((FragmentActionBinding) actions.binding).getOnClickPostVideo().onClick(actions.binding.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        // The composer takes an upload id and the limits from the server, then opens the video picker.
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (picker[0] = shadowOf(post).getNextStartedActivityForResult()) != null);
+        byte[] clip = new byte[4096];
+        new java.util.Random(49).nextBytes(clip);
+        File video = new File(post.getCacheDir(), "lop3a-van-nghe.mp4");
+        java.nio.file.Files.write(video.toPath(), clip);
+        // The device's decoder reads the picked clip (64x36, 2 s) and gives its middle frame for the thumbnail.
+        String copy = new File(post.getCacheDir(), "picked_media/lop3a-van-nghe.mp4").getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "36");
+        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        Bitmap frame = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.MAGENTA);
+        ShadowMediaMetadataRetriever.addFrame(copy, 1_000_000L, frame);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(video)));
+        shadowOf(post).receiveResult(picker[0].intent, Activity.RESULT_OK, picked);
+        // The clip is compressed where the device can, uploaded, and the post key comes on.
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null && post.viewModel.canSave.get());
+        form.mBinding.edtContent.setText("Lớp 3A biểu diễn văn nghệ chào mừng 20/11.");
+        show("video post", post.getWindow().getDecorView());
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        waitFor(() -> postWith("biểu diễn văn nghệ") != null);
+        List<?> videos = postWith("biểu diễn văn nghệ").videos;
+        assertEquals(1, videos.size());
+        assertTrue(((String) ((Map<?, ?>) videos.get(0)).get("thumbnail_url")).contains("/uploads/"));
+        String address = (String) ((Map<?, ?>) videos.get(0)).get("video_url");
+        assertTrue(java.util.Arrays.equals(clip, MediaRoutes.files.get(address.substring(address.lastIndexOf('/') + 1))));
     }
 
     /** The tap on a photo of the composer's photo row opens the image list editor. */

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the newsfeed's post routes (a new post into the account's classes, editing one's own, a post's detail, comments, likes, hashtags and their statistics, action notifications, templates and backgrounds, the writing assistant's styles, texts and ratings).
+// Stand-in server for the app's backend (can't be had): the newsfeed's post routes (a new post into the account's classes, a video post of an uploaded video, editing one's own, a post's detail, comments, likes, hashtags and their statistics, action notifications, templates and backgrounds, the writing assistant's styles, texts and ratings).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -60,6 +60,45 @@ final class ActionRoutes {
                 hashtags.getAsJsonArray().forEach(tag -> post.hashtags.add(tag.getAsString().replaceFirst("^#", "")));
             }
             takeImagesAndRole(call, post);
+            data.posts.add(post);
+            return Reply.ok(data.postJson(post, call.account), "Đăng hoạt động thành công");
+        });
+
+        // NewActionPostActivity.submitVideoPost: a video post (ActionRequestV2) whose video was
+        // uploaded under media_id (MediaRoutes' video upload); the answer is the new ActionEntity.
+        server.on("POST", "/api/v1/newsfeed/post/old", call -> {
+            String classKey = call.field("class_key_index");
+            String schoolKey = call.field("school_key_index");
+            List<String> classKeys = new ArrayList<>();
+            for (String taught : call.account.classes) {
+                boolean wanted = classKey == null || classKey.isEmpty() ? schoolKey == null || schoolKey.equals(data.classes.get(taught).schoolKey) : taught.equals(classKey);
+                if (wanted) {
+                    classKeys.add(taught);
+                }
+            }
+            if (classKeys.isEmpty()) {
+                return Reply.error(403, "Bạn không có quyền đăng hoạt động cho lớp này");
+            }
+            Map<String, Object> upload = MediaRoutes.videoUploads.get(call.field("media_id"));
+            if (upload == null || !upload.containsKey("videos") || !call.account.phone.equals(upload.get("owner"))) {
+                return Reply.error(400, "Video chưa được tải lên");
+            }
+            Post post = new Post();
+            post.id = "HD" + UUID.randomUUID().toString().substring(0, 8);
+            post.authorPhone = call.account.phone;
+            post.text = call.field("content") == null ? "" : call.field("content");
+            post.time = Instant.now();
+            post.schoolKey = data.classes.get(classKeys.get(0)).schoolKey;
+            post.classKeys.addAll(classKeys);
+            JsonElement hashtags = call.json != null ? call.json.get("hashtags") : null;
+            if (hashtags != null && hashtags.isJsonArray()) {
+                hashtags.getAsJsonArray().forEach(tag -> post.hashtags.add(tag.getAsString().replaceFirst("^#", "")));
+            }
+            JsonObject configs = call.json != null && call.json.has("configs") ? call.json.getAsJsonObject("configs") : null;
+            post.blockComments = configs != null && configs.has("comment_enable") && !configs.get("comment_enable").getAsBoolean();
+            post.videos.add(map("video_url", upload.get("videos"), "key", 0, "thumbnail_url", upload.getOrDefault("thumbnails", ""),
+                    "name", upload.get("name"), "size", upload.get("videos_size"), "width", -1, "height", -1));
+            MediaRoutes.videoUploads.remove(call.field("media_id"));
             data.posts.add(post);
             return Reply.ok(data.postJson(post, call.account), "Đăng hoạt động thành công");
         });

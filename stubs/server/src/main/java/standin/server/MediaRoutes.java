@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the card photo routes (a class's students with their card photos, a student's e-card, photo uploads and the card photo a teacher saves) and the school's attendance devices.
+// Stand-in server for the app's backend (can't be had): the card photo routes (a class's students with their card photos, a student's e-card, photo uploads and the card photo a teacher saves), the school's attendance devices, and the post composer's video upload (an upload id, then the video and its thumbnail kept under it).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -31,6 +31,9 @@ public final class MediaRoutes {
 
     /** Upload calls still to be refused (a test sets it: the connection drops during the upload); each refusal counts one off. */
     public static final AtomicInteger refusedUploads = new AtomicInteger();
+
+    /** The post videos by upload id: the pre-upload hands out the id, the upload keeps the video's and its thumbnail's files under it. */
+    public static final Map<String, Map<String, Object>> videoUploads = new LinkedHashMap<>();
 
     /** An attendance device of a school. */
     static final class Device {
@@ -75,6 +78,7 @@ public final class MediaRoutes {
         cardPhotos.clear();
         files.clear();
         refusedUploads.set(0);
+        videoUploads.clear();
 
         // StudentCardInfo list of a class, with each student's card photo.
         server.on("GET", "/ecard/api/v2/app/attendee-information/student", call -> {
@@ -171,6 +175,47 @@ public final class MediaRoutes {
             return Reply.ok("");
         });
 
+        // The composer's video upload: first an upload id with the limits (PreUploadInfo), then the
+        // video and its thumbnail (multipart "videos", "thumbnails", "upload_id"), kept under the
+        // id; the answer (NewVideoUploadResponse) says the video is ready (status 1).
+        server.on("POST", "/api/v1/videos/pre-upload", call -> {
+            String id = "UP" + UUID.randomUUID().toString().substring(0, 8);
+            videoUploads.put(id, new LinkedHashMap<>(map("owner", call.account.phone)));
+            return Reply.ok(map("upload_id", id, "limit_size", data.sizeVideo, "extensions", List.of("mp4", "mov", "3gp", "mkv"),
+                    "mime_types", List.of("video/mp4", "video/quicktime", "video/3gpp", "video/x-matroska")));
+        });
+        server.on("POST", "/api/v1/videos/upload", call -> {
+            if (refused()) {
+                return Reply.error(503, "Mất kết nối khi tải lên");
+            }
+            List<Part> parts = multipart(call);
+            String id = null;
+            for (Part part : parts) {
+                if (part.file == null && part.name.equals("upload_id")) {
+                    id = new String(part.bytes, StandardCharsets.UTF_8).trim();
+                }
+            }
+            Map<String, Object> upload = videoUploads.get(id);
+            if (upload == null || !call.account.phone.equals(upload.get("owner"))) {
+                return Reply.error(400, "Mã tải lên không hợp lệ");
+            }
+            for (Part part : parts) {
+                if (part.file != null && (part.name.equals("videos") || part.name.equals("thumbnails"))) {
+                    String file = UUID.randomUUID().toString().substring(0, 8) + "-" + part.file;
+                    files.put(file, part.bytes);
+                    upload.put(part.name, call.baseUrl() + "uploads/" + file);
+                    upload.put(part.name + "_size", part.bytes.length);
+                    if (part.name.equals("videos")) {
+                        upload.put("name", part.file);
+                    }
+                }
+            }
+            if (!upload.containsKey("videos")) {
+                return Reply.error(400, "Không có video tải lên");
+            }
+            return Reply.ok(map("upload_id", id, "status", 1));
+        });
+
         // The school's devices and their connection state.
         server.on("GET", "/ecard/api/v1/app/device/get-all-by-school", call -> {
             List<Object> list = new ArrayList<>();
@@ -221,20 +266,42 @@ public final class MediaRoutes {
     /** The file parts of a multipart request, in order: each part's file name and bytes. */
     static List<Map.Entry<String, byte[]>> fileParts(StandInServer.Call call) {
         List<Map.Entry<String, byte[]>> parts = new ArrayList<>();
+        for (Part part : multipart(call)) {
+            if (part.file != null) {
+                parts.add(Map.entry(part.file, part.bytes));
+            }
+        }
+        return parts;
+    }
+
+    /** One part of a multipart request: its form name, its file name (null for a plain field) and its bytes. */
+    static final class Part {
+        String name;
+        String file;
+        byte[] bytes;
+    }
+
+    /** The parts of a multipart request, in order. */
+    static List<Part> multipart(StandInServer.Call call) {
+        List<Part> parts = new ArrayList<>();
         String type = call.headers.getFirst("Content-Type");
         Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
         if (boundary.find() && call.raw != null) {
             // Bytes read as ISO-8859-1 keep one char a byte, so part offsets are byte offsets.
             String body = new String(call.raw, StandardCharsets.ISO_8859_1);
-            for (String part : body.split("--" + Pattern.quote(boundary.group(1)))) {
-                Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
-                int start = part.indexOf("\r\n\r\n");
-                if (!name.find() || start < 0 || start > name.start() + 1000) {
+            for (String section : body.split("--" + Pattern.quote(boundary.group(1)))) {
+                int start = section.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(start < 0 ? "" : section.substring(0, start));
+                if (!name.find()) {
                     continue;
                 }
-                String content = part.substring(start + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
-                parts.add(Map.entry(new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),
-                        content.getBytes(StandardCharsets.ISO_8859_1)));
+                Part part = new Part();
+                part.name = name.group(1);
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(section.substring(0, start));
+                part.file = file.find() ? new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8) : null;
+                String content = section.substring(start + 4, section.endsWith("\r\n") ? section.length() - 2 : section.length());
+                part.bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+                parts.add(part);
             }
         }
         return parts;

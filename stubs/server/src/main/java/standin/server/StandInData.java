@@ -244,6 +244,8 @@ public final class StandInData {
         public boolean blockComments;
         /** The background that a text post is shown on (type 3), or null. */
         public String backgroundUrl;
+        /** The post's videos (VideoResponse shapes). */
+        public final List<Object> videos = new ArrayList<>();
     }
 
     /** A comment on a post (CommentEntity). */
@@ -697,10 +699,10 @@ public final class StandInData {
                 "is_liked", post.likedBy.contains(viewer.keyIndex) ? 1 : 0,
                 "yeu_thich_tong", post.likedBy.size(),
                 "binh_luan_tong", post.comments,
-                "tong_so_media", post.images.size(),
+                "tong_so_media", post.images.size() + post.videos.size(),
                 "ds_media", new ArrayList<>(),
                 "hinh_anh_arr", post.images,
-                "video_arr", new ArrayList<>(),
+                "video_arr", post.videos,
                 "ds_binh_luan", new ArrayList<>(),
                 "hashtags", post.hashtags,
                 "trang_thai_khoa_binh_luan", post.blockComments ? 1 : 0,

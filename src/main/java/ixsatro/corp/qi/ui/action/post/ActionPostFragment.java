@@ -793,12 +793,12 @@ public class ActionPostFragment extends DataBindingFragment<FragmentActionPostBi
     }
 
     /**
-     * The upload id from the server is kept in hintText, and saving is enabled once it arrives.
+     * The upload id from the server is kept in queryText, and saving is enabled once it arrives.
      */
     public final void handleUploadSuccess(NewVideoUploadResponse data) {
         uploadRetryCount = 1;
         setCompressing(false, 0, true);
-        viewModel.hintText.set(data.getUploadId());
+        viewModel.queryText.set(data.getUploadId());
         viewModel.canSave.set(true);
     }
 

@@ -2107,7 +2107,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         if (resource.status != 1) return;
         if (resource.data == null) return;
         viewModel.preUploadInfo.set((PreUploadInfo) resource.data);
-        viewModel.hintText.set(((PreUploadInfo) resource.data).getUploadId());
+        viewModel.queryText.set(((PreUploadInfo) resource.data).getUploadId());
         viewModel.maxSize.set(((PreUploadInfo) resource.data).getLimitSize());
         viewModel.defaultBranches.set(((PreUploadInfo) resource.data).getExtensionsList());
         // preUploadOnly fetches the limits without opening the picker.
