@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.speech.SpeechRecognizer;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import action.ActionSettingDialogFragment;
 import app.viewmodel.ActionsViewModel;
@@ -61,6 +63,7 @@ import ixsatro.corp.qi.ui.action.post.NewActionPostActivity;
 import ixsatro.corp.qi.ui.action.post.NewsfeedTemplateSheet;
 import ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet;
 import ixsatro.corp.qi.ui.action.post.AiContentBottomSheet;
+import ixsatro.corp.qi.ui.action.post.VoiceInputBottomSheet;
 import ixsatro.corp.qi.databinding.ItemAiStyleChipBinding;
 import standin.server.MediaRoutes;
 import standin.server.StandInData;
@@ -301,6 +304,39 @@ public class ActionPostTest extends AppTest {
         assertTrue(((String) ((Map<?, ?>) videos.get(0)).get("thumbnail_url")).contains("/uploads/"));
         String address = (String) ((Map<?, ?>) videos.get(0)).get("video_url");
         assertTrue(java.util.Arrays.equals(clip, MediaRoutes.files.get(address.substring(address.lastIndexOf('/') + 1))));
+    }
+
+    @Test
+    public void teacherDictatesThePost() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        feedReady(actions);
+        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null);
+        // The device's speech service, and the microphone allowed.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ComponentName speech = new ComponentName("com.example.speech", "com.example.speech.RecognitionService");
+        shadowOf(post.getPackageManager()).addServiceIfNotPresent(speech);
+        shadowOf(post.getPackageManager()).addIntentFilterForService(speech, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+        // The voice key opens the listening sheet; the speech service hears the teacher.
+        screen.getOnClickPostVoice().onClick(screen.getRoot());
+        VoiceInputBottomSheet sheet = (VoiceInputBottomSheet) fragment(post, VoiceInputBottomSheet.class.getName());
+        waitFor(() -> sheet.binding != null && ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null
+                && shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent() != null);
+        android.os.Bundle heard = new android.os.Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of("Sáng thứ Hai lớp 3A chào cờ đầu tuần")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        waitFor(() -> sheet.binding.tvRecognizedText.getText().toString().equals("Sáng thứ Hai lớp 3A chào cờ đầu tuần"));
+        show("voice input", sheet.getView());
+        // Done hands the words to the composer, which posts them.
+        sheet.binding.getOnClickDone().onClick(sheet.binding.getRoot());
+        waitFor(() -> form.mBinding.edtContent.getText().toString().equals("Sáng thứ Hai lớp 3A chào cờ đầu tuần"));
+        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        waitFor(() -> postWith("chào cờ đầu tuần") != null);
+        assertTrue(postWith("chào cờ đầu tuần").classKeys.contains("LOP001"));
     }
 
     /** The tap on a photo of the composer's photo row opens the image list editor. */
