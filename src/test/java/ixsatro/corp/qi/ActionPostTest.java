@@ -11,7 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.speech.SpeechRecognizer;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import action.ActionSettingDialogFragment;
 import app.viewmodel.ActionsViewModel;
@@ -57,7 +63,9 @@ import ixsatro.corp.qi.ui.action.post.NewActionPostActivity;
 import ixsatro.corp.qi.ui.action.post.NewsfeedTemplateSheet;
 import ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet;
 import ixsatro.corp.qi.ui.action.post.AiContentBottomSheet;
+import ixsatro.corp.qi.ui.action.post.VoiceInputBottomSheet;
 import ixsatro.corp.qi.databinding.ItemAiStyleChipBinding;
+import standin.server.MediaRoutes;
 import standin.server.StandInData;
 
 /** Posting to the newsfeed: the teacher writes a post for the class and sends it. */
@@ -225,6 +233,110 @@ public class ActionPostTest extends AppTest {
         waitFor(() -> compose.imageAdapter.getItemCount() == 1);
         row(screen.contentLayout.rvImages, 0);
         assertTrue(((MediaEntity) compose.imageAdapter.getData().get(0)).getUriPath().endsWith("lop3a-1.png"));
+    }
+
+    @Test
+    public void teacherUploadsAgainAfterTheConnectionDropped() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A học vẽ ngoài trời.");
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        ActionUploadingActivity uploading = openUploading(main, actions);
+        // The connection drops while the photos go up: the device is offline and the first upload call is lost.
+        ConnectivityManager connectivity = (ConnectivityManager) uploading.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        MediaRoutes.refusedUploads.set(1);
+        runUpload();
+        // The row waits for the network and offers to upload again.
+        String waiting = uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.disconnect_network_warning);
+        waitFor(() -> uploading.adapter.getItemCount() == 1 && waiting.equals(((ActionEntity) uploading.adapter.getData().get(0)).getContent()));
+        View row = row(uploading.binding.rvAction, 0);
+        waitFor(() -> row.findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_3).getVisibility() == View.VISIBLE);
+        show("waiting to upload again", uploading.getWindow().getDecorView());
+        // Back online, the teacher taps the row's upload-again key and agrees.
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        row.findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_3).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.re_upload_action_waring)));
+        confirm();
+        runUpload();
+        waitFor(() -> postWith("học vẽ ngoài trời") != null);
+        assertEquals(2, postWith("học vẽ ngoài trời").images.size());
+        waitFor(() -> uploading.adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void teacherPostsAVideo() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        feedReady(actions);
+        ((FragmentActionBinding) actions.binding).getOnClickPostVideo().onClick(actions.binding.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        // The composer takes an upload id and the limits from the server, then opens the video picker.
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (picker[0] = shadowOf(post).getNextStartedActivityForResult()) != null);
+        byte[] clip = new byte[4096];
+        new java.util.Random(49).nextBytes(clip);
+        File video = new File(post.getCacheDir(), "lop3a-van-nghe.mp4");
+        java.nio.file.Files.write(video.toPath(), clip);
+        // The device's decoder reads the picked clip (64x36, 2 s) and gives its middle frame for the thumbnail.
+        String copy = new File(post.getCacheDir(), "picked_media/lop3a-van-nghe.mp4").getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "36");
+        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        Bitmap frame = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.MAGENTA);
+        ShadowMediaMetadataRetriever.addFrame(copy, 1_000_000L, frame);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(video)));
+        shadowOf(post).receiveResult(picker[0].intent, Activity.RESULT_OK, picked);
+        // The clip is compressed where the device can, uploaded, and the post key comes on.
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null && post.viewModel.canSave.get());
+        form.mBinding.edtContent.setText("Lớp 3A biểu diễn văn nghệ chào mừng 20/11.");
+        show("video post", post.getWindow().getDecorView());
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        waitFor(() -> postWith("biểu diễn văn nghệ") != null);
+        List<?> videos = postWith("biểu diễn văn nghệ").videos;
+        assertEquals(1, videos.size());
+        assertTrue(((String) ((Map<?, ?>) videos.get(0)).get("thumbnail_url")).contains("/uploads/"));
+        String address = (String) ((Map<?, ?>) videos.get(0)).get("video_url");
+        assertTrue(java.util.Arrays.equals(clip, MediaRoutes.files.get(address.substring(address.lastIndexOf('/') + 1))));
+    }
+
+    @Test
+    public void teacherDictatesThePost() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        feedReady(actions);
+        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null);
+        // The device's speech service, and the microphone allowed.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ComponentName speech = new ComponentName("com.example.speech", "com.example.speech.RecognitionService");
+        shadowOf(post.getPackageManager()).addServiceIfNotPresent(speech);
+        shadowOf(post.getPackageManager()).addIntentFilterForService(speech, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+        // The voice key opens the listening sheet; the speech service hears the teacher.
+        screen.getOnClickPostVoice().onClick(screen.getRoot());
+        VoiceInputBottomSheet sheet = (VoiceInputBottomSheet) fragment(post, VoiceInputBottomSheet.class.getName());
+        waitFor(() -> sheet.binding != null && ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null
+                && shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent() != null);
+        android.os.Bundle heard = new android.os.Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of("Sáng thứ Hai lớp 3A chào cờ đầu tuần")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        waitFor(() -> sheet.binding.tvRecognizedText.getText().toString().equals("Sáng thứ Hai lớp 3A chào cờ đầu tuần"));
+        show("voice input", sheet.getView());
+        // Done hands the words to the composer, which posts them.
+        sheet.binding.getOnClickDone().onClick(sheet.binding.getRoot());
+        waitFor(() -> form.mBinding.edtContent.getText().toString().equals("Sáng thứ Hai lớp 3A chào cờ đầu tuần"));
+        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        waitFor(() -> postWith("chào cờ đầu tuần") != null);
+        assertTrue(postWith("chào cờ đầu tuần").classKeys.contains("LOP001"));
     }
 
     /** The tap on a photo of the composer's photo row opens the image list editor. */
