@@ -214,6 +214,13 @@ public class NotificationDisplay {
         return spannable;
     }
 
+    public static Spannable getContentMediaType(NewsEntity item) {
+        String type = "[" + getTypeNameMedia(item) + "] ";
+        Spannable spannable = new SpannableString(type);
+        spannable.setSpan(new ForegroundColorSpan(getBackgroundMedia(item)), 0, type.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
+    }
+
     public static String getNotificationLogo(NotifyEntity item) {
         if (item == null) {
             return "";

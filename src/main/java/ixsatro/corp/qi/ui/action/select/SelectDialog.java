@@ -18,6 +18,7 @@ import ixsatro.corp.databinding.infor.ActionSettingInfo;
 import ixsatro.corp.databinding.infor.ActionViewerInfo;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
 import ixsatro.corp.databinding.infor.SchoolInfo;
+import app.ui.select.FilterSelectAdapter;
 import ixsatro.corp.qi.ui.action.ActionDisplay;
 import ixsatro.corp.qi.ui.action.post.NewActionPostActivity;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
@@ -48,7 +49,7 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
 
     private AdapterBinding.OnRecyclerItemListener<FilterEntity> mItemSelectListener;
 
-    private SelectAdapter mAdapter;
+    private FilterSelectAdapter mAdapter;
 
     private static final String ACTION_TYPE = "action_type";
     private static final String TITLE = "title";
@@ -99,14 +100,14 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
 
                     saveActionSetting(mViewModel.getSchoolKeyIndex(mListClasses));
 
-                    startActivity(NewActionPostActivity.newInstance(context(), mListClasses, mActionType, true));
+                    startActivity(NewActionPostActivity.classPostIntent(context(), mListClasses, mActionType, true, new ArrayList<>(), null, null, null));
                     dismissDialog();
                 } else {
                     mSubTitle = getString(R.string.class_name, ActionDisplay.getDesString(mListClasses));
 
                     saveActionSetting(mViewModel.getSchoolKeyIndex(mListClasses));
 
-                    startActivity(NewActionPostActivity.newInstance(context(), mListClasses, mActionType, true));
+                    startActivity(NewActionPostActivity.classPostIntent(context(), mListClasses, mActionType, true, new ArrayList<>(), null, null, null));
                     dismissDialog();
                 }
             }
@@ -160,7 +161,7 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
                     mListClasses.add(new ActionClassInfo(item.getClassId(), item.getClassName(), item.getSchoolKeyIndex()));
                     mSubTitle = ActionDisplay.getSubTitleForParent(item);
                     saveActionSetting(item.getSchoolKeyIndex());
-                    startActivity(NewActionPostActivity.newInstance(context(), mListClasses, mActionType, true));
+                    startActivity(NewActionPostActivity.classPostIntent(context(), mListClasses, mActionType, true, new ArrayList<>(), null, null, null));
                     dismissDialog();
                     break;
                 }
@@ -168,7 +169,7 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
                     mKeyIndex = item.getSchoolKeyIndex();
                     mSubTitle = ActionDisplay.getSchoolName(item.getSchoolName());
                     saveActionSetting(item.getSchoolKeyIndex());
-                    startActivity(NewActionPostActivity.newInstance(context(), mKeyIndex, mActionType, true));
+                    startActivity(NewActionPostActivity.newPostIntent(context(), mKeyIndex, mActionType, true, new ArrayList<>(), null, null, null));
                     dismissDialog();
                     break;
                 }
@@ -197,7 +198,7 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
 
         // mItemSelectListener is only assigned in initListeners, so that method has to run before
         // this one.
-        mAdapter = new SelectAdapter(context(), mItemSelectListener, isSelectMode, isMultiSchools(mListFilter));
+        mAdapter = new FilterSelectAdapter(context(), mItemSelectListener, isSelectMode, isMultiSchools(mListFilter));
         mBinding.setAdapter(mAdapter);
 
         mBinding.setTitle(mTitle);
@@ -380,7 +381,7 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
     }
 
     private void removeAllDisable() {
-        for (FilterEntity item : mAdapter.getData()) {
+        for (FilterEntity item : (List<FilterEntity>) mAdapter.getData()) {
             // In edit mode, disable marks are kept.
             if (mEditMode) continue;
             if (item.isDisable()) {
@@ -399,14 +400,14 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
             case 2: {
                 mListClasses.add(new ActionClassInfo(item.getClassId(), item.getClassName(), item.getSchoolKeyIndex()));
                 mSubTitle = ActionDisplay.getSubTitleForParent(item);
-                startActivity(NewActionPostActivity.newInstance(context(), mListClasses, mActionType, true));
+                startActivity(NewActionPostActivity.classPostIntent(context(), mListClasses, mActionType, true, new ArrayList<>(), null, null, null));
                 dismissAllowingStateLoss();
                 break;
             }
             case 3: {
                 mKeyIndex = item.getSchoolKeyIndex();
                 mSubTitle = ActionDisplay.getSchoolName(item.getSchoolName());
-                startActivity(NewActionPostActivity.newInstance(context(), mKeyIndex, mActionType, true));
+                startActivity(NewActionPostActivity.newPostIntent(context(), mKeyIndex, mActionType, true, new ArrayList<>(), null, null, null));
                 dismissAllowingStateLoss();
                 break;
             }
@@ -498,7 +499,7 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
     private void updateAdapter(FilterEntity entity) {
         // Only acts when the rows span more than one school.
         if (isMultiSchools(mAdapter.getData())) {
-            for (FilterEntity item : mAdapter.getData()) {
+            for (FilterEntity item : (List<FilterEntity>) mAdapter.getData()) {
                 if (item == null || TextUtils.isEmpty(item.getSchoolKeyIndex()))
                     continue;
                 if (!item.getSchoolKeyIndex().equals(entity.getSchoolKeyIndex()) && TextUtils.isEmpty(item.getHeaderTitle())) {
@@ -531,7 +532,7 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
     }
 
     private void expandCollapse(FilterEntity entity, boolean isCollapse) {
-        for (FilterEntity item : mAdapter.getData()) {
+        for (FilterEntity item : (List<FilterEntity>) mAdapter.getData()) {
             if (item == null || TextUtils.isEmpty(item.getSchoolKeyIndex()))
                 continue;
             String currentKeyIndex = item.getSchoolKeyIndex();

@@ -7,7 +7,7 @@ import ixsatro.corp.qi.R
 import ixsatro.corp.qi.databinding.PopupSynchronizeAppBinding
 import ixsatro.corp.databinding.infor.SynchronizeAppInfo
 import ixsatro.corp.qi.ui.dialog.BaseDialogFragmentBinding
-import ixsatro.corp.qi.viewmodel.NewHomePageViewModel
+import app.viewmodel.NewHomePageViewModel
 
 class DialogSynchronizeApp : BaseDialogFragmentBinding<PopupSynchronizeAppBinding, NewHomePageViewModel> {
     private var model: NewHomePageViewModel? = null
@@ -36,9 +36,9 @@ class DialogSynchronizeApp : BaseDialogFragmentBinding<PopupSynchronizeAppBindin
 
     override fun initData() {
         mBinding!!.viewModel = model
-        // The status text is set only when a model with a statusSynchronize field was given.
-        if (null != model && null != model?.statusSynchronize) {
-            model?.statusSynchronize?.set(requireContext().getString(R.string.synchronizing_app))
+        // The status text (the binding's title, held in avatarUrl) is set only when a model was given.
+        if (null != model && null != model?.avatarUrl) {
+            model?.avatarUrl?.set(requireContext().getString(R.string.synchronizing_app))
         }
         mSynchronizeAdapter = SynchronizeAdapter(requireContext())
         mBinding!!.rcSynchronizeApp.adapter = mSynchronizeAdapter

@@ -3,20 +3,20 @@ package ixsatro.corp.qi.ui.action.post.dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.databinding.DialogActionSettingBinding;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
-import ixsatro.corp.qi.viewmodel.ActionPostViewModel;
-import ixsatro.corp.qi.viewmodel.ViewModelFactory;
+import app.viewmodel.ActionViewModel;
+import app.viewmodel.AppViewModelFactory;
 
 /**
  * Display dialog with setting:
  * - Him/Her
  * - Admin
  */
-public class ActionSettingDialog extends BottomSheetDialogFragmentBinding<DialogActionSettingBinding, ActionPostViewModel> {
+public class ActionSettingDialog extends BottomSheetDialogFragmentBinding<DialogActionSettingBinding, ActionViewModel> {
     private static final String IS_CHECKED = "is_checked";
     private static final String POST_ROLE = "post_role";
     public OnClickApplyListener mOnClickApplyListener;
@@ -48,17 +48,17 @@ public class ActionSettingDialog extends BottomSheetDialogFragmentBinding<Dialog
             if (mOnClickApplyListener != null) {
                 // Sends the switch state and the role currently held in the view model, not the
                 // values first passed in.
-                mOnClickApplyListener.onClickApply(mBinding.switchComment.isChecked(), mViewModel.postRole.get());
+                mOnClickApplyListener.onClickApply(mBinding.switchComment.isChecked(), mViewModel.totalPages.get());
                 dismissAllowingStateLoss();
             }
         });
         mBinding.setOnClickAdmin(v -> {
             // admin role
-            mViewModel.postRole.set(1);
+            mViewModel.totalPages.set(1);
         });
         mBinding.setOnClickPerson(v -> {
             // him/her role
-            mViewModel.postRole.set(0);
+            mViewModel.totalPages.set(0);
         });
     }
 
@@ -71,13 +71,13 @@ public class ActionSettingDialog extends BottomSheetDialogFragmentBinding<Dialog
     protected void initData() {
         // Role and switch are taken from the arguments when present, replacing the view model's
         // current role; without arguments both keep their defaults.
-        mViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(ActionPostViewModel.class);
+        mViewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ActionViewModel.class);
         mBinding.setViewModel(mViewModel);
         Bundle bundle = getArguments();
         if (bundle != null) {
             boolean check = bundle.getBoolean(IS_CHECKED);
             int postRole = bundle.getInt(POST_ROLE);
-            mViewModel.postRole.set(postRole);
+            mViewModel.totalPages.set(postRole);
             mBinding.switchComment.setChecked(check);
         }
     }

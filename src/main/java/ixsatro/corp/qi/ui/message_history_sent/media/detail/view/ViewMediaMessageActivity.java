@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -49,7 +50,7 @@ import java.util.List;
  * Shows a message's title, content, images and files, all passed as extras. Files are downloaded
  * through DownloadManager, and the list is refreshed when a download completes.
  */
-public class ViewMediaMessageActivity extends BindingActivity<ActivityViewMediaMessageBinding, MessageHistorySentViewModel> implements FileAdapter.OnClickDownloadListener {
+public class ViewMediaMessageActivity extends BindingActivity<ActivityViewMediaMessageBinding, MessageHistorySentViewModel> implements FileAdapter.OnFileDownloadListener {
 
     public ActionThumbMediaAdapter.OnClickItemListener imageClickListener;
     public ActionThumbMediaAdapter imageAdapter;
@@ -136,7 +137,7 @@ public class ViewMediaMessageActivity extends BindingActivity<ActivityViewMediaM
         fileClickListener = this::onFileItemClick;
         // Listens for DownloadManager completions. It is paired with unregisterReceiver on the
         // same context in onDestroy.
-        context().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        context().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -155,7 +156,7 @@ public class ViewMediaMessageActivity extends BindingActivity<ActivityViewMediaM
 
         // The position makes the preview open at the tapped image. The tapped view is the shared
         // element, matched by the transition name string.
-        Intent intent = PreviewMediaActivity.newInstance(this, GsonUtils.Object2String(imageAdapter.getData()), position, "", "View_Image_Lich_su_gui_tin" );
+        Intent intent = PreviewMediaActivity.createIntent(this, GsonUtils.Object2String(imageAdapter.getData()), position, "", "View_Image_Lich_su_gui_tin" );
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(ViewMediaMessageActivity.this, Pair.create(view, getString(R.string.transition_view_name)));
         startActivity(intent, options.toBundle());
     }
@@ -190,9 +191,9 @@ public class ViewMediaMessageActivity extends BindingActivity<ActivityViewMediaM
                 // The file is opened at Downloads/<app name>/<name taken from the URL>.
                 String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + getApplication().getString(R.string.app_name) + "/" + FileUtils.getFileName(url);
 
-                // When isSDK32Above() is true, no storage permission is asked. Otherwise
+                // Above SDK 32 no storage permission is asked. Otherwise
                 // WRITE_EXTERNAL_STORAGE must be granted first.
-                if (isSDK32Above()) {
+                if (Build.VERSION.SDK_INT > 32) {
                     FileUtils.openFile(context(), Uri.fromFile(new File(path)), mimeType);
                 } else RuntimePermission.askPermission(this)
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -215,7 +216,7 @@ public class ViewMediaMessageActivity extends BindingActivity<ActivityViewMediaM
      * the app settings.
      */
     public final void downloadFile(Context context, FilesInfo file) {
-        if (isSDK32Above()) {
+        if (Build.VERSION.SDK_INT > 32) {
             confirmAndDownload(context, file);
         } else RuntimePermission.askPermission(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -274,7 +275,7 @@ public class ViewMediaMessageActivity extends BindingActivity<ActivityViewMediaM
      * downloaded.
      */
     @Override
-    public void onClickDownload(FilesInfo file) {
+    public void onFileDownload(FilesInfo file) {
         if (file == null) {
             return;
         }
