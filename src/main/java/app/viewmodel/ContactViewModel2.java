@@ -97,6 +97,7 @@ public class ContactViewModel2 extends ChildClassViewModel {
     public MutableLiveData<String> codeQuery = new MutableLiveData<>();
 
     public MutableLiveData<String> keywordQuery = new MutableLiveData<>();
+    public MutableLiveData<ContactRequest> teacherOfClassRequest = new MutableLiveData<>();
     public LiveData keywordListLive;
 
     public final LiveData contactListLive;
@@ -449,6 +450,18 @@ public class ContactViewModel2 extends ChildClassViewModel {
 
     public LiveData getContactListLive2() {
         return this.contactListLive;
+    }
+
+    /**
+     * The teachers of one class (the request's class key index), from the teacher-of-class call.
+     */
+    public LiveData getTeacherListOfClassResponse() {
+        return Transformations.switchMap(this.teacherOfClassRequest,
+            request -> contactRepository.fetchContactDetails(request));
+    }
+
+    public void setTeacherListOfClassRequest(ContactRequest request) {
+        this.teacherOfClassRequest.setValue(request);
     }
 
     public LiveData getContactListF() {

@@ -8,7 +8,6 @@ import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import com.lansanor.networkapi.utils.GsonUtils;
-import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
 
 import java.util.List;
 
@@ -54,21 +53,21 @@ public class ItemStudentContactFragment extends BaseContactItemFragment {
     }
 
     @Override
-    protected List<ContactEntity> prepareDataBeforeDisplay(List<ContactEntity> datas) {
+    public List<ContactEntity> filterForTab(List<ContactEntity> datas) {
         // Rows are shown exactly as received, with no sorting or merging.
         return datas;
     }
 
     /**
-     * Left empty because the list is driven by getListLocalContact instead.
+     * Left empty because the list is driven by getContactListLive2 instead.
      */
     @Override
-    protected void loadData() {
+    public void loadData() {
         // do nothing
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return super.getContentViewLayoutId();
     }
 
@@ -78,30 +77,30 @@ public class ItemStudentContactFragment extends BaseContactItemFragment {
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         super.initListeners();
         // Filters on every keystroke with no delay, unlike the teacher tabs.
-        mBinding.setOnTextChanged((s, start, before, count) -> {
-            if (mAdapter == null) return;
+        binding.setOnTextChanged((s, start, before, count) -> {
+            if (adapter == null) return;
             try {
-                mAdapter.filterCurrentData(s.toString());
+                adapter.filterCurrentData(s.toString());
                 // 3: empty filter result, 0: normal list
-                if (mAdapter.getData().size() == 0) {
+                if (adapter.getData().size() == 0) {
                     // An empty result switches the adapter to state 3 even when the search text is
                     // empty.
-                    mAdapter.setState(3);
-                } else mAdapter.setState(0);
+                    adapter.setState(3);
+                } else adapter.setState(0);
                 // The searching flag comes from the edit text itself, so clearing the box turns it
                 // off.
-                mAdapter.setSearching(((FragmentItemContactBinding) mBinding).edtSearch.getText().length() > 0);
-            } catch (CloneNotSupportedException e) {
+                adapter.setSearching(((FragmentItemContactBinding) binding).edtSearch.getText().length() > 0);
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         });
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
         Bundle bundle = getArguments();
         // Without arguments no request is sent, so the list stays empty.
@@ -112,22 +111,22 @@ public class ItemStudentContactFragment extends BaseContactItemFragment {
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ItemContactViewModel) mViewModel).getListLocalContact().observe(this, response -> {
+        viewModel.getContactListLive2().observe(this, response -> {
             if (response == null) return;
-            loadLocalData(response);
+            showContacts((List<ContactEntity>) response);
         });
     }
 
     private void setRequest() {
         // A request is only sent while the search box is empty.
-        if (((FragmentItemContactBinding) mBinding).edtSearch.getText().length() > 0) return;
-        mViewModel.setContactRequest(new ContactRequest("1", mClassId, null, null, null, null));
+        if (((FragmentItemContactBinding) binding).edtSearch.getText().length() > 0) return;
+        viewModel.contactQuery.setValue(new ContactRequest("1", mClassId, null, null, null, null));
     }
 
     @Override
-    protected boolean filteringContactWithConditional(ContactEntity contactEntity) {
+    public boolean isEligible(ContactEntity contactEntity) {
         return false;
     }
 

@@ -9,10 +9,10 @@ import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.databinding.infor.MemberInfo;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.ContactDisplay;
 import com.lansanor.networkapi.utils.GsonUtils;
-import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 /**
  * Teachers of one class, loaded from the teacher-of-class response.
  */
-public class ItemTeacherContactFragment extends BaseContactItemFragment implements BaseContactItemFragment.OnStopTypingListener {
+public class ItemTeacherContactFragment extends BaseContactItemFragment implements BaseContactItemFragment.RefreshListener {
 
     private static final String CLASS_ID = "class_id";
     private static final String TAG = "ItemTeacherContactFragment";
@@ -58,7 +58,7 @@ public class ItemTeacherContactFragment extends BaseContactItemFragment implemen
     }
 
     @Override
-    protected List<ContactEntity> prepareDataBeforeDisplay(List<ContactEntity> datas) {
+    public List<ContactEntity> filterForTab(List<ContactEntity> datas) {
         //avoid duplicate
         Iterator<ContactEntity> itr = datas.iterator();
         // Entries counted as duplicates by contains() are merged or dropped, never kept twice.
@@ -93,7 +93,7 @@ public class ItemTeacherContactFragment extends BaseContactItemFragment implemen
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return super.getContentViewLayoutId();
     }
 
@@ -103,29 +103,29 @@ public class ItemTeacherContactFragment extends BaseContactItemFragment implemen
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         super.initListeners();
 
-        setStopTypingListener(this);
+        setRefreshListener(this);
         // Non-empty text is debounced through typingTimerRunnable. Empty text resets immediately.
-        mBinding.setOnTextChanged((s, start, before, count) -> {
-            if (mAdapter == null) return;
-            mKeySearch = s.toString();
-            mAdapter.setSearching(mKeySearch.length() > 0);
+        binding.setOnTextChanged((s, start, before, count) -> {
+            if (adapter == null) return;
+            searchText = s.toString();
+            adapter.setSearching(searchText.length() > 0);
             if (s.length() > 0) {
-                if (!mIsTyping) mIsTyping = true;
-                mHandler.removeCallbacks(typingTimerRunnable);
-                mHandler.postDelayed(typingTimerRunnable, DELAY_TIME);
+                if (!hasPendingRefresh) hasPendingRefresh = true;
+                handler.removeCallbacks(refreshRunnable);
+                handler.postDelayed(refreshRunnable, shimmerDelayMs);
             } else {
-                mAdapter.setKeySearch(mKeySearch);
-                // Clearing the text calls setFilterRequest instead of refreshAdapter.
-                setFilterRequest();
+                adapter.setSearchText(searchText);
+                // Clearing the text calls onSearchSubmit instead of a new search.
+                onSearchSubmit();
             }
         });
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
         Bundle bundle = getArguments();
         if (bundle == null) return;
@@ -136,51 +136,41 @@ public class ItemTeacherContactFragment extends BaseContactItemFragment implemen
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
         //load request data
-        ((ItemContactViewModel) mViewModel).getTeacherListOfClassResponse().observe(this, response -> {
+        viewModel.getTeacherListOfClassResponse().observe(this, response -> {
             if (response == null) return;
-            processRequest(response);
+            onResourceUpdate((Resource<List<ContactEntity>>) response);
         });
     }
 
     private void setRequest() {
         // A request is only sent while the search box is empty.
-        if (((FragmentItemContactBinding) mBinding).edtSearch.getText().length() > 0) return;
+        if (((FragmentItemContactBinding) binding).edtSearch.getText().length() > 0) return;
         // Only the class key index is set on this request.
         ContactRequest request = new ContactRequest();
         request.setLopKeyIndex(mClassId);
-        mViewModel.setTeacherListOfClassRequest(request);
+        viewModel.setTeacherListOfClassRequest(request);
     }
 
     @Override
-    public void onStopTypingListener() {
-        super.searchKeyWord();
+    public void onRefresh() {
+        searchWithCurrentText();
     }
 
     @Override
-    protected void setFilterRequest() {
-        super.setFilterRequest();
+    public List<ContactEntity> getFilteredContacts() {
+        // The filter hook returns the unfiltered original list.
+        return allContacts;
     }
 
     @Override
-    protected List<ContactEntity> filteringArrayListAPI24() {
-        // Both filter hooks return the unfiltered original list.
-        return mListContactOriginal;
-    }
-
-    @Override
-    protected List<ContactEntity> filteringArrayListAPI24Below() {
-        return mListContactOriginal;
-    }
-
-    @Override
-    protected boolean filteringContactWithConditional(ContactEntity contactEntity) {
+    public boolean isEligible(ContactEntity contactEntity) {
         return true;
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
     }
 
 }

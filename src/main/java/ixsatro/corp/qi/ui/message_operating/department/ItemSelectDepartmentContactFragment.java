@@ -9,15 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
+import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.data.source.remote.request.FilterDepartmentRequest;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
-import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
+import app.listener.EndlessScrollListener2;
+import app.contact2.FilterDataAdapter;
 import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
-import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ import java.util.List;
  * re-issues the contact request.
  */
 public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment implements
-        AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseCalreLinFragment.OnStopTypingListener {
+        AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseCalreLinFragment.ClearCallback {
 
     private List<FilterDataInfo> mListFilter;
     private FilterDataInfo mOfficeFilter;
@@ -39,7 +40,7 @@ public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment im
     public static final String DEPARTMENT_ID = "department_id";
     public String mDepartmentId;
 
-    private FilterContactAdapter mFilterContactAdapter;
+    private FilterDataAdapter mFilterContactAdapter;
 
     /**
      * The receiver list is passed as a serialized string. The department id and service key are
@@ -57,17 +58,17 @@ public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment im
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return super.getContentViewLayoutId();
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         super.initListeners();
-        setStopTypingListener(this);
+        setClearCallback(this);
 
         // Only scroll callbacks are used here; they refresh the scroll control.
-        EndlessScrollListener endlessScrollListener = new EndlessScrollListener() {
+        EndlessScrollListener2 endlessScrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
 
@@ -76,14 +77,14 @@ public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment im
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                showHideScroll();
+                updateScrollTopVisibility();
             }
         };
-        mBinding.setOnScrollListener(endlessScrollListener);
+        binding.setOnScrollListener(endlessScrollListener);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
 
         Bundle bundle = getArguments();
@@ -92,10 +93,10 @@ public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment im
             return;
         }
         mDepartmentId = bundle.getString(DEPARTMENT_ID);
-        mServiceKey = bundle.getString("service_key");
+        messageType = bundle.getString("service_key");
 
-        mFilterContactAdapter = new FilterContactAdapter(context(), this);
-        mBinding.setAdapterFilter(mFilterContactAdapter);
+        mFilterContactAdapter = new FilterDataAdapter(context(), this);
+        binding.setAdapterFilter(mFilterContactAdapter);
 
         mListFilter = new ArrayList<>();
         // Filter types "0" (office) and "1" (position) must match the cases in onItemClick and
@@ -106,28 +107,28 @@ public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment im
         mListFilter.add(mOfficeFilter);
         mListFilter.add(mPositionFilter);
 
-        mFilterContactAdapter.updateBindableData(mListFilter);
+        mFilterContactAdapter.setItems(mListFilter);
 
-        mBinding.setEnableFilter(true);
+        binding.setEnableFilter(true);
 
         // The initial filter data request is scoped to this department.
-        mViewModel.setFilterDepartmentRequestV2(new FilterDepartmentRequest(mDepartmentId));
+        viewModel.setDepartmentFilter(new FilterDepartmentRequest(mDepartmentId));
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
         super.subscribeToViewModel();
 
-        ((ItemContactViewModel) mViewModel).getListFilterDepartmentV2().observe(this, listResource -> {
+        viewModel.getDepartmentListAlt().observe(this, listResource -> {
             if (listResource == null) {
                 return;
             }
-            processRequest(listResource);
+            handleContactsResource((Resource<List<ContactEntity>>) listResource);
         });
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         super.loadData();
     }
 
@@ -137,15 +138,15 @@ public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment im
 
         // When offline, stop the refresh spinner and send no request.
         if (!isConnectNetwork()) {
-            mBinding.refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
             return;
         }
-        setFilterRequest();
+        reloadContacts();
     }
 
     @Override
-    protected void setFilterRequest() {
-        super.setFilterRequest();
+    public void reloadContacts() {
+        super.reloadContacts();
     }
 
     /**
@@ -171,7 +172,7 @@ public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment im
                 list = mListPositionSelected;
                 break;
         }
-        DetailFilterDialog dialog = DetailFilterDialog.newInstance("6", bindableData.getFilterType(), FilterDataEntity.stringFromList(list), mDepartmentId, null, new ArrayList<>(), mListOfficeId);
+        DetailFilterDialog dialog = DetailFilterDialog.newInstance("6", bindableData.getFilterType(), FilterDataEntity.stringFromList(list), mDepartmentId, null, new ArrayList<>(), staffList, messageType);
         // This fragment is set as the dialog's target with request code 999.
         dialog.setTargetFragment(this, 999);
         // When the fragment is detached, no manager exists and no dialog is shown.
@@ -182,7 +183,7 @@ public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment im
 
     /**
      * Picking offices clears the position selection and ids, because the position dialog receives
-     * mListOfficeId. Both filter labels are then refreshed.
+     * staffList. Both filter labels are then refreshed.
      */
     private void processFilter(@NonNull String filterType, List<FilterDataEntity> listSelected) {
         switch (filterType) {
@@ -191,22 +192,22 @@ public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment im
                 // already chosen.
                 if (listSelected != null && mListPositionSelected != null) {
                     mListPositionSelected.clear();
-                    mListPositionId = new ArrayList<>();
-                    mFilterContactAdapter.changeTextFilter(mListPositionSelected, mPositionFilter);
-                    mFilterContactAdapter.updateBindableData(mListFilter);
+                    subjectList = new ArrayList<>();
+                    mFilterContactAdapter.applyFilterName(mListPositionSelected, mPositionFilter);
+                    mFilterContactAdapter.setItems(mListFilter);
                 }
                 mListOfficeSelected = listSelected;
-                mListOfficeId.clear();
-                mListOfficeId = mFilterContactAdapter.getListId(mListOfficeSelected, "0");
-                mFilterContactAdapter.changeTextFilter(mListOfficeSelected, mOfficeFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                staffList.clear();
+                staffList = mFilterContactAdapter.collectFilterValues(mListOfficeSelected, "0");
+                mFilterContactAdapter.applyFilterName(mListOfficeSelected, mOfficeFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
             case "1":
                 mListPositionSelected = listSelected;
-                mListPositionId.clear();
-                mListPositionId = mFilterContactAdapter.getListId(mListPositionSelected, "1");
-                mFilterContactAdapter.changeTextFilter(mListPositionSelected, mPositionFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                subjectList.clear();
+                subjectList = mFilterContactAdapter.collectFilterValues(mListPositionSelected, "1");
+                mFilterContactAdapter.applyFilterName(mListPositionSelected, mPositionFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
         }
     }
@@ -228,12 +229,12 @@ public class ItemSelectDepartmentContactFragment extends BaseCalreLinFragment im
         processFilter(filterType, listSelected);
         // This must run after processFilter so the request uses the updated id lists. Select-all
         // is reset afterwards because the result set changes.
-        setFilterRequest();
-        ((ItemContactViewModel) mViewModel).isSelectAll.set(false);
+        reloadContacts();
+        viewModel.loadingFlag.set(false);
     }
 
     @Override
-    public void onStopTypingListener() {
-        setFilterRequest();
+    public void onClear() {
+        reloadContacts();
     }
 }

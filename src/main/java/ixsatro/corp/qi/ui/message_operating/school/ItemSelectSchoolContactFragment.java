@@ -9,20 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.R;
+import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
+import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.data.source.remote.request.FilterSchoolManagerRequest;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
-import ixsatro.corp.qi.listener.EndlessScrollListener;
-import ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter;
+import app.listener.EndlessScrollListener2;
+import app.contact2.FilterDataAdapter;
 import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
-import ixsatro.corp.qi.viewmodel.ItemContactViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemSelectSchoolContactFragment extends BaseCalreLinFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseCalreLinFragment.OnStopTypingListener {
+public class ItemSelectSchoolContactFragment extends BaseCalreLinFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, DetailFilterDialog.OnApplyItemSelected, BaseCalreLinFragment.ClearCallback {
 
     public static final String DIVISION_ID = "division_id";
 
@@ -34,7 +35,7 @@ public class ItemSelectSchoolContactFragment extends BaseCalreLinFragment implem
 
     private List<FilterDataInfo> mListFilter;
 
-    private FilterContactAdapter mFilterContactAdapter;
+    private FilterDataAdapter mFilterContactAdapter;
 
     private List<FilterDataEntity> mListSchoolTypeSelected;
     private List<FilterDataEntity> mListSchoolPositionSelected;
@@ -63,21 +64,21 @@ public class ItemSelectSchoolContactFragment extends BaseCalreLinFragment implem
     }
 
     @Override
-    protected int getContentViewLayoutId() {
+    public int getContentViewLayoutId() {
         return super.getContentViewLayoutId();
     }
 
     @Override
-    protected void initListeners() {
+    public void initListeners() {
         super.initListeners();
-        setStopTypingListener(this);
+        setClearCallback(this);
         // onLoadMore is empty, so scrolling never loads more pages. Each scroll event only calls
-        // showHideScroll.
-        EndlessScrollListener onScrollListener = new EndlessScrollListener() {
+        // updateScrollTopVisibility.
+        EndlessScrollListener2 onScrollListener = new EndlessScrollListener2() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                showHideScroll();
+                updateScrollTopVisibility();
             }
 
             @Override
@@ -85,11 +86,11 @@ public class ItemSelectSchoolContactFragment extends BaseCalreLinFragment implem
             }
         };
 
-        mBinding.setOnScrollListener(onScrollListener);
+        binding.setOnScrollListener(onScrollListener);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
         Bundle getData = getArguments();
         // Without arguments nothing below runs, so no adapter, filter list or request is set up.
@@ -99,17 +100,17 @@ public class ItemSelectSchoolContactFragment extends BaseCalreLinFragment implem
 
         mDivisionId = getData.getString(DIVISION_ID);
         mDepartmentId = getData.getString(DEPARTMENT_ID);
-        mServiceKey = getData.getString("service_key");
+        messageType = getData.getString("service_key");
 
-        mFilterContactAdapter = new FilterContactAdapter(context(), this);
-        mBinding.setAdapterFilter(mFilterContactAdapter);
+        mFilterContactAdapter = new FilterDataAdapter(context(), this);
+        binding.setAdapterFilter(mFilterContactAdapter);
 
         mListFilter = new ArrayList<>();
 
         // The division filter is added only when the user type is "6". isShowDivisionFilter always
         // returns true, so this is the only condition. When present, it comes first in the list.
         if (isShowDivisionFilter()) {
-            if ("6".equals(mViewModel.getUserType())) {
+            if ("6".equals(viewModel.getRoleCode())) {
                 mDivisionFilter = new FilterDataInfo(getString(R.string.select_division), "6", "4");
                 mListFilter.add(mDivisionFilter);
             }
@@ -123,36 +124,36 @@ public class ItemSelectSchoolContactFragment extends BaseCalreLinFragment implem
         mListFilter.add(mSchoolPositionFilter);
 
         // For any other service key mSchoolLevelFilter stays null and no level filter is listed.
-        if ("gui_tin_dieu_hanh_phong_truong".equals(mServiceKey) || "gui_tin_dieu_hanh_truong_ver2".equals(mServiceKey)) {
+        if ("gui_tin_dieu_hanh_phong_truong".equals(messageType) || "gui_tin_dieu_hanh_truong_ver2".equals(messageType)) {
             mSchoolLevelFilter = new FilterDataInfo(getString(R.string.select_school_level), "2", "4");
             mListFilter.add(mSchoolLevelFilter);
         }
 
-        mFilterContactAdapter.updateBindableData(mListFilter);
-        mBinding.setEnableFilter(true);
+        mFilterContactAdapter.setItems(mListFilter);
+        binding.setEnableFilter(true);
 
         // The request takes the department id first, then the division id.
-        mViewModel.setFilterSchoolManagerRequestV2(new FilterSchoolManagerRequest(mDepartmentId, mDivisionId));
+        viewModel.setSchoolManagerFilter(new FilterSchoolManagerRequest(mDepartmentId, mDivisionId));
     }
 
     @Override
-    protected void subscribeToViewModel() {
+    public void subscribeToViewModel() {
         super.subscribeToViewModel();
 
-        ((ItemContactViewModel) mViewModel).getListFilterSchoolManagerV2().observe(this, resource -> {
+        viewModel.getSchoolManagerListAlt().observe(this, resource -> {
             if (resource == null) {
                 return;
             }
 
             // Null resources are skipped. The progress bar is shown before each resource is handed
-            // to processRequest.
-            mBinding.progressBar.setVisibility(View.VISIBLE);
-            processRequest(resource);
+            // to handleContactsResource.
+            binding.progressBar.setVisibility(View.VISIBLE);
+            handleContactsResource((Resource<List<ContactEntity>>) resource);
         });
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         super.loadData();
     }
 
@@ -161,15 +162,15 @@ public class ItemSelectSchoolContactFragment extends BaseCalreLinFragment implem
         super.onRefresh();
         // Without a network the refresh indicator is stopped here, since no request will be sent.
         if (!isConnectNetwork()) {
-            mBinding.refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
             return;
         }
-        setFilterRequest();
+        reloadContacts();
     }
 
     @Override
-    protected void setFilterRequest() {
-        super.setFilterRequest();
+    public void reloadContacts() {
+        super.reloadContacts();
     }
 
     @Override
@@ -200,7 +201,7 @@ public class ItemSelectSchoolContactFragment extends BaseCalreLinFragment implem
                 break;
         }
 
-        DetailFilterDialog dialog = DetailFilterDialog.newInstance("4", filterContactInfo.getFilterType(), FilterDataEntity.stringFromList(listCurrentSelected), mDepartmentId, mDivisionId, new ArrayList<>(), new ArrayList<>(), mServiceKey);
+        DetailFilterDialog dialog = DetailFilterDialog.newInstance("4", filterContactInfo.getFilterType(), FilterDataEntity.stringFromList(listCurrentSelected), mDepartmentId, mDivisionId, new ArrayList<>(), new ArrayList<>(), messageType);
         // This class implements DetailFilterDialog.OnApplyItemSelected, and changeItemFilter
         // receives the applied selection.
         dialog.setTargetFragment(this, 999);
@@ -220,31 +221,31 @@ public class ItemSelectSchoolContactFragment extends BaseCalreLinFragment implem
                 mListSchoolTypeSelected = listCurrentSelected;
                 // clear() empties the previous list object in place before the field is replaced.
                 // Any other reference to that object therefore also sees it empty.
-                mListSchoolTypeId.clear();
-                mListSchoolTypeId = mFilterContactAdapter.getListId(mListSchoolTypeSelected, "3");
-                mFilterContactAdapter.changeTextFilter(mListSchoolTypeSelected, mSchoolTypeFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                roleList.clear();
+                roleList = mFilterContactAdapter.collectFilterValues(mListSchoolTypeSelected, "3");
+                mFilterContactAdapter.applyFilterName(mListSchoolTypeSelected, mSchoolTypeFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
             case "2":
                 mListSchoolLevelSelected = listCurrentSelected;
-                mListSchoolLevelId.clear();
-                mListSchoolLevelId = mFilterContactAdapter.getListId(mListSchoolLevelSelected, "2");
-                mFilterContactAdapter.changeTextFilter(mListSchoolLevelSelected, mSchoolLevelFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                otherList.clear();
+                otherList = mFilterContactAdapter.collectFilterValues(mListSchoolLevelSelected, "2");
+                mFilterContactAdapter.applyFilterName(mListSchoolLevelSelected, mSchoolLevelFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
             case "6":
                 mListDivisionSelected = listCurrentSelected;
-                mListDivisionId.clear();
-                mListDivisionId = mFilterContactAdapter.getListId(mListDivisionSelected, "6");
-                mFilterContactAdapter.changeTextFilter(mListDivisionSelected, mDivisionFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                departmentList.clear();
+                departmentList = mFilterContactAdapter.collectFilterValues(mListDivisionSelected, "6");
+                mFilterContactAdapter.applyFilterName(mListDivisionSelected, mDivisionFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
             case "1":
                 mListSchoolPositionSelected = listCurrentSelected;
-                mListSchoolPositionId.clear();
-                mListSchoolPositionId = mFilterContactAdapter.getListId(mListSchoolPositionSelected, "1");
-                mFilterContactAdapter.changeTextFilter(mListSchoolPositionSelected, mSchoolPositionFilter);
-                mFilterContactAdapter.updateBindableData(mListFilter);
+                levelList.clear();
+                levelList = mFilterContactAdapter.collectFilterValues(mListSchoolPositionSelected, "1");
+                mFilterContactAdapter.applyFilterName(mListSchoolPositionSelected, mSchoolPositionFilter);
+                mFilterContactAdapter.setItems(mListFilter);
                 break;
             default:
                 break;
@@ -262,13 +263,13 @@ public class ItemSelectSchoolContactFragment extends BaseCalreLinFragment implem
         if (TextUtils.isEmpty(typeChangeContact)) return;
         processFilter(typeChangeContact, FilterDataEntity.listFromString(contactData));
         // Re-queries with the new ids. Select-all is then cleared because the result set changes.
-        setFilterRequest();
-        mViewModel.isSelectAll.set(false);
+        reloadContacts();
+        viewModel.loadingFlag.set(false);
     }
 
     @Override
-    public void onStopTypingListener() {
+    public void onClear() {
         // Re-queries each time typing pauses.
-        setFilterRequest();
+        reloadContacts();
     }
 }
