@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.AttachmentFileAdapter;
-import ixsatro.corp.qi.viewmodel.ScheduleSendSmsViewModel;
+import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
+import ixsatro.corp.qi.viewmodel.SendSmsScheduleViewModel;
 import ixsatro.corp.qi.widget.RatioRecyclerView;
 
 /**
@@ -176,10 +176,10 @@ public abstract class FragmentScheduleSendSmsBinding extends ViewDataBinding {
    * its setter.
    */
   @Bindable
-  protected AttachmentFileAdapter mAdapterFile;
+  protected FileAdapter mAdapterFile;
 
   @Bindable
-  protected ScheduleSendSmsViewModel mViewModel;
+  protected SendSmsScheduleViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass may listen to. Every view
@@ -320,17 +320,17 @@ public abstract class FragmentScheduleSendSmsBinding extends ViewDataBinding {
     return this.mIsShowSchedule;
   }
 
-  public abstract void setAdapterFile(@Nullable AttachmentFileAdapter adapterFile);
+  public abstract void setAdapterFile(@Nullable FileAdapter adapterFile);
 
   @Nullable
-  public AttachmentFileAdapter getAdapterFile() {
+  public FileAdapter getAdapterFile() {
     return this.mAdapterFile;
   }
 
-  public abstract void setViewModel(@Nullable ScheduleSendSmsViewModel viewModel);
+  public abstract void setViewModel(@Nullable SendSmsScheduleViewModel viewModel);
 
   @Nullable
-  public ScheduleSendSmsViewModel getViewModel() {
+  public SendSmsScheduleViewModel getViewModel() {
     return this.mViewModel;
   }
 

@@ -12,11 +12,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
-import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.AttachmentFileAdapter;
-import ixsatro.corp.qi.viewmodel.ScheduleSendSmsViewModel;
+import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
+import ixsatro.corp.qi.viewmodel.SendSmsScheduleViewModel;
 import ixsatro.corp.qi.widget.CircularImageView;
 
-import pr.NameUtils;
+import app.util2.StringUtils;
 
 /**
  * Binds the schedule-send-SMS fragment layout. A view is rewritten only when a bit covering it is
@@ -82,7 +82,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
             // viewModel.getNotiScheduleName() != null
             boolean viewModelNotiScheduleNameJavaLangObjectNull = false;
             // viewModel
-            ixsatro.corp.qi.viewmodel.ScheduleSendSmsViewModel viewModel = mViewModel;
+            ixsatro.corp.qi.viewmodel.SendSmsScheduleViewModel viewModel = mViewModel;
 
             // mViewModel is read at event time. If it is null, or its notiScheduleName field is
             // null, the typed text is dropped.
@@ -242,13 +242,13 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
             setTextTeacher((java.lang.String) variable);
         }
         else if (17 == variableId) {
-            setAdapterFile((ixsatro.corp.qi.ui.message_operating.send_media.modify_content.AttachmentFileAdapter) variable);
+            setAdapterFile((ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter) variable);
         }
         else if (49 == variableId) {
             setAvatarUrl((java.lang.String) variable);
         }
         else if (1154 == variableId) {
-            setViewModel((ixsatro.corp.qi.viewmodel.ScheduleSendSmsViewModel) variable);
+            setViewModel((ixsatro.corp.qi.viewmodel.SendSmsScheduleViewModel) variable);
         }
         else {
             // An unknown id leaves every field untouched and reports false.
@@ -335,7 +335,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         this.mTextSms = TextSms;
     }
     @Override
-    public void setAdapterFile(@Nullable ixsatro.corp.qi.ui.message_operating.send_media.modify_content.AttachmentFileAdapter AdapterFile) {
+    public void setAdapterFile(@Nullable ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter AdapterFile) {
         this.mAdapterFile = AdapterFile;
         synchronized(this) {
             // Flag 27; only the rvFile setup block reads it.
@@ -353,7 +353,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         this.mAvatarUrl = AvatarUrl;
     }
     @Override
-    public void setViewModel(@Nullable ixsatro.corp.qi.viewmodel.ScheduleSendSmsViewModel ViewModel) {
+    public void setViewModel(@Nullable ixsatro.corp.qi.viewmodel.SendSmsScheduleViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 29 is part of every view model mask, so a new view model re-reads and
@@ -576,8 +576,8 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         android.view.View.OnClickListener onClickSend = mOnClickSend;
         android.view.View.OnClickListener onClickSendSchedule = mOnClickSendSchedule;
         android.view.View.OnClickListener onClickLeft = mOnClickLeft;
-        AttachmentFileAdapter adapterFile = mAdapterFile;
-        ScheduleSendSmsViewModel viewModel = mViewModel;
+        FileAdapter adapterFile = mAdapterFile;
+        SendSmsScheduleViewModel viewModel = mViewModel;
         // rrvImage is visible only while no image is attached
         boolean imageCountIsZero = (dirtyFlags & 0x40100000L) != 0 && imageCount == 0;
         java.lang.String viewModelSubTitle = null;
@@ -801,8 +801,8 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         if ((dirtyFlags & 0x40000000L) != 0) {
             // The current user is read at that moment and is not observed, so a later change
             // appears only after the next full invalidation.
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView11, NameUtils.getAvatarUrl(NameUtils.getCurrentUser()));
-            TextViewBindingAdapter.setText(this.mboundView12, NameUtils.getDisplayName(NameUtils.getCurrentUser()));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView11, StringUtils.getUserIcon(StringUtils.getCurrentUser()));
+            TextViewBindingAdapter.setText(this.mboundView12, StringUtils.getShortName(StringUtils.getCurrentUser()));
             this.toolbar.setEnableIconRight(true);
             this.toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             // Attaches the text-change listener exactly once. Attaching it in a block that runs
