@@ -107,7 +107,7 @@ public class ItemTeacherContactFragment extends BaseContactItemFragment implemen
         super.initListeners();
 
         setRefreshListener(this);
-        // Non-empty text is debounced through typingTimerRunnable. Empty text resets immediately.
+        // Non-empty text is debounced through refreshRunnable. Empty text resets immediately.
         binding.setOnTextChanged((s, start, before, count) -> {
             if (adapter == null) return;
             searchText = s.toString();
