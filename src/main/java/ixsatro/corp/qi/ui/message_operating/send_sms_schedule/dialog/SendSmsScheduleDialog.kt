@@ -28,8 +28,8 @@ import ixsatro.corp.databinding.infor.TeacherReceiverInfo
 import ixsatro.corp.qi.ui.action.ActionDisplay
 import ixsatro.corp.qi.ui.dialog.BaseDialogFragmentBinding
 import ixsatro.corp.qi.ui.dialog.PopupDialog
-import ixsatro.corp.qi.ui.message_operating.send_sms_schedule.ActivityDetailTaltaDex
-import ixsatro.corp.qi.ui.message_operating.send_sms_schedule.ActivityNotificationWaiting
+import ixsatro.corp.qi.ui.message_operating.send_schedule.ActivityDetailTaltaDex
+import ixsatro.corp.qi.ui.message_operating.send_schedule.ActivityNotificationWaiting
 import ixsatro.corp.qi.ui.notification.NotificationFragment
 import ixsatro.corp.qi.utility.ActivityUtils
 import ixsatro.corp.qi.utility.DateUtils
@@ -171,7 +171,7 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
             // open.
             if (!TextUtils.isEmpty(mViewModel.scheduleDay.get())) {
                 setTextForRadioButton(mViewModel.getTimeSchedule(mViewModel.scheduleDay.get().toString(),
-                    isTypeTimeSchedule = false, convert = true, formatGMT = "HH:mm, dd/MM/yyyy"))
+                    false, true, "HH:mm, dd/MM/yyyy"))
             }
         }
 
@@ -242,7 +242,7 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
         mViewModel.apply {
             _listenerRequestMessageSchedule.observe(viewLifecycleOwner, { success ->
                 if (success) {
-                    CustomToast.makeText(
+                    CustomToast.makeStyledToast(
                         requireContext(),
                         getString(R.string.schedule_send_msg_success),
                         0,
@@ -265,8 +265,8 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
 
             _listenerEditMessage.observe(viewLifecycleOwner,{success ->
                 if (success) {
-                    CustomToast.makeText(requireContext(), getString(R.string.update_successful),0,1).show()
-                    ActivityDetailTaltaDex.sendBroadcastRefreshTaltaDexSms(requireContext(),scheduleRequest.messageScheduleRequest.id ?: "")
+                    CustomToast.makeStyledToast(requireContext(), getString(R.string.update_successful),0,1).show()
+                    ActivityDetailTaltaDex.notifyScheduleRefresh(requireContext(),scheduleRequest.messageScheduleRequest.id ?: "")
                     actionEditSms?.let { it() }
 
                     hideProgress()
@@ -354,7 +354,7 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
             requireContext(),
             3,
             textMessage,
-            actionPos = {
+            {
                 if (type) {
                     refreshData()
                     actionSendSmsSchedule?.let { it(false) }
@@ -392,7 +392,7 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
     private fun showConfirmSaveChange() {
         PopupDialog.newInstance(requireContext(),0,
             getString(R.string.change_receiver_confirm),
-            getString(R.string.dialog_pos),actionPos = {
+            getString(R.string.dialog_pos), {
                 if (mViewModel.typeModeNoti.get() != null && mViewModel.scheduleDay.get() != null) {
                     actionBackupData?.let {
                         it(mViewModel.scheduleDay.get()!!
@@ -405,7 +405,7 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
                 it.cancel()
                 dismiss()
             },
-            getString(R.string.dialog_neg), actionNeg = {
+            getString(R.string.dialog_neg), {
                 it.cancel()
                 dismiss()
             }).show()
@@ -438,7 +438,7 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
      * the radio buttons and labels.
      */
     override fun initData() {
-        mViewModel.serviceKey = scheduleRequest.serviceKey
+        mViewModel.setServiceKey(scheduleRequest.serviceKey)
 
         mViewModel.textActionSms.set(getString(R.string.send_sms_now))
         mViewModel.title.set(getString(R.string.roll_back))
@@ -481,7 +481,7 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
             mViewModel.isShowNoteTitle.set(it)
             mBinding.radioButton1.isChecked = !it
             if (it) {
-                setTextForRadioButton(mViewModel.getTimeSchedule(scheduleRequest.timeSchedule, isTypeTimeSchedule = false, convert = true, formatGMT = "HH:mm, dd/MM/yyyy"))
+                setTextForRadioButton(mViewModel.getTimeSchedule(scheduleRequest.timeSchedule, false, true, "HH:mm, dd/MM/yyyy"))
             }
         }
         changeTextActionSms()
@@ -490,8 +490,8 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
         mViewModel.timeSchedule.set(
             DateUtils.convertTimeClientToServer(
                 scheduleRequest.timeSchedule,
-                oldFormat = "HH:mm, dd/MM/yyyy",
-                newFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                "HH:mm, dd/MM/yyyy",
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 "GMT"
             )
         )
@@ -594,14 +594,14 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
             mViewModel.timeSchedule.set(
                 DateUtils.convertTimeClientToServer(
                     "$hourOfDay:$minuteFormat, ${mViewModel.scheduleTime.get()}",
-                    oldFormat = "HH:mm, dd/MM/yyyy",
-                    newFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                    "HH:mm, dd/MM/yyyy",
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     "GMT"
                 )
             )
 
             val dateTemp = mViewModel.getTimeSchedule(mViewModel.scheduleDay.get().toString(),
-                isTypeTimeSchedule = false, convert = true, formatGMT = "HH:mm, dd/MM/yyyy")
+                false, true, "HH:mm, dd/MM/yyyy")
 
             val scheduleTime = getColoredSpanned(dateTemp, "#1876F2")
 
@@ -658,11 +658,11 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
             }
         }
 
-        val notification = NotificationRequestV2(
-            scheduleRequest.content,
-            mViewModel.schoolKeyIndex,
-            getRequestReceiverV2()
-        )
+        val notification = NotificationRequestV2().apply {
+            content = scheduleRequest.content
+            schoolKeyIndex = mViewModel.schoolKeyIndex
+            receiversRequest = getRequestReceiverV2()
+        }
 
 
         // Only the per-class service needs classKeyIndex on the notification.
@@ -702,21 +702,21 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
             mViewModel.schoolKeyIndex
         scheduleRequest.listReceiver.forEach {
             if (it.studentReceiverInfo != null) {
-                scheduleRequest.messageScheduleRequest.notifications.mReceiversRequest?.mStudentsRequest?.keyIndexes?.add(
+                (scheduleRequest.messageScheduleRequest.notifications.receiversRequest?.mStudentsRequest?.keyIndexes as MutableList<String>?)?.add(
                     it.studentReceiverInfo.keyIndex
                 )
             }
         }
         // Target is cleared before the refill so it ends up matching keyTarget exactly, not merged
         // with the stored targets.
-        scheduleRequest.messageScheduleRequest.notifications.mReceiversRequest?.mStudentsRequest?.target?.clear()
+        (scheduleRequest.messageScheduleRequest.notifications.receiversRequest?.mStudentsRequest?.target as MutableList<Int>?)?.clear()
 
-        scheduleRequest.messageScheduleRequest.notifications.mReceiversRequest?.mStudentsRequest?.target?.addAll(
+        (scheduleRequest.messageScheduleRequest.notifications.receiversRequest?.mStudentsRequest?.target as MutableList<Int>?)?.addAll(
             scheduleRequest.keyTarget
         )
         scheduleRequest.listReceiver.forEach {
             if (it.teacherReceiverInfo != null) {
-                scheduleRequest.messageScheduleRequest.notifications.mReceiversRequest?.teachers?.add(
+                (scheduleRequest.messageScheduleRequest.notifications.receiversRequest?.teachers as MutableList<TeacherRequest>?)?.add(
                     TeacherRequest(it.teacherReceiverInfo.classKeyIndex,it.teacherReceiverInfo.userGuId)
                 )
             }
@@ -734,7 +734,7 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
         val listTeacherRequest = mutableListOf<TeacherRequest>()
         scheduleRequest.listReceiver.forEach {
             if (it.studentReceiverInfo != null) {
-                studentRequest.keyIndexes?.add(it.studentReceiverInfo.keyIndex)
+                (studentRequest.keyIndexes as MutableList<String>?)?.add(it.studentReceiverInfo.keyIndex)
             }
 
             if (it.teacherReceiverInfo != null) {
@@ -744,14 +744,14 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
             }
         }
 
-        studentRequest.target?.addAll(scheduleRequest.keyTarget)
+        (studentRequest.target as MutableList<Int>?)?.addAll(scheduleRequest.keyTarget)
 
         return ReceiversRequest(listTeacherRequest, studentRequest)
     }
 
     private fun refreshData() {
-        ActivityNotificationWaiting.sendBroadcastRefreshTaltaDexSms(requireActivity())
-        NotificationFragment.sendBroadcastTaltaDexSms(requireActivity())
+        ActivityNotificationWaiting.requestRefresh(requireActivity())
+        NotificationFragment.sendWaitingSms(requireActivity())
     }
 
     // Returns true when no receiver has type "6"; the object choice is shown only in that case
