@@ -145,9 +145,11 @@ public class MeetingTest extends AppTest {
         ItemMeetingBinding row = rowOf(meetings, "Họp chuẩn bị 20/11");
         row.getOnClickModify().onClick(row.getRoot());
         CreateModifyMeetingActivity edit = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
-        // The form is filled from the stand-in's meeting (the name through its binding, a frame later).
+        // The form is filled from the stand-in's meeting (the name through its binding, a frame later,
+        // the participants once their list has been diffed).
         waitFor(() -> "Văn nghệ chào mừng".equals(edit.binding.edtDescription.getText().toString())
-                && "Họp chuẩn bị 20/11".equals(edit.binding.edtMeetingName.getText().toString()));
+                && "Họp chuẩn bị 20/11".equals(edit.binding.edtMeetingName.getText().toString())
+                && edit.binding.rcParticipant.getAdapter().getItemCount() > 0);
         edit.binding.edtMeetingName.setText("Họp chuẩn bị lễ 20/11");
         edit.binding.btnSend.performClick();
         waitFor(() -> "Họp chuẩn bị lễ 20/11".equals(meeting.title));
