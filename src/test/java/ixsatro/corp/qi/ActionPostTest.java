@@ -274,7 +274,10 @@ public class ActionPostTest extends AppTest {
         feedReady(actions);
         ((FragmentActionBinding) actions.binding).getOnClickPostVideo().onClick(actions.binding.getRoot());
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
-        // The composer takes an upload id and the limits from the server, then opens the video picker.
+        // The composer's form is up (it takes the picked media), takes an upload id and the limits
+        // from the server, then opens the video picker.
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null);
         ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
         waitFor(() -> (picker[0] = shadowOf(post).getNextStartedActivityForResult()) != null);
         byte[] clip = new byte[4096];
@@ -293,8 +296,7 @@ public class ActionPostTest extends AppTest {
         picked.setClipData(ClipData.newRawUri("", Uri.fromFile(video)));
         shadowOf(post).receiveResult(picker[0].intent, Activity.RESULT_OK, picked);
         // The clip is compressed where the device can, uploaded, and the post key comes on.
-        ActionPostFragment form = fragment(post, ActionPostFragment.class);
-        waitFor(() -> form.getView() != null && post.viewModel.canSave.get());
+        waitFor(() -> post.viewModel.canSave.get());
         form.mBinding.edtContent.setText("Lớp 3A biểu diễn văn nghệ chào mừng 20/11.");
         show("video post", post.getWindow().getDecorView());
         ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
