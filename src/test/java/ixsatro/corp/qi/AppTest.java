@@ -270,9 +270,7 @@ public abstract class AppTest {
         StringBuilder seen = new StringBuilder("; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (!dialog.isShowing() || dialog.getWindow() == null) continue;
-            Set<String> texts = new LinkedHashSet<>();
-            collect(dialog.getWindow().getDecorView(), texts);
-            seen.append("; dialog: ").append(texts);
+            seen.append("; dialog: ").append(texts(dialog.getWindow().getDecorView()));
         }
         return seen.toString();
     }
