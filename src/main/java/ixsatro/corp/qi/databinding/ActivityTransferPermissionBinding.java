@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.qi.ui.group_chat.detail.member.MemberAdapter;
+import ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberAdapter;
 import ixsatro.corp.qi.viewmodel.TransferPermissionViewModel;
 
-import listeners.RecyclerScrollListener;
+import ixsatro.corp.qi.listener.EndlessScrollListener;
 
 public abstract class ActivityTransferPermissionBinding extends ViewDataBinding {
 
@@ -40,10 +40,10 @@ public abstract class ActivityTransferPermissionBinding extends ViewDataBinding 
     protected View.OnClickListener mOnClickLeft;
 
     @Bindable
-    protected MemberAdapter mAdapter;
+    protected GroupMemberAdapter mAdapter;
 
     @Bindable
-    protected RecyclerScrollListener mOnScrollListener;
+    protected EndlessScrollListener mOnScrollListener;
 
     @Bindable
     protected TransferPermissionViewModel mViewModel;
@@ -73,15 +73,15 @@ public abstract class ActivityTransferPermissionBinding extends ViewDataBinding 
         return mOnClickLeft;
     }
 
-    public abstract void setAdapter(MemberAdapter adapter);
+    public abstract void setAdapter(GroupMemberAdapter adapter);
 
-    public MemberAdapter getAdapter() {
+    public GroupMemberAdapter getAdapter() {
         return mAdapter;
     }
 
-    public abstract void setOnScrollListener(RecyclerScrollListener onScrollListener);
+    public abstract void setOnScrollListener(EndlessScrollListener onScrollListener);
 
-    public RecyclerScrollListener getOnScrollListener() {
+    public EndlessScrollListener getOnScrollListener() {
         return mOnScrollListener;
     }
 

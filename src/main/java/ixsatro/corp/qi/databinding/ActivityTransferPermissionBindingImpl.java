@@ -95,10 +95,10 @@ public class ActivityTransferPermissionBindingImpl extends ActivityTransferPermi
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
         else if (8 == variableId) {
-            setAdapter((ixsatro.corp.qi.ui.group_chat.detail.member.MemberAdapter) variable);
+            setAdapter((ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberAdapter) variable);
         }
         else if (848 == variableId) {
-            setOnScrollListener((listeners.RecyclerScrollListener) variable);
+            setOnScrollListener((ixsatro.corp.qi.listener.EndlessScrollListener) variable);
         }
         else if (1154 == variableId) {
             setViewModel((ixsatro.corp.qi.viewmodel.TransferPermissionViewModel) variable);
@@ -130,7 +130,7 @@ public class ActivityTransferPermissionBindingImpl extends ActivityTransferPermi
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable ixsatro.corp.qi.ui.group_chat.detail.member.MemberAdapter Adapter) {
+    public void setAdapter(@Nullable ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -139,7 +139,7 @@ public class ActivityTransferPermissionBindingImpl extends ActivityTransferPermi
         super.requestRebind();
     }
     @Override
-    public void setOnScrollListener(@Nullable listeners.RecyclerScrollListener OnScrollListener) {
+    public void setOnScrollListener(@Nullable ixsatro.corp.qi.listener.EndlessScrollListener OnScrollListener) {
         this.mOnScrollListener = OnScrollListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -191,8 +191,8 @@ public class ActivityTransferPermissionBindingImpl extends ActivityTransferPermi
         }
         boolean enableShimmer = mEnableShimmer;
         android.view.View.OnClickListener onClickLeft = mOnClickLeft;
-        ixsatro.corp.qi.ui.group_chat.detail.member.MemberAdapter adapter = mAdapter;
-        listeners.RecyclerScrollListener onScrollListener = mOnScrollListener;
+        ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberAdapter adapter = mAdapter;
+        ixsatro.corp.qi.listener.EndlessScrollListener onScrollListener = mOnScrollListener;
         // 0x42 is the shimmer bit 0x2 plus the full-refresh bit 0x40.
         if ((dirtyFlags & 0x42L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters.setShowShimmer(this.rvListMember, enableShimmer);
@@ -205,7 +205,7 @@ public class ActivityTransferPermissionBindingImpl extends ActivityTransferPermi
         // The icon and title come from resources and depend on no variable, so they are set only
         // on a full refresh.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.toolbar.setIconLeft(drawables.ContextDrawables.b(getRoot().getContext(), R.drawable.iconback));
+            this.toolbar.setIconLeft(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.transfer_leader_right));
         }
         if ((dirtyFlags & 0x44L) != 0) {

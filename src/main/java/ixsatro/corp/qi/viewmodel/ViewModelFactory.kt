@@ -280,6 +280,8 @@ class ViewModelFactory private constructor(private val mApplication: Application
         } else if (modelClass.isAssignableFrom(StudentFeatureViewModel::class.java)) {
             //noinspection unchecked
             return StudentFeatureViewModel(mApplication) as T
+        } else if (modelClass.isAssignableFrom(TransferPermissionViewModel::class.java)) {
+            return TransferPermissionViewModel(mApplication) as T
         }
         // Reached only when no branch matched. NewInstanceFactory creates the class through its
         // no-argument constructor and throws if the class has none it can call.

@@ -7,32 +7,32 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ixsatro.corp.qi.data.source.remote.request.MemberListRequest;
-import ixsatro.corp.qi.data.source.remote.request.TransferRightRequest;
+import ixsatro.corp.databinding.data.source.remote.request.MembersListRequest;
+import ixsatro.corp.databinding.data.source.remote.request.TransferAdminRightRequest;
 import ixsatro.corp.qi.databinding.ActivityTransferPermissionBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
-import ixsatro.corp.qi.ui.group_chat.detail.member.MemberAdapter;
+import ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberAdapter;
 import ixsatro.corp.qi.viewmodel.TransferPermissionViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
 import ixsatro.corp.qi.widget.AppUtils;
-import ixsatro.corp.qi.widget.ToastHelper;
+import ixsatro.corp.qi.widget.CustomToast;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
-import listener.RecyclerScrollListener;
+import ixsatro.corp.qi.listener.EndlessScrollListener;
 
 import java.util.List;
 
 public class TransferPermissionActivity extends DataBindingActivity<ActivityTransferPermissionBinding, TransferPermissionViewModel>
         implements AdapterBinding.OnRecyclerItemListener<MemberInfo> {
 
-    private MemberAdapter memberAdapter;
+    private GroupMemberAdapter memberAdapter;
     private String groupId;
     private String description;
     private int page;
@@ -48,7 +48,7 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_transfer_permission;
     }
 
@@ -57,13 +57,13 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
         // choose between replacing and appending.
         this.page = page;
         // The page size of 30 must stay equal to the full-page check in onLoadMore.
-        viewModel.fetchMembers(new MemberListRequest(groupId, page, 30));
+        viewModel.fetchMembers(new MembersListRequest(groupId, page, 30));
     }
 
     @Override
-    protected void bindListeners() {
+    public void initViews() {
         binding.setOnClickLeft(this::onBackClicked);
-        RecyclerScrollListener recyclerScrollListener = new RecyclerScrollListener() {
+        EndlessScrollListener recyclerScrollListener = new EndlessScrollListener() {
             @Override
             public void onLoadMore(int totalItemsCount, int page, RecyclerView view) {
                 // Nothing is loaded past an empty list.
@@ -96,21 +96,21 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
     }
 
     @Override
-    protected void observeViewModel() {
-        viewModel.getMembersData().j(this, this::handleMembersResult);
-        viewModel.getTransferData().j(this, this::handleTransferResult);
+    public void initListeners2() {
+        viewModel.getMembersData().observe(this, this::handleMembersResult);
+        viewModel.getTransferData().observe(this, this::handleTransferResult);
     }
 
     @Override
-    protected void initData() {
-        viewModel = h1_2.c(this, ViewModelFactory.getInstance())
-                .a(TransferPermissionViewModel.class);
+    public void initData() {
+        viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance())
+                .get(TransferPermissionViewModel.class);
         binding.setViewModel(viewModel);
         Intent intent = getIntent();
         groupId = intent.getStringExtra("extra_group_id");
         description = intent.getStringExtra("extra_description");
-        memberAdapter = new MemberAdapter(getContext(), this, true);
-        binding.rvListMember.addItemDecoration(AppUtils.createDivider(getContext(), -1, -1));
+        memberAdapter = new GroupMemberAdapter(context(), this, true);
+        binding.rvListMember.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
         binding.setAdapter(memberAdapter);
         loadMembers(0);
     }
@@ -127,7 +127,7 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
         if (item.isDisable())
             return;
 
-        PopupDialog.newInstance(getContext(), 0, getString(R.string.transfer_leader_right),
+        PopupDialog.newInstance(context(), 0, getString(R.string.transfer_leader_right),
                 getString(R.string.message_transfer_right, item.getDisplayName()),
                 getString(R.string.btn_dongy), dialog -> transferRight(item, dialog),
                 getString(R.string.dialog_neg), Dialog::cancel)
@@ -135,7 +135,7 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
     }
 
     private void transferRight(MemberInfo item, PopupDialog dialog) {
-        viewModel.transferRight(new TransferRightRequest(groupId, item.getGuId(), description));
+        viewModel.transferRight(new TransferAdminRightRequest(groupId, item.getGuId(), description));
         // The dialog closes straight after sending, and the outcome is reported later in
         // handleTransferResult.
         dialog.cancel();
@@ -148,14 +148,14 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
             // page leaves the existing list as it is.
             if (resource.data == null || ((List) resource.data).size() == 0) {
                 if (page == 0) {
-                    memberAdapter.setLoadingState(3);
+                    memberAdapter.setState(3);
                 }
             } else {
-                memberAdapter.setLoadingState(0);
+                memberAdapter.setState(0);
             }
         }
         if (resource.status == 2 && isConnectNetwork()) {
-            memberAdapter.setLoadingState(2);
+            memberAdapter.setState(2);
         }
         if (resource.data == null) return;
         // The page field holds the latest request, so a late reply for an older page is handled by
@@ -176,15 +176,15 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
             if (!TextUtils.isEmpty(resource.message)) {
                 error = resource.message;
             } else {
-                error = getContext().getString(R.string.error_transfer_admin_right);
+                error = context().getString(R.string.error_transfer_admin_right);
             }
-            ToastHelper.makeText(getContext(), error, 1, 3).show();
+            CustomToast.makeStyledToast(context(), error, 1, 3).show();
         }
         if (resource.status == 1) {
             // On status 1, three intents are sent through androidx.localbroadcastmanager.content.LocalBroadcastManager before the screen closes.
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("update_chat_screen"));
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("update_group_detail"));
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("transfer_right_success"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("update_chat_screen"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("update_group_detail"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).sendBroadcast(new Intent("transfer_right_success"));
             // The screen finishes 500 ms later rather than at once.
             new Handler().postDelayed(this::finish, 500);
         }
