@@ -581,4 +581,28 @@ public class SendNoticeTest extends AppTest {
         waitFor(compose::isFinishing);
         assertEquals(1, standin.server.SendNoticeRoutes.imagesOf(content).size());
     }
+
+    /** The content editor's assistant key: the notice's styles, a request, generate; the assistant's text comes into the editor and then the notice. */
+    @Test
+    public void teacherWritesTheMediaNoticeWithTheAssistant() {
+        SendMediaMessageActivity compose = openMediaNotice(login("0987654321", "giaovien123", "2"));
+        ((ActivitySendMediaMessageBinding) compose.binding).getOnClickModifyContent().onClick(null);
+        Intent opened = waitForNext(compose);
+        ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
+        ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding screen = (ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding;
+        screen.getOnClickAiAssistant().onClick(null);
+        ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet ask = (ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet) fragment(editor, ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet.class.getName());
+        waitFor(() -> ask.binding != null && ask.binding.rvStyles.getAdapter().getItemCount() == 2);
+        ask.binding.etPrompt.setText("lớp 3A nghỉ học chiều thứ Sáu để họp phụ huynh");
+        ask.binding.getOnClickGenerate().onClick(ask.binding.getRoot());
+        ixsatro.corp.qi.ui.action.post.AiContentBottomSheet answer = (ixsatro.corp.qi.ui.action.post.AiContentBottomSheet) fragment(editor, ixsatro.corp.qi.ui.action.post.AiContentBottomSheet.class.getName());
+        waitFor(() -> answer.getView() != null && find(answer.getView(), android.widget.Button.class).isEnabled());
+        find(answer.getView(), android.widget.Button.class).performClick();
+        String written = "Thông báo (Trang trọng): lớp 3A nghỉ học chiều thứ Sáu để họp phụ huynh";
+        waitFor(() -> screen.edtContent.getText().toString().equals(written));
+        screen.getOnClickComplete().onClick(null);
+        waitFor(editor::isFinishing);
+        shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> texts(compose).contains(written));
+    }
 }

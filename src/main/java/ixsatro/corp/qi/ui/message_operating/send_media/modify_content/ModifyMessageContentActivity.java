@@ -577,7 +577,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
         showProgress(true);
         String token = StringUtils.getAppToken();
         // An empty token is sent as null.
-        aiAssistantViewModel.loadList(token.isEmpty() ? null : token);
+        aiAssistantViewModel.loadDetail(token.isEmpty() ? null : token);
     }
 
     /**
