@@ -38,6 +38,7 @@ import base.PopupDialog;
 import app.util2.AppUtils;
 import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.databinding.infor.UtilitiesInfo;
+import ixsatro.corp.qi.data.source.remote.service.RequestStatus;
 import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeActivity;
 import ixsatro.corp.qi.ui.home.UtilityHelper;
 import ixsatro.corp.qi.ui.login.LoginActivity;
@@ -189,7 +190,11 @@ public abstract class AppTest {
         if (next instanceof ChooseUserTypeActivity) {
             ChooseUserTypeActivity choose = (ChooseUserTypeActivity) next;
             // An account of one user type is chosen by the screen itself; a tap would choose it twice.
-            next = follow(choose.viewModel.getUserTypeInfo().getSizeUserType() == 1 ? waitForNext(choose) : chooseUserType(choose, userType));
+            Intent chosen = choose.viewModel.getUserTypeInfo().getSizeUserType() == 1 ? waitForNext(choose) : chooseUserType(choose, userType);
+            // The screen stores the post limits (photos, videos) from the app settings that it asks for; on a
+            // device it still hears their answer while the next screen comes up, so it is closed after that.
+            waitFor(() -> choose.viewModel.getActionConfig().getValue() != null && choose.viewModel.getActionConfig().getValue().status != RequestStatus.LOADING);
+            next = follow(chosen);
         }
         return next;
     }
