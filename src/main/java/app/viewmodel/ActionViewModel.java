@@ -328,12 +328,12 @@ public class ActionViewModel extends AndroidViewModel {
     }
 
     public int getAppCount() {
-        return this.actionRepository.getRoleType();
+        return this.actionRepository.getLoginType();
     }
 
     public long getStorageSize() {
-        // The L suffix makes this a long multiply. A login type of 300 gives 314,572,800.
-        return this.actionRepository.getLoginType() * 1048576L;
+        // The L suffix makes this a long multiply. A limit of 300 MB gives 314,572,800.
+        return this.actionRepository.getRoleType() * 1048576L;
     }
 
     public void postResource(Resource resource) {

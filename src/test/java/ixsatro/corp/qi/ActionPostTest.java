@@ -209,6 +209,28 @@ public class ActionPostTest extends AppTest {
     }
 
     @Test
+    public void teacherPicksMorePhotosThanTheSchoolAllows() throws Exception {
+        // The school allows two photos a post, of up to 20 MB each; login stores the limits.
+        server.data().numberOfImages = 2;
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+            feedReady(actions);
+            ((FragmentActionBinding) actions.binding).getOnClickPostImage().onClick(actions.binding.getRoot());
+            NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+            // The picker answers with three photos: the composer keeps the first two.
+            Intent picked = twoPhotos();
+            picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(photo("lop3a-3.png", Color.RED))));
+            shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+            waitFor(() -> post.viewModel.resultList.get() != null && !((List<?>) post.viewModel.resultList.get()).isEmpty());
+            show("photo limit", post.getWindow().getDecorView());
+            assertEquals(2, ((List<?>) post.viewModel.resultList.get()).size());
+        } finally {
+            server.data().numberOfImages = 20;
+        }
+    }
+
+    @Test
     public void teacherUnchecksAPhotoInTheMediaEditor() throws Exception {
         Activity main = login("0987654321", "giaovien123", "2");
         // The media editor's place in the program: the study plan's composer, a tap on an attached photo.
