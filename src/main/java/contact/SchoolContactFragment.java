@@ -118,7 +118,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 	public void subscribeToViewModel() {
 		super.subscribeToViewModel();
 		((ContactViewModel2) viewModel).getContactListLive2().observe(this, contacts -> onContactListLoaded((List) contacts));
-		((ContactViewModel2) viewModel).getContactListE().observe(this, resource -> onContactsResource((Resource) resource));
+		((ContactViewModel2) viewModel).getContactListB().observe(this, resource -> onContactsResource((Resource) resource));
 	}
 
 	@Override
@@ -243,7 +243,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 	 * Yêu cầu dữ liệu lọc (khối/lớp) của trường
 	 */
 	private void requestFilterData() {
-		((ContactViewModel2) viewModel).setContactFilter(new FilterContactRequest(schoolKeyIndex));
+		((ContactViewModel2) viewModel).setContactFilterC(new FilterContactRequest(schoolKeyIndex));
 	}
 
 	private void onSearchTextChanged(CharSequence s, int start, int before, int count) {

@@ -1,6 +1,8 @@
 package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +18,11 @@ import ixsatro.corp.qi.databinding.ItemContactBinding;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.ContactFragment;
 import ixsatro.corp.qi.ui.contact.parent.ItemParentContactFragment;
+import ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity;
+import ixsatro.corp.qi.ui.meeting_manager.create_modify.CreateModifyMeetingActivity;
+import ixsatro.corp.qi.ui.meeting_manager.list.MeetingListActivity;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
+import contact.SchoolContactFragment;
 
 /** The contacts tab: the class's lists from the server, a contact's information. */
 public class ContactsTest extends AppTest {
@@ -34,6 +40,27 @@ public class ContactsTest extends AppTest {
         assertEquals(InformationActivity.class.getName(), next.getComponent().getClassName());
         Activity information = follow(next);
         waitFor(() -> texts(information.getWindow().getDecorView()).contains("Nguyễn Thị Lan"));
+    }
+
+    @Test
+    public void leaderPicksMeetingParticipantsFromTheSchoolsTeachers() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        waitFor(() -> app.remote.calls.SessionRepository.getInstance().getSchool() != null);
+        MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
+        meetings.binding.toolbar.imgRightAction.performClick();
+        CreateModifyMeetingActivity create = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
+        create.binding.btnAddParticipant.performClick();
+        AddMeetingMemberActivity picker = (AddMeetingMemberActivity) follow(waitForNext(create));
+        SchoolContactFragment teachers = fragment(picker, SchoolContactFragment.class);
+        waitFor(() -> teachers.adapter != null && !teachers.adapter.getData().isEmpty());
+        assertTrue(names(teachers.adapter.getData()).contains("Lê Văn Hùng"));
+        assertFalse(names(teachers.adapter.getData()).contains("Nguyễn Thị Lan"));
+    }
+
+    static java.util.List<String> names(java.util.List<?> rows) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object row : rows) if (row instanceof ContactEntity) names.add(((ContactEntity) row).getDisplayName());
+        return names;
     }
 
     /** Shows the contacts tab's page of the given kind and returns it once it has its view. */
