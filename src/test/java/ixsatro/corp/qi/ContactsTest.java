@@ -18,11 +18,14 @@ import ixsatro.corp.qi.databinding.ItemContactBinding;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.ContactFragment;
 import ixsatro.corp.qi.ui.contact.parent.ItemParentContactFragment;
+import ixsatro.corp.qi.ui.contact.teacher.ItemAllContactFragment;
 import ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity;
 import ixsatro.corp.qi.ui.meeting_manager.create_modify.CreateModifyMeetingActivity;
 import ixsatro.corp.qi.ui.meeting_manager.list.MeetingListActivity;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
+import ixsatro.corp.databinding.infor.FilterDataInfo;
 import contact.SchoolContactFragment;
+import standin.server.StandInData;
 
 /** The contacts tab: the class's lists from the server, a contact's information. */
 public class ContactsTest extends AppTest {
@@ -40,6 +43,44 @@ public class ContactsTest extends AppTest {
         assertEquals(InformationActivity.class.getName(), next.getComponent().getClassName());
         Activity information = follow(next);
         waitFor(() -> texts(information.getWindow().getDecorView()).contains("Nguyễn Thị Lan"));
+    }
+
+    @Test
+    public void teacherNarrowsTheSchoolsTeachersToHomeroomTeachers() {
+        StandInData data = server.data();
+        StandInData.ClassRoom room = new StandInData.ClassRoom();
+        room.keyIndex = "LOP906";
+        room.name = "5A";
+        room.gradeKey = "KHOI5";
+        room.gradeName = "Khối 5";
+        room.schoolKey = "TRUONG001";
+        StandInData.Account other = new StandInData.Account();
+        other.phone = "0977000906";
+        other.name = "Trần Văn Bình";
+        other.keyIndex = "GV906";
+        other.guid = "guid-GV906";
+        other.types.add(StandInData.TEACHER_TYPE);
+        other.classes.add(room.keyIndex);
+        other.schoolKey = room.schoolKey;
+        synchronized (data) {
+            data.classes.put(room.keyIndex, room);
+            data.accounts.put(other.phone, other);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            ItemAllContactFragment teachers = (ItemAllContactFragment) tab((ContactFragment) ActionFeedTest.openTab(main, 4), ItemAllContactFragment.class);
+            waitFor(() -> rowOf(teachers, "Trần Văn Bình") >= 0 && rowOf(teachers, "Lê Văn Hùng") >= 0);
+            FragmentItemContactBinding screen = (FragmentItemContactBinding) teachers.binding;
+            // The homeroom chip keeps the homeroom teachers only.
+            FilterDataInfo homeroom = (FilterDataInfo) screen.getAdapterFilter().getData().get(0);
+            teachers.onItemClick(0, homeroom);
+            waitFor(() -> rowOf(teachers, "Trần Văn Bình") < 0 && rowOf(teachers, "Lê Văn Hùng") >= 0);
+        } finally {
+            synchronized (data) {
+                data.classes.remove(room.keyIndex);
+                data.accounts.remove(other.phone);
+            }
+        }
     }
 
     @Test

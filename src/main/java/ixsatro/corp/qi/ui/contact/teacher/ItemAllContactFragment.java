@@ -124,7 +124,7 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
         return filterUsingAsyncTask();
     }
 
-        protected List<ContactEntity> filteringArrayListAPI24() {
+        public List<ContactEntity> getFilteredContacts() {
         return filterUsingAsyncTask();
     }
 
