@@ -107,11 +107,13 @@ public class ContactsTest extends AppTest {
     /** Shows the contacts tab's page of the given kind and returns it once it has its view. */
     static Fragment tab(ContactFragment contacts, Class<?> kind) {
         FragmentContactBinding screen = contacts.binding;
-        waitFor(() -> screen.getAdapter() != null && indexOf(screen, kind) >= 0);
-        screen.viewPager.setCurrentItem(indexOf(screen, kind));
-        Fragment page = screen.getAdapter().getFragment(indexOf(screen, kind));
-        waitFor(() -> page.getView() != null);
-        return page;
+        // The screen builds its pages anew when its filters arrive, so the page is asked for again until it shows.
+        waitFor(() -> {
+            if (screen.getAdapter() == null || indexOf(screen, kind) < 0) return false;
+            screen.viewPager.setCurrentItem(indexOf(screen, kind));
+            return screen.getAdapter().getFragment(indexOf(screen, kind)).getView() != null;
+        });
+        return screen.getAdapter().getFragment(indexOf(screen, kind));
     }
 
     static int indexOf(FragmentContactBinding screen, Class<?> kind) {
