@@ -7,23 +7,33 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
+import com.cyvedor.support.adapterbinding.AdapterBinding;
+
 import ixsatro.corp.qi.data.entity.ContactEntity;
+import ixsatro.corp.qi.data.entity.FilterDataEntity;
+import ixsatro.corp.qi.databinding.DialogDetailFilterBinding;
 import ixsatro.corp.qi.databinding.FragmentContactBinding;
 import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.qi.databinding.ItemContactBinding;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.ContactFragment;
+import ixsatro.corp.qi.ui.contact.department.ItemDepartmentContactFragment;
+import ixsatro.corp.qi.ui.contact.division.ItemDivisionContactFragment;
 import ixsatro.corp.qi.ui.contact.parent.ItemParentContactFragment;
 import ixsatro.corp.qi.ui.contact.teacher.ItemAllContactFragment;
+import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
+import ixsatro.corp.qi.ui.dialog.filter.FilterDataDisplay;
 import ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity;
 import ixsatro.corp.qi.ui.meeting_manager.create_modify.CreateModifyMeetingActivity;
 import ixsatro.corp.qi.ui.meeting_manager.list.MeetingListActivity;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
+import app.filter2.FilterDetailAdapter;
 import contact.SchoolContactFragment;
 import standin.server.StandInData;
 
@@ -47,6 +57,58 @@ public class ContactsTest extends AppTest {
 
     @Test
     public void teacherNarrowsTheSchoolsTeachersToHomeroomTeachers() {
+        withTeacherOfClass5A(() -> {
+            Activity main = login("0987654321", "giaovien123", "2");
+            ItemAllContactFragment teachers = (ItemAllContactFragment) tab((ContactFragment) ActionFeedTest.openTab(main, 4), ItemAllContactFragment.class);
+            waitFor(() -> rowOf(teachers, "Trần Văn Bình") >= 0 && rowOf(teachers, "Lê Văn Hùng") >= 0);
+            FragmentItemContactBinding screen = (FragmentItemContactBinding) teachers.binding;
+            // The homeroom chip keeps the homeroom teachers only.
+            FilterDataInfo homeroom = (FilterDataInfo) screen.getAdapterFilter().getData().get(0);
+            teachers.onItemClick(0, homeroom);
+            waitFor(() -> rowOf(teachers, "Trần Văn Bình") < 0 && rowOf(teachers, "Lê Văn Hùng") >= 0);
+        });
+    }
+
+    @Test
+    public void leaderNarrowsTheSchoolsTeachersToAClassOfTheChosenGrade() {
+        withTeacherOfClass5A(() -> {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> app.remote.calls.SessionRepository.getInstance().getSchool() != null);
+            ItemAllContactFragment teachers = (ItemAllContactFragment) tab(contactsTab(main), ItemAllContactFragment.class);
+            waitFor(() -> rowOf(teachers, "Trần Văn Bình") >= 0 && rowOf(teachers, "Lê Văn Hùng") >= 0);
+            choose(teachers, 1, "Khối 5");
+            // The class picker offers the school's classes of the chosen grade.
+            assertEquals(java.util.Arrays.asList("5A"), choose(teachers, 2, "5A"));
+            waitFor(() -> rowOf(teachers, "Trần Văn Bình") >= 0 && rowOf(teachers, "Lê Văn Hùng") < 0);
+        });
+    }
+
+    @Test
+    public void officerNarrowsTheDepartmentsStaffToAnOffice() {
+        Activity main = login("0934567012", "canbophong123", "7");
+        ItemDepartmentContactFragment staff = (ItemDepartmentContactFragment) tab(contactsTab(main), ItemDepartmentContactFragment.class);
+        waitFor(() -> rowOf(staff, "Đỗ Quang Vinh") >= 0 && rowOf(staff, "Hoàng Thị Thu") >= 0);
+        choose(staff, 0, "Ban Giám đốc");
+        waitFor(() -> rowOf(staff, "Đỗ Quang Vinh") < 0 && rowOf(staff, "Hoàng Thị Thu") >= 0);
+    }
+
+    @Test
+    public void officerNarrowsTheDivisionsStaffToAnOffice() {
+        Activity main = login("0934567012", "canbophong123", "7");
+        ItemDivisionContactFragment staff = (ItemDivisionContactFragment) tab(contactsTab(main), ItemDivisionContactFragment.class);
+        waitFor(() -> rowOf(staff, "Vũ Đức Thắng") >= 0 && rowOf(staff, "Bùi Thị Hạnh") >= 0);
+        choose(staff, 0, "Bộ phận Tiểu học");
+        waitFor(() -> rowOf(staff, "Vũ Đức Thắng") < 0 && rowOf(staff, "Bùi Thị Hạnh") >= 0);
+    }
+
+    static ContactFragment contactsTab(Activity main) {
+        HomeTest.mainFragment(main).binding.bottomNavigation.setSelectedItemId(4);
+        waitFor(() -> HomeTest.mainFragment(main).tabAdapter.getFragment(4).getView() != null);
+        return (ContactFragment) HomeTest.mainFragment(main).tabAdapter.getFragment(4);
+    }
+
+    /** Runs a check with a second class (5A, grade 5) at the school and its (not homeroom) teacher Trần Văn Bình. */
+    static void withTeacherOfClass5A(Runnable check) {
         StandInData data = server.data();
         StandInData.ClassRoom room = new StandInData.ClassRoom();
         room.keyIndex = "LOP906";
@@ -67,20 +129,34 @@ public class ContactsTest extends AppTest {
             data.accounts.put(other.phone, other);
         }
         try {
-            Activity main = login("0987654321", "giaovien123", "2");
-            ItemAllContactFragment teachers = (ItemAllContactFragment) tab((ContactFragment) ActionFeedTest.openTab(main, 4), ItemAllContactFragment.class);
-            waitFor(() -> rowOf(teachers, "Trần Văn Bình") >= 0 && rowOf(teachers, "Lê Văn Hùng") >= 0);
-            FragmentItemContactBinding screen = (FragmentItemContactBinding) teachers.binding;
-            // The homeroom chip keeps the homeroom teachers only.
-            FilterDataInfo homeroom = (FilterDataInfo) screen.getAdapterFilter().getData().get(0);
-            teachers.onItemClick(0, homeroom);
-            waitFor(() -> rowOf(teachers, "Trần Văn Bình") < 0 && rowOf(teachers, "Lê Văn Hùng") >= 0);
+            check.run();
         } finally {
             synchronized (data) {
                 data.classes.remove(room.keyIndex);
                 data.accounts.remove(other.phone);
             }
         }
+    }
+
+    /** Taps the list's filter chip, picks the named item in the picker it opens and applies; returns the picker's item names. */
+    @SuppressWarnings("unchecked")
+    static java.util.List<String> choose(BaseContactItemFragment list, int chip, String name) {
+        FilterDataInfo filter = (FilterDataInfo) ((FragmentItemContactBinding) list.binding).getAdapterFilter().getData().get(chip);
+        ((AdapterBinding.OnRecyclerItemListener<FilterDataInfo>) list).onItemClick(chip, filter);
+        String tag = DetailFilterDialog.class.getName();
+        waitFor(() -> list.getParentFragmentManager().findFragmentByTag(tag) != null && list.getParentFragmentManager().findFragmentByTag(tag).getView() != null);
+        DetailFilterDialog picker = (DetailFilterDialog) list.getParentFragmentManager().findFragmentByTag(tag);
+        DialogDetailFilterBinding sheet = DataBindingUtil.getBinding(picker.getView());
+        java.util.List<String> names = new java.util.ArrayList<>();
+        waitFor(() -> {
+            names.clear();
+            for (Object item : ((FilterDetailAdapter) sheet.rvFilter.getAdapter()).getData()) names.add(FilterDataDisplay.getItemNameFilter(filter.getFilterType(), (FilterDataEntity) item));
+            return names.contains(name);
+        });
+        picker.onItemClick(names.indexOf(name), (FilterDataEntity) ((FilterDetailAdapter) sheet.rvFilter.getAdapter()).getData().get(names.indexOf(name)));
+        sheet.btnApply.performClick();
+        waitFor(() -> list.getParentFragmentManager().findFragmentByTag(tag) == null);
+        return names;
     }
 
     @Test

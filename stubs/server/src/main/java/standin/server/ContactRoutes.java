@@ -1,7 +1,11 @@
-// Stand-in server for the app's backend (can't be had): the contacts' routes (a contact's information).
+// Stand-in server for the app's backend (can't be had): the contacts' routes (a contact's information, the school's classes and the units' offices for the contact lists' filters).
 package standin.server;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 import standin.server.StandInData.Account;
 import standin.server.StandInServer.Reply;
@@ -23,5 +27,44 @@ final class ContactRoutes {
             }
             return Reply.ok(data.loginJson(contact, null, call.baseUrl()));
         });
+
+        // The class picker of the school teachers' list (FilterDataEntity list): the classes of the account's
+        // school, of the grades asked (khoiKeyIndex, repeated; none asks for every grade).
+        server.on("GET", "/api/layDanhSachLopChoHieuTruong/{school}", call -> {
+            String school = call.p("school");
+            if (school == null || !school.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<String> grades = call.qs("khoiKeyIndex");
+            List<Object> list = new ArrayList<>();
+            for (StandInData.ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(school) && (grades.isEmpty() || grades.contains(room.gradeKey))) {
+                    list.add(StandInData.map("key_index", room.keyIndex, "lop_key_index", room.keyIndex, "id_lop", room.keyIndex,
+                            "ten_lop", room.name, "khoi_key_index", room.gradeKey, "ma_khoi", room.gradeKey, "ten_khoi", room.gradeName,
+                            "truong_key_index", room.schoolKey));
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        // The office pickers of the department's and the division's staff lists (FilterDataEntity list): the offices
+        // of the held staff of the department (maSo) or of its division (maSo, maPhong).
+        server.on("GET", "/api/getListPhongBanThuocSo", call -> offices(call.q("maSo"), null));
+        server.on("GET", "/api/getListPhongBanThuocPhong", call -> offices(call.q("maSo"), call.q("maPhong")));
+    }
+
+    private static Reply offices(String department, String division) {
+        Set<String> offices = new LinkedHashSet<>();
+        for (SendNoticeRoutes.Officer officer : SendNoticeRoutes.OFFICERS) {
+            if (officer.departmentCode.equals(department) && (division == null ? "6".equals(officer.unitType)
+                    : "7".equals(officer.unitType) && division.equals(officer.divisionCode))) {
+                offices.add(officer.office);
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        for (String office : offices) {
+            list.add(StandInData.map("ma_phong_ban", office, "ten_phong_ban", office, "ma_so", department));
+        }
+        return Reply.ok(list);
     }
 }

@@ -492,7 +492,7 @@ public final class SendNoticeRoutes {
         boolean department = "6".equals(officer.unitType);
         return map("key_index", account.keyIndex, "ma", account.keyIndex, "guid", account.guid,
                 "ten_hien_thi", account.name, "avatar", "", "user_type", officer.unitType,
-                "ten_chuc_vu", account.position, "chuc_vu", account.position, "phong_ban", officer.office,
+                "ten_chuc_vu", account.position, "chuc_vu", account.position, "phong_ban", officer.office, "ma_phong_ban", officer.office,
                 department ? "ten_so" : "ten_phong", officer.unitName, "is_can_bo_so", department,
                 "is_can_bo_phong", !department, "ma_so", officer.departmentCode, "ma_phong", officer.divisionCode,
                 "da_cai_app", true, "trang_thai", 1);

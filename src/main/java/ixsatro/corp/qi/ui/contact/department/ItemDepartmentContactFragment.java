@@ -205,7 +205,7 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
         return filterUsingAsyncTask();
     }
 
-        protected List<ContactEntity> filteringArrayListAPI24() {
+        public List<ContactEntity> getFilteredContacts() {
         return filterUsingAsyncTask();
     }
 

@@ -227,7 +227,7 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
         return filterUsingAsyncTask();
     }
 
-        protected List<ContactEntity> filteringArrayListAPI24() {
+        public List<ContactEntity> getFilteredContacts() {
         return filterUsingAsyncTask();
     }
 
