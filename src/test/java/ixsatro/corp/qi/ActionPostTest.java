@@ -300,8 +300,10 @@ public class ActionPostTest extends AppTest {
         // from the server, then opens the video picker.
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         waitFor(() -> form.getView() != null);
+        // Robolectric lists every started screen there, the latest first (the composer itself too,
+        // with no request code): the picker is the one started for a result.
         ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (picker[0] = shadowOf(post).getNextStartedActivityForResult()) != null);
+        waitFor(() -> (picker[0] = shadowOf(post).getNextStartedActivityForResult()) != null && picker[0].requestCode >= 0);
         byte[] clip = new byte[4096];
         new java.util.Random(49).nextBytes(clip);
         File video = new File(post.getCacheDir(), "lop3a-van-nghe.mp4");
