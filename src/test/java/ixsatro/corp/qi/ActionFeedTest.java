@@ -280,6 +280,12 @@ public class ActionFeedTest extends AppTest {
         MainFragment fragment = (MainFragment) ((MainActivity) main).getSupportFragmentManager().findFragmentByTag(MainFragment.class.getName());
         // The home page has taken the user's first child (parent) or class (teacher) as the selection.
         waitFor(() -> fragment.childrenList != null || fragment.classList != null);
+        return showTab(main, item);
+    }
+
+    /** Taps the bottom bar's item and returns its tab once it has its view. */
+    static Fragment showTab(Activity main, int item) {
+        MainFragment fragment = HomeTest.mainFragment(main);
         fragment.binding.bottomNavigation.setSelectedItemId(item);
         waitFor(() -> fragment.tabAdapter.getFragment(item).getView() != null);
         return fragment.tabAdapter.getFragment(item);

@@ -211,6 +211,7 @@ public class ActionPostTest extends AppTest {
     @Test
     public void teacherPicksMorePhotosThanTheSchoolAllows() throws Exception {
         // The school allows two photos a post, of up to 20 MB each; login stores the limits.
+        int allowed = server.data().numberOfImages;
         server.data().numberOfImages = 2;
         try {
             Activity main = login("0987654321", "giaovien123", "2");
@@ -226,7 +227,7 @@ public class ActionPostTest extends AppTest {
             show("photo limit", post.getWindow().getDecorView());
             assertEquals(2, ((List<?>) post.viewModel.resultList.get()).size());
         } finally {
-            server.data().numberOfImages = 20;
+            server.data().numberOfImages = allowed;
         }
     }
 

@@ -74,7 +74,7 @@ public class ContactsTest extends AppTest {
         withTeacherOfClass5A(() -> {
             Activity main = login("0903456789", "hieutruong123", "4");
             waitFor(() -> app.remote.calls.SessionRepository.getInstance().getSchool() != null);
-            ItemAllContactFragment teachers = (ItemAllContactFragment) tab(contactsTab(main), ItemAllContactFragment.class);
+            ItemAllContactFragment teachers = (ItemAllContactFragment) tab((ContactFragment) ActionFeedTest.showTab(main, 4), ItemAllContactFragment.class);
             waitFor(() -> rowOf(teachers, "Trần Văn Bình") >= 0 && rowOf(teachers, "Lê Văn Hùng") >= 0);
             choose(teachers, 1, "Khối 5");
             // The class picker offers the school's classes of the chosen grade.
@@ -86,7 +86,7 @@ public class ContactsTest extends AppTest {
     @Test
     public void officerNarrowsTheDepartmentsStaffToAnOffice() {
         Activity main = login("0934567012", "canbophong123", "7");
-        ItemDepartmentContactFragment staff = (ItemDepartmentContactFragment) tab(contactsTab(main), ItemDepartmentContactFragment.class);
+        ItemDepartmentContactFragment staff = (ItemDepartmentContactFragment) tab((ContactFragment) ActionFeedTest.showTab(main, 4), ItemDepartmentContactFragment.class);
         waitFor(() -> rowOf(staff, "Đỗ Quang Vinh") >= 0 && rowOf(staff, "Hoàng Thị Thu") >= 0);
         choose(staff, 0, "Ban Giám đốc");
         waitFor(() -> rowOf(staff, "Đỗ Quang Vinh") < 0 && rowOf(staff, "Hoàng Thị Thu") >= 0);
@@ -95,16 +95,10 @@ public class ContactsTest extends AppTest {
     @Test
     public void officerNarrowsTheDivisionsStaffToAnOffice() {
         Activity main = login("0934567012", "canbophong123", "7");
-        ItemDivisionContactFragment staff = (ItemDivisionContactFragment) tab(contactsTab(main), ItemDivisionContactFragment.class);
+        ItemDivisionContactFragment staff = (ItemDivisionContactFragment) tab((ContactFragment) ActionFeedTest.showTab(main, 4), ItemDivisionContactFragment.class);
         waitFor(() -> rowOf(staff, "Vũ Đức Thắng") >= 0 && rowOf(staff, "Bùi Thị Hạnh") >= 0);
         choose(staff, 0, "Bộ phận Tiểu học");
         waitFor(() -> rowOf(staff, "Vũ Đức Thắng") < 0 && rowOf(staff, "Bùi Thị Hạnh") >= 0);
-    }
-
-    static ContactFragment contactsTab(Activity main) {
-        HomeTest.mainFragment(main).binding.bottomNavigation.setSelectedItemId(4);
-        waitFor(() -> HomeTest.mainFragment(main).tabAdapter.getFragment(4).getView() != null);
-        return (ContactFragment) HomeTest.mainFragment(main).tabAdapter.getFragment(4);
     }
 
     /** Runs a check with a second class (5A, grade 5) at the school and its (not homeroom) teacher Trần Văn Bình. */
