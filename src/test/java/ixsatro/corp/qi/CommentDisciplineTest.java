@@ -1,5 +1,6 @@
 package ixsatro.corp.qi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -405,6 +406,189 @@ public class CommentDisciplineTest extends AppTest {
             laidOut(root, View.class);
             return texts(root).contains("Quên khăn quàng đỏ");
         });
+    }
+
+    @Test
+    public void leaderAddsACategoryThatTakesPointsOff() {
+        List<CommentRoutes.Category> before;
+        synchronized (server.data()) {
+            before = new ArrayList<>(CommentRoutes.CATEGORIES);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            Activity categories = open(main, "danh_muc_ne_nep_hoc_sinh", "Danh mục nề nếp học sinh");
+            tap(categories.findViewById(R.id.txtCreateDiscipline));
+            ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline create = (ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline) follow(waitForNext(categories));
+            create.mBinding.edt1.setText("Vứt rác không đúng nơi");
+            create.mBinding.edt2.setText("4");
+            tap(create.mBinding.edt4);
+            androidx.fragment.app.Fragment sheet = fragment(create, "ScoreTypeBottomSheet");
+            waitFor(() -> sheet.getView() != null);
+            tap(sheet.requireView().findViewById(R.id.negative));
+            tap(sheet.requireView().findViewById(R.id.txtAction));
+            assertEquals(create.getString(ixsatro.corp.qi.enetvietnew.R.string.txt_negative), create.mBinding.edt4.getText().toString());
+            tap(create.mBinding.txtAction);
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return CommentRoutes.CATEGORIES.stream().anyMatch(c -> c.name.equals("Vứt rác không đúng nơi") && c.score == 4 && c.scoreType == 1);
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.CATEGORIES.retainAll(before);
+            }
+        }
+    }
+
+    @Test
+    public void leaderAddsAClassCategory() {
+        List<CommentRoutes.Category> before;
+        synchronized (server.data()) {
+            before = new ArrayList<>(CommentRoutes.CLASS_CATEGORIES);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            Activity categories = open(main, "danh_muc_ne_nep_lop", "Danh mục nề nếp lớp");
+            View root = categories.getWindow().getDecorView();
+            tap(categories.findViewById(R.id.txtCreateDiscipline));
+            ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline create = (ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline) follow(waitForNext(categories));
+            create.mBinding.edt1.setText("Chăm sóc bồn hoa");
+            create.mBinding.edt2.setText("6");
+            // The leader picks the second of the school's icons.
+            tap(create.mBinding.txtName);
+            androidx.fragment.app.Fragment icons = fragment(create, "IconDisciplineDialog");
+            waitFor(() -> icons.getView() != null);
+            RecyclerView grid = icons.requireView().findViewById(R.id.rcItem);
+            waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+            tap(((ixsatro.corp.qi.databinding.ItemIconDisciplineBinding) androidx.databinding.DataBindingUtil.findBinding(row(grid, 1))).icDiscipline);
+            tap(icons.requireView().findViewById(R.id.txtSave));
+            tap(create.mBinding.txtAction);
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return CommentRoutes.CLASS_CATEGORIES.stream().anyMatch(c -> c.name.equals("Chăm sóc bồn hoa") && c.score == 6 && c.scoreType == 2
+                            && c.icon != null && c.icon.endsWith("/ne-nep-sach-se.png"));
+                }
+            });
+            synchronized (server.data()) {
+                assertTrue(CommentRoutes.CATEGORIES.stream().noneMatch(c -> c.name.equals("Chăm sóc bồn hoa")));
+            }
+            // The class categories list is asked for again and shows it.
+            waitFor(() -> {
+                laidOut(root, View.class);
+                return texts(root).contains("Chăm sóc bồn hoa");
+            });
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.CLASS_CATEGORIES.retainAll(before);
+            }
+        }
+    }
+
+    @Test
+    public void leaderChangesAClassCategorysScore() {
+        CommentRoutes.Category swept = new CommentRoutes.Category();
+        swept.schoolKey = "TRUONG001";
+        swept.name = "Quét lớp sạch sẽ";
+        swept.description = swept.name;
+        swept.score = 2;
+        swept.scoreType = 2;
+        synchronized (server.data()) {
+            CommentRoutes.CLASS_CATEGORIES.add(swept);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            androidx.fragment.app.FragmentActivity categories = (androidx.fragment.app.FragmentActivity) open(main, "danh_muc_ne_nep_lop", "Danh mục nề nếp lớp");
+            View root = categories.getWindow().getDecorView();
+            waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.cardView && texts(v).contains("Quét lớp sạch sẽ")));
+            tap(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.cardView && texts(v).contains("Quét lớp sạch sẽ")).findFirst().get());
+            androidx.fragment.app.Fragment options = fragment(categories, "BottomSheetOption");
+            waitFor(() -> options.getView() != null);
+            tap(options.requireView().findViewById(R.id.txtUpdate));
+            ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline edit = (ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline) follow(waitForNext(categories));
+            // The category counts towards the classes' emulation: the form says so.
+            assertTrue(edit.mBinding.checkBox.isChecked());
+            edit.mBinding.edt2.setText("5");
+            tap(edit.mBinding.txtAction);
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return swept.score == 5 && swept.applied == 1;
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.CLASS_CATEGORIES.remove(swept);
+            }
+        }
+    }
+
+    @Test
+    public void leaderSeesAClasssStudentsConduct() {
+        CommentRoutes.Evaluation returned = new CommentRoutes.Evaluation();
+        returned.studentKey = "HS001";
+        returned.category = "Nhặt được của rơi trả lại";
+        returned.score = 6;
+        returned.scoreType = 2;
+        returned.evaluator = "Lê Văn Hùng";
+        returned.at = Instant.now();
+        synchronized (server.data()) {
+            CommentRoutes.EVALUATIONS.add(returned);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            Activity school = open(main, "admin_ne_nep_hoc_sinh", "Nề nếp học sinh toàn trường");
+            View root = school.getWindow().getDecorView();
+            waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
+            tap(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
+            Activity detail = follow(waitForNext(school));
+            View students = detail.getWindow().getDecorView();
+            // 100 to start with, 6 more for the returned find, 2 off for coming late.
+            waitFor(() -> {
+                laidOut(students, View.class);
+                return texts(students).contains("Trần Minh An") && texts(students).stream().anyMatch(t -> t.contains("104"));
+            });
+            show("class's students", students);
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.EVALUATIONS.remove(returned);
+            }
+        }
+    }
+
+    @Test
+    public void leaderMarksAStudentFromTheSchoolsConduct() {
+        List<CommentRoutes.Evaluation> before;
+        synchronized (server.data()) {
+            before = new ArrayList<>(CommentRoutes.EVALUATIONS);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            Activity school = open(main, "admin_ne_nep_hoc_sinh", "Nề nếp học sinh toàn trường");
+            View root = school.getWindow().getDecorView();
+            waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
+            tap(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
+            marksTheFirstRow((androidx.fragment.app.FragmentActivity) follow(waitForNext(school)), null);
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return CommentRoutes.EVALUATIONS.stream().anyMatch(e -> !before.contains(e) && e.studentKey.equals("HS001")
+                            && e.category.equals("Giúp đỡ bạn bè") && e.evaluator.equals("Phạm Thị Mai"));
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.EVALUATIONS.retainAll(before);
+            }
+        }
+    }
+
+    /** Presses the key as a user would: only when it is on and shown. */
+    private static void tap(View key) {
+        assertTrue(key.isEnabled() && key.isShown());
+        key.performClick();
     }
 
     @Test

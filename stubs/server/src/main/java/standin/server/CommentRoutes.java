@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): daily comments (a teacher's comments on the class's students by day, the comment suggestions, a parent's view of the child's with the day's roll call and the month's absences) and conduct (the school's categories, a teacher's marks on the class's students, a class's own month, the school's class categories and the leader's marks on a class, a parent's view of the child's month).
+// Stand-in server for the app's backend (can't be had): daily comments (a teacher's comments on the class's students by day, the comment suggestions, a parent's view of the child's with the day's roll call and the month's absences) and conduct (the school's categories and the icons they may take, a teacher's marks on the class's students, a class's own month, the school's class categories and the leader's marks on a class, the leader's view and marks of a class's students, a parent's view of the child's month).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -37,6 +37,9 @@ public final class CommentRoutes {
         public String evaluator;
         public Instant at;
     }
+
+    /** The icons a leader may give a conduct category (names of images the stand-in serves under static/icons). */
+    public static final List<String> ICONS = new ArrayList<>(List.of("ne-nep-ngoi-sao.png", "ne-nep-sach-se.png", "ne-nep-chao-co.png"));
 
     /** The school's good-child cards (SymeRaCardInfo): id -> name. */
     public static final Map<String, String> CARDS = new LinkedHashMap<>();
@@ -281,6 +284,15 @@ public final class CommentRoutes {
             });
         }
 
+        // The icons a category may take (IconDiscipline): the address of each the stand-in holds.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation/icons", call -> {
+            List<Object> list = new ArrayList<>();
+            for (String icon : ICONS) {
+                list.add(call.baseUrl() + "static/icons/" + icon);
+            }
+            return Reply.ok(list);
+        });
+
         // The leader adds a category (CreateDisciplineStudentRequest) or changes one.
         server.on("POST", "/api/v2/daily-info/conduct-evaluation/student-category", call -> {
             if (!call.account.types.contains("4") || !call.account.schoolKey.equals(call.field("school_key_index"))) {
@@ -327,14 +339,16 @@ public final class CommentRoutes {
             if (room == null || !room.schoolKey.equals(call.q("school_key_index")) || !call.account.classes.contains(room.keyIndex) && !call.account.types.contains("4")) {
                 return Reply.error(403, "Không có quyền xem nề nếp lớp này");
             }
-            List<Object> list = new ArrayList<>();
-            for (Student student : data.students.values()) {
-                if (!student.classKey.equals(room.keyIndex)) continue;
-                list.add(map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
-                        "score", String.valueOf(monthScore(student.keyIndex, ZonedDateTime.now())), "class_name", "Lớp " + room.name,
-                        "class_key_index", room.keyIndex));
+            return Reply.ok(studentsJson(data, room));
+        });
+
+        // A class of the leader's school (StudentDisciplineResponse list): each student with this month's conduct score.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation/students/school", call -> {
+            ClassRoom room = data.classes.get(call.q("class_key_index"));
+            if (room == null || !call.account.types.contains("4") || !room.schoolKey.equals(call.account.schoolKey) || !room.schoolKey.equals(call.q("school_key_index"))) {
+                return Reply.error(403, "Không có quyền xem nề nếp lớp này");
             }
-            return Reply.ok(list);
+            return Reply.ok(studentsJson(data, room));
         });
 
         // The class's student groups: the stand-in holds none.
@@ -352,16 +366,49 @@ public final class CommentRoutes {
             if (student == null || !student.classKey.equals(call.q("class_key_index"))) {
                 return Reply.error(404, "Không tìm thấy học sinh");
             }
-            List<Object> history = new ArrayList<>();
-            for (Evaluation evaluation : EVALUATIONS) {
-                if (!evaluation.studentKey.equals(student.keyIndex) || !sameMonth(evaluation.at, ZonedDateTime.now())) continue;
-                history.add(map("id", evaluation.id, "name", evaluation.category, "score", String.valueOf(evaluation.score),
-                        "score_type", String.valueOf(evaluation.scoreType), "evaluator_description", evaluation.evaluator,
-                        "teacher_name", evaluation.evaluator, "student_name", student.name, "student_key_index", student.keyIndex,
-                        "recorded_date", DateTimeFormatter.ofPattern("dd/MM/yyyy").format(evaluation.at.atZone(ZoneId.systemDefault())),
-                        "created_at", StandInData.iso(evaluation.at)));
+            return Reply.ok(historyJson(student));
+        });
+
+        // A student of the leader's school this month (StudentScoreResponse): the score and each evaluation.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation/history-student/school", call -> {
+            Student student = data.students.get(call.q("student_key_index"));
+            if (student == null || !call.account.types.contains("4") || !inSchool(data, student, call.account.schoolKey) || !call.account.schoolKey.equals(call.q("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy học sinh");
             }
-            return Reply.ok(map("score", String.valueOf(monthScore(student.keyIndex, ZonedDateTime.now())), "history_score_student", history));
+            return Reply.ok(historyJson(student));
+        });
+
+        // The leader marks a student of the school with a category (RequestScoreStudent).
+        server.on("POST", "/api/v2/daily-info/conduct-evaluation/student/school", call -> {
+            Student student = data.students.get(call.field("student_key_index"));
+            Category category = findCategory(call.field("category_id"), call.field("school_key_index"));
+            if (!call.account.types.contains("4")) {
+                return Reply.error(403, "Chỉ ban giám hiệu được chấm nề nếp toàn trường");
+            }
+            if (student == null || category == null || !inSchool(data, student, call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy học sinh hoặc danh mục");
+            }
+            Evaluation evaluation = new Evaluation();
+            evaluation.studentKey = student.keyIndex;
+            evaluation.category = category.name;
+            evaluation.score = category.score;
+            evaluation.scoreType = category.scoreType;
+            evaluation.evaluator = call.account.name;
+            evaluation.at = recorded(call.field("recorded_date"));
+            EVALUATIONS.add(evaluation);
+            return Reply.ok(map("id", evaluation.id), "Chấm nề nếp thành công");
+        });
+
+        // The leader removes an evaluation of a student of the school.
+        server.on("DELETE", "/api/v2/daily-info/conduct-evaluation/student/school/{id}", call -> {
+            for (Evaluation evaluation : EVALUATIONS) {
+                Student student = data.students.get(evaluation.studentKey);
+                if (evaluation.id.equals(call.p("id")) && student != null && call.account.types.contains("4") && inSchool(data, student, call.account.schoolKey)) {
+                    EVALUATIONS.remove(evaluation);
+                    return Reply.ok(null, "Xoá lượt chấm thành công");
+                }
+            }
+            return Reply.error(404, "Không tìm thấy lượt chấm");
         });
 
         // The teacher marks a student of its class with a category (RequestScoreStudent).
@@ -451,11 +498,51 @@ public final class CommentRoutes {
                 }
                 List<Object> list = new ArrayList<>();
                 for (Category category : CLASS_CATEGORIES) {
-                    if (category.schoolKey.equals(call.account.schoolKey)) list.add(categoryJson(category));
+                    if (category.schoolKey.equals(call.account.schoolKey)) list.add(classCategoryJson(category));
                 }
                 return Reply.ok(list);
             });
         }
+
+        // The leader adds a class category (RequestCreateGroupClass) or changes one.
+        server.on("POST", "/api/v2/daily-info/conduct-evaluation-class/category", call -> {
+            if (!call.account.types.contains("4") || !call.account.schoolKey.equals(call.field("school_key_index"))) {
+                return Reply.error(403, "Chỉ ban giám hiệu được thêm danh mục");
+            }
+            Category category = fillClassCategory(call, new Category());
+            if (category == null) {
+                return Reply.error(400, "Dữ liệu danh mục không hợp lệ");
+            }
+            CLASS_CATEGORIES.add(category);
+            return Reply.ok(classCategoryJson(category), "Thêm danh mục thành công");
+        });
+
+        server.on("PUT", "/api/v2/daily-info/conduct-evaluation-class/category", call -> {
+            Category held = findClassCategory(call.field("id"), call.account.schoolKey);
+            if (held == null || !call.account.types.contains("4")) {
+                return Reply.error(404, "Không tìm thấy danh mục");
+            }
+            Category changed = fillClassCategory(call, new Category());
+            if (changed == null) {
+                return Reply.error(400, "Dữ liệu danh mục không hợp lệ");
+            }
+            held.name = changed.name;
+            held.description = changed.description;
+            held.icon = changed.icon;
+            held.score = changed.score;
+            held.scoreType = changed.scoreType;
+            held.applied = changed.applied;
+            return Reply.ok(classCategoryJson(held), "Cập nhật danh mục thành công");
+        });
+
+        server.on("DELETE", "/api/v2/daily-info/conduct-evaluation-class/category/{id}", call -> {
+            Category held = findClassCategory(call.p("id"), call.q("school_key_index"));
+            if (held == null || !call.account.types.contains("4") || !held.schoolKey.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy danh mục");
+            }
+            CLASS_CATEGORIES.remove(held);
+            return Reply.ok(null, "Xoá danh mục thành công");
+        });
 
         // A class's conduct this month for the leader who marks it (StudentScoreResponse): the score and each evaluation.
         server.on("GET", "/api/v2/daily-info/conduct-evaluation-class/history", call -> {
@@ -635,6 +722,37 @@ public final class CommentRoutes {
         return map("start_score", START_SCORE, "bonus_score", bonus, "minus_score", minus, "total_score", START_SCORE + bonus - minus, "scores", scores);
     }
 
+    /** A class's students (StudentDisciplineResponse list), each with this month's conduct score. */
+    static List<Object> studentsJson(StandInData data, ClassRoom room) {
+        List<Object> list = new ArrayList<>();
+        for (Student student : data.students.values()) {
+            if (!student.classKey.equals(room.keyIndex)) continue;
+            list.add(map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
+                    "score", String.valueOf(monthScore(student.keyIndex, ZonedDateTime.now())), "class_name", "Lớp " + room.name,
+                    "class_key_index", room.keyIndex));
+        }
+        return list;
+    }
+
+    /** One student's conduct this month (StudentScoreResponse): the score and each evaluation. */
+    static Map<String, Object> historyJson(Student student) {
+        List<Object> history = new ArrayList<>();
+        for (Evaluation evaluation : EVALUATIONS) {
+            if (!evaluation.studentKey.equals(student.keyIndex) || !sameMonth(evaluation.at, ZonedDateTime.now())) continue;
+            history.add(map("id", evaluation.id, "name", evaluation.category, "score", String.valueOf(evaluation.score),
+                    "score_type", String.valueOf(evaluation.scoreType), "evaluator_description", evaluation.evaluator,
+                    "teacher_name", evaluation.evaluator, "student_name", student.name, "student_key_index", student.keyIndex,
+                    "recorded_date", DateTimeFormatter.ofPattern("dd/MM/yyyy").format(evaluation.at.atZone(ZoneId.systemDefault())),
+                    "created_at", StandInData.iso(evaluation.at)));
+        }
+        return map("score", String.valueOf(monthScore(student.keyIndex, ZonedDateTime.now())), "history_score_student", history);
+    }
+
+    static boolean inSchool(StandInData data, Student student, String school) {
+        ClassRoom room = data.classes.get(student.classKey);
+        return room != null && room.schoolKey.equals(school);
+    }
+
     static Map<String, Object> categoryJson(Category category) {
         return map("id", category.id, "name", category.name, "description", category.description, "icon", category.icon,
                 "score", String.valueOf(category.score), "score_type", String.valueOf(category.scoreType), "is_applied_behavior", category.applied);
@@ -645,6 +763,30 @@ public final class CommentRoutes {
             if (category.id.equals(id) && category.schoolKey.equals(school)) return category;
         }
         return null;
+    }
+
+    /** A class category as the lists give it: a student category's fields, with whether it counts towards emulation in place of behaviour. */
+    static Map<String, Object> classCategoryJson(Category category) {
+        Map<String, Object> json = categoryJson(category);
+        json.remove("is_applied_behavior");
+        json.put("is_applied_emulation", category.applied);
+        return json;
+    }
+
+    static Category findClassCategory(String id, String school) {
+        for (Category category : CLASS_CATEGORIES) {
+            if (category.id.equals(id) && category.schoolKey.equals(school)) return category;
+        }
+        return null;
+    }
+
+    /** A class category from the request (RequestCreateGroupClass): as a student category, with is_applied_emulation for applied. */
+    static Category fillClassCategory(StandInServer.Call call, Category category) {
+        if (fillCategory(call, category) == null) {
+            return null;
+        }
+        category.applied = call.field("is_applied_emulation") == null ? 1 : Integer.parseInt(call.field("is_applied_emulation"));
+        return category;
     }
 
     /** A category from the request (CreateDisciplineStudentRequest); null when the name, score or kind is missing or wrong. */

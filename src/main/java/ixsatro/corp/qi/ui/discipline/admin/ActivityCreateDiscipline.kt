@@ -9,6 +9,7 @@ import app.viewmodel.SchoolViewModel
 import com.lansanor.networkapi.component.activity.BaseActivity
 import discipline.IconDisciplineDialog
 import ixsatro.corp.databinding.data.source.remote.request.CreateDisciplineStudentRequest
+import ixsatro.corp.databinding.data.source.remote.request.RequestCreateGroupClass
 import ixsatro.corp.databinding.data.source.remote.request.RequestResponse
 import ixsatro.corp.qi.data.source.remote.response.StudentDisciplineResponse
 import ixsatro.corp.qi.databinding.ActivityCreateDisciplineBinding
@@ -60,7 +61,7 @@ class ActivityCreateDiscipline : BaseActivity<ActivityCreateDisciplineBinding>()
             mBinding.edt1.setText(it.name)
             mBinding.edt2.setText(it.score)
             mBinding.edt3.setText(it.description)
-            mBinding.checkBox.isChecked = it.isAppliedBehavior == 1
+            mBinding.checkBox.isChecked = (if (serviceType == "danh_muc_ne_nep_hoc_sinh") it.isAppliedBehavior else it.isAppliedEmulation) == 1
             scoreType = it.scoreType ?: scoreType
             icon = it.icon ?: ""
         }
@@ -97,6 +98,20 @@ class ActivityCreateDiscipline : BaseActivity<ActivityCreateDisciplineBinding>()
     }
 
     private fun save() {
+        if (serviceType != "danh_muc_ne_nep_hoc_sinh") {
+            val request = RequestCreateGroupClass(
+                id = editItem?.id,
+                description = mBinding.edt3.text.toString().trim(),
+                icon = icon,
+                isAppliedEmulation = if (mBinding.checkBox.isChecked) 1 else 0,
+                name = mBinding.edt1.text.toString().trim(),
+                schoolKeyIndex = viewModel.getSchoolId(),
+                score = mBinding.edt2.text.toString().trim().toIntOrNull(),
+                scoreType = scoreType.toInt()
+            )
+            if (editItem == null) viewModel.createGroupClass(request) else viewModel.updateGroupClass(request)
+            return
+        }
         val request = CreateDisciplineStudentRequest(
             description = mBinding.edt3.text.toString().trim(),
             icon = icon,
