@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.garrozo.book.BookMainActivity;
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Book;
+import com.lansanor.vielibaar.services.MusicService;
 import com.lansanor.vielibaar.ui.component.video_book.VideoBookActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lansanor.vielibaar.ui.component.main.bookcase.BookcaseFragment;
@@ -25,6 +32,20 @@ import com.lansanor.vielibaar.ui.component.main.home.HomeFragmentLib;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.List;
 
 /**
  * The e-library as the program reaches it: the home utility opens the library's entry with the
@@ -220,6 +241,67 @@ public class LibraryTest extends AppTest {
         com.google.android.exoplayer2.Player player = ((com.google.android.exoplayer2.ui.PlayerView) screen.findViewById(com.lansanor.vielibaar.R.id.playerView)).getPlayer();
         waitFor(() -> player.getCurrentMediaItem() != null);
         assertEquals(url, player.getCurrentMediaItem().playbackProperties.uri.toString());
+        // The player has read the file: the video's two seconds.
+        waitFor(() -> player.getDuration() == 2000);
+    }
+
+    @Test
+    @Config(shadows = DevicePlayer.class)
+    public void teacherListensToAnAudioBook() {
+        Activity library = openLibrary();
+        clickable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Đoàn Giỏi");
+        MusicService service = runMusicService();
+        View listen = detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton);
+        assertTrue(listen.isEnabled() && listen.isShown());
+        listen.performClick();
+        // The recording plays, its length (read from the file) on the player's screen.
+        Activity player = follow(waitForNext(detail));
+        waitFor(() -> service.mediaPlayer.isPlaying());
+        waitForText(player, "0:02");
+        show("audio player", player.getWindow().getDecorView());
+    }
+
+    /** What the platform holds for the audio player: its music service, created, running and handed to the screen that binds it. */
+    private static MusicService runMusicService() {
+        Application app = RuntimeEnvironment.getApplication();
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, MusicService.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(List.of(running));
+        shadowOf(app).setComponentNameAndServiceForBindService(running.service, service.onBind(new Intent()));
+        return service;
+    }
+
+    /** A device's media player as far as the audio player uses it: it reads a WAV's length from the file's header (none before it has a file), and keeps its speed. */
+    @Implements(MediaPlayer.class)
+    public static class DevicePlayer extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams().setSpeed(1f);
+
+        @Implementation
+        protected void setDataSource(String path) throws IOException {
+            try (InputStream file = new URL(path).openStream()) {
+                ByteBuffer header = ByteBuffer.wrap(file.readNBytes(44)).order(ByteOrder.LITTLE_ENDIAN);
+                addMediaInfo(DataSource.toDataSource(path), new MediaInfo((int) (header.getInt(40) * 1000L / header.getInt(28)), 0));
+            }
+            super.setDataSource(path);
+        }
+
+        @Implementation
+        protected int getDuration() {
+            return getMediaInfo() == null ? 0 : super.getDuration();
+        }
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in server for the e-library's backend (can't be had): sign-in with the app's token, the library's home sections and kinds, the lists of each kind of book (e-books, paper books, audio books, videos, albums, e-magazines), search, a book's detail (related books, comments, table of contents), borrowing, and each reader's record of a book (read, liked, where the reading stands).
+// Stand-in server for the e-library's backend (can't be had): sign-in with the app's token, the library's home sections and kinds, the lists of each kind of book (e-books, paper books, audio books, videos, albums, e-magazines), search, a book's detail (related books, comments, table of contents), borrowing, each reader's record of a book (read, liked, where the reading stands), and the files of its recordings and videos.
 package standin.server;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ final class LibraryRoutes {
         final List<Map<String, Object>> comments = new ArrayList<>();
         /** A paper book's copies on the shelf (SDKCB: id, soDKCB), those not lent. */
         final List<Map<String, Object>> copies = new ArrayList<>();
-        /** A video's files (Attachment: id, url, ...), an album's photos (AlbumItem) and a magazine's page (content). */
+        /** A video's or an audio book's files (Attachment: id, url, ...), an album's photos (AlbumItem) and a magazine's page (content). */
         final List<Map<String, Object>> attachments = new ArrayList<>();
         final List<Map<String, Object>> albumItems = new ArrayList<>();
         String content;
@@ -128,6 +128,8 @@ final class LibraryRoutes {
         }
         books.get(5).attachments.add(map("id", books.get(5).id * 10, "fileName", "video-" + books.get(5).id + ".mp4",
                 "originName", books.get(5).title, "fileType", "mp4", "categoryTypeId", VIDEO));
+        books.get(4).attachments.add(map("id", books.get(4).id * 10, "fileName", "audio-" + books.get(4).id + ".wav",
+                "originName", books.get(4).title, "fileType", "wav", "categoryTypeId", AUDIO_BOOK));
         for (int i = 1; i <= 3; i++) {
             books.get(6).albumItems.add(map("id", books.get(6).id * 10 + i, "albumId", books.get(6).id, "title", "Ảnh " + i,
                     "imageName", "album-" + books.get(6).id + "-" + i + ".png", "order", i, "isThumbAlbum", i == 1 ? 1 : 0));
@@ -264,6 +266,19 @@ final class LibraryRoutes {
                     "originName", book.title, "fileType", "html", "url", call.baseUrl() + "library/read/" + book.id, "isAddManual", 1)));
             detail.put("myStore", mine(stores, reader, book));
             return Reply.ok(detail);
+        });
+
+        // The files of the recordings and videos (their attachments' fileName): a recording is a
+        // WAV, a video an MP4, each two seconds long, made here.
+        server.open("GET", "/library/media/{name}", call -> {
+            for (Book book : books) {
+                for (Map<String, Object> file : book.attachments) {
+                    if (file.get("fileName").equals(call.p("name"))) {
+                        return "wav".equals(file.get("fileType")) ? Reply.bytes(Media.wav(2), "audio/wav") : Reply.bytes(Media.mp4(2), "video/mp4");
+                    }
+                }
+            }
+            return Reply.error(404, "Không tìm thấy tệp");
         });
 
         // The page of a book's text that its attachment names.
@@ -590,7 +605,7 @@ final class LibraryRoutes {
         });
 
         // A paper book's detail with its copies on the shelf (BookDetailResponse: data.sdkcb), and an
-        // audio book's; each opening counts a view.
+        // audio book's with its recording; each opening counts a view.
         server.open("GET", "/paper-book/find-by-id", call -> {
             Reader reader = reader(readers, call);
             Book book = reader == null ? null : find(books, reader, call.q("id"));
@@ -610,7 +625,7 @@ final class LibraryRoutes {
                 return reader == null ? unauthorized() : Reply.error(404, "Không tìm thấy tài liệu");
             }
             book.totalView++;
-            Map<String, Object> detail = json(book);
+            Map<String, Object> detail = detail(book, call);
             detail.put("myStore", mine(stores, reader, book));
             return Reply.ok(detail);
         });
@@ -893,5 +908,150 @@ final class LibraryRoutes {
                 "totalLike", book.totalLike, "permissionCode", 1, "attachments", new ArrayList<>(),
                 "parentCategoryId", book.schoolCategoryId, "schoolCategoryId", book.schoolCategoryId,
                 "gradeCode", book.gradeCode, "subjectId", book.subjectId, "bookGroupId", book.bookGroupId, "bookTypeId", book.bookTypeId);
+    }
+
+    /** The files that the stand-in makes for its recordings and videos. */
+    static final class Media {
+
+        private Media() {
+        }
+
+        /** A recording: a WAV (PCM, 8 kHz, 8-bit, mono) of a 440 Hz tone of the given seconds. */
+        static byte[] wav(int seconds) {
+            int rate = 8000;
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + rate * seconds).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + rate * seconds).put("WAVEfmt ".getBytes()).putInt(16)
+                    .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                    .put("data".getBytes()).putInt(rate * seconds);
+            for (int i = 0; i < rate * seconds; i++) {
+                wav.put((byte) (128 + 100 * Math.sin(2 * Math.PI * 440 * i / rate)));
+            }
+            return wav.array();
+        }
+
+        /**
+         * A video: an MP4 with one H.264 track (baseline, 16x16 pixels), one grey picture a second
+         * (each a key frame of one macroblock sent as raw samples) for the given seconds.
+         */
+        static byte[] mp4(int seconds) {
+            Bits sps = new Bits().u(8, 0x67).u(8, 66).u(8, 0xC0).u(8, 10).ue(0).ue(0).ue(0).ue(0).ue(1).u(1, 0)
+                    .ue(0).ue(0).u(1, 1).u(1, 1).u(1, 0).u(1, 0).trailing();
+            Bits pps = new Bits().u(8, 0x68).ue(0).ue(0).u(1, 0).u(1, 0).ue(0).ue(0).ue(0).u(1, 0).u(2, 0)
+                    .se(0).se(0).se(0).u(1, 1).u(1, 0).u(1, 0).trailing();
+            java.io.ByteArrayOutputStream samples = new java.io.ByteArrayOutputStream();
+            int[] sizes = new int[seconds];
+            for (int i = 0; i < seconds; i++) {
+                // An IDR slice (I) whose one macroblock is I_PCM: 256 luma and 2 x 64 chroma samples.
+                Bits slice = new Bits().u(8, 0x65).ue(0).ue(7).ue(0).u(4, 0).ue(i).u(4, 0).u(1, 0).u(1, 0).se(0).ue(1).ue(25).align();
+                for (int n = 0; n < 384; n++) {
+                    slice.u(8, 0x80);
+                }
+                byte[] nal = slice.trailing().nal();
+                sizes[i] = nal.length + 4;
+                samples.writeBytes(int32(nal.length));
+                samples.writeBytes(nal);
+            }
+            byte[] ftyp = box("ftyp", "isom".getBytes(), int32(512), "isomiso2avc1mp41".getBytes());
+            byte[] moov = moov(seconds, sps.nal(), pps.nal(), sizes, 0);
+            moov = moov(seconds, sps.nal(), pps.nal(), sizes, ftyp.length + moov.length + 8);
+            return concat(ftyp, moov, box("mdat", samples.toByteArray()));
+        }
+
+        private static byte[] moov(int seconds, byte[] sps, byte[] pps, int[] sizes, int dataOffset) {
+            byte[] matrix = concat(int32(0x10000), new byte[12], int32(0x10000), new byte[12], int32(0x40000000));
+            byte[] mvhd = box("mvhd", new byte[12], int32(1000), int32(seconds * 1000), int32(0x10000), int16(0x100),
+                    new byte[10], matrix, new byte[24], int32(2));
+            byte[] tkhd = box("tkhd", int32(3), new byte[8], int32(1), new byte[4], int32(seconds * 1000), new byte[16],
+                    matrix, int32(16 << 16), int32(16 << 16));
+            byte[] mdhd = box("mdhd", new byte[12], int32(1000), int32(seconds * 1000), int16(0x55C4), new byte[2]);
+            byte[] hdlr = box("hdlr", new byte[8], "vide".getBytes(), new byte[12], "VideoHandler\0".getBytes());
+            byte[] avcC = box("avcC", new byte[] {1, 66, (byte) 0xC0, 10, (byte) 0xFF, (byte) 0xE1}, int16(sps.length), sps,
+                    new byte[] {1}, int16(pps.length), pps);
+            byte[] avc1 = box("avc1", new byte[6], int16(1), new byte[16], int16(16), int16(16), int32(0x480000),
+                    int32(0x480000), new byte[4], int16(1), new byte[32], int16(0x18), int16(0xFFFF), avcC);
+            byte[] stsz = concat(new byte[8], int32(sizes.length));
+            for (int size : sizes) {
+                stsz = concat(stsz, int32(size));
+            }
+            byte[] stbl = box("stbl", box("stsd", new byte[4], int32(1), avc1),
+                    box("stts", new byte[4], int32(1), int32(seconds), int32(1000)),
+                    box("stsc", new byte[4], int32(1), int32(1), int32(seconds), int32(1)),
+                    box("stsz", stsz), box("stco", new byte[4], int32(1), int32(dataOffset)));
+            byte[] dinf = box("dinf", box("dref", new byte[4], int32(1), box("url ", int32(1))));
+            byte[] minf = box("minf", box("vmhd", int32(1), new byte[8]), dinf, stbl);
+            return box("moov", mvhd, box("trak", tkhd, box("mdia", mdhd, hdlr, minf)));
+        }
+
+        private static byte[] box(String type, byte[]... parts) {
+            byte[] body = concat(parts);
+            return concat(int32(body.length + 8), type.getBytes(), body);
+        }
+
+        private static byte[] concat(byte[]... parts) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            for (byte[] part : parts) {
+                out.writeBytes(part);
+            }
+            return out.toByteArray();
+        }
+
+        private static byte[] int32(int value) {
+            return java.nio.ByteBuffer.allocate(4).putInt(value).array();
+        }
+
+        private static byte[] int16(int value) {
+            return java.nio.ByteBuffer.allocate(2).putShort((short) value).array();
+        }
+
+        /** The bits of a NAL unit, written most significant first (u: fixed width, ue/se: Exp-Golomb). */
+        private static final class Bits {
+            private final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            private int current;
+            private int count;
+
+            Bits u(int width, int value) {
+                for (int i = width - 1; i >= 0; i--) {
+                    current = current << 1 | (value >> i & 1);
+                    if (++count == 8) {
+                        out.write(current);
+                        current = 0;
+                        count = 0;
+                    }
+                }
+                return this;
+            }
+
+            Bits ue(int value) {
+                int width = 32 - Integer.numberOfLeadingZeros(value + 1);
+                return u(width - 1, 0).u(width, value + 1);
+            }
+
+            Bits se(int value) {
+                return ue(value > 0 ? 2 * value - 1 : -2 * value);
+            }
+
+            Bits align() {
+                return count == 0 ? this : u(8 - count, 0);
+            }
+
+            Bits trailing() {
+                return u(1, 1).align();
+            }
+
+            /** The bytes with the emulation-prevention byte after each two zero bytes that a byte up to 3 follows. */
+            byte[] nal() {
+                java.io.ByteArrayOutputStream nal = new java.io.ByteArrayOutputStream();
+                int zeros = 0;
+                for (byte b : out.toByteArray()) {
+                    if (zeros == 2 && (b & 0xFF) <= 3) {
+                        nal.write(3);
+                        zeros = 0;
+                    }
+                    nal.write(b);
+                    zeros = b == 0 ? zeros + 1 : 0;
+                }
+                return nal.toByteArray();
+            }
+        }
     }
 }

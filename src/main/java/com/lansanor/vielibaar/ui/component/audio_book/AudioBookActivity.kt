@@ -31,7 +31,6 @@ import com.lansanor.vielibaar.services.MusicService
 import com.lansanor.vielibaar.services.Shared
 import com.lansanor.vielibaar.services.Song
 import com.lansanor.vielibaar.services.SongState
-import com.lansanor.vielibaar.ui.base.component.activity.VieLibBaseActivity
 import com.lansanor.vielibaar.ui.component.main.bookcase.normal.NormalBookFragment
 import com.lansanor.vielibaar.ui.component.main.home.BookDisplay
 import com.lansanor.vielibaar.ui.component.video_book.VideoBookViewModel
@@ -51,7 +50,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AudioBookActivity : VieLibBaseActivity<ActivityAudioBookBinding>(), MusicService.MusicClient, CoroutineScope {
+class AudioBookActivity : Hilt_AudioBookActivity<ActivityAudioBookBinding>(), MusicService.MusicClient, CoroutineScope {
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others. The whole context
      * is cancelled in onDestroy, so UI coroutines launched here stop with the activity.
@@ -428,9 +427,9 @@ class AudioBookActivity : VieLibBaseActivity<ActivityAudioBookBinding>(), MusicS
             mBinding.playerSeekbar.max = duration
             mBinding.totalTime.text = getDurationFromMs(duration)
 
-            // Reads the item at the service's current index. The index must be within playQueue,
-            // or this throws.
-            val item = playQueue[currentIndex]
+            // Reads the item at the service's current index; a service bound before its queue is
+            // set has none yet, and the song's change comes again once it is prepared.
+            val item = playQueue.getOrNull(currentIndex) ?: return@apply
             mBinding.character.text = item.name
 
                 // idCurrent is handed to the chapter sheet so it can highlight the playing item.
