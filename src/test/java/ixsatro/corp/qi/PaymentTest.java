@@ -100,7 +100,7 @@ public class PaymentTest extends AppTest {
     }
 
     /** The first view under the root that answers a tap. */
-    private static View tappable(View root) {
+    static View tappable(View root) {
         if (root.hasOnClickListeners()) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -151,6 +151,9 @@ public class PaymentTest extends AppTest {
     private static void tapPay(DetailPaymentActivity detail, String method) {
         ActivityDetailPaymentBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         tappable(rowWith(binding.recyclerViewMethod, method)).performClick();
+        // The pay key comes on once a way is chosen: a user can press it.
+        binding.executePendingBindings();
+        assertTrue(binding.buttonPayment.isEnabled() && binding.buttonPayment.isShown());
         binding.buttonPayment.performClick();
     }
 
@@ -446,6 +449,8 @@ public class PaymentTest extends AppTest {
             Activity detail = follow(waitForNext(payment));
             waitForText(detail, "1. Tiền ăn bán trú");
             ActivitySscdetailBillsBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+            binding.executePendingBindings();
+            assertTrue(binding.buttonPayment.isEnabled() && binding.buttonPayment.isShown());
             binding.buttonPayment.performClick();
             Activity qr = follow(waitForNext(detail));
             assertTrue(qr instanceof SSCQrcodePaymentActivity);
@@ -524,6 +529,30 @@ public class PaymentTest extends AppTest {
     }
 
     @Test
+    public void leaderSeesTheClassesOfACollectionPeriod() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Quỹ trồng cây xanh", "LOP001", "Cây giống", 70000);
+        }
+        try {
+            Activity collects = open(login("0903456789", "hieutruong123", "4"), "quan_ly_khoan_thu", "Quản lý khoản thu");
+            View card = ((ItemPaymentAdminCollectBinding) DataBindingUtil.findBinding(rowWith(find(collects.getWindow().getDecorView(), RecyclerView.class), "Quỹ trồng cây xanh"))).cardContent;
+            assertTrue(card.isEnabled() && card.isShown());
+            card.performClick();
+            Activity classes = follow(waitForNext(collects));
+            assertTrue(classes instanceof ixsatro.corp.qi.ui.payment.manager.classpayment.ListClassPaymentActivity);
+            // The period's one class, with what its one student owes.
+            View row = rowWith(((ixsatro.corp.qi.ui.payment.manager.classpayment.ListClassPaymentActivity) classes).binding.rvCollectClass, classes.getString(R.string.class_name, "3A"));
+            show("a period's classes", classes.getWindow().getDecorView());
+            assertTrue(texts(row).toString(), texts(row).contains("70.000đ"));
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
+
+    @Test
     public void teacherSeesTheVoluntaryCollectionsOfTheClass() {
         int id;
         synchronized (server.data()) {
@@ -559,6 +588,8 @@ public class PaymentTest extends AppTest {
                 row(register.binding.rvPackages, 1).performClick();
             }
             if (!register.binding.layoutConsent.checkConsent.isChecked()) register.binding.layoutConsent.checkConsent.performClick();
+            register.binding.executePendingBindings();
+            assertTrue(register.binding.btnPrimary.isEnabled() && register.binding.btnPrimary.isShown());
             register.binding.btnPrimary.performClick();
             Activity payment = follow(waitForNext(register));
             assertTrue(payment instanceof ixsatro.corp.qi.ui.use_registration.v2.payment.PaymentRegisterENVActivity);

@@ -171,4 +171,53 @@ public class StatisticsTest extends AppTest {
         show("officer statistics screen", statistic.getWindow().getDecorView());
         assertTrue(texts(statistic).contains("Tiểu học"));
     }
+
+    @Test
+    public void divisionOfficerReadsAReportPage() {
+        // A new student of the division's school: the enrolment page counts the class's two students.
+        StandInData.Student student = new StandInData.Student();
+        student.keyIndex = "HS_TK1";
+        student.code = "HS2016077";
+        student.name = "Ngô Bảo Châu";
+        student.classKey = "LOP001";
+        synchronized (server.data()) {
+            server.data().students.put(student.keyIndex, student);
+        }
+        try {
+            Activity statistic = open(login("0934567012", "canbophong123", "7"), "thong_ke_giao_duc_parent", "Thống kê giáo dục");
+            waitForText(statistic, "Sĩ số học sinh (1 trường)");
+            View report = HomeTest.withText(statistic.getWindow().getDecorView(), "Sĩ số học sinh (1 trường)");
+            while (!report.hasOnClickListeners()) report = (View) report.getParent();
+            assertTrue(report.isEnabled() && report.isShown());
+            report.performClick();
+            Activity page = follow(waitForNext(statistic));
+            assertTrue(page instanceof WebViewActivity);
+            android.webkit.WebView web = find(page.getWindow().getDecorView(), android.webkit.WebView.class);
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl()).openConnection();
+            assertEquals(200, http.getResponseCode());
+            String html = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("Trường Tiểu học Hoa Sen") && html.contains("<td>3A</td><td>2</td>"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        } finally {
+            synchronized (server.data()) {
+                server.data().students.remove(student.keyIndex);
+            }
+        }
+    }
+
+    @Test
+    public void departmentOfficerOpensTheStatisticsTab() {
+        Activity main = login("0945678123", "canboso123", "6");
+        HomeTest.mainFragment(main).binding.bottomNavigation.setSelectedItemId(3);
+        ixsatro.corp.qi.ui.statistic.StatisticTabFragment tab = HomeTest.tab(main, ixsatro.corp.qi.ui.statistic.StatisticTabFragment.class);
+        // The department's schools, by level: the primary school's report pages.
+        waitFor(() -> texts(tab.requireView()).contains("Tiểu học"));
+        show("department officer statistics", tab.requireView());
+        long schools;
+        synchronized (server.data()) {
+            schools = server.data().schools.values().stream().filter(school -> "79".equals(school.departmentCode) && school.level == 1).count();
+        }
+        assertTrue(texts(tab.requireView()).contains("Sĩ số học sinh (" + schools + " trường)"));
+    }
 }

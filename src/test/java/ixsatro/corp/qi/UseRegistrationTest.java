@@ -11,11 +11,22 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.YearMonth;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import app.remote.calls.SessionRepository;
 import base.PopupDialog;
 import ixsatro.corp.qi.ui.use_registration.admin.UseRegistrationManagementActivity;
 import ixsatro.corp.qi.ui.use_registration.teacher.TeacherUseRegistrationActivity;
+import ixsatro.corp.qi.databinding.ActivityPaymentRegisterEnvActivityBinding;
+import ixsatro.corp.qi.ui.payment.detail.PaymentQRCodeActivity;
+import ixsatro.corp.qi.ui.use_registration.v2.payment.PaymentRegisterENVActivity;
+import ixsatro.corp.qi.ui.use_registration.v3.RegisterEnvActivity;
+import standin.server.PaymentRoutes;
 import standin.server.UseRegistrationRoutes;
 
 /** The use-registration part: a teacher registers the class's students for this month's service. */
@@ -50,5 +61,54 @@ public class UseRegistrationTest extends AppTest {
         Activity room = follow(waitForNext(school));
         assertTrue(room instanceof TeacherUseRegistrationActivity);
         waitForText(room, "Trần Minh An");
+    }
+
+    /** The parent's app-service screen (the services' action: "Đăng ký" or "Thanh toán"), once its two semesters are shown. */
+    private static RegisterEnvActivity services(String action) {
+        Activity services = open(login("0912345678", "matkhau123"), "dang_ky_su_dung_env_v2", "Dịch vụ ứng dụng");
+        HomeTest.tapText(services.getWindow().getDecorView(), action);
+        RegisterEnvActivity register = (RegisterEnvActivity) follow(waitForNext(services));
+        waitFor(() -> register.binding.rvPackages.getAdapter().getItemCount() == 2);
+        return register;
+    }
+
+    /** Ticks the consent and presses the primary key, as a user can once it is on. */
+    private static void consentAndPress(RegisterEnvActivity register) {
+        if (!register.binding.layoutConsent.checkConsent.isChecked()) register.binding.layoutConsent.checkConsent.performClick();
+        register.binding.executePendingBindings();
+        assertTrue(register.binding.btnPrimary.isEnabled() && register.binding.btnPrimary.isShown());
+        register.binding.btnPrimary.performClick();
+    }
+
+    @Test
+    public void parentPaysARegisteredSemesterByQrCode() {
+        synchronized (UseRegistrationRoutes.SEMESTERS) {
+            UseRegistrationRoutes.SEMESTERS.put("HS001", new TreeSet<>(Set.of(1)));
+        }
+        try {
+            RegisterEnvActivity register = services("Thanh toán");
+            consentAndPress(register);
+            PaymentRegisterENVActivity payment = (PaymentRegisterENVActivity) follow(waitForNext(register));
+            ActivityPaymentRegisterEnvActivityBinding binding = DataBindingUtil.findBinding(((ViewGroup) payment.findViewById(android.R.id.content)).getChildAt(0));
+            PaymentTest.tappable(rowWith(binding.recyclerViewMethod, "Mã QR ZaloPay")).performClick();
+            binding.executePendingBindings();
+            assertTrue(binding.buttonPayment.isEnabled() && binding.buttonPayment.isShown());
+            binding.buttonPayment.performClick();
+            Activity qr = follow(waitForNext(payment));
+            assertTrue(qr instanceof PaymentQRCodeActivity);
+            show("semester QR", qr.getWindow().getDecorView());
+            // The bill is the first semester's, and the code shown is its order's, as the stand-in issued it.
+            synchronized (server.data()) {
+                Map<String, Object> bill = UseRegistrationRoutes.BILLS.get(UseRegistrationRoutes.BILLS.size() - 1);
+                Map<String, Object> order = PaymentRoutes.orders.get(PaymentRoutes.orders.size() - 1);
+                assertEquals(List.of(1), bill.get("semesters"));
+                assertTrue(order.get("bill").equals(bill.get("id_bill")) && order.get("amount").equals(150000) && order.get("paymentType").equals(10));
+                assertEquals("ORDER|" + order.get("order") + "|150000", qr.getIntent().getStringExtra("extra_qr_code"));
+            }
+        } finally {
+            synchronized (UseRegistrationRoutes.SEMESTERS) {
+                UseRegistrationRoutes.SEMESTERS.remove("HS001");
+            }
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the payment routes (a school's payment settings, a student's bills, a student's SSC bills, a class's collection periods, voluntary collections).
+// Stand-in server for the app's backend (can't be had): the payment routes (a school's payment settings, a student's bills, a student's SSC bills, a class's collection periods and a period's classes, voluntary collections).
 package standin.server;
 
 import java.util.ArrayList;
@@ -567,6 +567,23 @@ public final class PaymentRoutes {
                 }
             }
             return Reply.ok(list);
+        });
+
+        // A collection period's classes (CollectEntity list), for the school's leaders: each class's totals
+        // over its students.
+        server.on("GET", "/api/v1/payment/dotthu/chitiettunglop", call -> {
+            Collect collect = collectById(call.q("id_dot_thu"));
+            if (collect == null) {
+                return Reply.error(404, "Không tìm thấy đợt thu");
+            }
+            ClassRoom room = data.classes.get(collect.classKey);
+            if (!room.schoolKey.equals(call.q("truong_key_index")) || !isLeader(call.account, room.schoolKey)) {
+                return Reply.error(403, "Không có quyền xem đợt thu");
+            }
+            Map<String, Object> json = collectJson(data, collect, room);
+            json.put("ma_lop", room.name);
+            json.put("ma_khoi", room.gradeKey);
+            return Reply.ok(List.of(json));
         });
 
         // Reminding the parents who still owe in a collection period (of a class, where given): each of

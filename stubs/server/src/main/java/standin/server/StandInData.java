@@ -556,7 +556,7 @@ public final class StandInData {
                 "dsLopHoc", map("soLuongTruong", schoolKeys.size(), "dsLopHoc", classList),
                 "dsHocSinh", childList,
                 "dsNhaTruong", schoolsLedBy(account),
-                "dsCanBoSo", new ArrayList<>(),
+                "dsCanBoSo", departmentOfficerOf(account),
                 "dsCanBoPhong", divisionOfficerOf(account),
                 "uuid", account.uuid);
     }
@@ -573,6 +573,15 @@ public final class StandInData {
                     "is_root", 0, "loai_tai_khoan", 7, "key_index", account.keyIndex, "ma_can_bo", account.keyIndex));
         }
         return list;
+    }
+
+    /** OfficerInfo of a department officer (type 6): the department of the account's school. */
+    List<Object> departmentOfficerOf(Account account) {
+        School school = schools.get(account.schoolKey);
+        return school == null || !account.types.contains("6") ? new ArrayList<>() : new ArrayList<>(List.of(map("ma_so", school.departmentCode,
+                "ma_so_bgd", school.departmentCode, "ten_so", "Sở Giáo dục và Đào tạo", "ma_phong_ban", 1, "phong_ban", "Sở Giáo dục",
+                "chuc_vu", account.position, "is_can_bo_phong", 0, "is_can_bo_so", 1, "is_lanh_dao", 1, "is_root", 0,
+                "loai_tai_khoan", 6, "key_index", account.keyIndex, "ma_can_bo", account.keyIndex)));
     }
 
     /** ContactEntity for an account (teacher or parent) in a class. */
@@ -817,6 +826,16 @@ public final class StandInData {
         officer.schoolKey = school.keyIndex;
         officer.position = "Chuyên viên";
         accounts.put(officer.phone, officer);
+        Account departmentOfficer = new Account();
+        departmentOfficer.phone = "0945678123";
+        departmentOfficer.password = "canboso123";
+        departmentOfficer.name = "Đỗ Quang Vinh";
+        departmentOfficer.keyIndex = "CBS001";
+        departmentOfficer.guid = "guid-CBS001";
+        departmentOfficer.types.add("6");
+        departmentOfficer.schoolKey = school.keyIndex;
+        departmentOfficer.position = "Chuyên viên";
+        accounts.put(departmentOfficer.phone, departmentOfficer);
 
         utilities.put(PARENT_TYPE, new ArrayList<>(Arrays.asList(
                 new Utility("xin_nghi_phep_ph", "Xin nghỉ học"),
@@ -831,6 +850,7 @@ public final class StandInData {
                 new Utility("nhap_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày"))));
         utilityBadges.put(teacher.keyIndex, new HashMap<>(Map.of("xin_nghi_phep_gv", 1)));
         utilities.put("7", new ArrayList<>(List.of(new Utility("thong_ke_giao_duc_parent", "Thống kê giáo dục"))));
+        utilities.put("6", new ArrayList<>(List.of(new Utility("thong_ke_giao_duc_parent", "Thống kê giáo dục"))));
 
         Banner banner = new Banner();
         banner.id = "BN001";

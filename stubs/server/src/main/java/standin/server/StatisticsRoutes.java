@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the statistics routes (a school's effectiveness of use in a month, worked out from the accounts, posts, notices and online users it holds; the storage that the school's media take).
+// Stand-in server for the app's backend (can't be had): the statistics routes (a school's effectiveness of use in a month, worked out from the accounts, posts, notices and online users it holds; the storage that the school's media take; the report pages that the statistics hand out).
 package standin.server;
 
 import java.time.Instant;
@@ -228,7 +228,7 @@ public final class StatisticsRoutes {
             List<Object> list = new ArrayList<>();
             for (String[] report : LEADER_REPORTS) {
                 list.add(map("id", report[0], "key_dich_vu", report[0], "ten_dich_vu", report[1],
-                        "url", call.baseUrl() + "/thong-ke/bgh/" + report[0] + "?truong_key_index=" + school.keyIndex,
+                        "url", call.baseUrl() + "thong-ke/bgh/" + report[0] + "?truong_key_index=" + school.keyIndex,
                         "icon", call.baseUrl() + "/static/icons/" + report[0] + ".png", "is_native_app", 0,
                         "badge", 0, "is_tin_dieu_hanh", 0));
             }
@@ -255,7 +255,7 @@ public final class StatisticsRoutes {
                 for (String[] report : LEADER_REPORTS) {
                     reports.add(map("id", report[0], "key_dich_vu", report[0],
                             "ten_dich_vu", report[1] + " (" + entry.getValue().size() + " trường)",
-                            "url", call.baseUrl() + "/thong-ke/phong/" + report[0] + "?cap_hoc=" + entry.getKey()
+                            "url", call.baseUrl() + "thong-ke/phong/" + report[0] + "?cap_hoc=" + entry.getKey()
                                     + "&ma_phong=" + (division != null ? division : "") + "&ma_so=" + (department != null ? department : ""),
                             "icon", call.baseUrl() + "/static/icons/" + report[0] + ".png", "is_native_app", 0,
                             "badge", 0, "is_tin_dieu_hanh", 0, "ten_nhom_tien_ich", levelName));
@@ -266,9 +266,59 @@ public final class StatisticsRoutes {
             return Reply.ok(groups);
         });
 
+        // The report pages that the statistics hand out, opened in a web view (without the app's token): a
+        // school's, or those of the schools of a level in a division (ma_phong) or department (ma_so).
+        server.open("GET", "/thong-ke/bgh/{report}", call -> {
+            School school = data.schools.get(call.q("truong_key_index"));
+            return school == null ? Reply.error(404, "Không tìm thấy trường") : reportPage(data, call.p("report"), List.of(school));
+        });
+        server.open("GET", "/thong-ke/phong/{report}", call -> {
+            String division = call.q("ma_phong");
+            String department = call.q("ma_so");
+            List<School> schools = new ArrayList<>();
+            for (School school : data.schools.values()) {
+                if (String.valueOf(school.level).equals(call.q("cap_hoc")) && (division != null && !division.isEmpty()
+                        ? division.equals(school.divisionCode) : department != null && department.equals(school.departmentCode))) {
+                    schools.add(school);
+                }
+            }
+            return reportPage(data, call.p("report"), schools);
+        });
+
         // Award categories and their comments: none are held.
         server.on("GET", "/api/v1/thong-ke/effectiveness/category-top-class", call -> Reply.ok(new ArrayList<>()));
         server.on("GET", "/api/v1/thong-ke/effectiveness/general-comment", call -> Reply.ok(new ArrayList<>()));
+    }
+
+    /**
+     * A report page over the schools: for each class, its students (tk_si_so_hoc_sinh) or how many of them
+     * have study results entered (tk_ket_qua_hoc_tap; the stand-in holds no marks), and each school's total.
+     */
+    static Reply reportPage(StandInData data, String report, List<School> schools) {
+        String[] found = LEADER_REPORTS.stream().filter(held -> held[0].equals(report)).findFirst().orElse(null);
+        if (found == null) {
+            return Reply.error(404, "Không tìm thấy báo cáo");
+        }
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + found[1] + "</title></head><body><h1>"
+                + found[1] + "</h1>");
+        for (School school : schools) {
+            html.append("<h2>").append(school.name).append("</h2><table><tr><th>Lớp</th><th>")
+                    .append(report.equals("tk_si_so_hoc_sinh") ? "Sĩ số" : "Có kết quả").append("</th></tr>");
+            int total = 0;
+            for (ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(school.keyIndex)) {
+                    int students = 0;
+                    for (Student student : data.students.values()) {
+                        students += student.classKey.equals(room.keyIndex) ? 1 : 0;
+                    }
+                    int shown = report.equals("tk_si_so_hoc_sinh") ? students : 0;
+                    total += shown;
+                    html.append("<tr><td>").append(room.name).append("</td><td>").append(shown).append("</td></tr>");
+                }
+            }
+            html.append("<tr><td>Tổng</td><td>").append(total).append("</td></tr></table>");
+        }
+        return Reply.bytes(html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     /** GB that the school's stored media of the kind and feature take (null: any), in a month of this year (null: all), to two decimals. */

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the use-registration routes (the school year's months, a class's registrations per month, the school's classes per month, a parent's app-service packages and semester registrations).
+// Stand-in server for the app's backend (can't be had): the use-registration routes (the school year's months, a class's registrations per month, the school's classes per month, a parent's app-service packages, semester registrations and their bills and payment requests).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -27,6 +27,8 @@ public final class UseRegistrationRoutes {
     /** Semesters of the app service that a parent registered, by student key index. */
     public static final Map<String, Set<Integer>> SEMESTERS = new HashMap<>();
     static final int PRICE = 150000;
+    /** The bills made for registered semesters (id_bill, student, semesters, amount), oldest first. */
+    public static final List<Map<String, Object>> BILLS = new ArrayList<>();
 
     private UseRegistrationRoutes() {
     }
@@ -93,6 +95,70 @@ public final class UseRegistrationRoutes {
                 SEMESTERS.computeIfAbsent(studentKey, key -> new TreeSet<>()).addAll(semesters);
             }
             return Reply.ok("Đăng ký thành công", "Đăng ký thành công");
+        });
+
+        // A bill for the child's registered semesters that are waiting for payment (CreateRegisterBillResponse):
+        // one semester, or 0 for all of them; the amount is their price.
+        server.on("POST", "/api/v2/payment/ixsatro/parent/register-payment/create-bill", call -> {
+            String studentKey = call.field("student_key_index");
+            Student student = studentKey == null ? null : data.students.get(studentKey);
+            if (student == null || !call.account.children.contains(studentKey)
+                    || !data.classes.get(student.classKey).schoolKey.equals(call.field("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            int semester = call.json.has("semester") ? call.json.get("semester").getAsInt() : -1;
+            Set<Integer> semesters;
+            synchronized (SEMESTERS) {
+                semesters = new TreeSet<>(SEMESTERS.getOrDefault(studentKey, Set.of()));
+            }
+            if (semester != 0) {
+                semesters.retainAll(Set.of(semester));
+            }
+            int amount = call.json.has("amount") ? call.json.get("amount").getAsInt() : 0;
+            if (semesters.isEmpty() || amount != PRICE * semesters.size()) {
+                return Reply.error(400, "Học kỳ chưa đăng ký hoặc số tiền không hợp lệ");
+            }
+            ClassRoom room = data.classes.get(student.classKey);
+            StandInData.School school = data.schools.get(room.schoolKey);
+            Map<String, Object> bill = map("id_bill", "ENV" + (BILLS.size() + 1) + "-" + student.code, "student_name", student.name,
+                    "student_code", student.code, "student_code_moet", student.code, "class_name", room.name,
+                    "school_code", school.code, "provdoet_code_moet", school.departmentCode,
+                    "school_year", Integer.parseInt(school.year), "school_level_moet", String.valueOf(school.level), "amount", amount);
+            synchronized (BILLS) {
+                BILLS.add(map("id_bill", bill.get("id_bill"), "student", studentKey, "semesters", List.copyOf(semesters), "amount", amount));
+            }
+            return Reply.ok(bill);
+        });
+
+        // A payment request for a registration bill (RequestPayResponse, code "1"), by a way to pay that the
+        // school offers: the order is kept, unpaid, as the payment part keeps its orders.
+        server.on("POST", "/v5/payment/request_pay", call -> {
+            Map<String, Object> bill = null;
+            synchronized (BILLS) {
+                for (Map<String, Object> held : BILLS) {
+                    if (held.get("id_bill").equals(call.field("maPhieuThu"))) {
+                        bill = held;
+                    }
+                }
+            }
+            Student student = bill == null ? null : data.students.get((String) bill.get("student"));
+            if (student == null || !call.account.children.contains(student.keyIndex) || !student.code.equals(call.field("maHocSinh"))) {
+                return Reply.raw(map("code", "0", "message", "Không tìm thấy phiếu thu", "data", null));
+            }
+            int type = Integer.parseInt(call.field("paymentType"));
+            String schoolCode = data.schools.get(data.classes.get(student.classKey).schoolKey).code;
+            if (PaymentRoutes.methods.stream().noneMatch(method -> method.id == type && method.schoolCodes.contains(schoolCode))) {
+                return Reply.raw(map("code", "0", "message", "Trường chưa hỗ trợ hình thức thanh toán này", "data", null));
+            }
+            if (!bill.get("amount").toString().equals(call.field("amount"))) {
+                return Reply.raw(map("code", "0", "message", "Số tiền thanh toán không hợp lệ", "data", null));
+            }
+            String order = "DH" + (PaymentRoutes.orders.size() + 1) + "-" + bill.get("id_bill");
+            PaymentRoutes.orders.add(map("order", order, "student", student.keyIndex, "bill", bill.get("id_bill"), "paymentType", type,
+                    "amount", bill.get("amount"), "description", call.field("description"), "status", "unpaid"));
+            String page = call.baseUrl() + "payment/gateway/" + order;
+            return Reply.raw(map("code", "1", "message", "Thành công", "data", map("deeplink", page, "orderUrl", page,
+                    "qrcode", "ORDER|" + order + "|" + bill.get("amount"), "expireTime", "900")));
         });
 
         // The months of the school year so far (RegistrationMonthInfo): September up to this month.

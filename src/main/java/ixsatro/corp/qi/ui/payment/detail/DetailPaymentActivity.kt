@@ -194,6 +194,7 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
         methodAdapter.selectItem(position)
         itemAdapter.setPayAll(entity.isPayAll)
         viewModel.selectedMethod.set(entity)
+        viewModel.inProgress.set(viewModel.isPaymentPending())
     }
 
     private fun refreshTotals() {

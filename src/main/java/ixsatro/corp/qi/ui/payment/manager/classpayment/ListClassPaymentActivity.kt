@@ -179,12 +179,12 @@ class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBin
     }
 
     fun filterCollects(keyword: String) {
-        adapter.filter(keyword, viewModel.debtCollects)
+        adapter.filter(keyword, viewModel.allDebtCollects)
     }
 
     fun selectPaidStatus(index: Int) {
         viewModel.selectedYearIndex.set(index)
-        adapter.filterByStatus(index, viewModel.debtCollects)
+        adapter.filterByStatus(index, viewModel.allDebtCollects)
         // Must follow filterByStatus so the empty state reflects the filtered item count.
         viewModel.emptyState.set(adapter.itemCount == 0)
     }
