@@ -182,7 +182,7 @@ public class PinMessageDialog extends BaseBottomSheetFragment<DialogEditPinBindi
     public final void onConfirmRemove(ChatEntity entity, PopupDialog v) {
         // The removal comes back through the pinned list observer, which closes the dialog when
         // the list is empty.
-        viewModel.removePinnedMessage(entity);
+        viewModel.unpinMessage(entity);
         v.cancel();
     }
 

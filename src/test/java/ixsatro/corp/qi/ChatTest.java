@@ -36,6 +36,15 @@ import ixsatro.corp.qi.service.FileService;
 import ixsatro.corp.qi.ui.chat.ChatActivity;
 import ixsatro.corp.qi.ui.chat.IncomingTextMessageViewHolder;
 import ixsatro.corp.qi.ui.message.MessageFragment;
+import ixsatro.corp.qi.ui.message.ChoosePersonChatActivity;
+import ixsatro.corp.qi.ui.group_chat.group.GroupFragment;
+import ixsatro.corp.qi.databinding.ItemPinMessageBinding;
+import chat.pin.PinMessageDialog;
+import ixsatro.corp.qi.databinding.BottomSheetExpireTimeBinding;
+import ixsatro.corp.qi.databinding.ItemCustomPollMessageBinding;
+import ixsatro.corp.qi.databinding.LayoutActionPollBinding;
+import ixsatro.corp.qi.ui.chat.poll.create.ExpireTimeBottomSheet;
+import android.widget.ImageView;
 import standin.server.ChatRoutes;
 import standin.server.StandInData;
 
@@ -212,6 +221,160 @@ public class ChatTest extends AppTest {
         assertTrue(ChatRoutes.pollsOf(group.id).isEmpty());
     }
 
+    @Test
+    public void parentDeletesAMessageOfHerChatWithAnotherParent() {
+        GroupChatTest.addParent("0909777888", "Ngô Thị Hà", "PH007", "HS007", "Ngô Bảo Anh");
+        StandInData.Conversation direct = direct("PH001", "PH007");
+        ChatRoutes.Message message = write(direct, "0909777888", "Chị nhớ ký sổ liên lạc cho cháu nhé.");
+        Activity main = login("0912345678", "matkhau123");
+        ChatActivity chat = openConversation(main, "Ngô Thị Hà");
+        waitFor(() -> rowOf(chat, message.id) >= 0);
+        row(chat.binding.messagesList, rowOf(chat, message.id)).performLongClick();
+        waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
+        tapOption(chat.optionsDialog, 94);
+        confirm();
+        waitFor(() -> message.deletedFor.contains("PH001"));
+        waitFor(() -> rowOf(chat, message.id) < 0);
+        // The other parent keeps it.
+        assertTrue(ChatRoutes.messagesOf(direct.id).contains(message));
+    }
+
+    @Test
+    public void parentUnsendsHerMessage() {
+        GroupChatTest.addParent("0909888999", "Lý Văn Phúc", "PH008", "HS008", "Lý Gia Hân");
+        ChatRoutes.Message message = write(direct("PH001", "PH008"), "0912345678", "Anh ơi mai hai cháu đi học chung nhé.");
+        Activity main = login("0912345678", "matkhau123");
+        ChatActivity chat = openConversation(main, "Lý Văn Phúc");
+        waitFor(() -> rowOf(chat, message.id) >= 0);
+        row(chat.binding.messagesList, rowOf(chat, message.id)).performLongClick();
+        waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
+        tapOption(chat.optionsDialog, 96);
+        waitFor(() -> message.type == 4);
+        waitFor(() -> texts(row(chat.binding.messagesList, rowOf(chat, message.id))).contains(chat.getString(R.string.chat_text_recall)));
+        show("unsent", chat.getWindow().getDecorView());
+    }
+
+    @Test
+    public void teacherForwardsAMessageToAnotherGroup() {
+        StandInData.Conversation from = GroupChatTest.addGroup("Phụ huynh lớp 3F", "GV001", "PH001");
+        StandInData.Conversation to = GroupChatTest.addGroup("Tổ chủ nhiệm khối 3", "GV001", "PH001");
+        ChatRoutes.Message message = write(from, "0912345678", "Lịch tiêm chủng đợt 2 vào thứ Tư.");
+        Activity main = login("0987654321", "giaovien123", "2");
+        ChatActivity chat = openConversation(main, "Phụ huynh lớp 3F");
+        waitFor(() -> rowOf(chat, message.id) >= 0);
+        row(chat.binding.messagesList, rowOf(chat, message.id)).performLongClick();
+        waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
+        tapOption(chat.optionsDialog, 95);
+        Intent opened = ActionFeedTest.nextScreen(chat, ChoosePersonChatActivity.class);
+        ChoosePersonChatActivity choose = (ChoosePersonChatActivity) follow(opened);
+        waitFor(() -> choose.binding.getAdapter() != null && choose.binding.getAdapter().getCount() > 0);
+        GroupFragment groups = (GroupFragment) choose.binding.getAdapter().getFragment(0);
+        waitFor(() -> GroupChatTest.rowOf(groups, to.id) >= 0);
+        ActionFeedTest.tap(ActionFeedTest.holder(groups.binding.rvListGroup, GroupChatTest.rowOf(groups, to.id)).itemView);
+        waitFor(() -> choose.receiverAdapter.getItemCount() == 1);
+        choose.binding.getOnClickSend().onClick(choose.binding.getRoot());
+        waitFor(choose::isFinishing);
+        shadowOf(chat).receiveResult(opened, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        waitFor(() -> ChatRoutes.messagesOf(to.id).size() == 1);
+        ChatRoutes.Message forwarded = ChatRoutes.messagesOf(to.id).get(0);
+        assertEquals("Lịch tiêm chủng đợt 2 vào thứ Tư.", forwarded.content);
+        assertEquals("0987654321", forwarded.senderPhone);
+    }
+
+    @Test
+    public void teacherUnpinsAMessageToPinAnother() {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3J", "GV001", "PH001");
+        ChatRoutes.Message first = write(group, "0987654321", "Nộp tiền quỹ lớp trước ngày 10.");
+        ChatRoutes.Message second = write(group, "0987654321", "Lịch thi học kỳ đã có trên bảng tin.");
+        ChatRoutes.Message third = write(group, "0987654321", "Thứ Năm các cháu mang bút màu.");
+        ChatRoutes.Message fourth = write(group, "0987654321", "Sáng mai lớp chào cờ lúc 7 giờ.");
+        synchronized (server.data()) {
+            for (ChatRoutes.Message message : List.of(first, second, third)) ChatRoutes.pin(group, message.id);
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        ChatActivity chat = openConversation(main, "Phụ huynh lớp 3J");
+        waitFor(() -> rowOf(chat, fourth.id) >= 0 && chat.binding.getRoot().findViewById(R.id.llPin).getVisibility() == View.VISIBLE);
+        row(chat.binding.messagesList, rowOf(chat, fourth.id)).performLongClick();
+        waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
+        tapOption(chat.optionsDialog, 90);
+        // Three are pinned already: the pinned list opens, to take one off.
+        PinMessageDialog pins = (PinMessageDialog) fragment(chat, ChatActivity.class.getName());
+        waitFor(() -> pins.isResumed() && pins.adapter != null && pins.adapter.getItemCount() == 3);
+        int row = -1;
+        for (int i = 0; i < 3; i++) if (first.id.equals(((ChatEntity) pins.adapter.items.get(i)).getId())) row = i;
+        ImageView remove = ((ItemPinMessageBinding) DataBindingUtil.findBinding(row(pins.binding.rvFilter, row))).imgRemove;
+        assertTrue(remove.isShown() && remove.isEnabled());
+        remove.performClick();
+        confirm();
+        waitFor(() -> ChatRoutes.pinnedOf(group.id).size() == 2);
+        assertEquals(List.of(third.id, second.id), ChatRoutes.pinnedOf(group.id).stream().map(m -> m.id).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void teacherLocksThePollOfTheGroup() {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3W", "GV001", "PH001");
+        ChatRoutes.Poll poll;
+        synchronized (server.data()) {
+            poll = ChatRoutes.holdPoll(group, server.data().accounts.get("0987654321"), "Lớp đi tham quan bằng gì?", "Xe buýt", "Xe đạp");
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        LayoutActionPollBinding actions = pollActions(openConversation(main, "Phụ huynh lớp 3W"), ChatRoutes.messagesOf(group.id).get(0).id);
+        assertTrue(actions.llLock.isShown() && actions.llLock.isEnabled());
+        actions.llLock.performClick();
+        confirm();
+        waitFor(() -> poll.status == 2);
+    }
+
+    @Test
+    public void teacherLiftsThePollsEndTime() {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3Z", "GV001", "PH001");
+        ChatRoutes.Poll poll;
+        synchronized (server.data()) {
+            poll = ChatRoutes.holdPoll(group, server.data().accounts.get("0987654321"), "Ngày nào họp phụ huynh cuối năm?", "Thứ Bảy", "Chủ nhật");
+            poll.timeEnd = java.time.Instant.now().plus(java.time.Duration.ofDays(2)).toString();
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        ChatActivity chat = openConversation(main, "Phụ huynh lớp 3Z");
+        LayoutActionPollBinding actions = pollActions(chat, ChatRoutes.messagesOf(group.id).get(0).id);
+        assertTrue(actions.llChangeTime.isShown() && actions.llChangeTime.isEnabled());
+        actions.llChangeTime.performClick();
+        Intent opened = ActionFeedTest.nextScreen(chat, CreateCyreTroActivity.class);
+        CreateCyreTroActivity time = (CreateCyreTroActivity) follow(opened);
+        ExpireTimeBottomSheet sheet = (ExpireTimeBottomSheet) fragment(time, CreateCyreTroActivity.class.getSimpleName());
+        waitFor(sheet::isResumed);
+        BottomSheetExpireTimeBinding choice = (BottomSheetExpireTimeBinding) sheet.binding;
+        assertTrue(choice.clNoLimit.isShown() && choice.clNoLimit.isEnabled());
+        choice.clNoLimit.performClick();
+        confirm();
+        waitFor(time::isFinishing);
+        shadowOf(chat).receiveResult(opened, shadowOf(time).getResultCode(), shadowOf(time).getResultIntent());
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return poll.timeEnd == null;
+            }
+        });
+        assertEquals(1, poll.status);
+    }
+
+    /** The user long-presses the poll's message in the chat; the poll's actions open beside it. */
+    static LayoutActionPollBinding pollActions(ChatActivity chat, String messageId) {
+        waitFor(() -> rowOf(chat, messageId) >= 0);
+        ItemCustomPollMessageBinding bubble = DataBindingUtil.findBinding(row(chat.binding.messagesList, rowOf(chat, messageId)));
+        bubble.clPoll.performLongClick();
+        ViewGroup overlay = chat.findViewById(R.id.overlayContainer);
+        LayoutActionPollBinding[] actions = new LayoutActionPollBinding[1];
+        waitFor(() -> {
+            for (int i = 0; i < overlay.getChildCount(); i++) {
+                if (DataBindingUtil.findBinding(overlay.getChildAt(i)) instanceof LayoutActionPollBinding) {
+                    actions[0] = DataBindingUtil.findBinding(overlay.getChildAt(i));
+                }
+            }
+            return actions[0] != null;
+        });
+        show("poll actions", overlay);
+        return actions[0];
+    }
+
     /** The user opens the attach menu's poll and fills its question and options. */
     static CreateCyreTroActivity fillPoll(ChatActivity chat, String question, String... options) {
         RecyclerView menu = null;
@@ -268,6 +431,15 @@ public class ChatTest extends AppTest {
         for (int i = 1; list.getAdapter() != options.adapter; i++) list = find(sheet, RecyclerView.class, i);
         for (int i = 0; i < options.adapter.getData().size(); i++) {
             if (((OptionMenuInfo) options.adapter.getData().get(i)).getId() == id) row(list, i).performClick();
+        }
+    }
+
+    /** A direct conversation of the two members, held by the server. */
+    static StandInData.Conversation direct(String... members) {
+        synchronized (server.data()) {
+            StandInData.Conversation direct = GroupChatTest.addGroup("HT " + String.join(" ", members), members);
+            direct.type = "direct";
+            return direct;
         }
     }
 

@@ -117,18 +117,27 @@ public class GroupChatTest extends AppTest {
     public void theGroupsMediaStorageShowsItsPictures() {
         ChatTest.provideFileService();
         StandInData.Conversation held = addGroup("Phụ huynh lớp 3H", "GV001", "PH001");
-        ChatRoutes.Message sent = ChatTest.write(held, "0912345678", "");
-        synchronized (server.data()) {
-            sent.type = 1;
-            sent.images.add(Map.of("image_name", "buoi-hoc-ve.jpg", "width", 800, "height", 600, "key", 0));
+        for (String picture : new String[]{"buoi-hoc-ve.jpg", "san-truong.jpg"}) {
+            ChatRoutes.Message sent = ChatTest.write(held, "0912345678", "");
+            // The pictures went up with the messages: the stand-in serves them.
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+            standin.server.MediaRoutes.files.put(picture, jpeg.toByteArray());
+            synchronized (server.data()) {
+                sent.type = 1;
+                sent.images.add(Map.of("image_name", picture, "width", 800, "height", 600, "key", 0));
+            }
         }
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
         detail.binding.getOnClickViewMedia().onClick(detail.binding.getRoot());
         ChatMediaStorageActivity media = (ChatMediaStorageActivity) follow(waitForNext(detail));
-        waitFor(() -> media.viewModel.getImages().getValue() != null && media.viewModel.getImages().getValue().size() == 1);
+        waitFor(() -> media.viewModel.getImages().getValue() != null && media.viewModel.getImages().getValue().size() == 2);
         show("media", media.getWindow().getDecorView());
-        assertTrue(media.viewModel.getImages().getValue().get(0).image.thumb_url.endsWith("/uploads/buoi-hoc-ve.jpg"));
+        assertTrue(media.viewModel.getImages().getValue().get(0).image.thumb_url.endsWith("/uploads/san-truong.jpg"));
+        // The image tab's grid shows both pictures.
+        androidx.recyclerview.widget.RecyclerView grid = find(media.tabAdapter.imageFragment.getView(), androidx.recyclerview.widget.RecyclerView.class);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -328,6 +337,37 @@ public class GroupChatTest extends AppTest {
         waitFor(() -> voters.isResumed() && ChatTest.rowTexts(voters.getDialog().getWindow().getDecorView()).contains("Lê Văn Hùng"));
         show("voters", voters.getDialog().getWindow().getDecorView());
         assertTrue(texts(voters.getDialog().getWindow().getDecorView()).contains("Vàng (1)"));
+    }
+
+    @Test
+    public void teacherAddsAnOptionToHisPoll() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 3Y", "GV001", "PH001");
+        ChatRoutes.Poll poll;
+        synchronized (server.data()) {
+            poll = ChatRoutes.holdPoll(held, server.data().accounts.get("0987654321"), "Quà tặng cô hiệu trưởng?", "Hoa", "Sách");
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupDetailActivity detail = openDetail(main, held);
+        detail.binding.getOnClickHandler().onClick(detail.binding.clCyreTro);
+        CyreTroListActivity polls = (CyreTroListActivity) follow(waitForNext(detail));
+        waitFor(() -> polls.binding.rvPolls.getAdapter() != null && polls.binding.rvPolls.getAdapter().getItemCount() == 1);
+        ItemCyreTroBinding item = DataBindingUtil.findBinding(row(polls.binding.rvPolls, 0));
+        item.getOnClickItem().onClick(item.getRoot());
+        CyreTroBottomSheet sheet = (CyreTroBottomSheet) fragment(polls, "CyreTroListActivity");
+        waitFor(() -> sheet.isResumed() && sheet.binding.rvOptions.getAdapter() != null && sheet.binding.rvOptions.getAdapter().getItemCount() == 2);
+        sheet.binding.getOnClickEdit().onClick(sheet.binding.getRoot());
+        sheet.binding.getOnClickAdd().onClick(sheet.binding.getRoot());
+        waitFor(() -> sheet.binding.rvOptions.getAdapter().getItemCount() == 3);
+        ItemSelectOptionBinding added = DataBindingUtil.findBinding(row(sheet.binding.rvOptions, 2));
+        added.edtContent.setText("Thiệp tự làm");
+        sheet.binding.getOnClickConfirm().onClick(sheet.binding.getRoot());
+        confirm();
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return poll.options.containsValue("Thiệp tự làm");
+            }
+        });
+        assertEquals(List.of("Hoa", "Sách", "Thiệp tự làm"), List.copyOf(poll.options.values()));
     }
 
     /** The teacher taps his group's edit control in the contacts tab's groups. */

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the chat routes (a conversation's messages, sending one, pinning one, reacting to one and who reacted, a message's readers, polls, creating a group chat and its members and admins, image uploads).
+// Stand-in server for the app's backend (can't be had): the chat routes (a conversation's messages, sending, deleting, unsending and forwarding one, pinning and unpinning one, reacting to one and who reacted, a message's readers, polls and editing, locking and extending them, creating a group chat and its members and admins, image uploads).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -39,6 +39,10 @@ public final class ChatRoutes {
         /** The pictures (ChatImageRequest) and files (ChatFileRequest) that it carries. */
         public final List<Map<String, Object>> images = new ArrayList<>();
         public final List<Map<String, Object>> files = new ArrayList<>();
+        /** The poll that it brings into its group (message type 6), or null. */
+        public String pollId;
+        /** Key indexes of the members who deleted it from their own conversation. */
+        public final Set<String> deletedFor = new LinkedHashSet<>();
     }
 
     /** A poll of a group: its options and each option's voters (key indexes). */
@@ -51,6 +55,8 @@ public final class ChatRoutes {
         public boolean anonymous;
         public String timeStart;
         public String timeEnd;
+        /** 1: open, 2: locked. */
+        public int status = 1;
         public final Map<String, String> options = new LinkedHashMap<>();
         public final Map<String, Set<String>> voters = new LinkedHashMap<>();
     }
@@ -270,7 +276,9 @@ public final class ChatRoutes {
                 }
             }
             for (int i = messages.size() - 1; i >= 0; i--) {
-                list.add(messageJson(data, messages.get(i), conversation, call.account));
+                if (!messages.get(i).deletedFor.contains(call.account.keyIndex)) {
+                    list.add(messageJson(data, messages.get(i), conversation, call.account));
+                }
             }
             return Reply.page(list, call);
         });
@@ -295,6 +303,91 @@ public final class ChatRoutes {
                 return Reply.error(404, "Không tìm thấy tin nhắn");
             }
             return Reply.ok(null, "Ghim tin nhắn thành công");
+        });
+
+        // PinMessageDialog: a member takes a message of one of the account's conversations off its pins.
+        server.on("POST", "/api/tinnhanv2/xoaghimtinnhan", call -> {
+            Message message = message(data, call, call.q("id_message"));
+            synchronized (MESSAGES) {
+                if (message == null || !PINNED.getOrDefault(message.conversationId, new ArrayList<>()).remove(message.id)) {
+                    return Reply.error(404, "Không tìm thấy tin nhắn đã ghim");
+                }
+            }
+            return Reply.ok(null, "Bỏ ghim tin nhắn thành công");
+        });
+
+        // ChatActivity's delete: a message of one of the account's conversations leaves the
+        // account's own conversation (the other members keep it).
+        server.on("POST", "/api/tinnhanv2/xoamottinnhan", call -> {
+            Message message = message(data, call, call.q("id_message"));
+            if (message == null || message.deletedFor.contains(call.account.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy tin nhắn");
+            }
+            synchronized (MESSAGES) {
+                message.deletedFor.add(call.account.keyIndex);
+            }
+            return Reply.ok(null, "Xóa tin nhắn thành công");
+        });
+
+        // ChatActivity's unsend: its sender, or an admin or vice admin of its group, takes a message
+        // back from every member (it becomes a recalled message, type 4, without its reactions,
+        // pictures or files); the answer is BaseResponse<String>, the message's id.
+        server.on("POST", "/api/v3/tinnhan/unsend/{id_message}", call -> {
+            Message message = message(data, call, call.p("id_message"));
+            if (message == null) {
+                return Reply.error(404, "Không tìm thấy tin nhắn");
+            }
+            Conversation conversation = conversation(data, call, message.conversationId);
+            if (!message.senderPhone.equals(call.account.phone)
+                    && !("group".equals(conversation.type) && role(conversation, call.account.keyIndex) != 0)) {
+                return Reply.error(403, "Bạn không thể thu hồi tin nhắn này");
+            }
+            synchronized (MESSAGES) {
+                message.type = 4;
+                message.content = "Tin nhắn đã được thu hồi";
+                message.reactions.clear();
+                message.images.clear();
+                message.files.clear();
+            }
+            return Reply.ok(message.id, "Thu hồi tin nhắn thành công");
+        });
+
+        // ChatActivity's forward (ForwardMessageInfo): a message of one of the account's
+        // conversations is sent again by the account into each partner's conversation: a group it
+        // is in (is_group 1) or its direct conversation with an account (by guid), begun if there
+        // is none.
+        server.on("POST", "/api/v3/tinnhan/forward", call -> {
+            Message original = message(data, call, call.field("id_message"));
+            if (original == null) {
+                return Reply.error(404, "Không tìm thấy tin nhắn");
+            }
+            List<Conversation> targets = new ArrayList<>();
+            if (call.json != null && call.json.has("partners") && call.json.get("partners").isJsonArray()) {
+                for (JsonElement element : call.json.getAsJsonArray("partners")) {
+                    JsonElement guid = element.isJsonObject() ? element.getAsJsonObject().get("guid_partner") : null;
+                    JsonElement isGroup = element.isJsonObject() ? element.getAsJsonObject().get("is_group") : null;
+                    if (guid == null || guid.isJsonNull()) {
+                        return Reply.error(400, "Người nhận không hợp lệ");
+                    }
+                    Conversation target = isGroup != null && !isGroup.isJsonNull() && isGroup.getAsInt() == 1
+                            ? group(data, call, guid.getAsString()) : direct(data, call.account, guid.getAsString());
+                    if (target == null) {
+                        return Reply.error(404, "Không tìm thấy người nhận");
+                    }
+                    targets.add(target);
+                }
+            }
+            if (targets.isEmpty()) {
+                return Reply.error(400, "Chưa chọn người nhận");
+            }
+            for (Conversation target : targets) {
+                Message copy = hold(target, call.account, original.content, original.type);
+                synchronized (MESSAGES) {
+                    copy.images.addAll(original.images);
+                    copy.files.addAll(original.files);
+                }
+            }
+            return Reply.ok(null, "Chuyển tiếp tin nhắn thành công");
         });
 
         // ChatActivity.reportReaction: a member reacts to a message of one of the account's
@@ -690,6 +783,7 @@ public final class ChatRoutes {
             synchronized (POLLS) {
                 POLLS.computeIfAbsent(group.id, key -> new ArrayList<>()).add(0, poll);
             }
+            hold(group, call.account, poll.content, 6).pollId = poll.id;
             return Reply.ok(null, "Tạo bình chọn thành công");
         });
 
@@ -766,6 +860,125 @@ public final class ChatRoutes {
             }
             return Reply.ok(null, "Bình chọn thành công");
         });
+
+        // CyreTroBottomSheet's edit (UpdateCyreTroRequest): the poll's creator, or an admin or vice
+        // admin of its group, adds, removes (with their votes) and renames options of an open poll;
+        // at least two different options stay.
+        server.on("POST", "/api/v3/tinnhan/poll/options", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            Poll poll = group == null ? null : poll(group, call.field("poll_id"));
+            Reply refused = pollEditRefused(group, poll, call.account);
+            if (refused != null) {
+                return refused;
+            }
+            if (poll.status == 2) {
+                return Reply.error(400, "Bình chọn đã bị khóa");
+            }
+            Map<String, String> options = new LinkedHashMap<>(poll.options);
+            for (String id : strings(call, "options_remove")) {
+                options.remove(id);
+            }
+            if (call.json != null && call.json.has("options_update") && call.json.get("options_update").isJsonArray()) {
+                for (JsonElement update : call.json.getAsJsonArray("options_update")) {
+                    JsonElement id = update.getAsJsonObject().get("option_id");
+                    JsonElement text = update.getAsJsonObject().get("text");
+                    if (id == null || text == null || !options.containsKey(id.getAsString()) || text.getAsString().trim().isEmpty()) {
+                        return Reply.error(400, "Phương án không hợp lệ");
+                    }
+                    options.put(id.getAsString(), text.getAsString().trim());
+                }
+            }
+            int next = 0;
+            for (String id : poll.options.keySet()) {
+                next = Math.max(next, Integer.parseInt(id.substring(id.lastIndexOf('-') + 1)));
+            }
+            for (String text : strings(call, "options_add")) {
+                if (!text.trim().isEmpty()) {
+                    options.put(poll.id + "-" + (++next), text.trim());
+                }
+            }
+            Set<String> texts = new LinkedHashSet<>();
+            for (String text : options.values()) {
+                texts.add(text.toLowerCase());
+            }
+            if (options.size() < 2 || texts.size() < options.size()) {
+                return Reply.error(400, "Bình chọn cần ít nhất hai phương án khác nhau");
+            }
+            synchronized (POLLS) {
+                poll.options.clear();
+                poll.options.putAll(options);
+                poll.voters.keySet().retainAll(options.keySet());
+                for (String id : options.keySet()) {
+                    poll.voters.computeIfAbsent(id, key -> new LinkedHashSet<>());
+                }
+            }
+            return Reply.ok(null, "Cập nhật phương án thành công");
+        });
+
+        // ChatActivity's poll actions (PollDetailRequest): the poll's creator, or an admin or vice
+        // admin of its group, locks it (status 2) or opens it again (status 1), or sets its end
+        // time (none: no end).
+        server.on("PUT", "/api/v3/tinnhan/poll/lock", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            Poll poll = group == null ? null : poll(group, call.field("poll_id"));
+            Reply refused = pollEditRefused(group, poll, call.account);
+            if (refused != null) {
+                return refused;
+            }
+            String status = call.field("status");
+            if (!"1".equals(status) && !"2".equals(status)) {
+                return Reply.error(400, "Trạng thái không hợp lệ");
+            }
+            synchronized (POLLS) {
+                poll.status = Integer.parseInt(status);
+            }
+            return Reply.ok(null, poll.status == 2 ? "Khóa bình chọn thành công" : "Mở khóa bình chọn thành công");
+        });
+
+        server.on("PUT", "/api/v3/tinnhan/poll/extend-time-end", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            Poll poll = group == null ? null : poll(group, call.field("poll_id"));
+            Reply refused = pollEditRefused(group, poll, call.account);
+            if (refused != null) {
+                return refused;
+            }
+            String end = call.field("time_end");
+            try {
+                if (end != null && Instant.parse(end).isBefore(Instant.now())) {
+                    return Reply.error(400, "Thời gian kết thúc phải sau hiện tại");
+                }
+            } catch (java.time.format.DateTimeParseException e) {
+                return Reply.error(400, "Thời gian kết thúc không hợp lệ");
+            }
+            synchronized (POLLS) {
+                poll.timeEnd = end;
+            }
+            return Reply.ok(null, "Cập nhật thời gian thành công");
+        });
+    }
+
+    /** Why the account may not change the poll (none such, or neither its creator nor an admin or vice admin of the group); null when it may. */
+    static Reply pollEditRefused(Conversation group, Poll poll, Account account) {
+        if (poll == null) {
+            return Reply.error(404, "Không tìm thấy bình chọn");
+        }
+        if (!poll.creatorPhone.equals(account.phone) && role(group, account.keyIndex) == 0) {
+            return Reply.error(403, "Bạn không có quyền sửa bình chọn");
+        }
+        return null;
+    }
+
+    /** The strings of the request's JSON list (none when absent). */
+    static List<String> strings(Call call, String listName) {
+        List<String> list = new ArrayList<>();
+        if (call.json != null && call.json.has(listName) && call.json.get(listName).isJsonArray()) {
+            for (JsonElement element : call.json.getAsJsonArray(listName)) {
+                if (!element.isJsonNull()) {
+                    list.add(element.getAsString());
+                }
+            }
+        }
+        return list;
     }
 
     static Poll poll(Conversation group, String pollId) {
@@ -800,6 +1013,7 @@ public final class ChatRoutes {
         synchronized (POLLS) {
             POLLS.computeIfAbsent(group.id, key -> new ArrayList<>()).add(0, poll);
         }
+        hold(group, creator, content, 6).pollId = poll.id;
         return poll;
     }
 
@@ -813,7 +1027,7 @@ public final class ChatRoutes {
         return false;
     }
 
-    /** CyreTroInfo: a poll as a member of its group sees it (1: open). */
+    /** CyreTroInfo: a poll as a member of its group sees it (status 1: open, 2: locked). */
     static Map<String, Object> pollJson(StandInData data, Poll poll, Conversation group, Account viewer) {
         Account creator = data.accounts.get(poll.creatorPhone);
         Set<String> votedMembers = new LinkedHashSet<>();
@@ -839,7 +1053,7 @@ public final class ChatRoutes {
         }
         return map("poll_id", poll.id, "content", poll.content, "allow_multi", poll.allowMulti, "anonymous", poll.anonymous,
                 "creator_guid", creator.guid, "creator_name", creator.name, "creator_avatar", "",
-                "time_start", poll.timeStart, "time_end", poll.timeEnd, "status", 1,
+                "time_start", poll.timeStart, "time_end", poll.timeEnd, "status", poll.status,
                 "total_member", group.members.size(), "total_voted", votedMembers.size(),
                 "total_not_voted", group.members.size() - votedMembers.size(),
                 "options", options, "member_not_voted", notVoted);
@@ -875,6 +1089,28 @@ public final class ChatRoutes {
         return null;
     }
 
+    /** The account's direct conversation with the account of the guid, begun when there is none; null for an unknown guid. */
+    static Conversation direct(StandInData data, Account account, String guid) {
+        Account partner = accountByGuid(data, guid);
+        if (partner == null || partner == account) {
+            return null;
+        }
+        for (Conversation conversation : data.conversationsOf(account)) {
+            if ("direct".equals(conversation.type) && conversation.members.contains(partner.keyIndex)) {
+                return conversation;
+            }
+        }
+        Conversation conversation = new Conversation();
+        conversation.id = "HT" + UUID.randomUUID().toString().substring(0, 8);
+        conversation.schoolKey = account.schoolKey;
+        conversation.members.add(account.keyIndex);
+        conversation.members.add(partner.keyIndex);
+        conversation.lastMessage = "";
+        conversation.lastTime = Instant.now();
+        data.conversations.add(conversation);
+        return conversation;
+    }
+
     /** DetailGroupChatInfo: a group as one member sees it (role 1: its creator, the admin). */
     static Map<String, Object> groupJson(Conversation group, Account viewer) {
         return map("group_id", group.id,
@@ -905,7 +1141,7 @@ public final class ChatRoutes {
                 "created_time", message.time);
     }
 
-    /** ChatEntity: a message as the chat screen lists it to the viewer (its reactions: ChatReactionInfo, "me" the viewer's). */
+    /** ChatEntity: a message as the chat screen lists it to the viewer (its reactions: ChatReactionInfo, "me" the viewer's; a poll's message its poll, CyreTroInfo). */
     static Map<String, Object> messageJson(StandInData data, Message message, Conversation conversation, Account viewer) {
         Account sender = data.accounts.get(message.senderPhone);
         Map<String, Map<String, Object>> reactions = new LinkedHashMap<>();
@@ -916,7 +1152,7 @@ public final class ChatRoutes {
                 info.put("me", (Boolean) info.get("me") || phone.equals(viewer.phone));
             });
         }
-        return map("id", message.id,
+        Map<String, Object> json = map("id", message.id,
                 "time", message.time,
                 "sender_name", sender.name,
                 "sender_avatar", "",
@@ -927,5 +1163,12 @@ public final class ChatRoutes {
                 "trang_thai", 1,
                 "loai_tin_nhan", message.type,
                 "reactions", new ArrayList<>(reactions.values()));
+        Poll poll = message.pollId == null ? null : poll(conversation, message.pollId);
+        if (poll != null) {
+            synchronized (POLLS) {
+                json.put("poll_info", pollJson(data, poll, conversation, viewer));
+            }
+        }
+        return json;
     }
 }

@@ -3388,6 +3388,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 openDetailChat(messageType, position);
                 break;
             case 94:
+                showDeleteChatDialog();
                 dismissOptionsDialog();
                 break;
             case 95:

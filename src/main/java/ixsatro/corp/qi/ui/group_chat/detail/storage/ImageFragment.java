@@ -23,6 +23,7 @@ import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.utility.StringUtility;
 import app.viewmodel.ChatMediaStorageViewModel;
+import chat.storage.ImageAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public class ImageFragment extends Fragment {
     private static final String TAG = "ImageFragment";
     FragmentStorageImageBinding mBinding;
     ChatMediaStorageViewModel mViewModel;
-    private ChatImageAdapter imageAdapter;
+    private ImageAdapter imageAdapter;
 
     int visibleItemCount;
     int totalItemCount;
@@ -84,7 +85,7 @@ public class ImageFragment extends Fragment {
         float space = (int) getResources().getDimension(R.dimen.auto_dp_2);
         // Every loaded image is passed to the preview as JSON, with the tapped index i. The view
         // model's image list must keep the same order as the adapter's rows.
-        imageAdapter = new ChatImageAdapter(getContext(), spanCount, space, (v, i) -> {
+        imageAdapter = new ImageAdapter(getContext(), spanCount, space, (v, i) -> {
             List<ChatMediaEntity> list = mViewModel.getImages().getValue();
             List<MediaEntity> param = new ArrayList<>();
             for (ChatMediaEntity item : list) {
