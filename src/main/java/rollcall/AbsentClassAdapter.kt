@@ -16,6 +16,7 @@ import ixsatro.corp.qi.databinding.ItemAbsentClassSwipeCardBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.AbsentClassInfo
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo
+import ixsatro.corp.qi.ui.absence_registration.admin.card.CardAbsentStudentAdapter
 
 import java.util.Locale
 
@@ -23,7 +24,7 @@ import androidx.core.content.res.ResourcesCompat
 import ixsatro.corp.qi.utility.UnsignUtils
 
 /**
- * Lists absent classes, each row hosting its own StudentAttendanceAdapter. It keeps the full list
+ * Lists absent classes, each row hosting its own CardAbsentStudentAdapter. It keeps the full list
  * for filtering apart from the list on screen.
  */
 open class AbsentClassAdapter(
@@ -140,9 +141,10 @@ open class AbsentClassAdapter(
             onExpandClick(this@AbsentClassAdapter, holder, parent, v)
         }
 
-        // Nested adapter for the class's students
-        val studentAdapter = StudentAttendanceAdapter(
-            lifecycleOwner, isLockedAttendance, isSwipeCard
+        // Nested adapter for the class's students: the one that the row's binding fills
+        @Suppress("UNCHECKED_CAST")
+        val studentAdapter = CardAbsentStudentAdapter(
+            lifecycleOwner, isLockedAttendance as MutableLiveData<Boolean>, isSwipeCard
         )
         // Student ids come from studentKeyIndex hashes, so rows keep identity across refreshes.
         studentAdapter.setHasStableIds(true)

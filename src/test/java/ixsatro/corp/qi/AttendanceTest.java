@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -33,11 +34,15 @@ import base.PopupDialog;
 import ixsatro.corp.qi.databinding.BottomSheetTimelineBinding;
 import ixsatro.corp.qi.databinding.FragmentCardAttendenceBinding;
 import ixsatro.corp.qi.databinding.ItemCardAttendanceBinding;
+import ixsatro.corp.qi.databinding.ItemAbsentClassSwipeCardBinding;
 import ixsatro.corp.qi.databinding.FragmentKiddiAttendanceInfoBinding;
 import ixsatro.corp.qi.databinding.FragmentKiddiClassAttendanceBinding;
 import ixsatro.corp.qi.databinding.FragmentKiddiSchoolAttendanceBinding;
 import ixsatro.corp.qi.databinding.ItemKiddiClassAttendanceBinding;
 import ixsatro.corp.qi.databinding.ItemKiddiStudentAttendanceBinding;
+import ixsatro.corp.qi.ui.absence_registration.admin.AdminAttendanceManagementActivity;
+import ixsatro.corp.qi.ui.absence_registration.admin.attendance.SchoolAttendanceFragment;
+import ixsatro.corp.qi.ui.absence_registration.admin.card.AbsentStudentsListActivity;
 import ixsatro.corp.qi.ui.absence_registration.parent.ParentAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.parent.attendance.ParentsAttendanceFragment;
 import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.detail.DetailAttendanceStatisticActivity;
@@ -50,6 +55,7 @@ import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.SendRegi
 import ixsatro.corp.qi.ui.absence_registration.teacher.TeacherAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.teacher.card.CardAttendanceFragment;
 import ixsatro.corp.qi.ui.kiddi_attendance.manager.KiddiAttendanceManagementActivity;
+import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.ui.kiddi_attendance.manager.KiddiSchoolAttendanceFragment;
 import ixsatro.corp.qi.ui.kiddi_attendance.parent.KiddiAttendanceInfoActivity;
 import ixsatro.corp.qi.ui.kiddi_attendance.teacher.KiddiClassAttendanceActivity;
@@ -285,6 +291,30 @@ public class AttendanceTest extends AppTest {
         assertEquals(Integer.valueOf(1), ((ItemKiddiStudentAttendanceBinding) DataBindingUtil.getBinding(row(roll.rvStudents, 0))).getStudent().getAttendanceStatus().get(0).getStatus());
     }
 
+    @Test
+    public void leaderMarksOnePupilWithNoAttendance() {
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+        // The absent-students key: the screen's own slot 2 (its statistics block holds another).
+        ViewGroup school = (ViewGroup) fragment(page, SchoolAttendanceFragment.class).requireView();
+        View absentStudents = null;
+        for (int i = 0; i < school.getChildCount(); i++) {
+            if (school.getChildAt(i).getId() == ixsatro.corp.qi.enetvietnew.R.id.layout_slot_2) absentStudents = school.getChildAt(i);
+        }
+        press(absentStudents);
+        AbsentStudentsListActivity absent = (AbsentStudentsListActivity) follow(waitForNext(page));
+        RecyclerView classes = absent.binding.rvAbsentClasses;
+        waitFor(() -> classes.getAdapter().getItemCount() == 1);
+        ItemAbsentClassSwipeCardBinding room = DataBindingUtil.getBinding(row(classes, 0));
+        press(room.flClass);
+        waitFor(() -> room.rvStudents.getAdapter().getItemCount() == 1);
+        press(row(room.rvStudents, 0).findViewById(ixsatro.corp.qi.enetvietnew.R.id.llAttend));
+        show("pupils with no attendance", absent.getWindow().getDecorView());
+        press(find(absent.binding.getRoot(), AutoBgButton.class));
+        confirm();
+        waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
+        assertEquals(Map.of("HS001", 5), CardAttendanceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
+    }
+
     // ------------------------------------------------------------------------------ the steps
 
     /** Today, or Saturday when today is a Sunday (a day without roll call). */
@@ -356,5 +386,11 @@ public class AttendanceTest extends AppTest {
         synchronized (server.data()) {
             return KiddiRoutes.ROLL_CALLS.get("LOP001").get(day.toString()).get("HS001").stream().map(mark -> mark.status).collect(java.util.stream.Collectors.toList());
         }
+    }
+
+    /** A user's tap: only on a key that is shown and enabled. */
+    private static void press(View key) {
+        waitFor(() -> key.isShown() && key.isEnabled());
+        key.performClick();
     }
 }
