@@ -53,6 +53,8 @@ public class MealMenuTest extends AppTest {
             MealRoutes.MEAL_ROLL_CALL_TIMES.clear();
             MealRoutes.MEAL_ROLL_CALL_TAKERS.clear();
             MealRoutes.REGISTRATIONS.clear();
+            MealRoutes.NAP_ROLL_CALLS.clear();
+            MealRoutes.DAY_BOARDING.clear();
         }
     }
 
@@ -96,8 +98,8 @@ public class MealMenuTest extends AppTest {
     @Test
     public void teacherRegistersTheClassForDayBoardingMeals() {
         TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
-        waitFor(() -> page.binding.tabLayout.getTabCount() == 2);
-        page.binding.tabLayout.getTabAt(1).select();
+        waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
+        page.binding.tabLayout.getTabAt(2).select();
         MealSleepRegisterFragment dayBoarding = fragment(page, MealSleepRegisterFragment.class);
         waitFor(() -> dayBoarding.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RegisterZenroMexFragment && f.getView() != null));
         RegisterZenroMexFragment meals = (RegisterZenroMexFragment) dayBoarding.getChildFragmentManager().getFragments().stream()
@@ -110,6 +112,46 @@ public class MealMenuTest extends AppTest {
         confirm();
         waitFor(() -> MealRoutes.DAY_BOARDING.containsKey("meal"));
         assertEquals(Map.of("HS001", 1), MealRoutes.DAY_BOARDING.get("meal"));
+    }
+
+    @Test
+    public void teacherRegistersTheClassForNaps() {
+        TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
+        waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
+        page.binding.tabLayout.getTabAt(2).select();
+        MealSleepRegisterFragment dayBoarding = fragment(page, MealSleepRegisterFragment.class);
+        press(dayBoarding.requireView().findViewById(R.id.layout_slot_4));
+        RegisterZenroMexFragment[] naps = new RegisterZenroMexFragment[1];
+        waitFor(() -> (naps[0] = (RegisterZenroMexFragment) dayBoarding.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RegisterZenroMexFragment && f.requireArguments().getBoolean("is_sleep_attendance") && f.getView() != null)
+                .findFirst().orElse(null)) != null);
+        RecyclerView students = naps[0].binding.rvStudents;
+        waitFor(() -> students.getAdapter() != null && students.getAdapter().getItemCount() == 1);
+        row(students, 0).performClick();
+        show("nap registration", naps[0].requireView());
+        press(find(naps[0].requireView(), AutoBgButton.class));
+        confirm();
+        waitFor(() -> MealRoutes.DAY_BOARDING.containsKey("nap"));
+        assertEquals(Map.of("HS001", 1), MealRoutes.DAY_BOARDING.get("nap"));
+    }
+
+    @Test
+    public void teacherTakesTheClassNapRollCall() {
+        TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
+        waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
+        page.binding.tabLayout.getTabAt(1).select();
+        GalleDexFragment[] nap = new GalleDexFragment[1];
+        waitFor(() -> (nap[0] = (GalleDexFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GalleDexFragment && f.requireArguments().getBoolean(GalleDexFragment.KEY_IS_SLEEP_ATTENDANCE) && f.getView() != null)
+                .findFirst().orElse(null)) != null);
+        RecyclerView students = nap[0].mBinding.rvRollCall;
+        waitFor(() -> students.getAdapter().getItemCount() == 1);
+        press(row(students, 0).findViewById(R.id.llNotEat));
+        show("nap roll call", nap[0].requireView());
+        press(find(nap[0].requireView(), AutoBgButton.class));
+        confirm();
+        waitFor(() -> MealRoutes.NAP_ROLL_CALLS.containsKey("LOP001"));
+        assertEquals(Map.of(LocalDate.now().toString(), Map.of("HS001", 0)), MealRoutes.NAP_ROLL_CALLS.get("LOP001"));
     }
 
     @Test
@@ -160,6 +202,23 @@ public class MealMenuTest extends AppTest {
         assertEquals((Integer) 1, school.getViewModel().getNotEatCountLive().get());
         row(classes, 0).performClick();
         assertEquals("LOP001", waitForNext(page).getStringExtra("class_key_index"));
+    }
+
+    @Test
+    public void schoolSeesEachClassesNapRollCall() {
+        synchronized (server.data()) {
+            MealRoutes.NAP_ROLL_CALLS.put("LOP001", Map.of(LocalDate.now().toString(), Map.of("HS001", 1)));
+        }
+        AdminGalleDexActivity page = (AdminGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_toan_truong", "Chấm ăn toàn trường");
+        waitFor(() -> page.binding.tabLayout.isShown() && page.binding.tabLayout.getTabCount() == 2);
+        page.binding.tabLayout.getTabAt(1).select();
+        AdminGalleDexFragment[] naps = new AdminGalleDexFragment[1];
+        waitFor(() -> (naps[0] = (AdminGalleDexFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AdminGalleDexFragment && f.requireArguments().getBoolean("is_sleep_attendance") && f.getView() != null)
+                .findFirst().orElse(null)) != null);
+        waitFor(() -> naps[0].mBinding.rvClasses.getAdapter().getItemCount() == 1);
+        show("school nap roll call", naps[0].requireView());
+        assertEquals((Integer) 1, naps[0].getViewModel().getSleepCountLive().get());
     }
 
     @Test
@@ -233,6 +292,12 @@ public class MealMenuTest extends AppTest {
     }
 
     // ------------------------------------------------------------------------------ the steps
+
+    /** A user's tap: only on a key that is shown and enabled. */
+    private static void press(View key) {
+        waitFor(() -> key.isShown() && key.isEnabled());
+        key.performClick();
+    }
 
     private static LocalDate nextSchoolDay() {
         LocalDate day = LocalDate.now().plusDays(1);

@@ -657,7 +657,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             }
             if ((dirtyFlags & 0x50000002L) != 0L) {
                 if (viewModel != null) {
-                    viewModelNotBoardingCount = viewModel.getNotBoardingCount();
+                    viewModelNotBoardingCount = viewModel.getAbsentCount();
                 } else {
                     viewModelNotBoardingCount = null;
                 }
@@ -781,7 +781,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             if ((dirtyFlags & 0x50080402L) != 0L) {
                 ObservableField viewModelBoardingCount;
                 if (viewModel != null) {
-                    viewModelBoardingCount = viewModel.getBoardingCount();
+                    viewModelBoardingCount = viewModel.getPresentCount();
                 } else {
                     viewModelBoardingCount = null;
                 }
@@ -1073,7 +1073,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             if ((dirtyFlags & 0x20000000000000L) != 0L) {
                 // Uses slot 1, the same slot as the first stage, so the registration is replaced
                 // rather than added.
-                ObservableField notBoardingCountField = viewModel != null ? viewModel.getNotBoardingCount() : viewModelNotBoardingCount;
+                ObservableField notBoardingCountField = viewModel != null ? viewModel.getAbsentCount() : viewModelNotBoardingCount;
                 updateRegistration(1, notBoardingCountField);
                 if (ViewDataBinding.safeUnbox(notBoardingCountField != null ? (Integer) notBoardingCountField.get() : notBoardingCountValue) > 0) {
                     hasNotBoarding = true;

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the classes' day-boarding (meal and nap) registrations, a parent's view of the child's meal roll call; the daily menu (the day's meal options, and the option a parent chooses for a child before the day's deadline), the meal roll call of the classes, the children's lunch registrations, the school's meal-choice statistics of a day, and the classes' daily schedules.
+// Stand-in server for the app's backend (can't be had): the classes' day-boarding (meal and nap) registrations, a parent's view of the child's meal roll call; the daily menu (the day's meal options, and the option a parent chooses for a child before the day's deadline), the meal and nap roll calls of the classes, the children's lunch registrations, the school's meal-choice statistics of a day, and the classes' daily schedules.
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -36,6 +36,10 @@ public final class MealRoutes {
     /** When each roll call was taken, and by whom: "class key/day" -> HH:mm, and -> phone. */
     public static final Map<String, String> MEAL_ROLL_CALL_TIMES = new LinkedHashMap<>();
     public static final Map<String, String> MEAL_ROLL_CALL_TAKERS = new LinkedHashMap<>();
+    /** Nap roll calls, as the meal ones: by class key, then day -> student key -> 1 napped, 0 did not nap; and when, and by whom. */
+    public static final Map<String, Map<String, Map<String, Integer>>> NAP_ROLL_CALLS = new LinkedHashMap<>();
+    public static final Map<String, String> NAP_ROLL_CALL_TIMES = new LinkedHashMap<>();
+    public static final Map<String, String> NAP_ROLL_CALL_TAKERS = new LinkedHashMap<>();
     /** Lunch registrations by student key, then day (yyyy-MM-dd) -> 1 eats at school, 0 does not. */
     public static final Map<String, Map<String, Integer>> REGISTRATIONS = new LinkedHashMap<>();
 
@@ -156,12 +160,12 @@ public final class MealRoutes {
             return Reply.ok(option);
         });
 
-        // The school's meal roll call settings (BranchIxneRixConfigInfo): by hand, no nap roll call, no branches.
+        // The school's meal roll call settings (BranchIxneRixConfigInfo): by hand, with the nap roll call, no branches.
         server.on("GET", "/api/v1/day-boarding/meal-attend/school-config/branches/{school_key_index}", call -> {
             if (!call.p("school_key_index").equals(call.account.schoolKey)) {
                 return Reply.error(403, "Không có quyền truy cập trường này");
             }
-            return Reply.ok(map("school", map("is_saturday_locked", 0, "is_enable_nap_attend", 0,
+            return Reply.ok(map("school", map("is_saturday_locked", 0, "is_enable_nap_attend", 1,
                     "is_smart_meal_attend", 0, "is_smart_nap_attend", 0), "branches", new ArrayList<>()));
         });
 
@@ -200,57 +204,87 @@ public final class MealRoutes {
             });
         }
 
-        // A class's meal roll call of a day (ClassGalleDexResponse): each student with the state taken, and the counts.
-        server.on("GET", "/api/v1/day-boarding/meal-attend/class/students", call -> {
-            ClassRoom room = staffClass(data, call, call.q("class_key_index"));
-            LocalDate day = day(call.q("date"));
-            if (room == null || day == null) {
-                return Reply.error(403, "Bạn không phụ trách lớp này");
-            }
-            Map<String, Object> counts = classJson(data, room, day);
-            Map<String, Object> reply = map("attend_time", MEAL_ROLL_CALL_TIMES.get(room.keyIndex + "/" + day), "is_locked", false);
-            reply.putAll(counts);
-            return Reply.ok(reply);
-        });
+        for (String kind : List.of("meal", "nap")) {
+            Map<String, Map<String, Map<String, Integer>>> rollCalls = rollCalls(kind);
+            Map<String, String> times = "nap".equals(kind) ? NAP_ROLL_CALL_TIMES : MEAL_ROLL_CALL_TIMES;
+            Map<String, String> takers = "nap".equals(kind) ? NAP_ROLL_CALL_TAKERS : MEAL_ROLL_CALL_TAKERS;
+            String[] labels = "nap".equals(kind) ? new String[] {"Đã ngủ", "Không ngủ"} : new String[] {"Đã ăn", "Không ăn"};
 
-        // The teacher takes (or retakes) the meal roll call of a class (GalleDexRequest).
-        server.on("POST", "/api/v1/day-boarding/meal-attend/class/students", call -> {
-            ClassRoom room = staffClass(data, call, call.field("class_key_index"));
-            LocalDate day = day(call.field("date"));
-            if (room == null || day == null || !room.schoolKey.equals(call.field("school_key_index")) || !call.json.has("students")) {
-                return Reply.error(403, "Bạn không phụ trách lớp này");
-            }
-            Map<String, Integer> taken = MEAL_ROLL_CALLS.computeIfAbsent(room.keyIndex, k -> new LinkedHashMap<>())
-                    .computeIfAbsent(day.toString(), k -> new LinkedHashMap<>());
-            for (JsonElement entry : call.json.getAsJsonArray("students")) {
-                JsonObject student = entry.getAsJsonObject();
-                Student held = data.students.get(student.get("student_key_index").getAsString());
-                if (held != null && room.keyIndex.equals(held.classKey) && student.has("attend_status") && !student.get("attend_status").isJsonNull()) {
-                    taken.put(held.keyIndex, student.get("attend_status").getAsInt());
+            // A class's meal (or nap) roll call of a day (ClassGalleDexResponse): each student with the state taken, and the counts.
+            server.on("GET", "/api/v1/day-boarding/" + kind + "-attend/class/students", call -> {
+                ClassRoom room = staffClass(data, call, call.q("class_key_index"));
+                LocalDate day = day(call.q("date"));
+                if (room == null || day == null) {
+                    return Reply.error(403, "Bạn không phụ trách lớp này");
                 }
-            }
-            MEAL_ROLL_CALL_TIMES.put(room.keyIndex + "/" + day, LocalTime.now().withSecond(0).withNano(0).toString());
-            MEAL_ROLL_CALL_TAKERS.put(room.keyIndex + "/" + day, call.account.phone);
-            return Reply.ok(room.keyIndex, "Điểm danh ăn thành công");
-        });
+                Map<String, Object> counts = classJson(data, room, day, kind);
+                Map<String, Object> reply = map("attend_time", times.get(room.keyIndex + "/" + day), "is_locked", false);
+                reply.putAll(counts);
+                return Reply.ok(reply);
+            });
 
-        // A student's meal roll call of a day (TalneRaInfo): the state taken, when, where and by whom.
-        server.on("GET", "/api/v1/day-boarding/meal-attend/attend-timeline", call -> {
-            Student student = data.students.get(String.valueOf(call.q("student_key_index")));
-            ClassRoom room = student == null ? null : staffClass(data, call, student.classKey);
-            LocalDate day = day(call.q("date"));
-            if (room == null || day == null || !room.schoolKey.equals(call.q("school_key_index"))) {
-                return Reply.error(403, "Không có quyền xem học sinh này");
-            }
-            List<Object> timeline = new ArrayList<>();
-            Integer state = MEAL_ROLL_CALLS.getOrDefault(room.keyIndex, Map.of()).getOrDefault(day.toString(), Map.of()).get(student.keyIndex);
-            if (state != null) {
-                Account taker = data.accounts.get(MEAL_ROLL_CALL_TAKERS.get(room.keyIndex + "/" + day));
-                timeline.add(map("attend_time", MEAL_ROLL_CALL_TIMES.get(room.keyIndex + "/" + day), "status_label", state == 1 ? "Đã ăn" : "Không ăn",
-                        "area", "Lớp " + room.name, "attend_taker", taker == null ? "" : taker.name, "images", new ArrayList<>()));
-            }
-            return Reply.ok(timeline);
-        });
+            // The teacher takes (or retakes) the meal (or nap) roll call of a class (GalleDexRequest).
+            server.on("POST", "/api/v1/day-boarding/" + kind + "-attend/class/students", call -> {
+                ClassRoom room = staffClass(data, call, call.field("class_key_index"));
+                LocalDate day = day(call.field("date"));
+                if (room == null || day == null || !room.schoolKey.equals(call.field("school_key_index")) || !call.json.has("students")) {
+                    return Reply.error(403, "Bạn không phụ trách lớp này");
+                }
+                Map<String, Integer> taken = rollCalls.computeIfAbsent(room.keyIndex, k -> new LinkedHashMap<>())
+                        .computeIfAbsent(day.toString(), k -> new LinkedHashMap<>());
+                for (JsonElement entry : call.json.getAsJsonArray("students")) {
+                    JsonObject student = entry.getAsJsonObject();
+                    Student held = data.students.get(student.get("student_key_index").getAsString());
+                    if (held != null && room.keyIndex.equals(held.classKey) && student.has("attend_status") && !student.get("attend_status").isJsonNull()) {
+                        taken.put(held.keyIndex, student.get("attend_status").getAsInt());
+                    }
+                }
+                times.put(room.keyIndex + "/" + day, LocalTime.now().withSecond(0).withNano(0).toString());
+                takers.put(room.keyIndex + "/" + day, call.account.phone);
+                return Reply.ok(room.keyIndex, "nap".equals(kind) ? "Điểm danh ngủ thành công" : "Điểm danh ăn thành công");
+            });
+
+            // A student's meal (or nap) roll call of a day (TalneRaInfo): the state taken, when, where and by whom.
+            server.on("GET", "/api/v1/day-boarding/" + kind + "-attend/attend-timeline", call -> {
+                Student student = data.students.get(String.valueOf(call.q("student_key_index")));
+                ClassRoom room = student == null ? null : staffClass(data, call, student.classKey);
+                LocalDate day = day(call.q("date"));
+                if (room == null || day == null || !room.schoolKey.equals(call.q("school_key_index"))) {
+                    return Reply.error(403, "Không có quyền xem học sinh này");
+                }
+                List<Object> timeline = new ArrayList<>();
+                Integer state = rollCalls.getOrDefault(room.keyIndex, Map.of()).getOrDefault(day.toString(), Map.of()).get(student.keyIndex);
+                if (state != null) {
+                    Account taker = data.accounts.get(takers.get(room.keyIndex + "/" + day));
+                    timeline.add(map("attend_time", times.get(room.keyIndex + "/" + day), "status_label", state == 1 ? labels[0] : labels[1],
+                            "area", "Lớp " + room.name, "attend_taker", taker == null ? "" : taker.name, "images", new ArrayList<>()));
+                }
+                return Reply.ok(timeline);
+            });
+
+            // The school's meal (or nap) roll call of a day (SchoolGalleDexInfo): every class with its counts, and the school's totals.
+            server.on("GET", "/api/v1/day-boarding/" + kind + "-attend/school/classes", call -> {
+                LocalDate day = day(call.q("date"));
+                if (!call.account.types.contains(StandInData.TEACHER_TYPE) || !String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey) || day == null) {
+                    return Reply.error(403, "Không có quyền truy cập trường này");
+                }
+                List<Object> classes = new ArrayList<>();
+                Map<String, Object> totals = map("student_count", 0, "eaten", 0, "not_eaten", 0, "napped", 0, "not_napped", 0, "not_boarding", 0, "not_recorded", 0);
+                for (ClassRoom room : data.classes.values()) {
+                    if (room.schoolKey.equals(call.account.schoolKey)) {
+                        Map<String, Object> entry = classJson(data, room, day, kind);
+                        totals.merge("student_count", entry.get("class_size"), (a, b) -> (int) a + (int) b);
+                        for (String count : List.of("eaten", "not_eaten", "napped", "not_napped", "not_boarding", "not_recorded")) {
+                            totals.merge(count, entry.get(count), (a, b) -> (int) a + (int) b);
+                        }
+                        classes.add(entry);
+                    }
+                }
+                totals.put("is_locked", false);
+                totals.put("classes", classes);
+                return Reply.ok(totals);
+            });
+        }
 
         // A parent's child's meal roll call of a day (ParentIxneRixTimelineResponse): what the push of a roll call opens.
         server.on("GET", "/api/v1/day-boarding/meal-attend/for-parent/attend-timeline", call -> {
@@ -268,29 +302,6 @@ public final class MealRoutes {
                         "status_label", state == 1 ? "Đã ăn" : "Không ăn", "description", "Lớp " + room.name, "images", new ArrayList<>()));
             }
             return Reply.ok(map("student_name", student.name, "class_name", "Lớp " + room.name, "records", records));
-        });
-
-        // The school's meal roll call of a day (SchoolGalleDexInfo): every class with its counts, and the school's totals.
-        server.on("GET", "/api/v1/day-boarding/meal-attend/school/classes", call -> {
-            LocalDate day = day(call.q("date"));
-            if (!call.account.types.contains(StandInData.TEACHER_TYPE) || !String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey) || day == null) {
-                return Reply.error(403, "Không có quyền truy cập trường này");
-            }
-            List<Object> classes = new ArrayList<>();
-            int size = 0;
-            int eaten = 0;
-            int notEaten = 0;
-            for (ClassRoom room : data.classes.values()) {
-                if (room.schoolKey.equals(call.account.schoolKey)) {
-                    Map<String, Object> entry = classJson(data, room, day);
-                    size += (int) entry.get("class_size");
-                    eaten += (int) entry.get("eaten");
-                    notEaten += (int) entry.get("not_eaten");
-                    classes.add(entry);
-                }
-            }
-            return Reply.ok(map("student_count", size, "is_locked", false, "classes", classes, "eaten", eaten, "not_eaten", notEaten,
-                    "napped", 0, "not_napped", 0, "not_boarding", 0, "not_recorded", size - eaten - notEaten));
         });
 
         // The months of a child's lunch registrations (MonthInfo): those that hold one, and the current month.
@@ -419,9 +430,9 @@ public final class MealRoutes {
         return room != null && account.types.contains(StandInData.TEACHER_TYPE) && room.schoolKey.equals(account.schoolKey) ? room : null;
     }
 
-    /** ClassGalleDexInfo: a class's students with the meal state taken on the day, and its counts. */
-    private static Map<String, Object> classJson(StandInData data, ClassRoom room, LocalDate day) {
-        Map<String, Integer> taken = MEAL_ROLL_CALLS.getOrDefault(room.keyIndex, Map.of()).getOrDefault(day.toString(), Map.of());
+    /** ClassGalleDexInfo: a class's students with the meal (or nap) state taken on the day, and its counts. */
+    private static Map<String, Object> classJson(StandInData data, ClassRoom room, LocalDate day, String kind) {
+        Map<String, Integer> taken = rollCalls(kind).getOrDefault(room.keyIndex, Map.of()).getOrDefault(day.toString(), Map.of());
         List<Object> students = new ArrayList<>();
         int eaten = 0;
         int notEaten = 0;
@@ -435,11 +446,17 @@ public final class MealRoutes {
             }
         }
         Account teacher = data.accounts.get(room.homeroomTeacher);
-        String time = MEAL_ROLL_CALL_TIMES.get(room.keyIndex + "/" + day);
+        String time = ("nap".equals(kind) ? NAP_ROLL_CALL_TIMES : MEAL_ROLL_CALL_TIMES).get(room.keyIndex + "/" + day);
+        boolean nap = "nap".equals(kind);
         return map("class_key_index", room.keyIndex, "class_name", room.name, "attend_time", time == null ? "" : time,
                 "teacher_name", teacher == null ? "" : teacher.name, "grade_code", room.gradeKey, "students", students,
-                "class_size", students.size(), "eaten", eaten, "not_eaten", notEaten, "napped", 0, "not_napped", 0,
+                "class_size", students.size(), "eaten", nap ? 0 : eaten, "not_eaten", nap ? 0 : notEaten, "napped", nap ? eaten : 0, "not_napped", nap ? notEaten : 0,
                 "not_boarding", 0, "not_recorded", students.size() - eaten - notEaten);
+    }
+
+    /** The roll calls held of the kind ("meal" or "nap"). */
+    private static Map<String, Map<String, Map<String, Integer>>> rollCalls(String kind) {
+        return "nap".equals(kind) ? NAP_ROLL_CALLS : MEAL_ROLL_CALLS;
     }
 
     /** A choice for the day is open until the deadline time of that day. */
