@@ -115,6 +115,33 @@ public class ExtracurricularTest extends AppTest {
     }
 
     @Test
+    public void leaderCreatesAnActivityForTeachers() {
+        CreateExtracurricularActivity create = fillInNewActivity(manageActivities(login("0903456789", "hieutruong123", "4")), LocalDate.now().plusDays(5));
+        ((CreateExtracurricularActivityFragment) page(create)).binding.layoutInputTitle.txtTitle.setText("Tập huấn sơ cứu cho giáo viên");
+        // The receivers' rows: the classes, then the kinds of staff; the leader takes the teachers.
+        RecyclerView receivers = ((CreateExtracurricularActivityFragment) page(create)).binding.rvAttendance;
+        waitFor(() -> receivers.getAdapter().getItemCount() == 2);
+        tap(row(receivers, 1));
+        View sheet = sheet(create).getView();
+        RecyclerView kinds = find(sheet, RecyclerView.class);
+        int teachers = 0;
+        while (!texts(row(kinds, teachers)).contains("Giáo viên")) {
+            teachers++;
+        }
+        row(kinds, teachers).findViewById(R.id.checkbox).performClick();
+        tap(sheet.findViewById(R.id.btnApply));
+        save(create);
+        waitFor(() -> held("Tập huấn sơ cứu cho giáo viên") != null);
+        ExtracurricularRoutes.Activity firstAid = held("Tập huấn sơ cứu cho giáo viên");
+        synchronized (server.data()) {
+            // The other tests' lists hold the stand-in's own activities.
+            ExtracurricularRoutes.activities.remove(firstAid);
+        }
+        assertEquals(Set.of(StandInData.TEACHER_TYPE), firstAid.staffKinds);
+        assertEquals(Set.of(), firstAid.classKeys);
+    }
+
+    @Test
     public void teacherEditsAnActivitysContent() {
         synchronized (server.data()) {
             ExtracurricularRoutes.find("NK001").registered.clear();
@@ -210,7 +237,10 @@ public class ExtracurricularTest extends AppTest {
 
     /** The teacher's list of the school's activities, from the utility's manage button. */
     private static Activity manageActivities() {
-        Activity main = login("0987654321", "giaovien123", "2");
+        return manageActivities(login("0987654321", "giaovien123", "2"));
+    }
+
+    private static Activity manageActivities(Activity main) {
         // The main screen's class filter has chosen the teacher's class, and with it the school.
         waitFor(() -> !SessionRepository.getInstance().getSchoolId().isEmpty());
         Activity list = follow(openUtility(main, "quan-ly-dang-ky-ngoai-khoa", "Quản lý ngoại khóa"));
@@ -222,7 +252,10 @@ public class ExtracurricularTest extends AppTest {
 
     /** A new activity's form with its title, content and times filled in (no receivers yet). */
     private static CreateExtracurricularActivity fillInNewActivity(LocalDate day) {
-        Activity manage = manageActivities();
+        return fillInNewActivity(manageActivities(), day);
+    }
+
+    private static CreateExtracurricularActivity fillInNewActivity(Activity manage, LocalDate day) {
         manage.findViewById(R.id.fab_add).performClick();
         CreateExtracurricularActivity create = (CreateExtracurricularActivity) follow(waitForNext(manage));
         ((CreateExtracurricularActivityFragment) page(create)).binding.layoutInputTitle.txtTitle.setText("Câu lạc bộ cờ vua");

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the extracurricular routes (a school's activities for a student's class, an activity's detail, registering and cancelling a student; the school's activities, classes by grade, creating and editing an activity).
+// Stand-in server for the app's backend (can't be had): the extracurricular routes (a school's activities for a student's class, an activity's detail, registering and cancelling a student; the school's activities, classes by grade, creating and editing an activity for classes or kinds of staff).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -21,7 +21,7 @@ import static standin.server.StandInData.map;
 
 public final class ExtracurricularRoutes {
 
-    /** An activity of a school, open to some of its classes, with the students registered. */
+    /** An activity of a school, open to some of its classes and kinds of staff, with the students registered. */
     public static final class Activity {
         public String id;
         public String title;
@@ -34,6 +34,8 @@ public final class ExtracurricularRoutes {
         public Instant created;
         public int capacity;
         public final Set<String> classKeys = new LinkedHashSet<>();
+        /** The kinds of staff (user types, as the school's staff kinds list them) that the activity is open to. */
+        public final Set<String> staffKinds = new LinkedHashSet<>();
         public final Set<String> registered = new LinkedHashSet<>();
     }
 
@@ -158,7 +160,7 @@ public final class ExtracurricularRoutes {
             return Reply.ok(new ArrayList<>(grades.values()));
         });
 
-        // A teacher or leader creates an activity (PostRequest) for classes of the school.
+        // A teacher or leader creates an activity (PostRequest) for classes or kinds of staff of the school.
         server.on("POST", "/api/v1/hdnk/tao/nha-truong", call -> {
             if (call.json == null || !(call.account.types.contains(StandInData.TEACHER_TYPE) || call.account.types.contains("4"))) {
                 return Reply.error(403, "Không có quyền tạo hoạt động");
@@ -227,14 +229,8 @@ public final class ExtracurricularRoutes {
 
         // The kinds of staff of the caller's school that an activity may be open to (SchoolStaffTypeInfo list).
         server.on("GET", "/api/v1/hdnk/doi-tuong/doi-tuong-truong", call -> {
-            Map<String, String> kinds = new LinkedHashMap<>();
-            for (StandInData.Account account : data.accounts.values()) {
-                if (call.account.schoolKey == null || !call.account.schoolKey.equals(account.schoolKey)) continue;
-                if (account.types.contains(StandInData.TEACHER_TYPE)) kinds.put(StandInData.TEACHER_TYPE, "Giáo viên");
-                if (account.types.contains("4")) kinds.put("4", "Ban giám hiệu");
-            }
             List<Object> list = new ArrayList<>();
-            kinds.forEach((key, description) -> list.add(map("key", key, "description", description)));
+            staffKinds(data, call.account.schoolKey).forEach((key, description) -> list.add(map("key", key, "description", description)));
             return Reply.ok(list);
         });
 
@@ -246,6 +242,17 @@ public final class ExtracurricularRoutes {
             }
             return Reply.ok(null, "Hủy đăng ký thành công");
         });
+    }
+
+    /** The kinds of staff that the school has (user type -> description). */
+    static Map<String, String> staffKinds(StandInData data, String schoolKey) {
+        Map<String, String> kinds = new LinkedHashMap<>();
+        for (StandInData.Account account : data.accounts.values()) {
+            if (schoolKey == null || !schoolKey.equals(account.schoolKey)) continue;
+            if (account.types.contains(StandInData.TEACHER_TYPE)) kinds.put(StandInData.TEACHER_TYPE, "Giáo viên");
+            if (account.types.contains("4")) kinds.put("4", "Ban giám hiệu");
+        }
+        return kinds;
     }
 
     /** Whether the caller is a teacher or leader of the activity's school. */
@@ -276,7 +283,17 @@ public final class ExtracurricularRoutes {
             }
             classKeys.add(room.keyIndex);
         }
-        if (classKeys.isEmpty()) {
+        Set<String> staffKinds = new LinkedHashSet<>();
+        if (call.json.has("ds_doi_tuong_giao_vien") && call.json.get("ds_doi_tuong_giao_vien").isJsonArray()) {
+            Map<String, String> known = staffKinds(data, call.account.schoolKey);
+            for (JsonElement key : call.json.getAsJsonArray("ds_doi_tuong_giao_vien")) {
+                if (!known.containsKey(key.getAsString())) {
+                    return null;
+                }
+                staffKinds.add(key.getAsString());
+            }
+        }
+        if (classKeys.isEmpty() && staffKinds.isEmpty()) {
             return null;
         }
         String quantity = call.field("so_luong");
@@ -291,6 +308,8 @@ public final class ExtracurricularRoutes {
         activity.end = end;
         activity.classKeys.clear();
         activity.classKeys.addAll(classKeys);
+        activity.staffKinds.clear();
+        activity.staffKinds.addAll(staffKinds);
         return activity;
     }
 
@@ -325,13 +344,19 @@ public final class ExtracurricularRoutes {
             classes.add(map("lop_key_index", room.keyIndex, "ten_lop", room.name));
             names.append(names.length() > 0 ? ", " : "").append(room.name);
         }
+        List<Object> staff = new ArrayList<>();
+        Map<String, String> kinds = staffKinds(data, activity.schoolKey);
+        for (String key : activity.staffKinds) {
+            staff.add(map("key", key, "mo_ta", kinds.get(key)));
+        }
         return map("id_hoat_dong", activity.id, "tieu_de", activity.title, "noi_dung", activity.content,
                 "ten_hien_thi", activity.author, "truong_key_index", activity.schoolKey,
                 "thoi_gian_bat_dau", StandInData.iso(activity.start), "thoi_gian_ket_thuc", StandInData.iso(activity.end),
                 "thoi_gian_tao", StandInData.iso(activity.created), "so_luong", activity.capacity,
                 "so_luong_da_dang_ky", activity.registered.size(), "tong_so_user", activity.registered.size(),
                 "trang_thai", activity.end.isAfter(Instant.now()) ? 1 : 3, "type", 1, "da_sua", 0,
-                "mo_ta_ds_lop", names.toString(), "ds_don_vi", map("ds_lop", classes),
+                "mo_ta_ds_lop", names.toString(), "mo_ta_doi_tuong_giao_vien", String.join(", ", activity.staffKinds.stream().map(kinds::get).toList()),
+                "ds_don_vi", map("ds_lop", classes, "ds_doi_tuong_giao_vien", staff),
                 "files", new ArrayList<>(), "images", new ArrayList<>(), "videos", new ArrayList<>());
     }
 }
