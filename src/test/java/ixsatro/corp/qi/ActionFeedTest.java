@@ -180,6 +180,97 @@ public class ActionFeedTest extends AppTest {
     }
 
     @Test
+    public void teacherSeesAHashtagsStatisticsByStudent() {
+        Activity statistic = hashtagStatistic(login("0987654321", "giaovien123", "2"));
+        View tab = find(statistic.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view;
+        assertTrue(tab.isEnabled() && tab.isShown());
+        tab.performClick();
+        View row = rowWith(find(statisticTab(statistic, "1").getView(), RecyclerView.class), "Trần Minh An");
+        assertTrue(texts(row).contains("Class name: 3A"));
+        show("hashtag statistics by student", row);
+    }
+
+    @Test
+    public void teacherOpensAClassOfAHashtagsStatistics() {
+        Activity statistic = hashtagStatistic(login("0987654321", "giaovien123", "2"));
+        View row = rowWith(find(statisticTab(statistic, "2").getView(), RecyclerView.class), "Class name: 3A");
+        assertTrue(row.isEnabled() && row.isShown());
+        tap(row);
+        Activity inClass = follow(nextScreen(statistic, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
+        RecyclerView posters = find(statisticTab(inClass, "1").getView(), RecyclerView.class);
+        assertTrue(texts(rowWith(posters, "Nguyễn Thị Lan")).contains("Phụ huynh"));
+        assertTrue(texts(rowWith(posters, "Lê Văn Hùng")).contains("Giáo viên chủ nhiệm"));
+        show("hashtag statistics of 3A", inClass.getWindow().getDecorView());
+    }
+
+    /** The statistics of #trongcay, from the hashtag in the parent's post about the child. */
+    static Activity hashtagStatistic(Activity main) {
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "tưới cây sen đá") >= 0);
+        actions.actionAdapter.openHashtag((ActionEntity) actions.actionAdapter.getData().get(rowOf(actions, "tưới cây sen đá")), "#trongcay");
+        ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity hashtag = (ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity)
+                follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
+        waitForText(hashtag, "Action hashtag count: 2");
+        hashtag.openStatistic();
+        return follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
+    }
+
+    /** The statistics screen's tab of the type ("2" classes, "1" students or posters), once it has its view. */
+    static Fragment statisticTab(Activity screen, String type) {
+        Fragment[] tab = new Fragment[1];
+        waitFor(() -> (tab[0] = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && type.equals(f.getArguments().getString("TYPE_STATISTIC")) && f.getView() != null)
+                .findFirst().orElse(null)) != null);
+        return tab[0];
+    }
+
+    @Test
+    public void teacherOpensAPhotoFromActionNotifications() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        addPost("HDANH1", "0987654321", "Lớp 3A trồng cây bàng ở góc sân.");
+        synchronized (server.data()) {
+            post("HDANH1").images.add(new java.util.LinkedHashMap<>(java.util.Map.of("id", "anh-cay-bang.png", "image_url", server.baseUrl() + "uploads/anh-cay-bang.png",
+                    "image_name", "anh-cay-bang.png", "width", 64, "height", 48, "key", 0, "image_description", "Cây bàng của lớp 3A")));
+            StandInData.Comment comment = new StandInData.Comment();
+            comment.id = "BLANH1";
+            comment.postId = "anh-cay-bang.png";
+            comment.authorPhone = "0912345678";
+            comment.text = "Cây bàng xanh quá ạ";
+            comment.time = Instant.now();
+            standin.server.ActionRoutes.photoComments.put(comment.postId, new java.util.ArrayList<>(java.util.List.of(comment)));
+            StandInData.ActionNotice notice = new StandInData.ActionNotice();
+            notice.id = "TBANH1";
+            notice.recipientKey = "GV001";
+            notice.fromPhone = "0912345678";
+            notice.type = 35;
+            notice.postId = comment.postId;
+            notice.commentId = comment.id;
+            notice.text = "Nguyễn Thị Lan đã bình luận về ảnh trong hoạt động của bạn";
+            notice.time = comment.time;
+            server.data().actionNotices.add(notice);
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        ((FragmentActionBinding) actions.binding).getOnClickRight().onClick(actions.getView());
+        ActionNotificationActivity notices = (ActionNotificationActivity) follow(nextScreen(main, ActionNotificationActivity.class));
+        waitForText(notices, "Nguyễn Thị Lan đã bình luận về ảnh trong hoạt động của bạn");
+        NotificationInfo photo = (NotificationInfo) notices.viewModel.getNotifications().stream().filter(n -> "TBANH1".equals(((NotificationInfo) n).getId())).findFirst().get();
+        notices.onItemClick(notices.viewModel.getNotifications().indexOf(photo), photo);
+        ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity detail = (ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity)
+                follow(nextScreen(notices, ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity.class));
+        waitFor(() -> texts(detail).contains("Cây bàng của lớp 3A") && texts(detail).contains("Cây bàng xanh quá ạ"));
+        show("photo detail", detail.getWindow().getDecorView());
+        // The teacher answers under the photo.
+        detail.binding.layoutInput.etContent.setText("Cô cảm ơn, các con chăm cây mỗi ngày");
+        View send = detail.binding.layoutInput.imgSend;
+        // The send key shows once there is text.
+        waitFor(send::isShown);
+        assertTrue(send.isEnabled());
+        tap(send);
+        waitFor(() -> standin.server.ActionRoutes.photoComments.get("anh-cay-bang.png").stream().anyMatch(c -> c.text.equals("Cô cảm ơn, các con chăm cây mỗi ngày") && c.authorPhone.equals("0987654321")));
+        waitForText(detail, "Cô cảm ơn, các con chăm cây mỗi ngày");
+    }
+
+    @Test
     public void teacherSeesWhoLikedAPost() {
         Activity main = login("0987654321", "giaovien123", "2");
         synchronized (server.data()) {

@@ -301,25 +301,7 @@ public class ActionPostTest extends AppTest {
         // from the server, then opens the video picker.
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         waitFor(() -> form.getView() != null);
-        // Robolectric lists every started screen there, the latest first (the composer itself too,
-        // with no request code): the picker is the one started for a result.
-        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (picker[0] = shadowOf(post).getNextStartedActivityForResult()) != null && picker[0].requestCode >= 0);
-        byte[] clip = new byte[4096];
-        new java.util.Random(49).nextBytes(clip);
-        File video = new File(post.getCacheDir(), "lop3a-van-nghe.mp4");
-        java.nio.file.Files.write(video.toPath(), clip);
-        // The device's decoder reads the picked clip (64x36, 2 s) and gives its middle frame for the thumbnail.
-        String copy = new File(post.getCacheDir(), "picked_media/lop3a-van-nghe.mp4").getAbsolutePath();
-        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
-        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "36");
-        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        Bitmap frame = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888);
-        frame.eraseColor(Color.MAGENTA);
-        ShadowMediaMetadataRetriever.addFrame(copy, 1_000_000L, frame);
-        Intent picked = new Intent();
-        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(video)));
-        shadowOf(post).receiveResult(picker[0].intent, Activity.RESULT_OK, picked);
+        byte[] clip = pickClip(post, "lop3a-van-nghe.mp4", 49);
         // The clip is compressed where the device can, uploaded, and the post key comes on.
         waitFor(() -> post.viewModel.canSave.get());
         form.mBinding.edtContent.setText("Lớp 3A biểu diễn văn nghệ chào mừng 20/11.");
@@ -330,6 +312,77 @@ public class ActionPostTest extends AppTest {
         assertEquals(1, videos.size());
         assertTrue(((String) ((Map<?, ?>) videos.get(0)).get("thumbnail_url")).contains("/uploads/"));
         String address = (String) ((Map<?, ?>) videos.get(0)).get("video_url");
+        assertTrue(java.util.Arrays.equals(clip, MediaRoutes.files.get(address.substring(address.lastIndexOf('/') + 1))));
+    }
+
+    /** The video picker that the composer opened answers with a clip (64x36, 2 s) of random bytes, which it returns. */
+    static byte[] pickClip(NewActionPostActivity post, String name, long seed) throws Exception {
+        // A device starts each run in a new process; here the app's folders change from test to test, and
+        // FileProvider (which shares the picked clip with the compressor) keeps the first test's folders in a
+        // static: it reads them anew.
+        Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        synchronized (folders.get(null)) {
+            ((Map<?, ?>) folders.get(null)).clear();
+        }
+        // Robolectric lists every started screen there, the latest first (the composer itself too,
+        // with no request code, or with the feed's when it edits): the picker is the one that names
+        // no screen of the app.
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (picker[0] = shadowOf(post).getNextStartedActivityForResult()) != null && picker[0].requestCode >= 0
+                && picker[0].intent.getComponent() == null);
+        byte[] clip = new byte[4096];
+        new java.util.Random(seed).nextBytes(clip);
+        File video = new File(post.getCacheDir(), name);
+        java.nio.file.Files.write(video.toPath(), clip);
+        // The device's decoder reads the picked clip (64x36, 2 s) and gives its middle frame for the thumbnail.
+        String copy = new File(post.getCacheDir(), "picked_media/" + name).getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "36");
+        ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        Bitmap frame = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.MAGENTA);
+        ShadowMediaMetadataRetriever.addFrame(copy, 1_000_000L, frame);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(video)));
+        shadowOf(post).receiveResult(picker[0].intent, Activity.RESULT_OK, picked);
+        return clip;
+    }
+
+    @Test
+    public void teacherReplacesTheVideoOfOwnPost() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFeedTest.addPost("HDVID1", "0987654321", "Lớp 3A tập văn nghệ.");
+        synchronized (server.data()) {
+            ActionFeedTest.post("HDVID1").videos.add(new java.util.LinkedHashMap<>(Map.of("video_url", server.baseUrl() + "uploads/tap-van-nghe.mp4", "key", 0,
+                    "thumbnail_url", "", "name", "tap-van-nghe.mp4", "size", 2048, "width", -1, "height", -1)));
+        }
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        feedReady(actions);
+        waitFor(() -> ActionFeedTest.rowOf(actions, "tập văn nghệ") >= 0);
+        ActionFeedTest.menuOf(actions, "tập văn nghệ").onEditAction();
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActionPostFragment form = fragment(post, ActionPostFragment.class);
+        waitFor(() -> form.getView() != null && form.adapter.getItemCount() == 1);
+        // The old video's remove key, then the composer's video key.
+        View tile = row(form.mBinding.recyclerView, 0);
+        ItemActionThumbMediaBinding old = DataBindingUtil.getBinding(tile);
+        assertTrue(old.imgRemove.isEnabled() && old.imgRemove.isShown());
+        old.getOnClickRemove().onClick(old.imgRemove);
+        waitFor(() -> form.adapter.getItemCount() == 0);
+        View videoKey = ((ActivityActionPostNewBinding) post.binding).imgSelectVideo;
+        assertTrue(videoKey.isEnabled() && videoKey.isShown());
+        ActionFeedTest.tap(videoKey);
+        byte[] clip = pickClip(post, "lop3a-tap-mua.mp4", 50);
+        waitFor(() -> post.viewModel.canSave.get());
+        form.mBinding.edtContent.setText("Lớp 3A tập múa cho ngày 20/11. #vannghe");
+        show("edit video post", post.getWindow().getDecorView());
+        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        waitFor(() -> ActionFeedTest.post("HDVID1").text.contains("tập múa"));
+        StandInData.Post edited = ActionFeedTest.post("HDVID1");
+        assertTrue(edited.hashtags.contains("vannghe"));
+        assertEquals(1, edited.videos.size());
+        String address = (String) ((Map<?, ?>) edited.videos.get(0)).get("video_url");
         assertTrue(java.util.Arrays.equals(clip, MediaRoutes.files.get(address.substring(address.lastIndexOf('/') + 1))));
     }
 

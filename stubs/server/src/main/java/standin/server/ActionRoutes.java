@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the newsfeed's post routes (a new post into the account's classes, a video post of an uploaded video, editing one's own, a post's detail, comments, likes, hashtags and their statistics, action notifications, templates and backgrounds, the writing assistant's styles, texts and ratings).
+// Stand-in server for the app's backend (can't be had): the newsfeed's post routes (a new post into the account's classes, a video post of an uploaded video, editing one's own (its video too), a post's detail, a photo's detail, comments on posts and photos, likes, hashtags and their statistics, action notifications, templates and backgrounds, the writing assistant's styles, texts and ratings).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -19,13 +19,18 @@ import standin.server.StandInData.Comment;
 import standin.server.StandInData.Post;
 import standin.server.StandInServer.Reply;
 
-final class ActionRoutes {
+public final class ActionRoutes {
+
+    /** The comments on a post's photo (source 2), by the photo's id, oldest first. */
+    public static final Map<String, List<Comment>> photoComments = new LinkedHashMap<>();
 
     private ActionRoutes() {
     }
 
     static void register(StandInServer server) {
         StandInData data = server.data();
+        // Each server starts from no photo comments.
+        photoComments.clear();
 
         // NewActionPostActivity.submitTextAction: a post (ActionRequest) into the classes the account
         // teaches; the answer is the new ActionEntity.
@@ -103,6 +108,38 @@ final class ActionRoutes {
             return Reply.ok(data.postJson(post, call.account), "Đăng hoạt động thành công");
         });
 
+        // NewActionPostActivity.submitVideoEdit: editing one's own video post (ActionRequestV2 with post_id):
+        // new text, hashtags and comment setting, and the video uploaded under media_id in place of the old one.
+        server.on("PUT", "/api/v1/newsfeed/post/old/update", call -> {
+            Post post = visible(data, call.account, call.field("post_id"));
+            if (post == null) {
+                return Reply.error(404, "Không tìm thấy hoạt động");
+            }
+            if (!post.authorPhone.equals(call.account.phone)) {
+                return Reply.error(403, "Bạn không có quyền sửa hoạt động này");
+            }
+            String mediaId = call.field("media_id");
+            Map<String, Object> upload = mediaId == null ? null : MediaRoutes.videoUploads.get(mediaId);
+            if (mediaId != null && (upload == null || !upload.containsKey("videos") || !call.account.phone.equals(upload.get("owner")))) {
+                return Reply.error(400, "Video chưa được tải lên");
+            }
+            post.text = call.field("content") == null ? "" : call.field("content");
+            post.hashtags.clear();
+            JsonElement hashtags = call.json != null ? call.json.get("hashtags") : null;
+            if (hashtags != null && hashtags.isJsonArray()) {
+                hashtags.getAsJsonArray().forEach(tag -> post.hashtags.add(tag.getAsString().replaceFirst("^#", "")));
+            }
+            JsonObject configs = call.json != null && call.json.has("configs") ? call.json.getAsJsonObject("configs") : null;
+            post.blockComments = configs != null && configs.has("comment_enable") && !configs.get("comment_enable").getAsBoolean();
+            if (upload != null) {
+                post.videos.clear();
+                post.videos.add(map("video_url", upload.get("videos"), "key", 0, "thumbnail_url", upload.getOrDefault("thumbnails", ""),
+                        "name", upload.get("name"), "size", upload.get("videos_size"), "width", -1, "height", -1));
+                MediaRoutes.videoUploads.remove(mediaId);
+            }
+            return Reply.ok(data.postJson(post, call.account), "Sửa hoạt động thành công");
+        });
+
         // Editing one's own post (ActionRequest with id_hoat_dong): new text, hashtags and photos.
         server.on("POST", "/api/v2/hoat-dong/sua-hoat-dong", call -> {
             Post post = visible(data, call.account, call.field("id_hoat_dong"));
@@ -140,26 +177,61 @@ final class ActionRoutes {
             return Reply.ok(json);
         });
 
-        // CommentActionDialog: a post's comments, oldest first, paged (CommentListInfo).
+        // ActionImageDetailActivity: one photo of a post (id: the photo's id) with the post's author and
+        // the photo's own comments (ActionImageDetailInfo).
+        server.on("GET", "/api/v2/hoat-dong/chi-tiet-media", call -> {
+            String id = call.q("id");
+            Post post = photoPost(data, call.account, id);
+            if (post == null) {
+                return Reply.error(404, "Ảnh không tồn tại hoặc đã bị xóa");
+            }
+            Map<?, ?> photo = photo(post, id);
+            Account author = data.accounts.get(post.authorPhone);
+            List<Object> comments = new ArrayList<>();
+            for (Comment comment : photoComments.getOrDefault(id, List.of())) {
+                comments.add(commentJson(data, comment, call.account));
+            }
+            Reply reply = Reply.slice(new ArrayList<>(), null);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> envelope = (Map<String, Object>) reply.body;
+            envelope.put("data", map("id", id, "id_hoat_dong", post.id, "binh_luan_tong", comments.size(), "yeu_thich_tong", 0,
+                    "thoi_gian", post.time.getEpochSecond(), "thumb_url", photo.get("image_url"), "url_anh", photo.get("image_url"),
+                    "origin_url", photo.get("image_url"), "type", 1, "image_description", photo.get("image_description"),
+                    "image_name", photo.get("image_name"), "key", photo.get("key"), "width", photo.get("width"), "height", photo.get("height"),
+                    "ten_nguoi_post", author.name, "avatar", "", "avatar_origin_url", "", "avatar_thumb_url", "",
+                    "mo_ta_nguoi_post", author.position, "ds_binh_luan", comments, "is_liked", 0,
+                    "trang_thai_khoa_binh_luan", post.blockComments ? 1 : 0, "guid_nguoi_dung", author.guid,
+                    "truong_key_index", post.schoolKey, "vai_tro", post.role));
+            return reply;
+        });
+
+        // CommentActionDialog: a post's (or a photo's) comments, oldest first, paged (CommentListInfo).
         server.on("GET", "/api/v2/hoat-dong/ds-binh-luan", call -> {
             Post post = visible(data, call.account, call.q("id_hoat_dong"));
-            if (post == null) {
+            Post photoOf = post == null ? photoPost(data, call.account, call.q("id_hoat_dong")) : null;
+            if (post == null && photoOf == null) {
                 return Reply.error(404, "Hoạt động không tồn tại hoặc đã bị xóa");
             }
-            List<Object> all = commentsJson(data, post, call.account);
+            List<Object> all = post != null ? commentsJson(data, post, call.account) : new ArrayList<>();
+            for (Comment comment : post != null ? List.<Comment>of() : photoComments.getOrDefault(call.q("id_hoat_dong"), List.of())) {
+                all.add(commentJson(data, comment, call.account));
+            }
             int from = Math.min(all.size(), call.intQ("next_cursor", 0));
             int limit = call.intQ("limit", 0);
             int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
             Reply reply = Reply.slice(new ArrayList<>(), to < all.size() ? String.valueOf(to) : null);
             @SuppressWarnings("unchecked")
             Map<String, Object> envelope = (Map<String, Object>) reply.body;
-            envelope.put("data", map("list_data", new ArrayList<>(all.subList(from, to)), "truong_key_index", post.schoolKey));
+            envelope.put("data", map("list_data", new ArrayList<>(all.subList(from, to)), "truong_key_index", (post != null ? post : photoOf).schoolKey));
             return reply;
         });
 
-        // A new comment (CommentRequest: hoat_dong_id, noi_dung); the post's author is notified.
+        // A new comment (CommentRequest: hoat_dong_id, noi_dung) on a post or on one of its photos (the
+        // photo's id); the post's author is notified.
         server.on("POST", "/api/v2/hoat-dong/post-binh-luan", call -> {
-            Post post = visible(data, call.account, call.field("hoat_dong_id"));
+            String target = call.field("hoat_dong_id");
+            Post commented = visible(data, call.account, target);
+            Post post = commented != null ? commented : photoPost(data, call.account, target);
             if (post == null) {
                 return Reply.error(404, "Hoạt động không tồn tại hoặc đã bị xóa");
             }
@@ -172,22 +244,26 @@ final class ActionRoutes {
             }
             Comment comment = new Comment();
             comment.id = "BL" + UUID.randomUUID().toString().substring(0, 8);
-            comment.postId = post.id;
+            comment.postId = target;
             comment.authorPhone = call.account.phone;
             comment.text = text;
             comment.time = Instant.now();
-            post.commentList.add(comment);
-            post.comments = post.commentList.size();
+            if (commented != null) {
+                post.commentList.add(comment);
+                post.comments = post.commentList.size();
+            } else {
+                photoComments.computeIfAbsent(target, id -> new ArrayList<>()).add(comment);
+            }
             Account author = data.accounts.get(post.authorPhone);
             if (author != null && !author.phone.equals(call.account.phone)) {
                 ActionNotice notice = new ActionNotice();
                 notice.id = "TBHD" + UUID.randomUUID().toString().substring(0, 8);
                 notice.recipientKey = author.keyIndex;
                 notice.fromPhone = call.account.phone;
-                notice.type = 3;
-                notice.postId = post.id;
+                notice.type = commented != null ? 3 : 35;
+                notice.postId = target;
                 notice.commentId = comment.id;
-                notice.text = call.account.name + " đã bình luận về hoạt động của bạn";
+                notice.text = call.account.name + (commented != null ? " đã bình luận về hoạt động của bạn" : " đã bình luận về ảnh trong hoạt động của bạn");
                 notice.time = comment.time;
                 data.actionNotices.add(notice);
             }
@@ -218,11 +294,16 @@ final class ActionRoutes {
                 return Reply.error(404, "Không tìm thấy bình luận");
             }
             Post post = visible(data, call.account, comment.postId);
-            if (!comment.authorPhone.equals(call.account.phone) && !post.authorPhone.equals(call.account.phone)) {
+            Post owner = post != null ? post : photoPost(data, call.account, comment.postId);
+            if (!comment.authorPhone.equals(call.account.phone) && !owner.authorPhone.equals(call.account.phone)) {
                 return Reply.error(403, "Bạn không có quyền xóa bình luận này");
             }
-            post.commentList.remove(comment);
-            post.comments = post.commentList.size();
+            if (post != null) {
+                post.commentList.remove(comment);
+                post.comments = post.commentList.size();
+            } else {
+                photoComments.get(comment.postId).remove(comment);
+            }
             return Reply.ok(null, "Đã xóa bình luận");
         });
 
@@ -281,7 +362,7 @@ final class ActionRoutes {
             return Reply.ok(list);
         });
 
-        // The hashtag's statistics in the school: per class (posts, likes, comments) and per poster.
+        // The hashtag's statistics in the school: per class (posts, likes, comments).
         server.on("GET", "/api/v2/hoat-dong/thong-ke-hashtag/lop-hoc-toan-truong", call -> {
             List<Object> list = new ArrayList<>();
             for (StandInData.ClassRoom room : data.classes.values()) {
@@ -303,23 +384,56 @@ final class ActionRoutes {
             }
             return Reply.ok(list);
         });
+        // Per student of the school: the posts that a student's parent made with the hashtag (the child in the
+        // post's class), best liked first; the row opens the student's best liked post.
         server.on("GET", "/api/v2/hoat-dong/thong-ke-hashtag/hoc-sinh-toan-truong", call -> {
-            Map<String, int[]> byAuthor = new LinkedHashMap<>();
+            Map<StandInData.Student, List<Post>> byStudent = new LinkedHashMap<>();
             for (Post post : tagged(data, call.q("truong_key_index"), call.q("hashtag"))) {
-                int[] sums = byAuthor.computeIfAbsent(post.authorPhone, phone -> new int[3]);
-                sums[0]++;
-                sums[1] += post.likedBy.size();
-                sums[2] += post.comments;
+                StandInData.Student student = studentOf(data, post);
+                if (student != null) {
+                    byStudent.computeIfAbsent(student, s -> new ArrayList<>()).add(post);
+                }
             }
-            List<Object> list = new ArrayList<>();
-            byAuthor.forEach((phone, sums) -> {
-                Account author = data.accounts.get(phone);
-                list.add(map("hoat_dong_id", "", "tong_binh_luan", sums[2], "ten_lop", null, "lop_key_index", null, "tong_bai", sums[0],
-                        "tong_yeu_thich", sums[1], "ten_nguoi_dung", author.name, "ten_hoc_sinh", null, "user_type", author.currentType()));
+            List<Map<String, Object>> list = new ArrayList<>();
+            byStudent.forEach((student, posts) -> {
+                StandInData.ClassRoom room = data.classes.get(student.classKey);
+                Map<String, Object> row = statisticRow(data, posts);
+                row.put("ten_lop", room.name);
+                row.put("lop_key_index", room.keyIndex);
+                row.put("ten_hoc_sinh", student.name);
+                list.add(row);
             });
+            list.sort((a, b) -> (int) b.get("tong_yeu_thich") != (int) a.get("tong_yeu_thich") ? (int) b.get("tong_yeu_thich") - (int) a.get("tong_yeu_thich")
+                    : (int) b.get("tong_binh_luan") - (int) a.get("tong_binh_luan"));
             int from = Math.min(list.size(), call.intQ("skip", 0));
             int limit = call.intQ("limit", 0);
             return Reply.ok(new ArrayList<>(list.subList(from, limit > 0 ? Math.min(list.size(), from + limit) : list.size())));
+        });
+
+        // One class's posters with the hashtag (a class row's screen): who posted, their posts, likes and
+        // comments, best liked first; the row opens the poster's best liked post.
+        server.on("GET", "/api/v2/hoat-dong/thong-ke-hashtag/hoc-sinh-lop", call -> {
+            StandInData.ClassRoom room = data.classes.get(call.q("lop_key_index"));
+            if (room == null || !room.schoolKey.equals(call.q("truong_key_index"))) {
+                return Reply.error(404, "Không tìm thấy lớp");
+            }
+            Map<String, List<Post>> byAuthor = new LinkedHashMap<>();
+            for (Post post : tagged(data, room.schoolKey, call.q("hashtag"))) {
+                if (post.classKeys.contains(room.keyIndex)) {
+                    byAuthor.computeIfAbsent(post.authorPhone, phone -> new ArrayList<>()).add(post);
+                }
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            byAuthor.forEach((phone, posts) -> {
+                Map<String, Object> row = statisticRow(data, posts);
+                row.put("ten_lop", room.name);
+                row.put("lop_key_index", room.keyIndex);
+                StandInData.Student student = studentOf(data, posts.get(0));
+                row.put("ten_hoc_sinh", student == null ? null : student.name);
+                list.add(row);
+            });
+            list.sort((a, b) -> (int) b.get("tong_yeu_thich") - (int) a.get("tong_yeu_thich"));
+            return Reply.ok(list);
         });
 
         // ActionNotificationActivity: the account's action notifications, newest first.
@@ -465,6 +579,33 @@ final class ActionRoutes {
                     return comment;
                 }
             }
+            for (Object photo : post.images) {
+                for (Comment comment : photoComments.getOrDefault(((Map<?, ?>) photo).get("id"), List.of())) {
+                    if (comment.id.equals(id)) {
+                        return comment;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The post that holds the photo, where the account sees it. */
+    private static Post photoPost(StandInData data, Account account, String photoId) {
+        for (Post post : data.postsOf(account)) {
+            if (photo(post, photoId) != null) {
+                return post;
+            }
+        }
+        return null;
+    }
+
+    private static Map<?, ?> photo(Post post, String photoId) {
+        for (Object photo : post.images) {
+            Object id = ((Map<?, ?>) photo).get("id");
+            if (id != null && !"".equals(id) && id.equals(photoId)) {
+                return (Map<?, ?>) photo;
+            }
         }
         return null;
     }
@@ -496,6 +637,34 @@ final class ActionRoutes {
             }
         }
         return list;
+    }
+
+    /** The student that a parent's post is about: the author's child in one of the post's classes (null for others' posts). */
+    private static StandInData.Student studentOf(StandInData data, Post post) {
+        Account author = data.accounts.get(post.authorPhone);
+        for (String child : author == null ? List.<String>of() : author.children) {
+            StandInData.Student student = data.students.get(child);
+            if (student != null && post.classKeys.contains(student.classKey)) {
+                return student;
+            }
+        }
+        return null;
+    }
+
+    /** HashtagStatisticEntity of one poster's posts: their count, likes and comments, the best liked post and the poster. */
+    private static Map<String, Object> statisticRow(StandInData data, List<Post> posts) {
+        int likes = 0, comments = 0;
+        Post best = posts.get(0);
+        for (Post post : posts) {
+            likes += post.likedBy.size();
+            comments += post.comments;
+            if (post.likedBy.size() > best.likedBy.size()) {
+                best = post;
+            }
+        }
+        Account author = data.accounts.get(best.authorPhone);
+        return map("hoat_dong_id", best.id, "tong_binh_luan", comments, "tong_bai", posts.size(), "tong_yeu_thich", likes,
+                "ten_nguoi_dung", author.name, "user_type", author.position);
     }
 
     private static Reply hashtagPosts(StandInData data, StandInServer.Call call, boolean ranked) {

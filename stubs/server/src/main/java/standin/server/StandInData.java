@@ -693,7 +693,7 @@ public final class StandInData {
                 "truong_key_index", post.schoolKey,
                 "user_type", author != null && author.types.contains(TEACHER_TYPE) ? 2 : 3,
                 "vai_tro", post.role,
-                "type", 1,
+                "type", post.videos.isEmpty() ? 1 : 2,
                 "status", 1,
                 "trang_thai", "1",
                 "is_liked", post.likedBy.contains(viewer.keyIndex) ? 1 : 0,
@@ -931,6 +931,17 @@ public final class StandInData {
         notice.text = parent.name + " đã bình luận về hoạt động của bạn";
         notice.time = comment.time;
         actionNotices.add(notice);
+
+        // A parent's post about the child, with the class's hashtag (the hashtag's statistics by student).
+        Post childPost = new Post();
+        childPost.id = "HD002";
+        childPost.authorPhone = parent.phone;
+        childPost.text = "An tưới cây sen đá ở nhà mỗi sáng. #trongcay";
+        childPost.time = now.minus(3, ChronoUnit.HOURS);
+        childPost.schoolKey = school.keyIndex;
+        childPost.classKeys.add(room.keyIndex);
+        childPost.hashtags.add("trongcay");
+        posts.add(childPost);
 
         postTemplates.add(map("id", "MAU001", "title", "Chào tuần mới", "content", "Chúc các con một tuần học tập vui vẻ! #tuanmoi", "image", null));
         postTemplates.add(map("id", "MAU002", "title", "Hoạt động ngoại khóa", "content", "Hôm nay lớp mình tham gia hoạt động ngoại khóa. #ngoaikhoa", "image", null));
