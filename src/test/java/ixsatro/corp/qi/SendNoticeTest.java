@@ -277,6 +277,91 @@ public class SendNoticeTest extends AppTest {
         show("receivers", detail.getWindow().getDecorView());
     }
 
+    /** A sent notice's detail -> view all: the families' tab and the students' tab each list who received it. */
+    @Test
+    public void sentNoticeListsAllItsReceivers() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
+        String notice = "Thứ Tư tuần sau lớp 3A kiểm tra Tiếng Việt giữa kỳ.";
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (RecyclerView candidate : CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), RecyclerView.class)) {
+                if (candidate.getChildCount() > 0 && texts(candidate).contains(notice)) list[0] = candidate;
+            }
+            return list[0] != null;
+        });
+        rowWith(list[0], notice).performClick();
+        Activity detail = follow(waitForNext(sent));
+        waitFor(() -> texts(detail).contains(notice));
+        View viewAll = detail.findViewById(R.id.layout_slot_1);
+        assertTrue(viewAll.isShown() && viewAll.isEnabled());
+        viewAll.performClick();
+        Activity all = follow(waitForNext(detail));
+        assertTrue(all instanceof ixsatro.corp.qi.ui.message_history_sent.receiver.AllReceiverActivity);
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(all.getWindow().getDecorView(), View.class);
+            return texts(all).containsAll(java.util.List.of("Nguyễn Thị Lan", "Trần Minh An"));
+        });
+        show("all receivers", all.getWindow().getDecorView());
+    }
+
+    /** The class notice's receiver picker, form teachers' tab, with class 3A's two teachers: its form teacher listed, picked, the notice sent to him for the class. */
+    @Test
+    public void teacherSendsAClassNoticeToTheClasssFormTeacher() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        SendSMSMessageActivity compose = openSmsNotice(main);
+        compose.binding.getOnClickAddReceiver().onClick(compose.binding.imgAdd);
+        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
+        waitFor(() -> add.binding.viewPager.getAdapter() != null && add.binding.viewPager.getAdapter().getCount() == 2);
+        View tab = ((android.view.ViewGroup) add.binding.tabLayout.getChildAt(0)).getChildAt(1);
+        assertTrue(tab.isShown() && tab.isEnabled());
+        tab.performClick();
+        BaseCalreLinFragment teachers = (BaseCalreLinFragment) ((pager.TabPagerAdapter) add.binding.viewPager.getAdapter()).getFragment(1);
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(add.getWindow().getDecorView(), View.class);
+            return teachers.contactAdapter != null && teachers.contactAdapter.getData().size() == 1 && texts(teachers.binding.rvContact).contains("Lê Văn Hùng");
+        });
+        View pick = rowWith(teachers.binding.rvContact, "Lê Văn Hùng").findViewById(R.id.layoutImage);
+        assertTrue(pick.isShown() && pick.isEnabled());
+        pick.performClick();
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        String notice = "Ghi nho: thu Sau lop 3A on tu vung Unit 5 cung co Hoa truoc gio kiem tra.";
+        compose.binding.edtContent.setText(notice);
+        compose.binding.getOnClickSend().onClick(null);
+        ((FragmentScheduleSendBinding) scheduleDialog(compose).binding).getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(java.util.List.of("Lê Văn Hùng"), standin.server.SendNoticeRoutes.staffReceiversOf(server.data(), notice));
+    }
+
+    /** The teacher picker of a notice to teachers offers the school's staff who teach no class: the principal picked, the notice sent to her. */
+    @Test
+    public void teacherSendsANoticeToThePrincipal() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên");
+        waitFor(() -> select.binding.clTypeSMS.getVisibility() == View.VISIBLE);
+        select.binding.getOnClickTypeSMS().onClick(select.binding.clTypeSMS);
+        SendSMSMessageActivity compose = (SendSMSMessageActivity) follow(waitForNext(select));
+        compose.binding.getOnClickAddReceiver().onClick(compose.binding.imgAdd);
+        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
+        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> staff.contactAdapter.getData().size() > 1 && texts(staff.binding.rvContact).contains("Phạm Thị Mai"));
+        View pick = rowWith(staff.binding.rvContact, "Phạm Thị Mai").findViewById(R.id.layoutImage);
+        assertTrue(pick.isShown() && pick.isEnabled());
+        pick.performClick();
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        String notice = "Kinh gui co Hieu truong: to khoi 3 xin lich du gio tuan 17.";
+        compose.binding.edtContent.setText(notice);
+        compose.binding.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(java.util.List.of("Phạm Thị Mai"), standin.server.SendNoticeRoutes.staffReceiversOf(server.data(), notice));
+    }
+
     /** A teacher's SMS notice to a teacher of the school: the receiver picked, the text, send; the history holds it. */
     @Test
     public void teacherSendsANoticeToTeachers() {

@@ -167,6 +167,20 @@ public final class SendNoticeRoutes {
         data.utilities.computeIfAbsent("4", type -> new ArrayList<>()).add(new StandInData.Utility("gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành"));
         data.utilities.get("4").add(new StandInData.Utility("gui_tin_dieu_hanh_cb_so_ver2", "Gửi tin cán bộ Sở"));
         data.utilities.get("4").add(new StandInData.Utility("gui_tin_dieu_hanh_cb_phong_ver2", "Gửi tin cán bộ Phòng"));
+        // Class 3A's second teacher (English), who is not its homeroom teacher.
+        StandInData.Account english = new StandInData.Account();
+        english.phone = "0976543210";
+        english.password = "giaovien456";
+        english.name = "Ngô Thị Hoa";
+        english.keyIndex = "GV002";
+        english.guid = "guid-GV002";
+        english.email = "ngothihoa@thhoasen.edu.vn";
+        english.types.add(StandInData.TEACHER_TYPE);
+        english.classes.add("LOP001");
+        english.schoolKey = "TRUONG001";
+        english.subject = "Tiếng Anh";
+        english.position = "Giáo viên bộ môn";
+        data.accounts.put(english.phone, english);
 
         // What the sender may send for a utility: text and media notices for a teacher of the class or the school's staff.
         server.on("GET", "/api/v4/announcements/permission", call -> {
@@ -219,7 +233,7 @@ public final class SendNoticeRoutes {
             return Reply.ok(true);
         });
 
-        // A class notice (MessageRequestV2) from a teacher of the class to the chosen students' families, as text (type 8)
+        // A class notice (MessageRequestV2) from a teacher of the class to the chosen students' families and teachers of the class, as text (type 8)
         // or as a media notice (type 3, with a title); it joins the sender's history.
         server.on("POST", "/api/v4/announcements/sms/student/class", call -> classNotice(data, call, 8));
         server.on("POST", "/api/v4/announcements/media/student/class", call -> classNotice(data, call, 3));
@@ -544,7 +558,22 @@ public final class SendNoticeRoutes {
                     students.add(student.keyIndex);
                 }
             }
-            if (content == null || content.isBlank() || students.isEmpty()) {
+            // The class's teachers chosen (TeacherRequest: guid, class_key_index).
+            List<String> teachers = new ArrayList<>();
+            if (receivers != null && receivers.has("teachers") && receivers.get("teachers").isJsonArray()) {
+                for (JsonElement element : receivers.getAsJsonArray("teachers")) {
+                    JsonObject teacher = element.getAsJsonObject();
+                    StandInData.Account adult = null;
+                    for (StandInData.Account account : data.accounts.values()) {
+                        if (teacher.has("guid") && account.guid != null && account.guid.equals(teacher.get("guid").getAsString())) adult = account;
+                    }
+                    if (adult == null || !adult.classes.contains(room.keyIndex) || !teacher.has("class_key_index") || !room.keyIndex.equals(teacher.get("class_key_index").getAsString())) {
+                        return Reply.error(400, "Giáo viên không dạy lớp " + room.name);
+                    }
+                    teachers.add(adult.keyIndex);
+                }
+            }
+            if (content == null || content.isBlank() || (students.isEmpty() && teachers.isEmpty())) {
                 return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
             }
             SentNotice notice = new SentNotice();
@@ -556,6 +585,7 @@ public final class SendNoticeRoutes {
                 notice.type = type;
                 notice.time = Instant.now();
                 notice.receivers.addAll(students);
+                notice.adults.addAll(teachers);
                 if (call.json != null && call.json.has("images") && call.json.get("images").isJsonArray()) {
                     for (JsonElement image : call.json.getAsJsonArray("images")) {
                         notice.images.add(image.getAsJsonObject().get("url").getAsString());

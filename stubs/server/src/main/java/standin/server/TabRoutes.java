@@ -466,12 +466,24 @@ public final class TabRoutes {
         }
         List<Object> list = new ArrayList<>();
         for (Account account : data.accounts.values()) {
+            boolean teaches = false;
             for (String classKey : account.classes) {
                 ClassRoom room = data.classes.get(classKey);
                 if (room.schoolKey.equals(schoolKey)) {
                     list.add(data.contactJson(account, room, StandInData.TEACHER_TYPE, null));
+                    teaches = true;
                     break;
                 }
+            }
+            // The school's staff who teach no class: its leaders among them.
+            if (!teaches && schoolKey.equals(account.schoolKey) && (account.types.contains(StandInData.TEACHER_TYPE) || account.types.contains("4"))) {
+                list.add(map("key_index", account.keyIndex, "ma", account.keyIndex, "guid", account.guid, "ten_hien_thi", account.name,
+                        "ten_dang_nhap", account.phone, "phone", account.phone, "phone_full", account.phone, "email", account.email,
+                        "gioi_tinh", account.gender, "avatar", "", "user_type", StandInData.TEACHER_TYPE, "lop_key_index", "",
+                        "truong_key_index", schoolKey, "ten_truong", data.schools.get(schoolKey).name, "ma_giao_vien", account.keyIndex,
+                        "guid_giao_vien", account.guid, "ten_chuc_vu", account.position, "chuc_vu", account.position, "chu_nhiem", "0", "is_chu_nhiem", 0,
+                        "is_ban_giam_hieu", account.types.contains("4") ? 1 : 0, "phong_ban", account.types.contains("4") ? "Ban giám hiệu" : "Tổ văn phòng",
+                        "da_cai_app", true, "trang_thai", 1));
             }
         }
         return Reply.ok(list);

@@ -19,6 +19,7 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.FragmentNotificationReceiverBinding;
 import ixsatro.corp.databinding.infor.NotificationReceiverInfo;
 import app.listener.EndlessScrollListener2;
+import app.notification.receiver.ReceiverAdapter;
 import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.utility.ActivityUtils;
@@ -40,7 +41,7 @@ public class NotificationReceiverFragment
         SwipeRefreshLayout.OnRefreshListener
 {
     private EndlessScrollListener2 mEndlessScrollListener;
-    private NotificationReceiverAdapter mAdapter;
+    private ReceiverAdapter mAdapter;
     private String mId;
     private boolean mIsStudentList;
     private static final String ID = "id";
@@ -124,9 +125,9 @@ public class NotificationReceiverFragment
         viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance()).get(MessageHistorySentViewModel.class);
         // The layout's search box binds to NotificationListViewModel's keyword.
         binding.setViewModel(ViewModelProviders.of(this, AppViewModelFactory.getInstance2()).get(NotificationListViewModel.class));
-        mAdapter = new NotificationReceiverAdapter(context(), this);
+        mAdapter = new ReceiverAdapter(context(), this);
         binding.rvListReceiver.addItemDecoration(AppUtils.createDivider(context(), -1, -1));
-        binding.rvListReceiver.setAdapter(mAdapter);
+        binding.setAdapter(mAdapter);
 
         // Without arguments no request is sent and the list stays empty.
         Bundle bundle = getArguments();

@@ -129,7 +129,7 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
         }
 
         mSchoolKeyIndex = arguments.getString(SCHOOL_KEY_INDEX);
-        String classKeyIndex = arguments.getString(CLASS_KEY_INDEX);
+        classKeyIndex = arguments.getString(CLASS_KEY_INDEX);
         // The switch on messageType below needs a non-null value; null throws
         // NullPointerException.
         messageType = arguments.getString("service_key");
