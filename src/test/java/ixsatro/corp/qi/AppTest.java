@@ -280,6 +280,12 @@ public abstract class AppTest {
         return seen.toString();
     }
 
+    /** Presses a key as a user does: once it is shown and enabled. */
+    protected static void press(View key) {
+        waitFor(() -> key.isShown() && key.isEnabled());
+        key.performClick();
+    }
+
     /** Answers yes on the confirmation dialog that is showing. */
     protected static void confirm() {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());

@@ -387,10 +387,4 @@ public class AttendanceTest extends AppTest {
             return KiddiRoutes.ROLL_CALLS.get("LOP001").get(day.toString()).get("HS001").stream().map(mark -> mark.status).collect(java.util.stream.Collectors.toList());
         }
     }
-
-    /** A user's tap: only on a key that is shown and enabled. */
-    private static void press(View key) {
-        waitFor(() -> key.isShown() && key.isEnabled());
-        key.performClick();
-    }
 }

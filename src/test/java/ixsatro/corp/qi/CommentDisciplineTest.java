@@ -418,17 +418,17 @@ public class CommentDisciplineTest extends AppTest {
             Activity main = login("0903456789", "hieutruong123", "4");
             waitFor(() -> SessionRepository.getInstance().getSchool() != null);
             Activity categories = open(main, "danh_muc_ne_nep_hoc_sinh", "Danh mục nề nếp học sinh");
-            tap(categories.findViewById(R.id.txtCreateDiscipline));
+            press(categories.findViewById(R.id.txtCreateDiscipline));
             ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline create = (ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline) follow(waitForNext(categories));
             create.mBinding.edt1.setText("Vứt rác không đúng nơi");
             create.mBinding.edt2.setText("4");
-            tap(create.mBinding.edt4);
+            press(create.mBinding.edt4);
             androidx.fragment.app.Fragment sheet = fragment(create, "ScoreTypeBottomSheet");
             waitFor(() -> sheet.getView() != null);
-            tap(sheet.requireView().findViewById(R.id.negative));
-            tap(sheet.requireView().findViewById(R.id.txtAction));
+            press(sheet.requireView().findViewById(R.id.negative));
+            press(sheet.requireView().findViewById(R.id.txtAction));
             assertEquals(create.getString(ixsatro.corp.qi.enetvietnew.R.string.txt_negative), create.mBinding.edt4.getText().toString());
-            tap(create.mBinding.txtAction);
+            press(create.mBinding.txtAction);
             waitFor(() -> {
                 synchronized (server.data()) {
                     return CommentRoutes.CATEGORIES.stream().anyMatch(c -> c.name.equals("Vứt rác không đúng nơi") && c.score == 4 && c.scoreType == 1);
@@ -452,19 +452,19 @@ public class CommentDisciplineTest extends AppTest {
             waitFor(() -> SessionRepository.getInstance().getSchool() != null);
             Activity categories = open(main, "danh_muc_ne_nep_lop", "Danh mục nề nếp lớp");
             View root = categories.getWindow().getDecorView();
-            tap(categories.findViewById(R.id.txtCreateDiscipline));
+            press(categories.findViewById(R.id.txtCreateDiscipline));
             ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline create = (ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline) follow(waitForNext(categories));
             create.mBinding.edt1.setText("Chăm sóc bồn hoa");
             create.mBinding.edt2.setText("6");
             // The leader picks the second of the school's icons.
-            tap(create.mBinding.txtName);
+            press(create.mBinding.txtName);
             androidx.fragment.app.Fragment icons = fragment(create, "IconDisciplineDialog");
             waitFor(() -> icons.getView() != null);
             RecyclerView grid = icons.requireView().findViewById(R.id.rcItem);
             waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
-            tap(((ixsatro.corp.qi.databinding.ItemIconDisciplineBinding) androidx.databinding.DataBindingUtil.findBinding(row(grid, 1))).icDiscipline);
-            tap(icons.requireView().findViewById(R.id.txtSave));
-            tap(create.mBinding.txtAction);
+            press(((ixsatro.corp.qi.databinding.ItemIconDisciplineBinding) androidx.databinding.DataBindingUtil.findBinding(row(grid, 1))).icDiscipline);
+            press(icons.requireView().findViewById(R.id.txtSave));
+            press(create.mBinding.txtAction);
             waitFor(() -> {
                 synchronized (server.data()) {
                     return CommentRoutes.CLASS_CATEGORIES.stream().anyMatch(c -> c.name.equals("Chăm sóc bồn hoa") && c.score == 6 && c.scoreType == 2
@@ -503,15 +503,15 @@ public class CommentDisciplineTest extends AppTest {
             androidx.fragment.app.FragmentActivity categories = (androidx.fragment.app.FragmentActivity) open(main, "danh_muc_ne_nep_lop", "Danh mục nề nếp lớp");
             View root = categories.getWindow().getDecorView();
             waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.cardView && texts(v).contains("Quét lớp sạch sẽ")));
-            tap(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.cardView && texts(v).contains("Quét lớp sạch sẽ")).findFirst().get());
+            press(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.cardView && texts(v).contains("Quét lớp sạch sẽ")).findFirst().get());
             androidx.fragment.app.Fragment options = fragment(categories, "BottomSheetOption");
             waitFor(() -> options.getView() != null);
-            tap(options.requireView().findViewById(R.id.txtUpdate));
+            press(options.requireView().findViewById(R.id.txtUpdate));
             ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline edit = (ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline) follow(waitForNext(categories));
             // The category counts towards the classes' emulation: the form says so.
             assertTrue(edit.mBinding.checkBox.isChecked());
             edit.mBinding.edt2.setText("5");
-            tap(edit.mBinding.txtAction);
+            press(edit.mBinding.txtAction);
             waitFor(() -> {
                 synchronized (server.data()) {
                     return swept.score == 5 && swept.applied == 1;
@@ -542,7 +542,7 @@ public class CommentDisciplineTest extends AppTest {
             Activity school = open(main, "admin_ne_nep_hoc_sinh", "Nề nếp học sinh toàn trường");
             View root = school.getWindow().getDecorView();
             waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
-            tap(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
+            press(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
             Activity detail = follow(waitForNext(school));
             View students = detail.getWindow().getDecorView();
             // 100 to start with, 6 more for the returned find, 2 off for coming late.
@@ -570,7 +570,7 @@ public class CommentDisciplineTest extends AppTest {
             Activity school = open(main, "admin_ne_nep_hoc_sinh", "Nề nếp học sinh toàn trường");
             View root = school.getWindow().getDecorView();
             waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
-            tap(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
+            press(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
             marksTheFirstRow((androidx.fragment.app.FragmentActivity) follow(waitForNext(school)), null);
             waitFor(() -> {
                 synchronized (server.data()) {
@@ -583,12 +583,6 @@ public class CommentDisciplineTest extends AppTest {
                 CommentRoutes.EVALUATIONS.retainAll(before);
             }
         }
-    }
-
-    /** Presses the key as a user would: only when it is on and shown. */
-    private static void tap(View key) {
-        assertTrue(key.isEnabled() && key.isShown());
-        key.performClick();
     }
 
     @Test

@@ -293,12 +293,6 @@ public class MealMenuTest extends AppTest {
 
     // ------------------------------------------------------------------------------ the steps
 
-    /** A user's tap: only on a key that is shown and enabled. */
-    private static void press(View key) {
-        waitFor(() -> key.isShown() && key.isEnabled());
-        key.performClick();
-    }
-
     private static LocalDate nextSchoolDay() {
         LocalDate day = LocalDate.now().plusDays(1);
         while (day.getDayOfWeek().getValue() > 5) day = day.plusDays(1);
