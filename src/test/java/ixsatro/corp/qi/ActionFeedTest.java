@@ -227,6 +227,67 @@ public class ActionFeedTest extends AppTest {
     @Test
     public void teacherOpensAPhotoFromActionNotifications() {
         Activity main = login("0987654321", "giaovien123", "2");
+        addPhotoPost();
+        ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity detail = openPhotoNotice(main);
+        show("photo detail", detail.getWindow().getDecorView());
+        // The teacher answers under the photo.
+        detail.binding.layoutInput.etContent.setText("Cô cảm ơn, các con chăm cây mỗi ngày");
+        View send = detail.binding.layoutInput.imgSend;
+        // The send key shows once there is text.
+        waitFor(send::isShown);
+        assertTrue(send.isEnabled());
+        tap(send);
+        waitFor(() -> standin.server.ActionRoutes.photoComments.get("anh-cay-bang.png").stream().anyMatch(c -> c.text.equals("Cô cảm ơn, các con chăm cây mỗi ngày") && c.authorPhone.equals("0987654321")));
+        waitForText(detail, "Cô cảm ơn, các con chăm cây mỗi ngày");
+    }
+
+    @Test
+    public void teacherLikesAPhotoInItsDetail() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        addPhotoPost();
+        synchronized (server.data()) {
+            standin.server.ActionRoutes.likedBy.put("anh-cay-bang.png", new java.util.LinkedHashSet<>(java.util.Set.of("PH001")));
+        }
+        ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity detail = openPhotoNotice(main);
+        // The parent's like is read back.
+        waitForText(detail, "Like count: 1");
+        View like = detail.binding.actionLike;
+        assertTrue(like.isShown() && like.isEnabled());
+        tap(like);
+        waitFor(() -> standin.server.ActionRoutes.likedBy.get("anh-cay-bang.png").equals(java.util.Set.of("PH001", "GV001")));
+        waitForText(detail, "Like count: 2");
+        detail.binding.getOnClickShowLikeAction().onClick(detail.binding.getRoot());
+        Activity likes = follow(nextScreen(detail, LikeActivity.class));
+        waitFor(() -> texts(likes).containsAll(java.util.List.of("Nguyễn Thị Lan", server.data().accounts.get("0987654321").name)));
+    }
+
+    @Test
+    public void teacherLikesACommentInAPostsDetail() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        synchronized (server.data()) {
+            standin.server.ActionRoutes.likedBy.put("BL001", new java.util.LinkedHashSet<>(java.util.Set.of("PH001")));
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
+        row.getOnClickDetailAction().onClick(row.getRoot());
+        ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
+        View comment = rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ.");
+        // The parent's like is read back: the row counts it.
+        assertTrue(texts(comment).contains("1"));
+        // The row's like key (the only text key of the row).
+        View like = find(comment, ixsatro.corp.qi.widget.CustomTextView.class, 4);
+        assertTrue(like.hasOnClickListeners() && like.isShown() && like.isEnabled());
+        tap(like);
+        waitFor(() -> standin.server.ActionRoutes.likedBy.get("BL001").equals(java.util.Set.of("PH001", "GV001")));
+        waitFor(() -> texts(rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ.")).contains("2"));
+    }
+
+    /** A teacher's post with a photo that a parent commented on, and the teacher's notification of it. */
+    private static void addPhotoPost() {
+        if (post("HDANH1") != null) {
+            return;
+        }
         addPost("HDANH1", "0987654321", "Lớp 3A trồng cây bàng ở góc sân.");
         synchronized (server.data()) {
             post("HDANH1").images.add(new java.util.LinkedHashMap<>(java.util.Map.of("id", "anh-cay-bang.png", "image_url", server.baseUrl() + "uploads/anh-cay-bang.png",
@@ -249,6 +310,10 @@ public class ActionFeedTest extends AppTest {
             notice.time = comment.time;
             server.data().actionNotices.add(notice);
         }
+    }
+
+    /** The photo's detail, opened from the teacher's action notifications. */
+    private static ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity openPhotoNotice(Activity main) {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         ((FragmentActionBinding) actions.binding).getOnClickRight().onClick(actions.getView());
         ActionNotificationActivity notices = (ActionNotificationActivity) follow(nextScreen(main, ActionNotificationActivity.class));
@@ -258,16 +323,7 @@ public class ActionFeedTest extends AppTest {
         ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity detail = (ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity)
                 follow(nextScreen(notices, ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity.class));
         waitFor(() -> texts(detail).contains("Cây bàng của lớp 3A") && texts(detail).contains("Cây bàng xanh quá ạ"));
-        show("photo detail", detail.getWindow().getDecorView());
-        // The teacher answers under the photo.
-        detail.binding.layoutInput.etContent.setText("Cô cảm ơn, các con chăm cây mỗi ngày");
-        View send = detail.binding.layoutInput.imgSend;
-        // The send key shows once there is text.
-        waitFor(send::isShown);
-        assertTrue(send.isEnabled());
-        tap(send);
-        waitFor(() -> standin.server.ActionRoutes.photoComments.get("anh-cay-bang.png").stream().anyMatch(c -> c.text.equals("Cô cảm ơn, các con chăm cây mỗi ngày") && c.authorPhone.equals("0987654321")));
-        waitForText(detail, "Cô cảm ơn, các con chăm cây mỗi ngày");
+        return detail;
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the newsfeed's post routes (a new post into the account's classes, a video post of an uploaded video, editing one's own (its video too), a post's detail, a photo's detail, comments on posts and photos, likes, hashtags and their statistics, action notifications, templates and backgrounds, the writing assistant's styles, texts and ratings).
+// Stand-in server for the app's backend (can't be had): the newsfeed's post routes (a new post into the account's classes, a video post of an uploaded video, editing one's own (its video too), a post's detail, a photo's detail, comments on posts and photos, likes of photos and comments, who liked, hashtags and their statistics, action notifications, templates and backgrounds, the writing assistant's styles, texts and ratings).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -9,8 +9,10 @@ import static standin.server.StandInData.map;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import standin.server.StandInData.Account;
@@ -24,13 +26,17 @@ public final class ActionRoutes {
     /** The comments on a post's photo (source 2), by the photo's id, oldest first. */
     public static final Map<String, List<Comment>> photoComments = new LinkedHashMap<>();
 
+    /** Who liked a post's photo or a comment (the accounts' keys), by the photo's or the comment's id. */
+    public static final Map<String, Set<String>> likedBy = new LinkedHashMap<>();
+
     private ActionRoutes() {
     }
 
     static void register(StandInServer server) {
         StandInData data = server.data();
-        // Each server starts from no photo comments.
+        // Each server starts from no photo comments and no likes of photos or comments.
         photoComments.clear();
+        likedBy.clear();
 
         // NewActionPostActivity.submitTextAction: a post (ActionRequest) into the classes the account
         // teaches; the answer is the new ActionEntity.
@@ -194,12 +200,12 @@ public final class ActionRoutes {
             Reply reply = Reply.slice(new ArrayList<>(), null);
             @SuppressWarnings("unchecked")
             Map<String, Object> envelope = (Map<String, Object>) reply.body;
-            envelope.put("data", map("id", id, "id_hoat_dong", post.id, "binh_luan_tong", comments.size(), "yeu_thich_tong", 0,
+            envelope.put("data", map("id", id, "id_hoat_dong", post.id, "binh_luan_tong", comments.size(), "yeu_thich_tong", likedBy.getOrDefault(id, Set.of()).size(),
                     "thoi_gian", post.time.getEpochSecond(), "thumb_url", photo.get("image_url"), "url_anh", photo.get("image_url"),
                     "origin_url", photo.get("image_url"), "type", 1, "image_description", photo.get("image_description"),
                     "image_name", photo.get("image_name"), "key", photo.get("key"), "width", photo.get("width"), "height", photo.get("height"),
                     "ten_nguoi_post", author.name, "avatar", "", "avatar_origin_url", "", "avatar_thumb_url", "",
-                    "mo_ta_nguoi_post", author.position, "ds_binh_luan", comments, "is_liked", 0,
+                    "mo_ta_nguoi_post", author.position, "ds_binh_luan", comments, "is_liked", likedBy.getOrDefault(id, Set.of()).contains(call.account.keyIndex) ? 1 : 0,
                     "trang_thai_khoa_binh_luan", post.blockComments ? 1 : 0, "guid_nguoi_dung", author.guid,
                     "truong_key_index", post.schoolKey, "vai_tro", post.role));
             return reply;
@@ -320,18 +326,23 @@ public final class ActionRoutes {
             return Reply.ok(null);
         });
 
-        // LikeActivity: who liked a post (LikeDetailInfo: total, list_data).
+        // LikeActivity: who liked a post (source 1), a post's photo (2) or a comment (3) (LikeDetailInfo: total, list_data).
         server.on("GET", "/api/v2/hoat-dong/ds-yeu-thich", call -> {
-            Post post = visible(data, call.account, call.q("id_target"));
-            if (post == null) {
+            String id = call.q("id_target");
+            String source = call.q("source");
+            Post post = "2".equals(source) || "3".equals(source) ? null : visible(data, call.account, id);
+            Post photoOf = "2".equals(source) ? photoPost(data, call.account, id) : null;
+            Comment comment = "3".equals(source) ? comment(data, call.account, id) : null;
+            if (post == null && photoOf == null && comment == null) {
                 return Reply.error(404, "Hoạt động không tồn tại hoặc đã bị xóa");
             }
+            Instant time = post != null ? post.time : photoOf != null ? photoOf.time : comment.time;
             List<Object> all = new ArrayList<>();
-            for (String key : post.likedBy) {
+            for (String key : post != null ? post.likedBy : likedBy.getOrDefault(id, Set.of())) {
                 Account liker = data.accountByKey(key);
                 if (liker != null) {
                     all.add(map("avatar", "", "avatar_origin_url", "", "avatar_thumb_url", "", "ten", liker.name,
-                            "guid", liker.guid, "thoi_gian", post.time.getEpochSecond(), "thoi_gian_txt", "", "type", 1));
+                            "guid", liker.guid, "thoi_gian", time.getEpochSecond(), "thoi_gian_txt", "", "type", 1));
                 }
             }
             int from = Math.min(all.size(), call.intQ("next_cursor", 0));
@@ -534,6 +545,18 @@ public final class ActionRoutes {
         });
     }
 
+    /** Likes (or unlikes, when the account liked it) a photo of a post that the account sees (LikeActionRequest source 2) or a comment on one or on its photo (source 3). */
+    static Reply like(StandInData data, StandInServer.Call call, String id, boolean photo) {
+        if (photo ? photoPost(data, call.account, id) == null : comment(data, call.account, id) == null) {
+            return Reply.error(404, photo ? "Ảnh không tồn tại hoặc đã bị xóa" : "Không tìm thấy bình luận");
+        }
+        Set<String> likers = likedBy.computeIfAbsent(id, key -> new LinkedHashSet<>());
+        if (!likers.remove(call.account.keyIndex)) {
+            likers.add(call.account.keyIndex);
+        }
+        return Reply.ok(null);
+    }
+
     /** The photos (ImageResponse list, each with its caption), whether comments are locked (is_khoa_binh_luan), the background and the role (vai_tro) that a post or an edit sends. */
     private static void takeImagesAndRole(StandInServer.Call call, Post post) {
         if (call.json == null) {
@@ -621,9 +644,10 @@ public final class ActionRoutes {
     /** CommentEntity. */
     private static Map<String, Object> commentJson(StandInData data, Comment comment, Account viewer) {
         Account author = data.accounts.get(comment.authorPhone);
-        return map("id", comment.id, "hoat_dong_id", comment.postId, "user_type", author.currentType(), "yeu_thich_tong", 0,
+        Set<String> likers = likedBy.getOrDefault(comment.id, Set.of());
+        return map("id", comment.id, "hoat_dong_id", comment.postId, "user_type", author.currentType(), "yeu_thich_tong", likers.size(),
                 "type", 1, "source", 1, "images", new ArrayList<>(), "guid", author.guid, "avatar", "", "ten", author.name,
-                "noi_dung", comment.text, "thoi_gian", comment.time.getEpochSecond(), "key_index", author.keyIndex, "is_liked", 0);
+                "noi_dung", comment.text, "thoi_gian", comment.time.getEpochSecond(), "key_index", author.keyIndex, "is_liked", likers.contains(viewer.keyIndex) ? 1 : 0);
     }
 
     /** The school's posts that the account sees and that carry the hashtag (any school when none is given). */

@@ -342,8 +342,12 @@ public final class TabRoutes {
                     "video_attachment_enable", teacher), "scopes", scopes));
         });
 
-        // Like (or unlike) a post (LikeActionRequest: id_target).
+        // Like (or unlike) a post (LikeActionRequest: id_target, source 1); a post's photo (source 2) and a
+        // comment (source 3) are liked in ActionRoutes.
         server.on("POST", "/api/v2/hoat-dong/yeu-thich", call -> {
+            if ("2".equals(call.field("source")) || "3".equals(call.field("source"))) {
+                return ActionRoutes.like(data, call, call.field("id_target"), "2".equals(call.field("source")));
+            }
             Post post = post(data, call, call.field("id_target"));
             if (post == null) {
                 return Reply.error(404, "Không tìm thấy hoạt động");

@@ -726,7 +726,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
         if (info == null) {
             return;
         }
-        viewModel.likeAction(new LikeActionRequest(info.getId(), 2));
+        viewModel.setLikeRequest(new LikeActionRequest(info.getId(), 2));
         viewModel.toggleLike(asContext());
     }
 
@@ -874,7 +874,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
         if (entity == null) {
             return;
         }
-        viewModel.likeAction(new LikeActionRequest(entity.getId(), 3));
+        viewModel.setLikeRequest(new LikeActionRequest(entity.getId(), 3));
 
         CommentEntity commentEntity = commentAdapter.getData().get(position);
         if (commentEntity == null) {
