@@ -12,17 +12,21 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garrozo.book.BookMainActivity;
 import com.lansanor.vielibaar.data.dto.book.bookDTO.Book;
+import com.lansanor.vielibaar.databinding.ActivityDetailBookBinding;
 import com.lansanor.vielibaar.services.MusicService;
+import com.lansanor.vielibaar.ui.component.audio_book.AudioBookActivity;
 import com.lansanor.vielibaar.ui.component.video_book.VideoBookActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lansanor.vielibaar.ui.component.main.bookcase.BookcaseFragment;
@@ -37,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -261,6 +266,40 @@ public class LibraryTest extends AppTest {
         waitFor(() -> service.mediaPlayer.isPlaying());
         waitForText(player, "0:02");
         show("audio player", player.getWindow().getDecorView());
+    }
+
+    @Test
+    @Config(shadows = DevicePlayer.class)
+    public void parentContinuesListeningWhereTheyLeftOff() {
+        // A reader of their own: the teacher's tests listen to the book from its start.
+        Activity entry = follow(openUtility(login("0912345678", "matkhau123"), "thu_vien_dien_tu", "Thư viện điện tử"));
+        Activity library = follow(waitForNext(entry));
+        clickable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Đoàn Giỏi");
+        MusicService service = runMusicService();
+        View listen = detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton);
+        assertTrue(listen.isEnabled() && listen.isShown());
+        listen.performClick();
+        // A second of the recording is heard, then the listener goes back to the book.
+        Activity player = follow(waitForNext(detail));
+        waitFor(() -> service.mediaPlayer.isPlaying() && service.mediaPlayer.getCurrentPosition() >= 1000);
+        View back = player.findViewById(com.lansanor.vielibaar.R.id.imgBack);
+        assertTrue(back.isEnabled() && back.isShown());
+        back.performClick();
+        closeFinished();
+        // The book, fetched anew, holds where the listening stands; listening again offers to go on from there.
+        ActivityDetailBookBinding binding = (ActivityDetailBookBinding) ((com.lansanor.networkapi.component.activity.BaseActivity<?>) detail).getMBinding();
+        waitFor(() -> binding.getBook().getMyStore() != null);
+        listen.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(question.getWindow().getDecorView()).contains(detail.getString(com.lansanor.vielibaar.R.string.book_detail_continue_reading_audio_book, "Đất rừng phương Nam")));
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent again = waitForNext(detail);
+        assertEquals(1, again.getIntExtra(AudioBookActivity.DURATION, 0));
+        follow(again);
+        waitFor(() -> service.mediaPlayer.isPlaying());
     }
 
     /** What the platform holds for the audio player: its music service, created, running and handed to the screen that binds it. */

@@ -138,7 +138,9 @@ class AudioBookActivity : Hilt_AudioBookActivity<ActivityAudioBookBinding>(), Mu
 
     private val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-
+            // Where the listening stands goes out before the screen closes, as the video player's
+            // back does, so that the book's detail saves it and offers to continue.
+            refreshData()
             finish()
 
         }
@@ -365,6 +367,8 @@ class AudioBookActivity : Hilt_AudioBookActivity<ActivityAudioBookBinding>(), Mu
         // The position is integer-divided to whole seconds before conversion, so 12,345 ms is sent
         // as 12.0.
         intent.putExtra(CURRENT_TIME_SECOND_AUDIO, ((mService.value?.mediaPlayer?.currentPosition ?: 0) / 1000).toFloat())
+        intent.putExtra(TOTAL_DURATION_AUDIO, ((mService.value?.mediaPlayer?.duration ?: 0) / 1000).toFloat())
+        intent.putExtra(ATTACHMENT_ID_AUDIO, idCurrent)
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
