@@ -52,6 +52,25 @@ public class InboxTest extends AppTest {
     }
 
     @Test
+    public void teacherDeletesAConversationFromItsMenu() {
+        StandInData.Conversation held = GroupChatTest.addGroup("Ban đại diện lớp 3A", "GV001", "BGH001");
+        Activity main = login("0987654321", "giaovien123");
+        MessageFragment messages = openMessagesTab(main);
+        View row = rowWith(messages.binding.rvMessage, "Ban đại diện lớp 3A");
+        View container = ((ixsatro.corp.qi.databinding.ItemMessageBinding) androidx.databinding.DataBindingUtil.findBinding(row)).container;
+        assertTrue(container.isShown() && container.isEnabled());
+        container.performLongClick();
+        View delete = messages.binding.layoutMenu.llDelete;
+        waitFor(delete::isShown);
+        assertTrue(delete.isEnabled());
+        delete.performClick();
+        confirm();
+        waitFor(() -> !texts(messages.binding.rvMessage).contains("Ban đại diện lớp 3A"));
+        show("conversation deleted", messages.getView());
+        assertTrue(held.deletedBy.contains("GV001") && !held.deletedBy.contains("BGH001") && held.members.contains("BGH001"));
+    }
+
+    @Test
     public void parentSearchesTheConversations() {
         SearchConversationActivity search = openSearch(login("0912345678", "matkhau123"));
         View root = search.getWindow().getDecorView();

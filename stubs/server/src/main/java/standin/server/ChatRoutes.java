@@ -1,7 +1,8 @@
-// Stand-in server for the app's backend (can't be had): the chat routes (a conversation's messages, sending, deleting, unsending and forwarding one, pinning and unpinning one, reacting to one and who reacted, a message's readers, polls and editing, locking and extending them, creating a group chat and its members and admins, image uploads).
+// Stand-in server for the app's backend (can't be had): the chat routes (deleting conversations, a conversation's messages, sending, deleting, unsending and forwarding one, pinning and unpinning one, reacting to one and who reacted, a message's readers, polls and editing, locking and extending them, creating a group chat and its members and admins, image uploads).
 package standin.server;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -112,6 +113,8 @@ public final class ChatRoutes {
         }
         conversation.lastMessage = message.content;
         conversation.lastTime = Instant.ofEpochSecond(message.time);
+        // A member who deleted the conversation has it back with this message.
+        conversation.deletedBy.clear();
         for (String member : conversation.members) {
             if (!member.equals(sender.keyIndex)) {
                 conversation.unread.merge(member, 1, Integer::sum);
@@ -327,6 +330,36 @@ public final class ChatRoutes {
                 message.deletedFor.add(call.account.keyIndex);
             }
             return Reply.ok(null, "Xóa tin nhắn thành công");
+        });
+
+        // MessageFragment's delete (one conversation from its menu, or those selected): the
+        // account's conversations listed (a list of target_id/target_type, or arr_guid_partner)
+        // leave its own list with their messages, until a new message comes; the other members
+        // keep theirs. A listed conversation that it no longer holds is already gone.
+        server.on("DELETE", "/api/v2/chat/conversation/many", call -> {
+            JsonElement body = call.body == null || call.body.isBlank() ? null : JsonParser.parseString(call.body);
+            if (body != null && body.isJsonObject() && body.getAsJsonObject().has("arr_guid_partner")) {
+                body = body.getAsJsonObject().get("arr_guid_partner");
+            }
+            if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
+                return Reply.error(400, "Chưa chọn cuộc trò chuyện");
+            }
+            for (JsonElement element : body.getAsJsonArray()) {
+                JsonElement id = !element.isJsonObject() ? null
+                        : element.getAsJsonObject().has("target_id") ? element.getAsJsonObject().get("target_id")
+                        : element.getAsJsonObject().get("guid_partner");
+                Conversation conversation = id == null || id.isJsonNull() ? null : conversation(data, call, id.getAsString());
+                if (conversation != null) {
+                    conversation.deletedBy.add(call.account.keyIndex);
+                    conversation.unread.remove(call.account.keyIndex);
+                    synchronized (MESSAGES) {
+                        for (Message message : MESSAGES.getOrDefault(conversation.id, new ArrayList<>())) {
+                            message.deletedFor.add(call.account.keyIndex);
+                        }
+                    }
+                }
+            }
+            return Reply.ok(null, "Xóa cuộc trò chuyện thành công");
         });
 
         // ChatActivity's unsend: its sender, or an admin or vice admin of its group, takes a message

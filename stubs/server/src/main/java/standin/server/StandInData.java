@@ -221,6 +221,8 @@ public final class StandInData {
         public final Map<String, Integer> unread = new HashMap<>();
         public final Set<String> muted = new LinkedHashSet<>();
         public final Map<String, Long> pinned = new HashMap<>();
+        /** Members who deleted it from their own list (it comes back with a new message). */
+        public final Set<String> deletedBy = new LinkedHashSet<>();
     }
 
     public static final class Post {

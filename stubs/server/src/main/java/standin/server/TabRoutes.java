@@ -252,7 +252,7 @@ public final class TabRoutes {
     private static Reply conversations(StandInData data, Call call, String classKey) {
         List<Conversation> all = new ArrayList<>();
         for (Conversation conversation : data.conversationsOf(call.account)) {
-            if (classKey == null || classKey.equals(conversation.classKey)) {
+            if ((classKey == null || classKey.equals(conversation.classKey)) && !conversation.deletedBy.contains(call.account.keyIndex)) {
                 all.add(conversation);
             }
         }
