@@ -101,12 +101,7 @@ public final class ActionRoutes {
             post.time = Instant.now();
             post.schoolKey = data.classes.get(classKeys.get(0)).schoolKey;
             post.classKeys.addAll(classKeys);
-            JsonElement hashtags = call.json != null ? call.json.get("hashtags") : null;
-            if (hashtags != null && hashtags.isJsonArray()) {
-                hashtags.getAsJsonArray().forEach(tag -> post.hashtags.add(tag.getAsString().replaceFirst("^#", "")));
-            }
-            JsonObject configs = call.json != null && call.json.has("configs") ? call.json.getAsJsonObject("configs") : null;
-            post.blockComments = configs != null && configs.has("comment_enable") && !configs.get("comment_enable").getAsBoolean();
+            takeHashtagsAndCommentSetting(call, post);
             post.videos.add(map("video_url", upload.get("videos"), "key", 0, "thumbnail_url", upload.getOrDefault("thumbnails", ""),
                     "name", upload.get("name"), "size", upload.get("videos_size"), "width", -1, "height", -1));
             MediaRoutes.videoUploads.remove(call.field("media_id"));
@@ -131,12 +126,7 @@ public final class ActionRoutes {
             }
             post.text = call.field("content") == null ? "" : call.field("content");
             post.hashtags.clear();
-            JsonElement hashtags = call.json != null ? call.json.get("hashtags") : null;
-            if (hashtags != null && hashtags.isJsonArray()) {
-                hashtags.getAsJsonArray().forEach(tag -> post.hashtags.add(tag.getAsString().replaceFirst("^#", "")));
-            }
-            JsonObject configs = call.json != null && call.json.has("configs") ? call.json.getAsJsonObject("configs") : null;
-            post.blockComments = configs != null && configs.has("comment_enable") && !configs.get("comment_enable").getAsBoolean();
+            takeHashtagsAndCommentSetting(call, post);
             if (upload != null) {
                 post.videos.clear();
                 post.videos.add(map("video_url", upload.get("videos"), "key", 0, "thumbnail_url", upload.getOrDefault("thumbnails", ""),
@@ -179,7 +169,7 @@ public final class ActionRoutes {
                 return Reply.error(404, "Hoạt động không tồn tại hoặc đã bị xóa");
             }
             Map<String, Object> json = data.postJson(post, call.account);
-            json.put("ds_binh_luan", commentsJson(data, post, call.account));
+            json.put("ds_binh_luan", commentsJson(data, post.commentList, call.account));
             return Reply.ok(json);
         });
 
@@ -193,10 +183,7 @@ public final class ActionRoutes {
             }
             Map<?, ?> photo = photo(post, id);
             Account author = data.accounts.get(post.authorPhone);
-            List<Object> comments = new ArrayList<>();
-            for (Comment comment : photoComments.getOrDefault(id, List.of())) {
-                comments.add(commentJson(data, comment, call.account));
-            }
+            List<Object> comments = commentsJson(data, photoComments.getOrDefault(id, List.of()), call.account);
             Reply reply = Reply.slice(new ArrayList<>(), null);
             @SuppressWarnings("unchecked")
             Map<String, Object> envelope = (Map<String, Object>) reply.body;
@@ -218,10 +205,7 @@ public final class ActionRoutes {
             if (post == null && photoOf == null) {
                 return Reply.error(404, "Hoạt động không tồn tại hoặc đã bị xóa");
             }
-            List<Object> all = post != null ? commentsJson(data, post, call.account) : new ArrayList<>();
-            for (Comment comment : post != null ? List.<Comment>of() : photoComments.getOrDefault(call.q("id_hoat_dong"), List.of())) {
-                all.add(commentJson(data, comment, call.account));
-            }
+            List<Object> all = commentsJson(data, post != null ? post.commentList : photoComments.getOrDefault(call.q("id_hoat_dong"), List.of()), call.account);
             int from = Math.min(all.size(), call.intQ("next_cursor", 0));
             int limit = call.intQ("limit", 0);
             int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
@@ -557,6 +541,16 @@ public final class ActionRoutes {
         return Reply.ok(null);
     }
 
+    /** The hashtags (without their #) and whether comments are allowed (configs.comment_enable) that a video post or its edit (ActionRequestV2) sends. */
+    private static void takeHashtagsAndCommentSetting(StandInServer.Call call, Post post) {
+        JsonElement hashtags = call.json != null ? call.json.get("hashtags") : null;
+        if (hashtags != null && hashtags.isJsonArray()) {
+            hashtags.getAsJsonArray().forEach(tag -> post.hashtags.add(tag.getAsString().replaceFirst("^#", "")));
+        }
+        JsonObject configs = call.json != null && call.json.has("configs") ? call.json.getAsJsonObject("configs") : null;
+        post.blockComments = configs != null && configs.has("comment_enable") && !configs.get("comment_enable").getAsBoolean();
+    }
+
     /** The photos (ImageResponse list, each with its caption), whether comments are locked (is_khoa_binh_luan), the background and the role (vai_tro) that a post or an edit sends. */
     private static void takeImagesAndRole(StandInServer.Call call, Post post) {
         if (call.json == null) {
@@ -633,9 +627,9 @@ public final class ActionRoutes {
         return null;
     }
 
-    private static List<Object> commentsJson(StandInData data, Post post, Account viewer) {
+    private static List<Object> commentsJson(StandInData data, List<Comment> comments, Account viewer) {
         List<Object> list = new ArrayList<>();
-        for (Comment comment : post.commentList) {
+        for (Comment comment : comments) {
             list.add(commentJson(data, comment, viewer));
         }
         return list;

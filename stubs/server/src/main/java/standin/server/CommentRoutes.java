@@ -315,12 +315,7 @@ public final class CommentRoutes {
             if (changed == null) {
                 return Reply.error(400, "Dữ liệu danh mục không hợp lệ");
             }
-            held.name = changed.name;
-            held.description = changed.description;
-            held.icon = changed.icon;
-            held.score = changed.score;
-            held.scoreType = changed.scoreType;
-            held.applied = changed.applied;
+            change(held, changed);
             return Reply.ok(categoryJson(held), "Cập nhật danh mục thành công");
         });
 
@@ -526,12 +521,7 @@ public final class CommentRoutes {
             if (changed == null) {
                 return Reply.error(400, "Dữ liệu danh mục không hợp lệ");
             }
-            held.name = changed.name;
-            held.description = changed.description;
-            held.icon = changed.icon;
-            held.score = changed.score;
-            held.scoreType = changed.scoreType;
-            held.applied = changed.applied;
+            change(held, changed);
             return Reply.ok(classCategoryJson(held), "Cập nhật danh mục thành công");
         });
 
@@ -787,6 +777,16 @@ public final class CommentRoutes {
         }
         category.applied = call.field("is_applied_emulation") == null ? 1 : Integer.parseInt(call.field("is_applied_emulation"));
         return category;
+    }
+
+    /** Puts what an edit changed (name, description, icon, score, its kind and whether it applies) into the held category. */
+    static void change(Category held, Category changed) {
+        held.name = changed.name;
+        held.description = changed.description;
+        held.icon = changed.icon;
+        held.score = changed.score;
+        held.scoreType = changed.scoreType;
+        held.applied = changed.applied;
     }
 
     /** A category from the request (CreateDisciplineStudentRequest); null when the name, score or kind is missing or wrong. */

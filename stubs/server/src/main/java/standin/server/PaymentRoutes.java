@@ -444,8 +444,7 @@ public final class PaymentRoutes {
                 return Reply.raw(map("code", "0", "message", "Không tìm thấy phiếu thu", "data", null));
             }
             int type = Integer.parseInt(call.field("paymentType"));
-            String schoolCode = data.schools.get(data.classes.get(student.classKey).schoolKey).code;
-            if (methods.stream().noneMatch(method -> method.id == type && method.schoolCodes.contains(schoolCode))) {
+            if (!offers(data, student, type)) {
                 return Reply.raw(map("code", "0", "message", "Trường chưa hỗ trợ hình thức thanh toán này", "data", null));
             }
             int amount = call.json.has("amount") ? call.json.get("amount").getAsInt() : 0;
@@ -459,12 +458,7 @@ public final class PaymentRoutes {
             if (amount <= 0 || amount != details || amount > owed) {
                 return Reply.raw(map("code", "0", "message", "Số tiền thanh toán không hợp lệ", "data", null));
             }
-            String order = "DH" + (orders.size() + 1) + "-" + collect.id;
-            orders.add(map("order", order, "student", student.keyIndex, "bill", collect.id, "paymentType", type,
-                    "amount", amount, "description", call.field("description"), "status", "unpaid"));
-            String page = call.baseUrl() + "payment/" + (type == 7 ? "onepay/" : "gateway/") + order;
-            return Reply.raw(map("code", "1", "message", "Thành công", "data", map("deeplink", page, "orderUrl", page,
-                    "qrcode", "ORDER|" + order + "|" + amount, "expireTime", "900")));
+            return keepOrder(call, student, collect.id, type, amount, type == 7 ? "onepay/" : "gateway/");
         });
 
         // The stand-in's gateway pages of an order: what is to be paid, and the way back without paying
@@ -751,6 +745,25 @@ public final class PaymentRoutes {
         }
         pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
+    /** Whether the student's school offers the way to pay (a payment method's id). */
+    static boolean offers(StandInData data, Student student, int type) {
+        String schoolCode = data.schools.get(data.classes.get(student.classKey).schoolKey).code;
+        return methods.stream().anyMatch(method -> method.id == type && method.schoolCodes.contains(schoolCode));
+    }
+
+    /**
+     * A payment request's answer (RequestPayResponse, code "1"): the order of the student's bill is kept, unpaid,
+     * and its page is the stand-in's own (under payment/ and the gateway given).
+     */
+    static Reply keepOrder(StandInServer.Call call, Student student, Object bill, int type, Object amount, String gateway) {
+        String order = "DH" + (orders.size() + 1) + "-" + bill;
+        orders.add(map("order", order, "student", student.keyIndex, "bill", bill, "paymentType", type,
+                "amount", amount, "description", call.field("description"), "status", "unpaid"));
+        String page = call.baseUrl() + "payment/" + gateway + order;
+        return Reply.raw(map("code", "1", "message", "Thành công", "data", map("deeplink", page, "orderUrl", page,
+                "qrcode", "ORDER|" + order + "|" + amount, "expireTime", "900")));
     }
 
     /** A gateway page of the stand-in for a held order: its description and amount, and one link. */

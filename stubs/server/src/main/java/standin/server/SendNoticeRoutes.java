@@ -563,10 +563,7 @@ public final class SendNoticeRoutes {
             if (receivers != null && receivers.has("teachers") && receivers.get("teachers").isJsonArray()) {
                 for (JsonElement element : receivers.getAsJsonArray("teachers")) {
                     JsonObject teacher = element.getAsJsonObject();
-                    StandInData.Account adult = null;
-                    for (StandInData.Account account : data.accounts.values()) {
-                        if (teacher.has("guid") && account.guid != null && account.guid.equals(teacher.get("guid").getAsString())) adult = account;
-                    }
+                    StandInData.Account adult = teacher.has("guid") ? ChatRoutes.accountByGuid(data, teacher.get("guid").getAsString()) : null;
                     if (adult == null || !adult.classes.contains(room.keyIndex) || !teacher.has("class_key_index") || !room.keyIndex.equals(teacher.get("class_key_index").getAsString())) {
                         return Reply.error(400, "Giáo viên không dạy lớp " + room.name);
                     }

@@ -146,19 +146,13 @@ public final class UseRegistrationRoutes {
                 return Reply.raw(map("code", "0", "message", "Không tìm thấy phiếu thu", "data", null));
             }
             int type = Integer.parseInt(call.field("paymentType"));
-            String schoolCode = data.schools.get(data.classes.get(student.classKey).schoolKey).code;
-            if (PaymentRoutes.methods.stream().noneMatch(method -> method.id == type && method.schoolCodes.contains(schoolCode))) {
+            if (!PaymentRoutes.offers(data, student, type)) {
                 return Reply.raw(map("code", "0", "message", "Trường chưa hỗ trợ hình thức thanh toán này", "data", null));
             }
             if (!bill.get("amount").toString().equals(call.field("amount"))) {
                 return Reply.raw(map("code", "0", "message", "Số tiền thanh toán không hợp lệ", "data", null));
             }
-            String order = "DH" + (PaymentRoutes.orders.size() + 1) + "-" + bill.get("id_bill");
-            PaymentRoutes.orders.add(map("order", order, "student", student.keyIndex, "bill", bill.get("id_bill"), "paymentType", type,
-                    "amount", bill.get("amount"), "description", call.field("description"), "status", "unpaid"));
-            String page = call.baseUrl() + "payment/gateway/" + order;
-            return Reply.raw(map("code", "1", "message", "Thành công", "data", map("deeplink", page, "orderUrl", page,
-                    "qrcode", "ORDER|" + order + "|" + bill.get("amount"), "expireTime", "900")));
+            return PaymentRoutes.keepOrder(call, student, bill.get("id_bill"), type, bill.get("amount"), "gateway/");
         });
 
         // The months of the school year so far (RegistrationMonthInfo): September up to this month.
