@@ -286,6 +286,18 @@ public abstract class AppTest {
         key.performClick();
     }
 
+    /** The first view under the root that answers a tap. */
+    protected static View tappable(View root) {
+        if (root.hasOnClickListeners()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Answers yes on the confirmation dialog that is showing. */
     protected static void confirm() {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());

@@ -75,7 +75,7 @@ public class LibraryTest extends AppTest {
         Activity library = openLibrary();
         RecyclerView ebooks = section(library, "Sách điện tử");
         View[] book = new View[1];
-        waitFor(() -> (book[0] = clickable(row(ebooks, 1))) != null);
+        waitFor(() -> (book[0] = tappable(row(ebooks, 1))) != null);
         book[0].performClick();
         Activity detail = follow(waitForNext(library));
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Nguyễn Nhật Ánh"));
@@ -109,7 +109,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherReadsABookAndFindsItOnTheBookcase() {
         Activity library = openLibrary();
-        clickable(rowWith(section(library, "Sách điện tử"), "Góc sân và khoảng trời")).performClick();
+        tappable(rowWith(section(library, "Sách điện tử"), "Góc sân và khoảng trời")).performClick();
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Trần Đăng Khoa");
         detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
@@ -149,7 +149,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherLikesABookAndFindsItOnTheBookcase() {
         Activity library = openLibrary();
-        clickable(rowWith(section(library, "Sách điện tử"), "Tôi thấy hoa vàng trên cỏ xanh")).performClick();
+        tappable(rowWith(section(library, "Sách điện tử"), "Tôi thấy hoa vàng trên cỏ xanh")).performClick();
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Nguyễn Nhật Ánh");
         detail.findViewById(com.lansanor.vielibaar.R.id.imageViewLike).performClick();
@@ -170,7 +170,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherCommentsOnABook() {
         Activity library = openLibrary();
-        clickable(rowWith(section(library, "Sách điện tử"), "Dế Mèn phiêu lưu ký")).performClick();
+        tappable(rowWith(section(library, "Sách điện tử"), "Dế Mèn phiêu lưu ký")).performClick();
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Tô Hoài");
         detail.findViewById(com.lansanor.vielibaar.R.id.layoutInputComment).performClick();
@@ -190,7 +190,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherBorrowsAPaperBookAndFindsItOnTheBookcase() {
         Activity library = openLibrary();
-        clickable(rowWith(section(library, "Sách giấy"), "Truyện cổ tích Việt Nam")).performClick();
+        tappable(rowWith(section(library, "Sách giấy"), "Truyện cổ tích Việt Nam")).performClick();
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Nhiều tác giả");
         // Beside it, the school's other paper books.
@@ -210,7 +210,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherOpensAnAudioBookFromItsSection() {
         Activity library = openLibrary();
-        clickable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
+        tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Đoàn Giỏi");
         show("audio book", detail.getWindow().getDecorView());
@@ -223,7 +223,7 @@ public class LibraryTest extends AppTest {
         // The e-books come first; the paper books' tab lists the author's paper books alone.
         waitFor(() -> listShowing(result.getWindow().getDecorView(), "Dế Mèn phiêu lưu ký") != null);
         RecyclerView tabs = result.findViewById(com.lansanor.vielibaar.R.id.rvCategory);
-        clickable(rowWith(tabs, result.getString(com.lansanor.vielibaar.R.string.text_book_paper) + "(1)")).performClick();
+        tappable(rowWith(tabs, result.getString(com.lansanor.vielibaar.R.string.text_book_paper) + "(1)")).performClick();
         RecyclerView[] books = new RecyclerView[1];
         waitFor(() -> (books[0] = listShowing(result.getWindow().getDecorView(), "Đảo hoang")) != null);
         show("paper books found", result.getWindow().getDecorView());
@@ -233,7 +233,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherWatchesAVideoFromItsSection() {
         Activity library = openLibrary();
-        clickable(rowWith(section(library, "Video"), "Sự tích Hồ Gươm")).performClick();
+        tappable(rowWith(section(library, "Video"), "Sự tích Hồ Gươm")).performClick();
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Xưởng phim của trường");
         detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
@@ -254,7 +254,7 @@ public class LibraryTest extends AppTest {
     @Config(shadows = DevicePlayer.class)
     public void teacherListensToAnAudioBook() {
         Activity library = openLibrary();
-        clickable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
+        tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Đoàn Giỏi");
         MusicService service = runMusicService();
@@ -274,7 +274,7 @@ public class LibraryTest extends AppTest {
         // A reader of their own: the teacher's tests listen to the book from its start.
         Activity entry = follow(openUtility(login("0912345678", "matkhau123"), "thu_vien_dien_tu", "Thư viện điện tử"));
         Activity library = follow(waitForNext(entry));
-        clickable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
+        tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Đoàn Giỏi");
         MusicService service = runMusicService();
@@ -361,11 +361,11 @@ public class LibraryTest extends AppTest {
         // The home's kinds of document: "all" lists them in a sheet, the e-magazines among them.
         View all = library.findViewById(com.lansanor.vielibaar.R.id.item5);
         waitFor(() -> texts(all).contains(library.getString(com.lansanor.vielibaar.R.string.text_all)));
-        clickable(all).performClick();
+        tappable(all).performClick();
         androidx.fragment.app.FragmentManager home = fragment((FragmentActivity) library, HomeFragmentLib.class).getChildFragmentManager();
         waitFor(() -> home.findFragmentByTag("BottomSheetCategoryBook") != null && home.findFragmentByTag("BottomSheetCategoryBook").getView() != null);
         View sheet = home.findFragmentByTag("BottomSheetCategoryBook").requireView();
-        clickable(rowWith(find(sheet, RecyclerView.class), "Tạp chí điện tử")).performClick();
+        tappable(rowWith(find(sheet, RecyclerView.class), "Tạp chí điện tử")).performClick();
         Activity detail = openFromList(follow(waitForNext(library)), "Bản tin thư viện số 12", "Tổ thư viện");
         detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
         Activity magazine = follow(waitForNext(detail));
@@ -378,12 +378,12 @@ public class LibraryTest extends AppTest {
     public void aCopyLentMeanwhileIsRefused() {
         Activity library = openLibrary();
         RecyclerView paper = section(library, "Sách giấy");
-        clickable(rowWith(paper, "Đảo hoang")).performClick();
+        tappable(rowWith(paper, "Đảo hoang")).performClick();
         Activity first = follow(waitForNext(library));
         waitForText(first, "Tô Hoài");
         // Back on the home a moment later (a tap within a second of the last is dropped), the same book again.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        clickable(rowWith(paper, "Đảo hoang")).performClick();
+        tappable(rowWith(paper, "Đảo hoang")).performClick();
         Activity second = follow(waitForNext(library));
         waitForText(second, "Tô Hoài");
         // Borrowed from the second screen; the first, opened before, still offers the copy: refused with the server's word.
@@ -399,7 +399,7 @@ public class LibraryTest extends AppTest {
         detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
         androidx.fragment.app.Fragment sheet = fragment((FragmentActivity) detail, "BottomSheetRegisterBook");
         waitFor(() -> sheet.getView() != null);
-        clickable(rowWith(find(sheet.requireView(), RecyclerView.class), copy)).performClick();
+        tappable(rowWith(find(sheet.requireView(), RecyclerView.class), copy)).performClick();
         sheet.requireView().findViewById(com.lansanor.vielibaar.R.id.btnRegisterBook).performClick();
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         HomeTest.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(com.lansanor.vielibaar.R.string.text_agree));
@@ -422,7 +422,7 @@ public class LibraryTest extends AppTest {
         RecyclerView[] books = new RecyclerView[1];
         waitFor(() -> (books[0] = listShowing(list.getWindow().getDecorView(), title)) != null);
         show("section list", list.getWindow().getDecorView());
-        clickable(rowWith(books[0], title)).performClick();
+        tappable(rowWith(books[0], title)).performClick();
         Activity detail = follow(waitForNext(list));
         waitForText(detail, author);
         return detail;
@@ -457,17 +457,6 @@ public class LibraryTest extends AppTest {
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> (list[0] = listUnder(library.getWindow().getDecorView(), title)) != null);
         return list[0];
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Whether a view beside the list (not the list itself) shows the text: the section's title. */

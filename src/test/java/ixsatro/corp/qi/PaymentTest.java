@@ -99,18 +99,6 @@ public class PaymentTest extends AppTest {
         show("collection periods", collects.getWindow().getDecorView());
     }
 
-    /** The first view under the root that answers a tap. */
-    static View tappable(View root) {
-        if (root.hasOnClickListeners()) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = tappable(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static FragmentEnetpayListPaymentBinding bills(Activity payment) {
         return DataBindingUtil.findBinding(fragment((FragmentActivity) payment, ListPaymentFragment.class).requireView());
     }

@@ -90,7 +90,7 @@ public class UseRegistrationTest extends AppTest {
             consentAndPress(register);
             PaymentRegisterENVActivity payment = (PaymentRegisterENVActivity) follow(waitForNext(register));
             ActivityPaymentRegisterEnvActivityBinding binding = DataBindingUtil.findBinding(((ViewGroup) payment.findViewById(android.R.id.content)).getChildAt(0));
-            PaymentTest.tappable(rowWith(binding.recyclerViewMethod, "Mã QR ZaloPay")).performClick();
+            tappable(rowWith(binding.recyclerViewMethod, "Mã QR ZaloPay")).performClick();
             binding.executePendingBindings();
             assertTrue(binding.buttonPayment.isEnabled() && binding.buttonPayment.isShown());
             binding.buttonPayment.performClick();
