@@ -305,6 +305,64 @@ public class SendNoticeTest extends AppTest {
         show("all receivers", all.getWindow().getDecorView());
     }
 
+    /** A sent media notice's detail -> a receiver's chip -> all receivers -> the parent's row: the parent's profile. */
+    @Test
+    public void teacherOpensAReceiversProfileFromAllReceivers() {
+        ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail =
+                mediaNoticeDetail(login("0987654321", "giaovien123", "2"), "Sáng thứ Sáu lớp 3A đi dã ngoại Thảo Cầm Viên, các con tập trung ở cổng trường lúc 7h.");
+        RecyclerView chips = ((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).rvListReceiver;
+        waitFor(() -> chips.getAdapter().getItemCount() > 0 && texts(row(chips, 0)).stream().anyMatch(java.util.List.of("Nguyễn Thị Lan", "Trần Minh An")::contains));
+        press(row(chips, 0));
+        Activity all = follow(waitForNext(detail));
+        ixsatro.corp.qi.ui.message_history_sent.receiver.NotificationReceiverFragment parents =
+                fragment((androidx.fragment.app.FragmentActivity) all, ixsatro.corp.qi.ui.message_history_sent.receiver.NotificationReceiverFragment.class);
+        press(rowWith(((ixsatro.corp.qi.databinding.FragmentNotificationReceiverBinding) parents.binding).rvListReceiver, "Nguyễn Thị Lan"));
+        Activity profile = follow(waitForNext(all));
+        assertTrue(profile instanceof ixsatro.corp.qi.ui.profile.InformationActivity);
+        waitFor(() -> texts(profile).contains("Nguyễn Thị Lan"));
+    }
+
+    /** A sent media notice's detail -> its title: the notice's viewer opens with it. */
+    @Test
+    public void teacherOpensASentMediaNoticeFromItsTitle() {
+        ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail =
+                mediaNoticeDetail(login("0987654321", "giaovien123", "2"), "Sáng thứ Sáu lớp 3A đi dã ngoại Thảo Cầm Viên, các con tập trung ở cổng trường lúc 7h.");
+        press(((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).tvTitle);
+        Activity viewer = follow(waitForNext(detail));
+        assertTrue(viewer instanceof ixsatro.corp.qi.ui.message_history_sent.media.detail.view.ViewMediaNotificationActivity);
+        waitFor(() -> texts(viewer).contains("Dã ngoại Thảo Cầm Viên"));
+    }
+
+    /** A media notice sent with a photo: its detail in the history shows the photo. */
+    @Test
+    public void sentMediaNoticeShowsItsPhoto() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        String content = "Tranh vẽ của lớp 3A đạt giải nhì hội thi vẽ tranh cấp trường.";
+        SendMediaMessageActivity compose = composeMediaNotice(main, "Hội thi vẽ tranh", content, ActionPostTest.photo("tranh-giai-nhi.png", android.graphics.Color.BLUE));
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
+        schedule.checkboxParent.setChecked(true);
+        schedule.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail = mediaNoticeDetail(main, content);
+        waitFor(() -> detail.imageAdapter != null && detail.imageAdapter.getData().size() == 1);
+        assertEquals(standin.server.SendNoticeRoutes.imagesOf(content), java.util.List.of(((ixsatro.corp.qi.data.entity.MediaEntity) detail.imageAdapter.getData().get(0)).getImageUrl()));
+        assertTrue(((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).rrvImage.isShown());
+    }
+
+    /** Home -> the history -> the media tab -> the notice's row: its detail, loaded. */
+    private static ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity mediaNoticeDetail(Activity main, String notice) {
+        NotificationSentActivity sent = (NotificationSentActivity) open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
+        ((ActivityNotificationSentBinding) sent.binding).getOnClickTabMedia().onClick(null);
+        ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment media =
+                fragment(sent, ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment.class);
+        rowWith(((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent, notice).performClick();
+        ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail =
+                (ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity) follow(waitForNext(sent));
+        waitFor(() -> ((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).getItem() != null);
+        return detail;
+    }
+
     /** The class notice's receiver picker, form teachers' tab, with class 3A's two teachers: its form teacher listed, picked, the notice sent to him for the class. */
     @Test
     public void teacherSendsAClassNoticeToTheClasssFormTeacher() {

@@ -94,10 +94,10 @@ public class NotificationReceiverInfo extends SelectableItem implements Bindable
     }
 
     /**
-     * Copies only the displayed fields. The guid is not copied, so this receiver keeps its own
-     * guid.
+     * Copies the displayed fields and the guid that a tap on the receiver opens.
      */
     public void updateBindableData(NotificationReceiverInfo notificationReceiverInfo) {
+        setGuId(notificationReceiverInfo.getGuId());
         setDisplayName(notificationReceiverInfo.getDisplayName());
         setDescription(notificationReceiverInfo.getDescription());
         setAvatarUrl(notificationReceiverInfo.getAvatarUrl());

@@ -145,6 +145,15 @@ public final class SendNoticeRoutes {
         media.time = Instant.now().minus(2, ChronoUnit.DAYS);
         media.receivers.add("HS001");
         SENT.add(media);
+        SentNotice trip = new SentNotice();
+        trip.id = "TBG" + nextId++;
+        trip.sender = "GV001";
+        trip.title = "Dã ngoại Thảo Cầm Viên";
+        trip.content = "Sáng thứ Sáu lớp 3A đi dã ngoại Thảo Cầm Viên, các con tập trung ở cổng trường lúc 7h.";
+        trip.type = 3;
+        trip.time = Instant.now().minus(4, ChronoUnit.DAYS);
+        trip.receivers.add("HS001");
+        SENT.add(trip);
         // Notices to class 3A's families waiting for their time: media ones (with a title), one written on the web with
         // HTML content, and text ones.
         waiting("Ngày hội đọc sách", "Mời phụ huynh dự ngày hội đọc sách", "web", 3,
@@ -484,15 +493,19 @@ public final class SendNoticeRoutes {
                 "files", scheduled.announcement.has("files") ? scheduled.announcement.get("files") : new ArrayList<>());
     }
 
-    /** NotificationSentInfo: the adults are the students' parents and the staff who got it. */
+    /** NotificationSentInfo: the adults are the students' parents and the staff who got it; the files are its photos (file_name, url). */
     static Map<String, Object> sentJson(StandInData data, SentNotice notice) {
         int adults = notice.adults.size();
         for (String key : notice.receivers) {
             adults += data.students.get(key).parents.size();
         }
+        List<Object> files = new ArrayList<>();
+        for (String url : notice.images) {
+            files.add(map("file_name", url.substring(url.lastIndexOf('/') + 1), "url", url));
+        }
         return map("id", notice.id, "created_time", StandInData.iso(notice.time), "title", notice.title,
                 "content", notice.content, "type", notice.type, "receiver_count", notice.receivers.size() + notice.adults.size(),
-                "receiver_student_count", notice.receivers.size(), "receiver_adult_count", adults, "files", new ArrayList<>());
+                "receiver_student_count", notice.receivers.size(), "receiver_adult_count", adults, "files", files);
     }
 
     /** The caller's school's department (ma_so) or division (ma_phong) code, or null. */
