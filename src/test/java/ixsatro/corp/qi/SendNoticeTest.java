@@ -431,6 +431,110 @@ public class SendNoticeTest extends AppTest {
         assertEquals(java.util.List.of("Vũ Đức Thắng"), standin.server.SendNoticeRoutes.staffReceiversOf(server.data(), notice));
     }
 
+    /** The staff picker's select-all key pressed twice: all the school's staff picked, then none again, the counts following. */
+    @Test
+    public void teacherUnselectsAllStaffAtOnce() {
+        AddReceiverActivity add = addReceivers(smsNotice(login("0987654321", "giaovien123", "2"), "gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên"));
+        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        rowWith(staff.binding.rvContact, "Phạm Thị Mai");
+        int all = staff.contactAdapter.getData().size();
+        View selectAll = staff.getView().findViewById(R.id.layout_slot_7);
+        press(selectAll);
+        waitFor(() -> add.receiverAdapter.getItemCount() == all && texts(staff.getView()).contains(staff.getString(R.string.selected_count, all + "/" + all)));
+        press(selectAll);
+        waitFor(() -> add.receiverAdapter.getItemCount() == 0 && texts(staff.getView()).contains(staff.getString(R.string.selected_count, "0/" + all)));
+    }
+
+    /** The leader's notice to teachers: Ngô Thị Hoa picked, the notice sent; she finds it among her notices. */
+    @Test
+    public void leaderSendsATeacherANoticeSheFindsInHerNotices() {
+        SendSMSMessageActivity compose = smsNotice(login("0903456789", "hieutruong123", "4"), "gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên");
+        AddReceiverActivity add = addReceivers(compose);
+        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> {
+            View pick = rowWith(staff.binding.rvContact, "Ngô Thị Hoa").findViewById(R.id.layoutImage);
+            return pick.isShown() && pick.isEnabled() && pick.performClick();
+        });
+        String notice = "Co Hoa du gio lop 3A tiet 2 sang thu Nam, nop giao an truoc thu Tu.";
+        sendSms(compose, add, notice);
+        Activity hoa = login("0976543210", "giaovien456", "2");
+        ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment page = NotificationNewsTest.noticePage(hoa, "Phạm Thị Mai");
+        waitFor(() -> texts(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Phạm Thị Mai"))).contains(notice));
+    }
+
+    /** The group tab of the notice to teachers: the teacher's chat group picked, the notice sent; its other members get it. */
+    @Test
+    public void teacherSendsANoticeToAChatGroup() {
+        standin.server.StandInData.Conversation group = new standin.server.StandInData.Conversation();
+        group.id = "NHOM-K3";
+        group.type = "group";
+        group.name = "Tổ chuyên môn khối 3";
+        group.schoolKey = "TRUONG001";
+        group.members.addAll(java.util.List.of("GV001", "GV002", "BGH001"));
+        group.lastMessage = "";
+        group.lastTime = java.time.Instant.now();
+        server.data().conversations.add(group);
+        SendSMSMessageActivity compose = smsNotice(login("0987654321", "giaovien123", "2"), "gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên");
+        AddReceiverActivity add = addReceivers(compose);
+        View tab = ((android.view.ViewGroup) add.binding.tabLayout.getChildAt(0)).getChildAt(1);
+        press(tab);
+        ixsatro.corp.qi.ui.group_chat.group.GroupFragment groups = (ixsatro.corp.qi.ui.group_chat.group.GroupFragment) ((pager.TabPagerAdapter) add.binding.viewPager.getAdapter()).getFragment(1);
+        waitFor(() -> groups.binding != null && groups.adapter != null && groups.adapter.getItemCount() == 1);
+        tappable(rowWith(groups.binding.rvListGroup, "Tổ chuyên môn khối 3")).performClick();
+        String notice = "To khoi 3 nop de kiem tra cuoi ky I ve co Mai truoc thu Sau.";
+        sendSms(compose, add, notice);
+        assertEquals(java.util.List.of("Ngô Thị Hoa", "Phạm Thị Mai"), standin.server.SendNoticeRoutes.staffReceiversOf(server.data(), notice));
+    }
+
+    /** The leader's operating notice: the school-kind filter lists the kinds of the schools; the private one chosen leaves its staff alone. */
+    @Test
+    public void leaderFiltersTheSchoolsStaffByKind() {
+        AddReceiverActivity add = addReceivers(smsNotice(login("0903456789", "hieutruong123", "4"), "gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành"));
+        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        rowWith(staff.binding.rvContact, "Lê Văn Hùng");
+        rowWith(staff.binding.rvContact, "Võ Thị Thu");
+        RecyclerView chips = null;
+        for (int n = 0; chips == null; n++) {
+            RecyclerView list = find(staff.getView(), RecyclerView.class, n);
+            if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
+        }
+        tappable(rowWith(chips, staff.getString(R.string.select_school_type))).performClick();
+        app.filter2.FilterDialogFragment kinds = (app.filter2.FilterDialogFragment) fragment(add, app.filter2.FilterDialogFragment.class.getName());
+        waitFor(() -> kinds.adapter != null && kinds.adapter.getData().size() == 2);
+        for (int i = 0; i < kinds.adapter.getData().size(); i++) {
+            ixsatro.corp.qi.data.entity.FilterDataEntity kind = (ixsatro.corp.qi.data.entity.FilterDataEntity) kinds.adapter.getData().get(i);
+            if ("Tư thục".equals(kind.getSchoolTypeName())) kinds.onItemClick(i, kind);
+        }
+        press(((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) kinds.binding).btnApply);
+        waitFor(() -> staff.contactAdapter.getData().size() == 1);
+        rowWith(staff.binding.rvContact, "Võ Thị Thu");
+    }
+
+    /** The user's home utility -> SMS: the compose screen. */
+    private static SendSMSMessageActivity smsNotice(Activity main, String key, String name) {
+        SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, key, name);
+        waitFor(() -> select.binding.clTypeSMS.getVisibility() == View.VISIBLE);
+        select.binding.getOnClickTypeSMS().onClick(select.binding.clTypeSMS);
+        return (SendSMSMessageActivity) follow(waitForNext(select));
+    }
+
+    /** The compose screen's add key: the receiver picker. */
+    private static AddReceiverActivity addReceivers(SendSMSMessageActivity compose) {
+        compose.binding.getOnClickAddReceiver().onClick(compose.binding.imgAdd);
+        return (AddReceiverActivity) follow(waitForNext(compose));
+    }
+
+    /** The one pick done: back to the SMS screen, the text written, sent and confirmed. */
+    private static void sendSms(SendSMSMessageActivity compose, AddReceiverActivity add, String notice) {
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        compose.binding.edtContent.setText(notice);
+        compose.binding.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+    }
+
     /** Leader -> the operating-notice utility -> SMS -> the receivers' first tab: the one named picked -> the text -> send, confirmed. */
     private static void sendOperatingSms(String key, String name, String receiver, String notice) {
         Activity main = login("0903456789", "hieutruong123", "4");

@@ -167,6 +167,7 @@ public final class SendNoticeRoutes {
         data.utilities.computeIfAbsent("4", type -> new ArrayList<>()).add(new StandInData.Utility("gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành"));
         data.utilities.get("4").add(new StandInData.Utility("gui_tin_dieu_hanh_cb_so_ver2", "Gửi tin cán bộ Sở"));
         data.utilities.get("4").add(new StandInData.Utility("gui_tin_dieu_hanh_cb_phong_ver2", "Gửi tin cán bộ Phòng"));
+        data.utilities.get("4").add(new StandInData.Utility("gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên"));
         // Class 3A's second teacher (English), who is not its homeroom teacher.
         StandInData.Account english = new StandInData.Account();
         english.phone = "0976543210";
@@ -296,7 +297,27 @@ public final class SendNoticeRoutes {
                         "avatar", "", "user_type", account.types.contains("4") ? "4" : StandInData.TEACHER_TYPE,
                         "truong_key_index", school.keyIndex, "ten_truong", school.name, "ten_chuc_vu", account.position,
                         "chuc_vu", account.position, "is_can_bo_truong", true, "is_ban_giam_hieu", account.types.contains("4") ? 1 : 0,
-                        "ma_so", school.departmentCode, "ma_phong", school.divisionCode, "da_cai_app", true, "trang_thai", 1));
+                        "ma_so", school.departmentCode, "ma_phong", school.divisionCode, "da_cai_app", true, "trang_thai", 1,
+                        "ma_loai_hinh", schoolType(school)[0], "ten_loai_hinh", schoolType(school)[1], "cap_hoc", school.level));
+            }
+            return Reply.ok(list);
+        });
+
+        // The kinds (FilterDataEntity: ma_loai_hinh) and levels (cap_hoc) of the schools of the asked department (maSo)
+        // and division (maPhong), or without them, of the caller's school's department, each once.
+        server.on("GET", "/api/getListLoaiHinhNhaTruong", call -> {
+            List<Object> list = new ArrayList<>();
+            for (StandInData.School school : schoolsAsked(data, call)) {
+                Map<String, Object> kind = map("ma_loai_hinh", schoolType(school)[0], "ten_loai_hinh", schoolType(school)[1]);
+                if (!list.contains(kind)) list.add(kind);
+            }
+            return Reply.ok(list);
+        });
+        server.on("GET", "/api/getListCapHocNhaTruong", call -> {
+            List<Object> list = new ArrayList<>();
+            for (StandInData.School school : schoolsAsked(data, call)) {
+                Map<String, Object> level = map("cap_hoc", String.valueOf(school.level), "ten_cap", LEVEL_NAMES.get(school.level));
+                if (!list.contains(level)) list.add(level);
             }
             return Reply.ok(list);
         });
@@ -495,6 +516,24 @@ public final class SendNoticeRoutes {
                 "receiver_student_count", notice.receivers.size(), "receiver_adult_count", adults, "files", new ArrayList<>());
     }
 
+    static final Map<Integer, String> LEVEL_NAMES = Map.of(1, "Tiểu học", 2, "Trung học cơ sở", 3, "Trung học phổ thông");
+
+    /** A school's kind (code, name): Sao Mai is a private school, the others public. */
+    static String[] schoolType(StandInData.School school) {
+        return "TRUONG-SM".equals(school.keyIndex) ? new String[] {"2", "Tư thục"} : new String[] {"1", "Công lập"};
+    }
+
+    /** The schools of the asked department (maSo) and division (maPhong); without maSo, of the caller's school's department. */
+    static List<StandInData.School> schoolsAsked(StandInData data, StandInServer.Call call) {
+        String department = call.q("maSo") != null && !call.q("maSo").isEmpty() ? call.q("maSo") : callerSchool(data, call, true);
+        String division = call.q("maPhong") != null && !call.q("maPhong").isEmpty() ? call.q("maPhong") : null;
+        List<StandInData.School> schools = new ArrayList<>();
+        for (StandInData.School school : data.schools.values()) {
+            if (school.departmentCode.equals(department) && (division == null || division.equals(school.divisionCode))) schools.add(school);
+        }
+        return schools;
+    }
+
     /** The caller's school's department (ma_so) or division (ma_phong) code, or null. */
     static String callerSchool(StandInData data, StandInServer.Call call, boolean department) {
         StandInData.School school = call.account.schoolKey == null ? null : data.schools.get(call.account.schoolKey);
@@ -609,6 +648,16 @@ public final class SendNoticeRoutes {
                     if (!adults.contains(officer.account.keyIndex)) adults.add(officer.account.keyIndex);
                 }
             }
+            // The sender's chat groups chosen (group_chat_ids): each member but the sender.
+            if (receivers.has("group_chat_ids") && receivers.get("group_chat_ids").isJsonArray()) {
+                for (JsonElement element : receivers.getAsJsonArray("group_chat_ids")) {
+                    StandInData.Conversation group = ChatRoutes.group(data, call, element.getAsString());
+                    if (group == null) return Reply.error(400, "Bạn không ở trong nhóm này");
+                    for (String member : group.members) {
+                        if (!member.equals(call.account.keyIndex) && !adults.contains(member)) adults.add(member);
+                    }
+                }
+            }
             for (String field : new String[] {"teachers", "guids_teacher"}) {
                 if (!receivers.has(field) || !receivers.get(field).isJsonArray()) continue;
                 for (JsonElement element : receivers.getAsJsonArray(field)) {
@@ -637,6 +686,19 @@ public final class SendNoticeRoutes {
             notice.time = Instant.now();
             notice.adults.addAll(adults);
             SENT.add(notice);
+            // It reaches the receivers' notices (those who have an account).
+            StandInData.Notice received = new StandInData.Notice();
+            received.id = notice.id;
+            received.title = type == 3 && call.field("title") != null ? call.field("title") : call.account.name;
+            received.subTitle = call.account.position == null ? call.account.name : call.account.name + " - " + call.account.position;
+            received.text = content;
+            received.type = 2;
+            received.time = notice.time;
+            received.schoolKey = call.account.schoolKey;
+            for (String key : adults) {
+                if (data.accountByKey(key) != null) received.recipients.add(key);
+            }
+            data.notices.add(received);
         }
         return Reply.ok(map("id", notice.id));
     }

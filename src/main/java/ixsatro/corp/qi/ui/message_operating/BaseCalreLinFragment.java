@@ -97,7 +97,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
     public ClearCallback clearCallback;
 
     private void onSelectAllClicked(View v) {
-        AppExecutors.getInstance().backgroundExecutor().execute(this::selectAllContacts);
+        AppExecutors.getInstance().mainThread().execute(this::selectAllContacts);
     }
 
     private void onFilterClicked(View v) {
@@ -342,7 +342,7 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
     }
 
     /**
-     * Runs on the background executor from onSelectAllClicked. Flipping loadingFlag chooses the
+     * Runs on the main thread from onSelectAllClicked (it updates the list and its views). Flipping loadingFlag chooses the
      * direction: true selects all, false deselects all.
      */
     private void selectAllContacts() {
