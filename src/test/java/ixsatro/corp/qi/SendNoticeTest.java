@@ -510,6 +510,30 @@ public class SendNoticeTest extends AppTest {
         rowWith(staff.binding.rvContact, "Võ Thị Thu");
     }
 
+    /** The leader's notice to the department: the position filter lists the department staff's positions; one chosen leaves its holder alone. */
+    @Test
+    public void leaderFiltersTheDepartmentsStaffByPosition() {
+        AddReceiverActivity add = addReceivers(smsNotice(login("0903456789", "hieutruong123", "4"), "gui_tin_dieu_hanh_cb_so_ver2", "Gửi tin cán bộ Sở"));
+        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        rowWith(staff.binding.rvContact, "Đỗ Quang Vinh");
+        rowWith(staff.binding.rvContact, "Hoàng Thị Thu");
+        RecyclerView chips = null;
+        for (int n = 0; chips == null; n++) {
+            RecyclerView list = find(staff.getView(), RecyclerView.class, n);
+            if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
+        }
+        tappable(rowWith(chips, staff.getString(R.string.select_position))).performClick();
+        app.filter2.FilterDialogFragment positions = (app.filter2.FilterDialogFragment) fragment(add, app.filter2.FilterDialogFragment.class.getName());
+        waitFor(() -> positions.adapter != null && positions.adapter.getData().size() == 2);
+        for (int i = 0; i < positions.adapter.getData().size(); i++) {
+            ixsatro.corp.qi.data.entity.FilterDataEntity position = (ixsatro.corp.qi.data.entity.FilterDataEntity) positions.adapter.getData().get(i);
+            if ("Phó Giám đốc".equals(position.getPositionName())) positions.onItemClick(i, position);
+        }
+        press(((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) positions.binding).btnApply);
+        waitFor(() -> staff.contactAdapter.getData().size() == 1);
+        rowWith(staff.binding.rvContact, "Hoàng Thị Thu");
+    }
+
     /** The user's home utility -> SMS: the compose screen. */
     private static SendSMSMessageActivity smsNotice(Activity main, String key, String name) {
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, key, name);

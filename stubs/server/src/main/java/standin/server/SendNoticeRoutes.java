@@ -345,6 +345,11 @@ public final class SendNoticeRoutes {
             return Reply.ok(list);
         });
 
+        // The positions (FilterDataEntity: ma_chuc_vu, ten_chuc_vu) held by the department's staff (maSo, or the caller's
+        // school's) and by a division's (maSo, maPhong, or the caller's school's), in the offices asked (maPhongBan) or all.
+        server.on("GET", "/api/getListChucVuThuocSo", call -> Reply.ok(positions(data, call, "6")));
+        server.on("GET", "/api/getListChucVuThuocPhong", call -> Reply.ok(positions(data, call, "7")));
+
         // A scheduled notice of the sender (MessageScheduleRequest), as the waiting list gives it.
         server.on("GET", "/api/v4/announcements/schedule/{id}", call -> {
             for (ScheduledNotice scheduled : SCHEDULED) {
@@ -516,6 +521,21 @@ public final class SendNoticeRoutes {
                 "receiver_student_count", notice.receivers.size(), "receiver_adult_count", adults, "files", new ArrayList<>());
     }
 
+    static final List<String> POSITIONS = List.of("Giám đốc", "Phó Giám đốc", "Trưởng phòng", "Phó trưởng phòng", "Chuyên viên");
+
+    static List<Object> positions(StandInData data, StandInServer.Call call, String unitType) {
+        String department = call.q("maSo") != null && !call.q("maSo").isEmpty() ? call.q("maSo") : callerSchool(data, call, true);
+        String division = call.q("maPhong") != null && !call.q("maPhong").isEmpty() ? call.q("maPhong") : callerSchool(data, call, false);
+        List<Object> list = new ArrayList<>();
+        for (Officer officer : OFFICERS) {
+            if (!officer.unitType.equals(unitType) || !officer.departmentCode.equals(department) || ("7".equals(unitType) && !officer.divisionCode.equals(division))) continue;
+            if (!call.qs("maPhongBan").isEmpty() && !call.qs("maPhongBan").contains(officer.office)) continue;
+            Map<String, Object> position = map("ma_chuc_vu", String.valueOf(POSITIONS.indexOf(officer.account.position) + 1), "ten_chuc_vu", officer.account.position);
+            if (!list.contains(position)) list.add(position);
+        }
+        return list;
+    }
+
     static final Map<Integer, String> LEVEL_NAMES = Map.of(1, "Tiểu học", 2, "Trung học cơ sở", 3, "Trung học phổ thông");
 
     /** A school's kind (code, name): Sao Mai is a private school, the others public. */
@@ -547,7 +567,7 @@ public final class SendNoticeRoutes {
                 "ten_hien_thi", account.name, "avatar", "", "user_type", officer.unitType,
                 "ten_chuc_vu", account.position, "chuc_vu", account.position, "phong_ban", officer.office, "ma_phong_ban", officer.office,
                 department ? "ten_so" : "ten_phong", officer.unitName, "is_can_bo_so", department,
-                "is_can_bo_phong", !department, "ma_so", officer.departmentCode, "ma_phong", officer.divisionCode,
+                "is_can_bo_phong", !department, "ma_so", officer.departmentCode, "ma_phong", officer.divisionCode, "ma_chuc_vu", POSITIONS.indexOf(account.position) + 1,
                 "da_cai_app", true, "trang_thai", 1);
     }
 
