@@ -21,6 +21,7 @@ import ixsatro.corp.qi.ui.home.NewHomeFragment;
 import ixsatro.corp.qi.ui.home.UtilityHelper;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
+import ixsatro.corp.qi.ui.message_operating.SelectMessageTypeActivity;
 import ixsatro.corp.qi.ui.use_registration.v3.RegisterEnvActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -102,6 +103,22 @@ public class HomeTest extends AppTest {
         View students = row(find(root, RecyclerView.class), 4);
         assertTrue(texts(students).containsAll(java.util.List.of("Học sinh: 1", main.getString(R.string.join_meeting_success_status))));
         assertEquals(1, HomeRoutes.syncs("TRUONG001"));
+    }
+
+    @Test
+    public void schoolLeadersHomeListsTheLeadersUtilities() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        View root = tab(main, NewHomeFragment.class).getView();
+        View[] name = new View[1];
+        waitFor(() -> (name[0] = withText(root, "Gửi tin điều hành")) != null);
+        show("leader home", root);
+        assertTrue(texts(root).containsAll(java.util.List.of("Đồng bộ dữ liệu", "Điểm danh nhân sự")));
+        View key = name[0];
+        while (!key.hasOnClickListeners()) key = (View) key.getParent();
+        press(key);
+        SelectMessageTypeActivity select = (SelectMessageTypeActivity) follow(waitForNext(main));
+        waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
+        assertEquals("gui_tin_dieu_hanh_truong_ver2", select.getIntent().getStringExtra("service_key"));
     }
 
     @Test

@@ -358,10 +358,10 @@ public final class HomeRoutes {
         }
     }
 
-    /** The user type the call is about: its query, header, chosen type, else the account's first. */
+    /** The user type the call is about: its query, header, chosen type, else the account's first; a school leader's ("98", "99", or "5" that the home page sends for a school manager) reads as "4". */
     static String userType(Call call) {
         String type = call.userType();
-        return "98".equals(type) || "99".equals(type) ? "4" : type;
+        return "98".equals(type) || "99".equals(type) || "5".equals(type) ? "4" : type;
     }
 
     static List<Utility> utilitiesFor(StandInData data, String type) {
