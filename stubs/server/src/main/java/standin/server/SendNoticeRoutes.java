@@ -165,7 +165,7 @@ public final class SendNoticeRoutes {
         waiting("Nhắc nộp tranh vẽ", null, "mobile", 6, "Cac con nop tranh ve chu de gia dinh vao thu Hai.");
         officer("6", "CBS001", "Đỗ Quang Vinh", "Chuyên viên", "Phòng Giáo dục Tiểu học", "79", null, "Sở Giáo dục và Đào tạo");
         officer("6", "CBS002", "Hoàng Thị Thu", "Phó Giám đốc", "Ban Giám đốc", "79", null, "Sở Giáo dục và Đào tạo");
-        officer("7", "CBP001", "Vũ Đức Thắng", "Trưởng phòng", "Lãnh đạo phòng", "79", "790", "Phòng Giáo dục và Đào tạo Quận 1");
+        officer("7", "CBP003", "Vũ Đức Thắng", "Trưởng phòng", "Lãnh đạo phòng", "79", "790", "Phòng Giáo dục và Đào tạo Quận 1");
         officer("7", "CBP002", "Bùi Thị Hạnh", "Chuyên viên", "Bộ phận Tiểu học", "79", "790", "Phòng Giáo dục và Đào tạo Quận 1");
     }
 
