@@ -21,6 +21,8 @@ import java.util.Set;
 
 import app.chooser.ChooseEndTimeBottomSheet;
 import app.filter2.FilterDialogFragment;
+import brivolio.BrivoLioDialog;
+import app.optionmenu.OptionMenuDialog;
 import app.remote.calls.SessionRepository;
 import standin.server.StudyPlanRoutes;
 import android.view.View;
@@ -102,7 +104,7 @@ public class StudyPlanTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
         waitFor(() -> plan.getExerciseViewModel().filterField.get() != null);
-        ((ActivityExerciseBinding) plan.binding).fabMore.performClick();
+        press(((ActivityExerciseBinding) plan.binding).fabMore);
         ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
         ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
         RecyclerView selects = screen.contentLayout.rvSelects;
@@ -367,6 +369,184 @@ public class StudyPlanTest extends AppTest {
         row(chips, reading[0]).performClick();
         waitFor(() -> titles(open).equals(List.of("Chính tả: Chiếc áo len")));
         show("filtered", plan.getWindow().getDecorView());
+    }
+
+    /** The parent's filter key: the date sheet, a range picked (ten days ago to two days ago), applied; the list keeps the exercises of that range. */
+    @Test
+    public void parentFiltersByDateRange() {
+        Activity main = login("0912345678", "matkhau123");
+        waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+        waitFor(() -> titles(open).size() == 2);
+        BrivoLioDialog sheet = openFilter(plan);
+        pickRange(sheet, -10, -2);
+        waitFor(() -> titles(open).equals(List.of("Chính tả: Chiếc áo len")));
+        show("filtered by date", plan.getWindow().getDecorView());
+    }
+
+    /** The teacher's open exercise that no one handed in: its row's menu, Delete, confirmed; it leaves the list and the stand-in. */
+    @Test
+    public void teacherDeletesAnExercise() {
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+            RecyclerView open = exerciseList(plan, "Bài tập phép nhân trang 12");
+            pressOnRow(open, "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
+            menu(plan.occurringFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).onDeleteHomework();
+            confirm();
+            waitFor(() -> titles(open).equals(List.of("Chính tả: Chiếc áo len")));
+            synchronized (server.data()) {
+                assertTrue(StudyPlanRoutes.EXERCISES.stream().noneMatch(e -> "Bài tập phép nhân trang 12".equals(e.title)));
+            }
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
+    /** The teacher changes an open exercise from its row's menu (Edit) and sends it: the stand-in holds the new text. */
+    @Test
+    public void teacherEditsAnExercise() {
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+            RecyclerView open = exerciseList(plan, "Bài tập phép nhân trang 12");
+            pressOnRow(open, "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
+            menu(plan.occurringFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).onEditHomework();
+            ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
+            ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
+            waitFor(() -> "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.".equals(screen.contentLayout.edtContent.getText().toString()));
+            screen.contentLayout.edtContent.setText("Các con làm bài 1, 2, 3, 4 trang 12 và bài 1 trang 13.");
+            show("edit", compose.getWindow().getDecorView());
+            press(screen.toolbar.tvRightAction);
+            confirm();
+            waitFor(compose::isFinishing);
+            synchronized (server.data()) {
+                assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Bài tập phép nhân trang 12".equals(e.title)
+                        && "Các con làm bài 1, 2, 3, 4 trang 12 và bài 1 trang 13.".equals(e.content)));
+            }
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
+    /** The students still to hand in the spelling: one reminded from its row; the stand-in counts the reminder. */
+    @Test
+    public void teacherRemindsAStudentToHandIn() {
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+            RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+            ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
+            row.getClickHandler().onClick(row.llStudentSubmitted);
+            ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
+            StudentNotSubmitFragment page = fragment(students, StudentNotSubmitFragment.class);
+            waitFor(() -> pageTexts(students, StudentNotSubmitFragment.class).contains("Trần Minh An"));
+            pressOnRow(page.binding.rvStudent, "Trần Minh An", item -> item.findViewById(R.id.layout_slot_9));
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Chính tả: Chiếc áo len".equals(e.title) && StudyPlanRoutes.remindersOf(e, "HS001") == 1);
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
+    /** The parent deletes the child's homework handed in (the exercise's menu, Delete, confirmed): the stand-in no longer holds it. */
+    @Test
+    public void parentDeletesAHandedInHomework() {
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+            RecyclerView done = exerciseList(plan, "Tập đọc: Người mẹ hiền");
+            ItemExerciseBinding row = DataBindingUtil.getBinding(row(done, indexOf(done, "Tập đọc: Người mẹ hiền")));
+            row.getOnClickDetail().onClick(row.getRoot());
+            HomeworkOfStudentDetailActivity detail = (HomeworkOfStudentDetailActivity) follow(waitForNext(plan));
+            waitForText(detail, "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
+            android.view.Menu menu = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).toolbar.toolbar.getMenu();
+            waitFor(() -> menu.findItem(R.id.menu_item_modify_delete_exercise) != null && menu.findItem(R.id.menu_item_modify_delete_exercise).isVisible());
+            menu.performIdentifierAction(R.id.menu_item_modify_delete_exercise, 0);
+            menu(detail.getSupportFragmentManager(), ExerciseOfTeacherDetailActivity.class.getSimpleName()).onDeleteSubmission();
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && StudyPlanRoutes.handedIn(e, "HS001") == null);
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
+    /** Presses the key (found by the function in the row) of the list's row that shows the text, once it can be pressed. */
+    private static void pressOnRow(RecyclerView list, String text, java.util.function.Function<View, View> key) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View item = row(list, i);
+                if (texts(item).contains(text)) {
+                    found[0] = key.apply(item);
+                    return found[0] != null && found[0].isShown() && found[0].isEnabled();
+                }
+            }
+            return false;
+        });
+        found[0].performClick();
+    }
+
+    /** The option sheet under the tag, once it shows. */
+    private static OptionMenuDialog menu(androidx.fragment.app.FragmentManager manager, String tag) {
+        OptionMenuDialog[] menu = new OptionMenuDialog[1];
+        waitFor(() -> (menu[0] = (OptionMenuDialog) manager.findFragmentByTag(tag)) != null && menu[0].getDialog() != null);
+        return menu[0];
+    }
+
+    /** The plan's filter key (shown and enabled), pressed: the filter sheet of the tab shown. */
+    private static BrivoLioDialog openFilter(ExerciseActivity plan) {
+        View key = ((ActivityExerciseBinding) plan.binding).toolbar.imgSecondRight;
+        waitFor(() -> key.isShown() && key.isEnabled());
+        assertTrue(key.isShown() && key.isEnabled());
+        key.performClick();
+        androidx.fragment.app.Fragment[] sheet = new androidx.fragment.app.Fragment[1];
+        waitFor(() -> (sheet[0] = plan.occurringFragment.getChildFragmentManager().findFragmentByTag(BrivoLioDialog.class.getName())) != null
+                && sheet[0].getView() != null);
+        return (BrivoLioDialog) sheet[0];
+    }
+
+    /** The sheet's screen under the tag, once it is shown. */
+    private static androidx.fragment.app.Fragment childFragment(BrivoLioDialog sheet, String tag) {
+        androidx.fragment.app.Fragment[] found = new androidx.fragment.app.Fragment[1];
+        waitFor(() -> (found[0] = sheet.getChildFragmentManager().findFragmentByTag(tag)) != null && found[0].isResumed() && found[0].getView() != null);
+        return found[0];
+    }
+
+    /** The sheet's date screen: start and end picked in their pickers (days from today), then applied. */
+    private static void pickRange(BrivoLioDialog sheet, int fromDays, int toDays) {
+        View dates = childFragment(sheet, "9").getView();
+        pickDay(dates.findViewById(R.id.layout_slot_1), fromDays);
+        pickDay(dates.findViewById(R.id.layout_slot_2), toDays);
+        press(dates.findViewById(R.id.layout_slot_3));
+    }
+
+    private static void pickDay(View field, int days) {
+        press(field);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !picker.isShowing());
     }
 
     /** The laid-out exercise list (teacher's or parent's first tab) once it holds the given exercise. */

@@ -356,7 +356,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
             this.clNetwork.setEnableNetwork(viewModelIsNetworkAvailableGetBooleanValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.fabMore, viewModelUserTypeEquals3);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.fabMore, viewModelUserTypeEquals3);
         }
         if ((dirtyFlags & 0x2040L) != 0) {
             ixsatro.corp.qi.ui.common.BindingAdapters2.setThrottledClickListener(this.fabMore, onClickCreateHomework, 0L);

@@ -5,6 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,6 +43,9 @@ public final class StudyPlanRoutes {
         final Set<String> submittedBy = new LinkedHashSet<>();
         /** What each student handed in, by student key index. */
         final Map<String, Submission> submissions = new LinkedHashMap<>();
+        /** How often the teacher reminded each student, and when last, by student key index. */
+        final Map<String, Integer> reminders = new LinkedHashMap<>();
+        final Map<String, Instant> lastReminded = new LinkedHashMap<>();
     }
 
     /** A student's homework handed in for an exercise. */
@@ -383,6 +389,135 @@ public final class StudyPlanRoutes {
             }
             return Reply.ok(map("ids", ids));
         });
+
+        // The class's teacher deletes an exercise (ExerciseRequest: id_bai_tap): it leaves the plan with what was handed in for it.
+        server.on("POST", "/api/v1/khht/gv/btvn/xoa-bai", call -> {
+            Exercise exercise = find(call.field("id_bai_tap"));
+            if (exercise == null || !call.account.classes.contains(exercise.classKey)) {
+                return Reply.error(404, "Không tìm thấy bài tập");
+            }
+            EXERCISES.remove(exercise);
+            return Reply.ok("Đã xóa bài tập");
+        });
+
+        // The class's teacher changes an exercise (TeacherUpdateExerciseRequest: id_bai_tap, bai_tap with noi_dung, thoi_han, mon_hoc).
+        server.on("POST", "/api/v1/khht/teacher/homework/edit", call -> {
+            Exercise exercise = find(call.field("id_bai_tap"));
+            if (exercise == null || !call.account.classes.contains(exercise.classKey)) {
+                return Reply.error(404, "Không tìm thấy bài tập");
+            }
+            JsonObject body = call.json != null && call.json.has("bai_tap") && call.json.get("bai_tap").isJsonObject() ? call.json.getAsJsonObject("bai_tap") : null;
+            if (body == null || !body.has("noi_dung") || body.get("noi_dung").isJsonNull() || body.get("noi_dung").getAsString().isBlank()) {
+                return Reply.error(400, "Thiếu thông tin bài tập");
+            }
+            exercise.content = body.get("noi_dung").getAsString();
+            if (body.has("thoi_han") && !body.get("thoi_han").isJsonNull()) exercise.end = Instant.parse(body.get("thoi_han").getAsString());
+            if (body.has("mon_hoc") && body.get("mon_hoc").isJsonObject() && SUBJECTS.containsKey(body.getAsJsonObject("mon_hoc").get("mon_key_index").getAsString())) {
+                exercise.subjectKey = body.getAsJsonObject("mon_hoc").get("mon_key_index").getAsString();
+            }
+            return Reply.ok(map("id_bai_tap", exercise.id));
+        });
+
+        // The class's teacher reminds students who have not handed the exercise in (RemindStudentRequest: id_bai_tap, ds_hoc_sinh of hs_key_index):
+        // each one's reminders count one more, with the time of the last.
+        server.on("POST", "/api/v1/khht/gv/btvn/nhac-nho", call -> {
+            Exercise exercise = find(call.field("id_bai_tap"));
+            if (exercise == null || !call.account.classes.contains(exercise.classKey)) {
+                return Reply.error(404, "Không tìm thấy bài tập");
+            }
+            int reminded = 0;
+            if (call.json != null && nonEmpty(call.json, "ds_hoc_sinh")) {
+                for (JsonElement element : call.json.getAsJsonArray("ds_hoc_sinh")) {
+                    JsonElement key = element.getAsJsonObject().get("hs_key_index");
+                    Student student = key == null || key.isJsonNull() ? null : data.students.get(key.getAsString());
+                    if (student == null || !student.classKey.equals(exercise.classKey) || exercise.submittedBy.contains(student.keyIndex)) continue;
+                    exercise.reminders.merge(student.keyIndex, 1, Integer::sum);
+                    exercise.lastReminded.put(student.keyIndex, Instant.now());
+                    reminded++;
+                }
+            }
+            if (reminded == 0) {
+                return Reply.error(400, "Không có học sinh nào để nhắc nhở");
+            }
+            return Reply.ok("Đã nhắc nhở " + reminded + " học sinh");
+        });
+
+        // The class's teacher changes a comment on a homework (CommentForUpdateBody: id_nhan_xet, noi_dung, images).
+        server.on("POST", "/api/v1/khht/gv/btvn/nhan-xet/sua", call -> {
+            Map<String, Object> comment = commentOf(call.account, call.field("id_nhan_xet"));
+            if (comment == null) {
+                return Reply.error(404, "Không tìm thấy nhận xét");
+            }
+            String content = call.field("noi_dung");
+            boolean images = nonEmpty(call.json, "images");
+            if ((content == null || content.isBlank()) && !images) {
+                return Reply.error(400, "Vui lòng nhập nhận xét");
+            }
+            comment.put("noi_dung", content == null ? "" : content);
+            comment.put("images", images ? call.json.get("images") : new ArrayList<>());
+            return Reply.ok(true);
+        });
+
+        // The class's teacher deletes a comment on a homework (CommentForDeleteBody: id_nhan_xet).
+        server.on("POST", "/api/v1/khht/gv/btvn/nhan-xet/xoa", call -> {
+            Map<String, Object> comment = commentOf(call.account, call.field("id_nhan_xet"));
+            if (comment == null) {
+                return Reply.error(404, "Không tìm thấy nhận xét");
+            }
+            for (Exercise exercise : EXERCISES) {
+                for (Submission submission : exercise.submissions.values()) submission.comments.remove(comment);
+            }
+            return Reply.ok(true);
+        });
+
+        // The class's teacher takes back the score of a homework (ScoreRequestBody: id_bai_lam).
+        server.on("POST", "/api/v1/khht/gv/btvn/cham-diem/xoa", call -> {
+            Submission submission = submissionOf(call.account, call.field("id_bai_lam"));
+            if (submission == null) {
+                return Reply.error(404, "Không tìm thấy bài làm");
+            }
+            submission.score = null;
+            submission.remark = null;
+            return Reply.ok(true);
+        });
+
+        // The child's homework handed in for an exercise (SubmittedHomeworkInfo), for the parent's history of it.
+        server.on("GET", "/api/v1/khht/ph/btvn/bai-tap/lich-su-nop-bai", call -> {
+            Exercise exercise = find(call.q("id_bai_tap"));
+            Student child = data.students.get(call.q("hs_key_index"));
+            if (exercise == null || child == null || !call.account.children.contains(child.keyIndex) || !exercise.submittedBy.contains(child.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy bài làm");
+            }
+            return Reply.ok(submissionJson(data, exercise, child));
+        });
+
+        // A parent changes the child's homework handed in (ParentPostUpdateExerciseRequest: id_bai_lam, noi_dung).
+        server.on("POST", "/api/v1/khht/parent/homework/submission/edit", call -> {
+            Submission submission = childSubmission(call.account, call.field("id_bai_lam"));
+            if (submission == null) {
+                return Reply.error(404, "Không tìm thấy bài làm");
+            }
+            String content = call.field("noi_dung");
+            boolean media = nonEmpty(call.json, "images") || nonEmpty(call.json, "files") || nonEmpty(call.json, "videos");
+            if ((content == null || content.isBlank()) && !media) {
+                return Reply.error(400, "Vui lòng nhập nội dung bài làm");
+            }
+            submission.content = content == null ? "" : content;
+            submission.time = Instant.now();
+            return Reply.ok(map("id_bai_lam", submission.id));
+        });
+
+        // A parent deletes the child's homework handed in (DeleteForSubmittedBody: id_bai_lam, hs_key_index): the exercise is to hand in again.
+        server.on("POST", "/api/v1/khht/ph/btvn/bai-lam/xoa", call -> {
+            Submission submission = childSubmission(call.account, call.field("id_bai_lam"));
+            if (submission == null) {
+                return Reply.error(404, "Không tìm thấy bài làm");
+            }
+            for (Exercise exercise : EXERCISES) {
+                if (exercise.submissions.remove(submission.student, submission)) exercise.submittedBy.remove(submission.student);
+            }
+            return Reply.ok(true);
+        });
     }
 
     /** One page of a list, its next cursor also under "paging" (PagingInfo), where the study plan's lists read it. */
@@ -416,6 +551,11 @@ public final class StudyPlanRoutes {
         return list;
     }
 
+    /** How often the teacher reminded the student to hand the exercise in. */
+    public static int remindersOf(Exercise exercise, String student) {
+        return exercise.reminders.getOrDefault(student, 0);
+    }
+
     /** Why the teacher asked for the student's homework again, or null. */
     public static String redoReasonOf(Exercise exercise, String student) {
         Submission submission = exercise.submissions.get(student);
@@ -433,6 +573,29 @@ public final class StudyPlanRoutes {
         return null;
     }
 
+    /** A comment on a homework of a class the teacher teaches. */
+    static Map<String, Object> commentOf(Account teacher, String id) {
+        for (Exercise exercise : EXERCISES) {
+            if (!teacher.classes.contains(exercise.classKey)) continue;
+            for (Submission submission : exercise.submissions.values()) {
+                for (Map<String, Object> comment : submission.comments) {
+                    if (comment.get("id_nhan_xet").equals(id)) return comment;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A homework handed in by one of the parent's children. */
+    static Submission childSubmission(Account parent, String id) {
+        for (Exercise exercise : EXERCISES) {
+            for (Submission submission : exercise.submissions.values()) {
+                if (submission.id.equals(id) && parent.children.contains(submission.student)) return submission;
+            }
+        }
+        return null;
+    }
+
     static Exercise find(String id) {
         for (Exercise exercise : EXERCISES) {
             if (exercise.id.equals(id)) return exercise;
@@ -441,7 +604,7 @@ public final class StudyPlanRoutes {
     }
 
     static boolean nonEmpty(JsonObject body, String field) {
-        return body.has(field) && body.get(field).isJsonArray() && body.getAsJsonArray(field).size() > 0;
+        return body != null && body.has(field) && body.get(field).isJsonArray() && body.getAsJsonArray(field).size() > 0;
     }
 
     static List<Student> studentsOf(StandInData data, String classKey) {
@@ -458,9 +621,10 @@ public final class StudyPlanRoutes {
         return map("key_index", student.keyIndex, "hs_key_index", student.keyIndex, "ma_hoc_sinh", student.code,
                 "ten_hoc_sinh", student.name, "ten_hien_thi", student.name, "guid_nguoi_dung", "guid-" + student.keyIndex,
                 "lop_key_index", exercise.classKey, "ten_lop", data.classes.get(exercise.classKey).name,
-                "id_bai_lam", submission != null ? submission.id : null,
+                "status", student.parents.stream().anyMatch(data.accounts::containsKey) ? 1 : 0, "id_bai_lam", submission != null ? submission.id : null,
                 "thoi_gian_nop", submission != null ? StandInData.iso(submission.time) : null,
-                "diem_so", submission != null ? submission.score : null, "so_lan_nhac_nho", 0,
+                "diem_so", submission != null ? submission.score : null, "so_lan_nhac_nho", exercise.reminders.getOrDefault(student.keyIndex, 0),
+                "thoi_gian_nhac_nho_cuoi", exercise.lastReminded.containsKey(student.keyIndex) ? StandInData.iso(exercise.lastReminded.get(student.keyIndex)) : null,
                 "qua_han", exercise.end.isBefore(Instant.now()) ? 1 : 0);
     }
 
@@ -482,19 +646,32 @@ public final class StudyPlanRoutes {
         return json;
     }
 
-    /** The class's exercises in the asked subject (all when none), newest first. */
+    /** The class's exercises in the asked subject (all when none) whose period meets the asked days (yyyy-MM-dd, when given), newest first. */
     static List<Exercise> exercisesOf(Call call, String classKey) {
         String subject = call.q("mon_key_index");
+        LocalDate from = day(call.q("thoi_gian_bat_dau"));
+        LocalDate to = day(call.q("thoi_gian_ket_thuc"));
         String search = call.q("key_search") == null ? "" : call.q("key_search").trim().toLowerCase();
         List<Exercise> list = new ArrayList<>();
         for (Exercise exercise : EXERCISES) {
             if (!exercise.classKey.equals(classKey)) continue;
             if (subject != null && !subject.isEmpty() && !subject.equals(exercise.subjectKey)) continue;
             if (!search.isEmpty() && !(exercise.title + " " + exercise.content).toLowerCase().contains(search)) continue;
+            if (from != null && exercise.end.atZone(ZoneId.systemDefault()).toLocalDate().isBefore(from)) continue;
+            if (to != null && exercise.start.atZone(ZoneId.systemDefault()).toLocalDate().isAfter(to)) continue;
             list.add(exercise);
         }
         list.sort((a, b) -> b.created.compareTo(a.created));
         return list;
+    }
+
+    /** A day asked as yyyy-MM-dd, or null when none (or none readable) was asked. */
+    static LocalDate day(String value) {
+        try {
+            return value == null || value.isEmpty() ? null : LocalDate.parse(value);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
     }
 
     static Map<String, Object> classJson(ClassRoom room) {
@@ -517,7 +694,7 @@ public final class StudyPlanRoutes {
                 "ten_hien_thi", teacher != null ? teacher.name : "", "guid_nguoi_dung", teacher != null ? teacher.guid : "",
                 "mo_ta_nguoi_dung", teacher != null ? teacher.position : "",
                 "ten_lop", room.name, "lop_key_index", room.keyIndex, "ten_mon_hoc", SUBJECTS.get(exercise.subjectKey),
-                "tieu_de", exercise.title, "noi_dung", exercise.content,
+                "tieu_de", exercise.title, "noi_dung", exercise.content, "link_preview", "",
                 "images", new ArrayList<>(), "videos", new ArrayList<>(), "files", new ArrayList<>(),
                 "tong_hoc_sinh", students, "tong_so_da_nop", exercise.submittedBy.size(),
                 "thoi_gian_bat_dau", StandInData.iso(exercise.start), "thoi_gian_ket_thuc", StandInData.iso(exercise.end),
@@ -527,6 +704,7 @@ public final class StudyPlanRoutes {
             json.put("hs_key_index", child.keyIndex);
             json.put("ten_hoc_sinh", child.name);
             json.put("da_nop", exercise.submittedBy.contains(child.keyIndex) ? 1 : 0);
+            json.put("id_bai_lam", exercise.submissions.containsKey(child.keyIndex) ? exercise.submissions.get(child.keyIndex).id : null);
         }
         return json;
     }
