@@ -463,17 +463,7 @@ public class StudyPlanTest extends AppTest {
     @Test
     public void parentDeletesAHandedInHomework() {
         try {
-            Activity main = login("0912345678", "matkhau123");
-            waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
-            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
-            RecyclerView done = exerciseList(plan, "Tập đọc: Người mẹ hiền");
-            ItemExerciseBinding row = DataBindingUtil.getBinding(row(done, indexOf(done, "Tập đọc: Người mẹ hiền")));
-            row.getOnClickDetail().onClick(row.getRoot());
-            HomeworkOfStudentDetailActivity detail = (HomeworkOfStudentDetailActivity) follow(waitForNext(plan));
-            waitForText(detail, "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
-            android.view.Menu menu = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).toolbar.toolbar.getMenu();
-            waitFor(() -> menu.findItem(R.id.menu_item_modify_delete_exercise) != null && menu.findItem(R.id.menu_item_modify_delete_exercise).isVisible());
-            menu.performIdentifierAction(R.id.menu_item_modify_delete_exercise, 0);
+            HomeworkOfStudentDetailActivity detail = openChildsHomework();
             menu(detail.getSupportFragmentManager(), ExerciseOfTeacherDetailActivity.class.getSimpleName()).onDeleteSubmission();
             confirm();
             waitFor(() -> {
@@ -488,8 +478,92 @@ public class StudyPlanTest extends AppTest {
         }
     }
 
+    /** The homework's comment, long-pressed: Delete, confirmed; the stand-in no longer holds it. */
+    @Test
+    public void teacherDeletesACommentOnAHomework() {
+        try {
+            synchronized (server.data()) {
+                StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title))
+                        .forEach(e -> StudyPlanRoutes.comment(server.data(), e, "HS001", "0987654321", "Con đọc to, rõ ràng."));
+            }
+            HomeworkOfStudentDetailActivity detail = openHomework();
+            commentOptions(detail, "Con đọc to, rõ ràng.").onDeleteExtra();
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && StudyPlanRoutes.commentsOf(e, "HS001").isEmpty());
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
+    /** The homework's comment, long-pressed: Edit, new words, saved; the stand-in holds them. */
+    @Test
+    public void teacherEditsACommentOnAHomework() {
+        try {
+            synchronized (server.data()) {
+                StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title))
+                        .forEach(e -> StudyPlanRoutes.comment(server.data(), e, "HS001", "0987654321", "Con đọc to, rõ ràng."));
+            }
+            HomeworkOfStudentDetailActivity detail = openHomework();
+            commentOptions(detail, "Con đọc to, rõ ràng.").onEditExtra();
+            Activity edit = follow(waitForNext(detail));
+            find(edit.getWindow().getDecorView(), android.widget.EditText.class).setText("Con đọc to, rõ ràng, cần ngắt nghỉ đúng dấu phẩy.");
+            press(((ixsatro.corp.qi.databinding.ActivityEditHomeworkCommentBinding) ((ixsatro.corp.qi.ui.study_plan.student_list.homework_list.edit_comment.EditHomeworkCommentActivity) edit).binding).toolbar.tvRightAction);
+            waitFor(edit::isFinishing);
+            synchronized (server.data()) {
+                assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
+                        && StudyPlanRoutes.commentsOf(e, "HS001").equals(List.of("Con đọc to, rõ ràng, cần ngắt nghỉ đúng dấu phẩy."))));
+            }
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
+    /** The parent changes the child's homework handed in (its menu, Edit, new words, sent): the stand-in holds them. */
+    @Test
+    public void parentEditsAHandedInHomework() {
+        try {
+            HomeworkOfStudentDetailActivity detail = openChildsHomework();
+            menu(detail.getSupportFragmentManager(), ExerciseOfTeacherDetailActivity.class.getSimpleName()).onEditSubmission();
+            ComposeActivity compose = (ComposeActivity) follow(waitForNext(detail));
+            ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
+            waitFor(() -> "Con đã đọc bài và trả lời câu 1, 2 vào vở.".equals(screen.contentLayout.edtContent.getText().toString()));
+            screen.contentLayout.edtContent.setText("Con đã đọc bài, trả lời câu 1, 2 và viết lại câu 2 cho đủ ý.");
+            press(screen.toolbar.tvRightAction);
+            confirm();
+            waitFor(compose::isFinishing);
+            synchronized (server.data()) {
+                assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
+                        && "Con đã đọc bài, trả lời câu 1, 2 và viết lại câu 2 cho đủ ý.".equals(StudyPlanRoutes.handedIn(e, "HS001"))));
+            }
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
+    /** The comment's row of the homework, long-pressed: its options. */
+    private static OptionMenuDialog commentOptions(HomeworkOfStudentDetailActivity detail, String text) {
+        RecyclerView comments = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).rvComment;
+        keyOnRow(comments, text, row -> ((ixsatro.corp.qi.databinding.ItemHomeworkCommentBinding) DataBindingUtil.getBinding(row)).layoutContent).performLongClick();
+        return menu(detail.getSupportFragmentManager(), HomeworkOfStudentDetailActivity.class.getSimpleName());
+    }
+
     /** Presses the key (found by the function in the row) of the list's row that shows the text, once it can be pressed. */
     private static void pressOnRow(RecyclerView list, String text, java.util.function.Function<View, View> key) {
+        keyOnRow(list, text, key).performClick();
+    }
+
+    /** The key (found by the function in the row) of the list's row that shows the text, once it can be pressed. */
+    private static View keyOnRow(RecyclerView list, String text, java.util.function.Function<View, View> key) {
         View[] found = new View[1];
         waitFor(() -> {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
@@ -501,7 +575,23 @@ public class StudyPlanTest extends AppTest {
             }
             return false;
         });
-        found[0].performClick();
+        return found[0];
+    }
+
+    /** Parent -> the plan's completed tab -> the reading handed in -> its homework, with its menu (edit, delete) open. */
+    private static HomeworkOfStudentDetailActivity openChildsHomework() {
+        Activity main = login("0912345678", "matkhau123");
+        waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+        RecyclerView done = exerciseList(plan, "Tập đọc: Người mẹ hiền");
+        ItemExerciseBinding row = DataBindingUtil.getBinding(row(done, indexOf(done, "Tập đọc: Người mẹ hiền")));
+        row.getOnClickDetail().onClick(row.getRoot());
+        HomeworkOfStudentDetailActivity detail = (HomeworkOfStudentDetailActivity) follow(waitForNext(plan));
+        waitForText(detail, "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
+        android.view.Menu menu = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).toolbar.toolbar.getMenu();
+        waitFor(() -> menu.findItem(R.id.menu_item_modify_delete_exercise) != null && menu.findItem(R.id.menu_item_modify_delete_exercise).isVisible());
+        menu.performIdentifierAction(R.id.menu_item_modify_delete_exercise, 0);
+        return detail;
     }
 
     /** The option sheet under the tag, once it shows. */

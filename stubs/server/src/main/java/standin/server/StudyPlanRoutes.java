@@ -334,16 +334,8 @@ public final class StudyPlanRoutes {
             if ((content == null || content.isBlank()) && !images) {
                 return Reply.error(400, "Vui lòng nhập nhận xét");
             }
-            Map<String, Object> comment;
-            synchronized (StudyPlanRoutes.class) {
-                comment = map("id_nhan_xet", "NX" + nextId++, "id_bai_lam", submission.id, "id_bai_tap", call.field("id_bai_tap"),
-                        "noi_dung", content == null ? "" : content, "ten_hien_thi", call.account.name,
-                        "guid_nguoi_dung", call.account.guid, "mo_ta_nguoi_dung", call.account.position, "avatar", "",
-                        "thoi_gian", StandInData.iso(Instant.now()), "files", new ArrayList<>(),
-                        "images", images ? call.json.get("images") : new ArrayList<>());
-                submission.comments.add(comment);
-            }
-            return Reply.ok(comment);
+            return Reply.ok(comment(submission, call.field("id_bai_tap"), call.account, content == null ? "" : content,
+                    images ? call.json.get("images") : new ArrayList<>()));
         });
 
         // The class's teacher asks for a homework again (RequestRedoHomeworkBody: id_bai_lam, ly_do_yeu_cau).
@@ -549,6 +541,21 @@ public final class StudyPlanRoutes {
             for (Map<String, Object> comment : submission.comments) list.add((String) comment.get("noi_dung"));
         }
         return list;
+    }
+
+    /** The teacher's comment (HomeworkComment) joins the homework's comments. */
+    static synchronized Map<String, Object> comment(Submission submission, String exerciseId, Account teacher, String content, Object images) {
+        Map<String, Object> comment = map("id_nhan_xet", "NX" + nextId++, "id_bai_lam", submission.id, "id_bai_tap", exerciseId,
+                "noi_dung", content, "ten_hien_thi", teacher.name,
+                "guid_nguoi_dung", teacher.guid, "mo_ta_nguoi_dung", teacher.position, "avatar", "",
+                "thoi_gian", StandInData.iso(Instant.now()), "files", new ArrayList<>(), "images", images);
+        submission.comments.add(comment);
+        return comment;
+    }
+
+    /** A comment of the teacher's on the student's homework for the exercise, as if sent before. */
+    public static void comment(StandInData data, Exercise exercise, String student, String teacherPhone, String content) {
+        comment(exercise.submissions.get(student), exercise.id, data.accounts.get(teacherPhone), content, new ArrayList<>());
     }
 
     /** How often the teacher reminded the student to hand the exercise in. */
