@@ -526,6 +526,30 @@ public class StudyPlanTest extends AppTest {
         }
     }
 
+    /** The scored homework's score, long-pressed: Delete; the stand-in no longer holds the score. */
+    @Test
+    public void teacherTakesBackAScore() {
+        try {
+            synchronized (server.data()) {
+                StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title)).forEach(e -> StudyPlanRoutes.score(e, "HS001", "7"));
+            }
+            HomeworkOfStudentDetailActivity detail = openHomework();
+            View score = detail.findViewById(R.id.tv_score);
+            waitFor(() -> score.isShown() && "7".equals(((android.widget.TextView) score).getText().toString().trim()));
+            score.performLongClick();
+            menu(detail.getSupportFragmentManager(), ExerciseOfTeacherDetailActivity.class.getSimpleName()).onDeleteExtra();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && StudyPlanRoutes.scoreOf(e, "HS001") == null);
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
     /** The parent changes the child's homework handed in (its menu, Edit, new words, sent): the stand-in holds them. */
     @Test
     public void parentEditsAHandedInHomework() {

@@ -533,6 +533,11 @@ public final class StudyPlanRoutes {
         return submission == null ? null : submission.score;
     }
 
+    /** The student's homework for the exercise scored, as if scored before. */
+    public static void score(Exercise exercise, String student, String score) {
+        exercise.submissions.get(student).score = score;
+    }
+
     /** The texts of the teacher's comments on the student's homework for the exercise. */
     public static List<String> commentsOf(Exercise exercise, String student) {
         Submission submission = exercise.submissions.get(student);
