@@ -574,6 +574,30 @@ public class StudyPlanTest extends AppTest {
         }
     }
 
+    /** A homework that the teacher asked for again: its exercise is to do again, and its history shows the homework handed in. */
+    @Test
+    public void parentSeesTheHistoryOfAHomeworkAskedAgain() {
+        try {
+            synchronized (server.data()) {
+                StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title)).forEach(e -> StudyPlanRoutes.askAgain(e, "HS001", "Con trả lời thêm câu 3 nhé."));
+            }
+            Activity main = login("0912345678", "matkhau123");
+            waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+            RecyclerView open = exerciseList(plan, "Tập đọc: Người mẹ hiền");
+            waitFor(() -> titles(open).size() == 3);
+            ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Tập đọc: Người mẹ hiền")));
+            row.getOnClickDetail().onClick(row.getRoot());
+            ExerciseOfTeacherDetailActivity detail = (ExerciseOfTeacherDetailActivity) follow(waitForNext(plan));
+            press(((ActivityExerciseOfTeacherDetailBinding) detail.binding).imgHistory);
+            waitForText(follow(waitForNext(detail)), "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
     /** The comment's row of the homework, long-pressed: its options. */
     private static OptionMenuDialog commentOptions(HomeworkOfStudentDetailActivity detail, String text) {
         RecyclerView comments = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).rvComment;

@@ -154,7 +154,7 @@ public final class StudyPlanRoutes {
             return Reply.ok(list);
         });
 
-        // A parent's child's exercises: trang_thai 5 not handed in yet, 4 handed in (HomeworkInfo list).
+        // A parent's child's exercises: trang_thai 5 not handed in yet (or asked for again), 4 handed in (HomeworkInfo list).
         server.on("GET", "/api/v1/khht/ph/btvn/ds-bai-tap", call -> {
             Student child = data.students.get(call.q("hs_key_index"));
             if (child == null || !call.account.children.contains(child.keyIndex)) {
@@ -163,7 +163,7 @@ public final class StudyPlanRoutes {
             boolean done = "4".equals(call.q("trang_thai"));
             List<Object> list = new ArrayList<>();
             for (Exercise exercise : exercisesOf(call, child.classKey)) {
-                if (exercise.submittedBy.contains(child.keyIndex) == done) {
+                if ((handedIn(exercise, child.keyIndex) != null && redoReasonOf(exercise, child.keyIndex) == null) == done) {
                     list.add(exerciseJson(data, exercise, child));
                 }
             }
@@ -273,7 +273,7 @@ public final class StudyPlanRoutes {
             return Reply.error(404, "Không tìm thấy bài làm");
         });
 
-        // An exercise as the parent's child sees it (ExerciseAndSubmittedHwInfo), with what the child handed in.
+        // An exercise as the parent's child sees it (ExerciseAndSubmittedHwInfo), with what the child handed in (none while asked for again).
         server.on("GET", "/api/v1/khht/ph/btvn/chi-tiet", call -> {
             Exercise exercise = find(call.q("id_bai_tap"));
             Student child = data.students.get(call.q("hs_key_index"));
@@ -281,7 +281,8 @@ public final class StudyPlanRoutes {
                 return Reply.error(404, "Không tìm thấy bài tập");
             }
             Map<String, Object> json = exerciseJson(data, exercise, child);
-            json.put("ds_bai_lam", exercise.submittedBy.contains(child.keyIndex) ? List.of(submissionJson(data, exercise, child)) : List.of());
+            json.put("ds_bai_lam", exercise.submittedBy.contains(child.keyIndex) && redoReasonOf(exercise, child.keyIndex) == null
+                    ? List.of(submissionJson(data, exercise, child)) : List.of());
             return Reply.ok(json);
         });
 
@@ -538,6 +539,11 @@ public final class StudyPlanRoutes {
         exercise.submissions.get(student).score = score;
     }
 
+    /** The teacher asked for the student's homework for the exercise again, as if asked before. */
+    public static void askAgain(Exercise exercise, String student, String reason) {
+        exercise.submissions.get(student).redoReason = reason;
+    }
+
     /** The texts of the teacher's comments on the student's homework for the exercise. */
     public static List<String> commentsOf(Exercise exercise, String student) {
         Submission submission = exercise.submissions.get(student);
@@ -716,6 +722,7 @@ public final class StudyPlanRoutes {
             json.put("hs_key_index", child.keyIndex);
             json.put("ten_hoc_sinh", child.name);
             json.put("da_nop", exercise.submittedBy.contains(child.keyIndex) ? 1 : 0);
+            json.put("yeu_cau_nop_lai", redoReasonOf(exercise, child.keyIndex) != null ? 1 : 0);
             json.put("id_bai_lam", exercise.submissions.containsKey(child.keyIndex) ? exercise.submissions.get(child.keyIndex).id : null);
         }
         return json;
