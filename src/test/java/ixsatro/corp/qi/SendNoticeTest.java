@@ -118,6 +118,111 @@ public class SendNoticeTest extends AppTest {
         assertNull(compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog"));
     }
 
+    /** A text notice waiting for its time -> edit -> its receivers: the list that the server holds for it, its student with the class. */
+    @Test
+    public void teacherOpensTheReceiversOfAWaitingNotice() {
+        ActivityDetailTaltaDex detail = waitingNoticeOption("Nhắc nộp tranh vẽ", R.string.edit_noti_waiting_sms);
+        SendSMSMessageActivity compose = (SendSMSMessageActivity) follow(waitForNext(detail));
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        press(compose.findViewById(R.id.layout_slot_2));
+        Activity list = follow(waitForNext(compose));
+        waitFor(() -> texts(list).contains("Lớp 3A"));
+        assertTrue(texts(list).contains("Trần Minh An") && !(ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    /** A media notice with a document attached in the content editor, sent now: the document is uploaded and goes with the notice. */
+    @Test
+    public void teacherSendsAMediaNoticeWithADocument() throws Exception {
+        SendMediaMessageActivity compose = openMediaNotice(login("0987654321", "giaovien123", "2"));
+        ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
+        screen.getOnClickAddReceiver().onClick(screen.imgAdd);
+        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
+        BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
+        row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        screen.txtTitle.setText("Lịch thi học kỳ I");
+        screen.getOnClickModifyContent().onClick(null);
+        Intent opened = waitForNext(compose);
+        ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
+        ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding text = (ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding;
+        // The document key opens the system's document picker, which hands over the one chosen.
+        press(text.imgSelectVideo);
+        PickedDocuments.file = new java.io.File(editor.getCacheDir(), "lich-thi-hk1.pdf");
+        java.nio.file.Files.write(PickedDocuments.file.toPath(), "%PDF-1.4 lich thi hoc ky I".getBytes());
+        org.robolectric.Robolectric.setupContentProvider(PickedDocuments.class, "ixsatro.test.documents");
+        android.net.Uri document = android.net.Uri.parse("content://ixsatro.test.documents/lich-thi-hk1.pdf");
+        shadowOf(editor.getContentResolver()).registerInputStreamSupplier(document, () -> new java.io.ByteArrayInputStream("%PDF-1.4 lich thi hoc ky I".getBytes()));
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        waitFor(() -> editor.fileAdapter.getItemCount() == 1);
+        String content = "Lịch thi học kỳ I của lớp 3A ở tệp đính kèm, phụ huynh nhắc các con ôn bài.";
+        text.edtContent.setText(content);
+        text.getOnClickComplete().onClick(null);
+        waitFor(editor::isFinishing);
+        shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> compose.fileAdapter.getItemCount() == 1);
+        screen.getOnClickSend().onClick(null);
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
+        schedule.checkboxParent.setChecked(true);
+        schedule.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(java.util.List.of("lich-thi-hk1.pdf"), standin.server.SendNoticeRoutes.filesOf(content));
+    }
+
+    /** Class 3A's second teacher schedules a class notice to the class's form teacher alone: the stand-in holds it, waiting for its time. */
+    @Test
+    public void secondTeacherSchedulesAClassNoticeToTheFormTeacher() {
+        SendSMSMessageActivity compose = openSmsNotice(login("0976543210", "giaovien456", "2"));
+        press(compose.findViewById(R.id.layout_slot_2));
+        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
+        waitFor(() -> add.binding.viewPager.getAdapter() != null && add.binding.viewPager.getAdapter().getCount() == 2);
+        press(((android.view.ViewGroup) add.binding.tabLayout.getChildAt(0)).getChildAt(1));
+        BaseCalreLinFragment teachers = (BaseCalreLinFragment) ((pager.TabPagerAdapter) add.binding.viewPager.getAdapter()).getFragment(1);
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(add.getWindow().getDecorView(), View.class);
+            return teachers.contactAdapter != null && texts(teachers.binding.rvContact).contains("Lê Văn Hùng");
+        });
+        press(rowWith(teachers.binding.rvContact, "Lê Văn Hùng").findViewById(R.id.layoutImage));
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        String notice = "Thay Hung oi, thu Hai lop 3A hoc bu tiet Tieng Anh vao tiet 5.";
+        compose.binding.edtContent.setText(notice);
+        compose.binding.getOnClickSend().onClick(null);
+        ScheduleSendDialog dialog = scheduleDialog(compose);
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) dialog.binding;
+        schedule.getOnClickSendSchedule().onClick(null);
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
+        dialog.onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        dialog.onTimeSet(null, 6, 30);
+        schedule.txtTitle.setText("Báo học bù Tiếng Anh");
+        schedule.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        assertEquals(notice, standin.server.SendNoticeRoutes.scheduledContent("Báo học bù Tiếng Anh"));
+    }
+
+    /** The device's documents, as far as the document picker hands one over: its size, name and type (its bytes come from the resolver). */
+    public static class PickedDocuments extends android.content.ContentProvider {
+        static java.io.File file;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"_size", "_display_name", "mime_type"});
+            cursor.addRow(new Object[] {file.length(), file.getName(), "application/pdf"});
+            return cursor;
+        }
+
+        @Override public String getType(android.net.Uri uri) { return "application/pdf"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     /** The SMS notice screen -> one student of the class as receiver -> the text -> send, up to the sending dialog. */
     private static SendSMSMessageActivity composeClassNotice(Activity main, String notice) {
         SendSMSMessageActivity compose = openSmsNotice(main);

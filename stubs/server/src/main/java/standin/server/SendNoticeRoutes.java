@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): sending notices (what the sender may send, class notices sent or scheduled, the scheduled ones waiting) and the sender's history of sent notices.
+// Stand-in server for the app's backend (can't be had): sending notices (what the sender may send, class notices sent (with the files uploaded for them) or scheduled, the scheduled ones waiting and whom they go to) and the sender's history of sent notices.
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -30,6 +30,8 @@ public final class SendNoticeRoutes {
         final List<String> adults = new ArrayList<>();
         /** A media notice's photos (ImageRequest url), as uploaded. */
         final List<String> images = new ArrayList<>();
+        /** A media notice's files (AttachFile: file_name, url), as uploaded. */
+        final List<Map<String, Object>> files = new ArrayList<>();
     }
 
     static final List<SentNotice> SENT = new ArrayList<>();
@@ -334,6 +336,36 @@ public final class SendNoticeRoutes {
             return Reply.error(404, "Không tìm thấy lịch gửi");
         });
 
+        // Who a notice waiting for its time goes to (MessageScheduleRequest): its students (UserReceiver by key_index) and
+        // the class's teachers chosen (by guid).
+        server.on("GET", "/api/v4/announcements/schedule/receivers/{id}", call -> {
+            ScheduledNotice scheduled = scheduledBy(call.account, call.p("id"));
+            if (scheduled == null) {
+                return Reply.error(404, "Không tìm thấy lịch gửi");
+            }
+            JsonObject to = scheduled.announcement.has("receivers") ? scheduled.announcement.getAsJsonObject("receivers") : new JsonObject();
+            List<Object> students = new ArrayList<>();
+            if (to.has("students") && to.getAsJsonObject("students").has("key_indexes")) {
+                for (JsonElement key : to.getAsJsonObject("students").getAsJsonArray("key_indexes")) {
+                    StandInData.Student student = data.students.get(key.getAsString());
+                    if (student != null) students.add(map("name", student.name, "avatar", "", "desciption", "Lớp " + data.classes.get(student.classKey).name, "key_index", student.keyIndex));
+                }
+            }
+            return Reply.ok(map("id", scheduled.id, "title", scheduled.title, "students", students, "teachers", teachersOf(data, to)));
+        });
+
+        // Files attached to a media notice (multipart, "files"): each is kept under a new name; the answer is a FileResponse list.
+        server.on("POST", "/api/v1/media/upload-files", call -> {
+            List<Object> uploaded = new ArrayList<>();
+            for (Map.Entry<String, byte[]> part : MediaRoutes.fileParts(call)) {
+                String name = java.util.UUID.randomUUID().toString().substring(0, 8) + "-" + part.getKey();
+                MediaRoutes.files.put(name, part.getValue());
+                uploaded.add(map("_id", name, "file_name", name, "origin_name", part.getKey(), "ext_file", part.getKey().substring(part.getKey().lastIndexOf('.') + 1),
+                        "url_file", call.baseUrl() + "uploads/" + name, "size", part.getValue().length, "size_kb", part.getValue().length / 1024));
+            }
+            return uploaded.isEmpty() ? Reply.error(400, "Không có tệp tải lên") : Reply.ok(uploaded);
+        });
+
         // A class notice scheduled for later (MessageScheduleRequest): a title, a time to come, and the announcement as it will be sent.
         server.on("POST", "/api/v4/announcements/schedule/sms/student/class", call -> schedule(call, "gui_thong_bao_hoc_sinh_lop_hoc_sms"));
         server.on("POST", "/api/v4/announcements/schedule/media/student/class", call -> schedule(call, "gui_thong_bao_hoc_sinh_lop_hoc_media"));
@@ -385,8 +417,9 @@ public final class SendNoticeRoutes {
             return Reply.error(400, "Vui lòng nhập tên và chọn thời gian gửi sau thời điểm hiện tại");
         }
         JsonObject receivers = announcement.has("receivers") ? announcement.getAsJsonObject("receivers") : null;
-        int count = receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")
-                ? receivers.getAsJsonObject("students").getAsJsonArray("key_indexes").size() : 0;
+        int count = (receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")
+                ? receivers.getAsJsonObject("students").getAsJsonArray("key_indexes").size() : 0)
+                + (receivers != null && receivers.has("teachers") && receivers.get("teachers").isJsonArray() ? receivers.getAsJsonArray("teachers").size() : 0);
         if (count == 0 || !announcement.has("content") || announcement.get("content").getAsString().isBlank()) {
             return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
         }
@@ -426,8 +459,9 @@ public final class SendNoticeRoutes {
         }
         JsonObject announcement = call.json != null && call.json.has("announcement") && call.json.get("announcement").isJsonObject() ? call.json.getAsJsonObject("announcement") : null;
         JsonObject receivers = announcement != null && announcement.has("receivers") && announcement.get("receivers").isJsonObject() ? announcement.getAsJsonObject("receivers") : null;
-        int count = receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")
-                ? receivers.getAsJsonObject("students").getAsJsonArray("key_indexes").size() : 0;
+        int count = (receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")
+                ? receivers.getAsJsonObject("students").getAsJsonArray("key_indexes").size() : 0)
+                + (receivers != null && receivers.has("teachers") && receivers.get("teachers").isJsonArray() ? receivers.getAsJsonArray("teachers").size() : 0);
         if (count == 0 || !announcement.has("content") || announcement.get("content").isJsonNull() || announcement.get("content").getAsString().isBlank()) {
             return Reply.error(400, "Vui lòng chọn người nhận và nhập nội dung");
         }
@@ -475,6 +509,9 @@ public final class SendNoticeRoutes {
                 }
             }
         }
+        if (to != null) {
+            receivers.addAll(teachersOf(data, to));
+        }
         return map("receivers", receivers, "id", scheduled.id, "title", scheduled.title, "content", scheduled.announcement.get("content").getAsString(),
                 "schedule_time", scheduled.scheduleTime, "state", 1, "school_key_index", scheduled.school,
                 "lop_key_index", scheduled.announcement.get("class_key_index").getAsString(),
@@ -482,6 +519,18 @@ public final class SendNoticeRoutes {
                 "source_update_content_media", scheduled.creationSource, "total_receiver", scheduled.receivers, "announcement", scheduled.announcement,
                 "images", scheduled.announcement.has("images") ? scheduled.announcement.get("images") : new ArrayList<>(),
                 "files", scheduled.announcement.has("files") ? scheduled.announcement.get("files") : new ArrayList<>());
+    }
+
+    /** The class's teachers that an announcement's receivers name (TeacherRequest: guid), as UserReceiver. */
+    static List<Object> teachersOf(StandInData data, JsonObject to) {
+        List<Object> teachers = new ArrayList<>();
+        if (to.has("teachers") && to.get("teachers").isJsonArray()) {
+            for (JsonElement teacher : to.getAsJsonArray("teachers")) {
+                StandInData.Account adult = teacher.isJsonObject() && teacher.getAsJsonObject().has("guid") ? ChatRoutes.accountByGuid(data, teacher.getAsJsonObject().get("guid").getAsString()) : null;
+                if (adult != null) teachers.add(map("name", adult.name, "avatar", "", "desciption", adult.position, "phone", adult.phone, "guid", adult.guid, "key_index", adult.keyIndex));
+            }
+        }
+        return teachers;
     }
 
     /** NotificationSentInfo: the adults are the students' parents and the staff who got it. */
@@ -492,7 +541,7 @@ public final class SendNoticeRoutes {
         }
         return map("id", notice.id, "created_time", StandInData.iso(notice.time), "title", notice.title,
                 "content", notice.content, "type", notice.type, "receiver_count", notice.receivers.size() + notice.adults.size(),
-                "receiver_student_count", notice.receivers.size(), "receiver_adult_count", adults, "files", new ArrayList<>());
+                "receiver_student_count", notice.receivers.size(), "receiver_adult_count", adults, "files", notice.files);
     }
 
     /** The caller's school's department (ma_so) or division (ma_phong) code, or null. */
@@ -527,6 +576,12 @@ public final class SendNoticeRoutes {
     /** The photos of the sent notice with this text (none when no such notice stands). */
     public static synchronized List<String> imagesOf(String content) {
         return SENT.stream().filter(notice -> notice.content.equals(content)).findFirst().map(notice -> notice.images).orElse(List.of());
+    }
+
+    /** The names of the files of the sent notice with this text (none when no such notice stands). */
+    public static synchronized List<String> filesOf(String content) {
+        return SENT.stream().filter(notice -> notice.content.equals(content)).findFirst()
+                .map(notice -> notice.files.stream().map(file -> (String) file.get("file_name")).toList()).orElse(List.of());
     }
 
     /** Whether a sent notice with this text stands. */
@@ -586,6 +641,11 @@ public final class SendNoticeRoutes {
                 if (call.json != null && call.json.has("images") && call.json.get("images").isJsonArray()) {
                     for (JsonElement image : call.json.getAsJsonArray("images")) {
                         notice.images.add(image.getAsJsonObject().get("url").getAsString());
+                    }
+                }
+                if (call.json != null && call.json.has("files") && call.json.get("files").isJsonArray()) {
+                    for (JsonElement file : call.json.getAsJsonArray("files")) {
+                        notice.files.add(map("file_name", file.getAsJsonObject().get("origin_name").getAsString(), "url", file.getAsJsonObject().get("url").getAsString()));
                     }
                 }
                 SENT.add(notice);
