@@ -490,9 +490,12 @@ public final class ActionRoutes {
             return Reply.ok(list);
         });
 
-        // The composer's writing assistant (AiAssistantViewModel): its features and their styles (ConfigAssistantAI),
+        // The composer's writing assistant (AiAssistantViewModel): its features and their styles (ConfigAssistantAI) at the asked school,
         // a text written from the request, streamed (WritingAssistantStandIn), and the user's rating of it (verdict).
         server.on("GET", "/api/v1/chatbot/editor-assistant/config", call -> {
+            if (call.q("school_key_index") != null && !data.schools.containsKey(call.q("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
             List<Object> features = new ArrayList<>();
             data.aiStyles.forEach((feature, styles) -> features.add(map("feature", feature, "styles", styles)));
             return Reply.ok(map("enabled", !features.isEmpty(), "features", features));

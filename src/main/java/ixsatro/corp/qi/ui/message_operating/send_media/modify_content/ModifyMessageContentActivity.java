@@ -22,7 +22,6 @@ import app.util2.AppUtils;
 import app.util2.FileUtils;
 import app.util2.JsonUtils;
 import app.util2.MediaPicker;
-import app.util2.StringUtils;
 import app.data.FileTypes;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.MessageViewModel;
@@ -558,7 +557,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
 
     private void showAnnouncementDialog(String name, String feature) {
         AiContentBottomSheet dialog = AiContentBottomSheet.newInstance(
-                StringUtils.getAppToken(), "announcement",
+                viewModel.getSchoolId(), "announcement",
                 name, feature, "TYPE_MESSAGE", "EDIT_NONE");
         dialog.setListener(this::onAnnouncementConfirmed);
         dialog.show(getSupportFragmentManager(), AiContentBottomSheet.class.getName());
@@ -575,9 +574,8 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
             return;
         }
         showProgress(true);
-        String token = StringUtils.getAppToken();
-        // An empty token is sent as null.
-        aiAssistantViewModel.loadDetail(token.isEmpty() ? null : token);
+        // An empty school id is sent as null.
+        aiAssistantViewModel.loadDetail(TextUtils.isEmpty(viewModel.getSchoolId()) ? null : viewModel.getSchoolId());
     }
 
     /**
