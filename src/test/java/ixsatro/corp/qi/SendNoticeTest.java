@@ -205,6 +205,24 @@ public class SendNoticeTest extends AppTest {
         assertEquals(notice, standin.server.SendNoticeRoutes.scheduledContent("Báo học bù Tiếng Anh"));
     }
 
+    /** The receiver picker: a student ticked, unticked, then ticked again: the student stands once among the receivers, and goes to the notice. */
+    @Test
+    public void teacherTicksAStudentAgainInThePicker() {
+        SendSMSMessageActivity compose = openSmsNotice(login("0987654321", "giaovien123", "2"));
+        press(compose.findViewById(R.id.layout_slot_2));
+        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
+        BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
+        press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
+        waitFor(() -> add.receiverAdapter.getItemCount() == 0);
+        press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1 && texts(compose.binding.rvListReceiver).contains("Trần Minh An"));
+    }
+
     /** The device's documents, as far as the document picker hands one over: its size, name and type (its bytes come from the resolver). */
     public static class PickedDocuments extends android.content.ContentProvider {
         static java.io.File file;

@@ -344,12 +344,12 @@ public class ContactAdapter extends DefaultStateAdapter {
         }
 
         public final void onLayoutImageClick(ContactEntity contact, View view) {
-            // In selection mode, the click also records selectedPosition and marks the item
-            // selected.
+            // In selection mode, the click also records selectedPosition and turns the item's
+            // selection over, as a tap on the row does.
             if (isSelectedMode() && mItemListener != null) {
                 mItemListener.onItemClick(getAdapterPosition(), contact);
                 selectedPosition = getAdapterPosition();
-                selectedItem(getAdapterPosition());
+                onSelectedItemChanged(getAdapterPosition(), contact);
             } else if (listener != null) {
                 listener.onContactClick(contact, getAdapterPosition());
             }
