@@ -223,6 +223,34 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1 && texts(compose.binding.rvListReceiver).contains("Trần Minh An"));
     }
 
+    /** The notice's receivers (a student and the form teacher picked) -> their list: a name typed in its search box keeps only that receiver. */
+    @Test
+    public void teacherSearchesTheNoticesReceivers() {
+        SendSMSMessageActivity compose = openSmsNotice(login("0987654321", "giaovien123", "2"));
+        press(compose.findViewById(R.id.layout_slot_2));
+        AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
+        BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
+        press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
+        press(((android.view.ViewGroup) add.binding.tabLayout.getChildAt(0)).getChildAt(1));
+        BaseCalreLinFragment teachers = (BaseCalreLinFragment) ((pager.TabPagerAdapter) add.binding.viewPager.getAdapter()).getFragment(1);
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(add.getWindow().getDecorView(), View.class);
+            return teachers.contactAdapter != null && texts(teachers.binding.rvContact).contains("Lê Văn Hùng");
+        });
+        press(rowWith(teachers.binding.rvContact, "Lê Văn Hùng").findViewById(R.id.layoutImage));
+        waitFor(() -> add.receiverAdapter.getItemCount() == 2);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 2);
+        press(compose.findViewById(R.id.layout_slot_2));
+        Activity list = follow(waitForNext(compose));
+        ((ixsatro.corp.qi.databinding.ActivityListReceiverBinding) ((ixsatro.corp.qi.ui.message_operating.list_receiver.ListReceiverActivity) list).binding).edtSearch.setText("Hùng");
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(list.getWindow().getDecorView(), View.class);
+            return texts(list).contains("Lê Văn Hùng") && !texts(list).contains("Trần Minh An");
+        });
+    }
+
     /** The device's documents, as far as the document picker hands one over: its size, name and type (its bytes come from the resolver). */
     public static class PickedDocuments extends android.content.ContentProvider {
         static java.io.File file;

@@ -326,9 +326,9 @@ public class ListReceiverActivity
     }
 
     public final void refreshReceiverList(List updated) {
-        // viewModel.status is the value filterByText filters by; while it is non-empty the adapter
-        // keeps the filtered rows and only the full list and counts are updated.
-        if (TextUtils.isEmpty((CharSequence) viewModel.status.get())) {
+        // viewModel.searchText is the search box's text, which filterByText filters by; while it is
+        // non-empty the adapter keeps the filtered rows and only the full list and counts are updated.
+        if (TextUtils.isEmpty((CharSequence) viewModel.searchText.get())) {
             receiverAdapter.updateBindableData(buildGroupedList(updated));
         }
         receiverListText = buildGroupedList(updated).toString();
@@ -801,9 +801,9 @@ public class ListReceiverActivity
         boolean z = receiverAdapter != null;
         if (z) {
             // Filters against the full list rather than the adapter's current rows, so
-            // widening the search brings rows back. The query comes from viewModel.status, not
-            // from the Editable.
-            receiverAdapter.updateBindableData(receiverAdapter.filterData(ReceiverInfo.listFromString(receiverListText), (String) viewModel.status.get()));
+            // widening the search brings rows back. The query comes from viewModel.searchText (the
+            // search box's text, as the binding writes it), not from the Editable.
+            receiverAdapter.updateBindableData(receiverAdapter.filterData(ReceiverInfo.listFromString(receiverListText), (String) viewModel.searchText.get()));
             // Regrouped so section headers and counts reflect only the matching rows.
             receiverAdapter.updateBindableData(buildGroupedList(receiverAdapter.getData()));
             // Checks are reapplied from selectedIds because the new list arrives unselected.
