@@ -66,6 +66,8 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> !CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class).isEmpty()
                 && texts(sent.getWindow().getDecorView()).contains(notice));
         show("notice sent", sent.getWindow().getDecorView());
+        ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment page = NotificationNewsTest.noticePage(login("0912345678", "matkhau123"), "Lê Văn Hùng");
+        waitFor(() -> texts(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Lê Văn Hùng"))).contains(notice));
     }
 
     @Test

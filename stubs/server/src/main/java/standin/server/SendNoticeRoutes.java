@@ -233,7 +233,7 @@ public final class SendNoticeRoutes {
             return notice == null ? Reply.error(404, "Không tìm thấy thông báo") : Reply.ok(sentJson(data, notice));
         });
 
-        // The sender withdraws a sent notice: it leaves the history.
+        // The sender withdraws a sent notice: it leaves the history and the receivers' notices.
         server.on("POST", "/api/v4/announcements/recall/{id}", call -> {
             SentNotice notice = sentBy(call.account, call.p("id"));
             if (notice == null) {
@@ -241,12 +241,13 @@ public final class SendNoticeRoutes {
             }
             synchronized (SendNoticeRoutes.class) {
                 SENT.remove(notice);
+                data.notices.removeIf(received -> received.id.equals(notice.id) || received.id.startsWith(notice.id + "-"));
             }
             return Reply.ok(true);
         });
 
         // A class notice (MessageRequestV2) from a teacher of the class to the chosen students' families and teachers of the class, as text (type 8)
-        // or as a media notice (type 3, with a title); it joins the sender's history.
+        // or as a media notice (type 3, with a title); it joins the sender's history and the receivers' notices.
         server.on("POST", "/api/v4/announcements/sms/student/class", call -> classNotice(data, call, 8));
         server.on("POST", "/api/v4/announcements/media/student/class", call -> classNotice(data, call, 3));
 
@@ -722,8 +723,34 @@ public final class SendNoticeRoutes {
                     }
                 }
                 SENT.add(notice);
+                // The families of each student chosen get it about their child; the teachers chosen get it too.
+                for (String key : students) {
+                    List<String> parents = new ArrayList<>();
+                    for (String phone : data.students.get(key).parents) {
+                        if (data.accounts.containsKey(phone)) parents.add(data.accounts.get(phone).keyIndex);
+                    }
+                    deliver(data, call, notice, parents, key);
+                }
+                deliver(data, call, notice, teachers, null);
             }
             return Reply.ok(map("id", notice.id));
+    }
+
+    /** The sent notice in the receivers' notices (those who have an account), about the student when one is given. */
+    static void deliver(StandInData data, StandInServer.Call call, SentNotice notice, List<String> keys, String studentKey) {
+        StandInData.Notice received = new StandInData.Notice();
+        received.id = studentKey == null ? notice.id : notice.id + "-" + studentKey;
+        received.title = notice.type == 3 && call.field("title") != null ? call.field("title") : call.account.name;
+        received.subTitle = call.account.position == null ? call.account.name : call.account.name + " - " + call.account.position;
+        received.text = notice.content;
+        received.type = 2;
+        received.time = notice.time;
+        received.schoolKey = call.account.schoolKey;
+        received.studentKey = studentKey;
+        for (String key : keys) {
+            if (data.accountByKey(key) != null) received.recipients.add(key);
+        }
+        if (!received.recipients.isEmpty()) data.notices.add(received);
     }
 
     static Reply staffNotice(StandInData data, StandInServer.Call call, int type) {
@@ -780,19 +807,7 @@ public final class SendNoticeRoutes {
             notice.time = Instant.now();
             notice.adults.addAll(adults);
             SENT.add(notice);
-            // It reaches the receivers' notices (those who have an account).
-            StandInData.Notice received = new StandInData.Notice();
-            received.id = notice.id;
-            received.title = type == 3 && call.field("title") != null ? call.field("title") : call.account.name;
-            received.subTitle = call.account.position == null ? call.account.name : call.account.name + " - " + call.account.position;
-            received.text = content;
-            received.type = 2;
-            received.time = notice.time;
-            received.schoolKey = call.account.schoolKey;
-            for (String key : adults) {
-                if (data.accountByKey(key) != null) received.recipients.add(key);
-            }
-            data.notices.add(received);
+            deliver(data, call, notice, adults, null);
         }
         return Reply.ok(map("id", notice.id));
     }
