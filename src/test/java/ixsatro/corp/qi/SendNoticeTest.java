@@ -475,6 +475,26 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> texts(profile).contains("Nguyễn Thị Lan"));
     }
 
+    /** ... all receivers -> the students tab -> a student's row: the student's profile. */
+    @Test
+    public void teacherOpensAStudentsProfileFromAllReceivers() {
+        ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail =
+                mediaNoticeDetail(login("0987654321", "giaovien123", "2"), "Sáng thứ Sáu lớp 3A đi dã ngoại Thảo Cầm Viên, các con tập trung ở cổng trường lúc 7h.");
+        RecyclerView chips = ((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).rvListReceiver;
+        waitFor(() -> chips.getAdapter().getItemCount() > 0);
+        press(row(chips, 0));
+        ixsatro.corp.qi.ui.message_history_sent.receiver.AllReceiverActivity all =
+                (ixsatro.corp.qi.ui.message_history_sent.receiver.AllReceiverActivity) follow(waitForNext(detail));
+        ixsatro.corp.qi.databinding.ActivityAllReceiverBinding tabs = (ixsatro.corp.qi.databinding.ActivityAllReceiverBinding) all.binding;
+        press(tabs.tabLayout.getTabAt(1).view);
+        ixsatro.corp.qi.ui.message_history_sent.receiver.NotificationReceiverFragment students =
+                (ixsatro.corp.qi.ui.message_history_sent.receiver.NotificationReceiverFragment) ((pager.TabPagerAdapter) tabs.viewPager.getAdapter()).getItem(1);
+        press(rowWith(((ixsatro.corp.qi.databinding.FragmentNotificationReceiverBinding) students.binding).rvListReceiver, "Trần Minh An"));
+        Activity profile = follow(waitForNext(all));
+        assertTrue(profile instanceof ixsatro.corp.qi.ui.profile.InformationActivity);
+        waitFor(() -> texts(profile).contains("Trần Minh An"));
+    }
+
     /** A sent media notice's detail -> its title: the notice's viewer opens with it. */
     @Test
     public void teacherOpensASentMediaNoticeFromItsTitle() {

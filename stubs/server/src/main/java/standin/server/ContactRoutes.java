@@ -19,8 +19,14 @@ final class ContactRoutes {
         StandInData data = server.data();
 
         // InformationActivity, opened from a contact row: the contact's profile, classes and
-        // children (LoginResponse, without a token), when the contact shares a class with the account.
+        // children (LoginResponse, without a token), when the contact shares a class with the account;
+        // a student of the account's classes (guid "guid-" + key index): the student's profile.
         server.on("GET", "/apiVer3/getThongTinUserByGuid", call -> {
+            for (StandInData.Student student : data.students.values()) {
+                if (("guid-" + student.keyIndex).equals(call.q("guid_partner")) && data.classKeysOf(call.account).contains(student.classKey)) {
+                    return Reply.ok(StandInData.map("profile", studentProfile(data, student)));
+                }
+            }
             Account contact = ChatRoutes.accountByGuid(data, call.q("guid_partner"));
             if (contact == null || Collections.disjoint(data.classKeysOf(contact), data.classKeysOf(call.account))) {
                 return Reply.error(404, "Không tìm thấy người dùng");
@@ -51,6 +57,16 @@ final class ContactRoutes {
         // of the held staff of the department (maSo) or of its division (maSo, maPhong).
         server.on("GET", "/api/getListPhongBanThuocSo", call -> offices(call.q("maSo"), null));
         server.on("GET", "/api/getListPhongBanThuocPhong", call -> offices(call.q("maSo"), call.q("maPhong")));
+    }
+
+    /** ProfileInfo of a student: name, code, birth date, class and school. */
+    private static Object studentProfile(StandInData data, StandInData.Student student) {
+        StandInData.ClassRoom room = data.classes.get(student.classKey);
+        StandInData.School school = data.schools.get(room.schoolKey);
+        return StandInData.map("key_index", student.keyIndex, "guid", "guid-" + student.keyIndex, "ma", student.code,
+                "ten_hien_thi", student.name, "gioi_tinh", student.gender, "ngay_sinh", student.birthDate, "avatar", "",
+                "lop_id", room.keyIndex, "ma_lop", room.keyIndex, "ten_lop", room.name,
+                "id_truong", school.keyIndex, "ten_truong", school.name, "ma_truong", school.code);
     }
 
     private static Reply offices(String department, String division) {
