@@ -598,6 +598,19 @@ public class StudyPlanTest extends AppTest {
         }
     }
 
+    /** The teacher's ended tab: the ended reading's row, tapped: the exercise's detail. */
+    @Test
+    public void teacherOpensAnEndedExercise() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        ((ActivityExerciseBinding) plan.binding).tabLayout.getTabAt(plan.endedTab).select();
+        RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
+        pressOnRow(ended, "Đọc bài và trả lời câu hỏi 1, 2.", item -> item);
+        Activity detail = follow(waitForNext(plan));
+        assertTrue(detail instanceof ExerciseDetailActivity);
+        waitForText(detail, "Đọc bài và trả lời câu hỏi 1, 2.");
+    }
+
     /** The comment's row of the homework, long-pressed: its options. */
     private static OptionMenuDialog commentOptions(HomeworkOfStudentDetailActivity detail, String text) {
         RecyclerView comments = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).rvComment;

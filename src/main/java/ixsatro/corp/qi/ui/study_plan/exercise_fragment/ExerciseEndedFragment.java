@@ -304,6 +304,9 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
     public void onItemClick(int position, HomeworkInfo item) {
         if (item != null && !TextUtils.isEmpty(item.getHomeworkId()))
             startActivity(HomeworkOfStudentDetailActivity.createIntent(context(), item.getHomeworkId(), false));
+        else
+            // the teacher's ended exercises carry no homework: they open as in the other tab
+            super.onItemClick(position, item);
     }
 
     @Override
