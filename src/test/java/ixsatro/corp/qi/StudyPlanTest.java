@@ -611,6 +611,29 @@ public class StudyPlanTest extends AppTest {
         waitForText(detail, "Đọc bài và trả lời câu hỏi 1, 2.");
     }
 
+    /** The open tab's row menu, closed; then the ended reading deleted from its own menu: the open tab keeps its rows. */
+    @Test
+    public void teacherDeletesAnEndedExerciseAfterTheOpenTabsMenu() {
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+            RecyclerView open = exerciseList(plan, "Bài tập phép nhân trang 12");
+            pressOnRow(open, "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
+            menu(plan.occurringFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).dismiss();
+            ((ActivityExerciseBinding) plan.binding).tabLayout.getTabAt(plan.endedTab).select();
+            RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
+            pressOnRow(ended, "Đọc bài và trả lời câu hỏi 1, 2.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
+            menu(plan.endedFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).onDeleteHomework();
+            confirm();
+            waitFor(() -> titles(ended).isEmpty());
+            assertEquals(Set.of("Bài tập phép nhân trang 12", "Chính tả: Chiếc áo len"), new HashSet<>(titles(open)));
+        } finally {
+            synchronized (server.data()) {
+                StudyPlanRoutes.seed();
+            }
+        }
+    }
+
     /** The comment's row of the homework, long-pressed: its options. */
     private static OptionMenuDialog commentOptions(HomeworkOfStudentDetailActivity detail, String text) {
         RecyclerView comments = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).rvComment;

@@ -231,8 +231,8 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         if (stringResource.status == 1) {
             String message = !TextUtils.isEmpty(stringResource.data) ? stringResource.data : getString(R.string.delete_exercise_success);
             CustomToast.makeStyledToast(context(), message, Toast.LENGTH_SHORT, 1).show();
-            // remove exercise item at position
-            if (selectedPosition < 0 || selectedPosition >= adapter.getItemCount()) return;
+            // remove the exercise item at position, when it is the exercise deleted (the other tab sees this result too)
+            if (selectedPosition < 0 || selectedPosition != indexOfExercise(adapter, ((HomeworkViewModel) viewModel).keyRequestTrigger.getValue().getExerciseId())) return;
             adapter.removePosition(selectedPosition);
         }
     }

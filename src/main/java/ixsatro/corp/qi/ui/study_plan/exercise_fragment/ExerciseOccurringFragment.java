@@ -85,9 +85,9 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                             (String) resource.data :
                             getString(R.string.delete_exercise_success),
                     0, 1).show();
-            // The list can change between the delete tap and the result, so a stale position is
-            // ignored rather than removed.
-            if (selectedPosition >= 0 && selectedPosition < adapter.getItemCount()) {
+            // The list can change between the delete tap and the result, and the other tab sees this
+            // result too, so a position whose row is not the exercise deleted is ignored.
+            if (selectedPosition >= 0 && selectedPosition == indexOfExercise(adapter, ((HomeworkViewModel) viewModel).keyRequestTrigger.getValue().getExerciseId())) {
                 adapter.removePosition(selectedPosition);
                 // State 3 is the same state a first page with no rows sets, so an emptied list
                 // looks like an empty result.
