@@ -231,8 +231,8 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         if (stringResource.status == 1) {
             String message = !TextUtils.isEmpty(stringResource.data) ? stringResource.data : getString(R.string.delete_exercise_success);
             CustomToast.makeStyledToast(context(), message, Toast.LENGTH_SHORT, 1).show();
-            // remove exercise item at position
-            if (selectedPosition < 0 || selectedPosition >= adapter.getItemCount()) return;
+            // remove the exercise item at position, when it is the exercise deleted (the other tab sees this result too)
+            if (selectedPosition < 0 || selectedPosition != indexOfExercise(adapter, ((HomeworkViewModel) viewModel).keyRequestTrigger.getValue().getExerciseId())) return;
             adapter.removePosition(selectedPosition);
         }
     }
@@ -304,6 +304,9 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
     public void onItemClick(int position, HomeworkInfo item) {
         if (item != null && !TextUtils.isEmpty(item.getHomeworkId()))
             startActivity(HomeworkOfStudentDetailActivity.createIntent(context(), item.getHomeworkId(), false));
+        else
+            // the teacher's ended exercises carry no homework: they open as in the other tab
+            super.onItemClick(position, item);
     }
 
     @Override
