@@ -208,16 +208,78 @@ public class StatisticsTest extends AppTest {
 
     @Test
     public void departmentOfficerOpensTheStatisticsTab() {
-        Activity main = login("0945678123", "canboso123", "6");
-        HomeTest.mainFragment(main).binding.bottomNavigation.setSelectedItemId(3);
-        ixsatro.corp.qi.ui.statistic.StatisticTabFragment tab = HomeTest.tab(main, ixsatro.corp.qi.ui.statistic.StatisticTabFragment.class);
-        // The department's schools, by level: the primary school's report pages.
-        waitFor(() -> texts(tab.requireView()).contains("Tiểu học"));
-        show("department officer statistics", tab.requireView());
-        long schools;
+        // A new upper secondary school of the officer's department, with a class of one student.
+        StandInData.School school = new StandInData.School();
+        school.keyIndex = "THPT_SO";
+        school.name = "Trường THPT Nguyễn Trãi";
+        school.departmentCode = "79";
+        school.divisionCode = "790";
+        school.level = 3;
+        StandInData.ClassRoom room = new StandInData.ClassRoom();
+        room.keyIndex = "LOP_THPT_SO";
+        room.name = "10A1";
+        room.schoolKey = school.keyIndex;
+        StandInData.Student student = new StandInData.Student();
+        student.keyIndex = "HS_THPT_SO";
+        student.name = "Phan Minh Khôi";
+        student.classKey = room.keyIndex;
         synchronized (server.data()) {
-            schools = server.data().schools.values().stream().filter(school -> "79".equals(school.departmentCode) && school.level == 1).count();
+            server.data().schools.put(school.keyIndex, school);
+            server.data().classes.put(room.keyIndex, room);
+            server.data().students.put(student.keyIndex, student);
         }
-        assertTrue(texts(tab.requireView()).contains("Sĩ số học sinh (" + schools + " trường)"));
+        try {
+            Activity main = login("0945678123", "canboso123", "6");
+            HomeTest.mainFragment(main).binding.bottomNavigation.setSelectedItemId(3);
+            ixsatro.corp.qi.ui.statistic.StatisticTabFragment tab = HomeTest.tab(main, ixsatro.corp.qi.ui.statistic.StatisticTabFragment.class);
+            // The department's statistics page, in the tab's web view.
+            String html = statisticsPage(tab.requireView());
+            assertTrue(html, html.contains("<h2>Trung học phổ thông</h2>") && html.contains("<td>Trường THPT Nguyễn Trãi</td><td>1</td><td>1</td><td>0</td>"));
+        } finally {
+            synchronized (server.data()) {
+                server.data().students.remove(student.keyIndex);
+                server.data().classes.remove(room.keyIndex);
+                server.data().schools.remove(school.keyIndex);
+            }
+        }
+    }
+
+    @Test
+    public void departmentOfficerOpensTheStatisticsScreen() {
+        // A new student of the department's primary school: the page counts the school's two students.
+        StandInData.Student student = new StandInData.Student();
+        student.keyIndex = "HS_SO1";
+        student.name = "Trịnh Gia Hân";
+        student.classKey = "LOP001";
+        synchronized (server.data()) {
+            server.data().students.put(student.keyIndex, student);
+        }
+        try {
+            Activity statistic = open(login("0945678123", "canboso123", "6"), "thong_ke_giao_duc_parent", "Thống kê giáo dục");
+            assertTrue(statistic instanceof StatisticUtilityActivity);
+            String html = statisticsPage(statistic.getWindow().getDecorView());
+            assertTrue(html, html.contains("<h2>Tiểu học</h2>") && html.contains("<td>Trường Tiểu học Hoa Sen</td><td>1</td><td>2</td><td>1</td>"));
+        } finally {
+            synchronized (server.data()) {
+                server.data().students.remove(student.keyIndex);
+            }
+        }
+    }
+
+    /** The page that the web view under the view loaded from the stand-in, once it has loaded one. */
+    private String statisticsPage(View view) {
+        android.webkit.WebView web = find(view, android.webkit.WebView.class);
+        waitFor(() -> {
+            String url = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+            return url != null && url.startsWith(server.baseUrl());
+        });
+        assertTrue(web.isShown());
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl()).openConnection();
+            assertEquals(200, http.getResponseCode());
+            return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

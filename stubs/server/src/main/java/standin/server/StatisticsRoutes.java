@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the statistics routes (a school's effectiveness of use in a month, worked out from the accounts, posts, notices and online users it holds; the storage that the school's media take; the report pages that the statistics hand out).
+// Stand-in server for the app's backend (can't be had): the statistics routes (a school's effectiveness of use in a month, worked out from the accounts, posts, notices and online users it holds; the storage that the school's media take; the report pages that the statistics hand out; a department officer's statistics page and the token that opens it).
 package standin.server;
 
 import java.time.Instant;
@@ -39,6 +39,8 @@ public final class StatisticsRoutes {
 
     /** The media files the server stores. */
     public static final List<Media> MEDIA = new ArrayList<>();
+    /** The statistics page tokens handed out: token to {department code, expiry in epoch seconds}. */
+    static final java.util.Map<String, Object[]> IOC_TOKENS = new java.util.HashMap<>();
     /** The storage each school's plan gives, in GB, by school key index. */
     public static final java.util.Map<String, Double> QUOTA_GB = new java.util.LinkedHashMap<>();
 
@@ -283,6 +285,69 @@ public final class StatisticsRoutes {
                 }
             }
             return reportPage(data, call.p("report"), schools);
+        });
+
+        // StatisticIOCInfo: a department officer's statistics page (the main menu's statistics tab and the
+        // statistics screen): a token for the department (provdoet_code, the officer's ma_so), valid for an hour,
+        // and the page's address, which carries the token (the app also hands it to the page as a Secure cookie,
+        // which a page over plain http does not get back).
+        server.on("GET", "/api/v1/thong-ke/ioc/provdoet/token", call -> {
+            School own = data.schools.get(call.account.schoolKey);
+            String department = call.q("provdoet_code");
+            if (!call.account.types.contains("6") || own == null || !own.departmentCode.equals(department)) {
+                return Reply.error(404, "Không tìm thấy Sở");
+            }
+            String token = java.util.UUID.randomUUID().toString().replace("-", "");
+            long expires = Instant.now().getEpochSecond() + 3600;
+            synchronized (IOC_TOKENS) {
+                IOC_TOKENS.put(token, new Object[] {department, expires});
+            }
+            return Reply.ok(map("token", token, "expire_time", expires, "url", call.baseUrl() + "thong-ke/ioc/" + token));
+        });
+
+        // The department's statistics page that the token opens: the department's schools by level, each with its
+        // classes, students and the students whose parents use the app.
+        server.open("GET", "/thong-ke/ioc/{token}", call -> {
+            Object[] held;
+            synchronized (IOC_TOKENS) {
+                held = IOC_TOKENS.get(call.p("token"));
+            }
+            if (held == null || (long) held[1] < Instant.now().getEpochSecond()) {
+                return Reply.error(401, "Phiên xem thống kê đã hết hạn");
+            }
+            java.util.TreeMap<Integer, List<School>> byLevel = new java.util.TreeMap<>();
+            for (School school : data.schools.values()) {
+                if (held[0].equals(school.departmentCode)) {
+                    byLevel.computeIfAbsent(school.level, level -> new ArrayList<>()).add(school);
+                }
+            }
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Thống kê giáo dục</title></head><body>"
+                    + "<h1>Thống kê giáo dục - Sở " + held[0] + "</h1>");
+            for (java.util.Map.Entry<Integer, List<School>> entry : byLevel.entrySet()) {
+                html.append("<h2>").append(LEVEL_NAMES.getOrDefault(entry.getKey(), "Cấp " + entry.getKey()))
+                        .append("</h2><table><tr><th>Trường</th><th>Lớp</th><th>Học sinh</th><th>Học sinh có PH dùng ứng dụng</th></tr>");
+                int[] total = new int[3];
+                for (School school : entry.getValue()) {
+                    int[] counts = new int[3];
+                    for (ClassRoom room : classesOf(data, school)) {
+                        counts[0]++;
+                        for (Student student : data.students.values()) {
+                            if (student.classKey.equals(room.keyIndex)) {
+                                counts[1]++;
+                                counts[2] += student.parents.stream().anyMatch(data.accounts::containsKey) ? 1 : 0;
+                            }
+                        }
+                    }
+                    html.append("<tr><td>").append(school.name).append("</td><td>").append(counts[0]).append("</td><td>")
+                            .append(counts[1]).append("</td><td>").append(counts[2]).append("</td></tr>");
+                    for (int i = 0; i < 3; i++) {
+                        total[i] += counts[i];
+                    }
+                }
+                html.append("<tr><td>Tổng</td><td>").append(total[0]).append("</td><td>").append(total[1]).append("</td><td>")
+                        .append(total[2]).append("</td></tr></table>");
+            }
+            return Reply.bytes(html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
 
         // Award categories and their comments: none are held.
