@@ -41,7 +41,6 @@ public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBin
     public FilterDataInfo positionFilter;
     public FilterDataInfo levelFilter;
     public List<FilterDataEntity> clusterList = new ArrayList<>();
-    public List<String> mediaAdapter = new ArrayList<>();
     public List<FilterDataEntity> divisionList;
     public List<FilterDataEntity> schoolTypeList;
     public List<FilterDataEntity> positionList;
@@ -176,8 +175,8 @@ public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBin
                     filterAdapter.setItems(filterInfos);
                 }
                 this.clusterList = fromString;
-                mediaAdapter.clear();
-                mediaAdapter = filterAdapter.collectFilterValues(this.clusterList, "23");
+                groupList.clear();
+                groupList = filterAdapter.collectFilterValues(this.clusterList, "23");
                 filterAdapter.applyFilterName(clusterList, clusterFilter);
                 filterAdapter.setItems(filterInfos);
         }
@@ -233,9 +232,9 @@ public class CalreLinFragment extends BaseCalreLinFragment implements AdapterBin
                 break;
         }
 
-        // The collected cluster values (mediaAdapter) are passed along with the current selection
+        // The collected cluster values (groupList) are passed along with the current selection
         // for this type.
-        FilterDialogFragment detailFilterDialog = FilterDialogFragment.newInstanceWithServiceType("4", filterItem.getFilterType(), FilterDataEntity.stringFromList(filterDataEntities), departmentId, divisionId, new ArrayList<>(), new ArrayList<>(), mediaAdapter, messageType);
+        FilterDialogFragment detailFilterDialog = FilterDialogFragment.newInstanceWithServiceType("4", filterItem.getFilterType(), FilterDataEntity.stringFromList(filterDataEntities), departmentId, divisionId, new ArrayList<>(), new ArrayList<>(), groupList, messageType);
 
         detailFilterDialog.setTargetFragment(this, 999);
         if (getFragmentManager() != null) {

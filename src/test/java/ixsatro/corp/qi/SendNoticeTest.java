@@ -745,6 +745,70 @@ public class SendNoticeTest extends AppTest {
         rowWith(staff.binding.rvContact, "Hoàng Thị Thu");
     }
 
+    /** The department officer's operating notice: the cluster filter lists the department's clusters; the one chosen leaves its school's staff alone. */
+    @Test
+    public void departmentOfficerFiltersTheSchoolsStaffByCluster() {
+        AddReceiverActivity add = addReceivers(smsNotice(login("0945678123", "canboso123", "6"), "gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành"));
+        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        rowWith(staff.binding.rvContact, "Lê Văn Hùng");
+        rowWith(staff.binding.rvContact, "Võ Thị Thu");
+        RecyclerView chips = null;
+        for (int n = 0; chips == null; n++) {
+            RecyclerView list = find(staff.getView(), RecyclerView.class, n);
+            if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
+        }
+        tappable(rowWith(chips, staff.getString(R.string.select_cluster))).performClick();
+        app.filter2.FilterDialogFragment clusters = (app.filter2.FilterDialogFragment) fragment(add, app.filter2.FilterDialogFragment.class.getName());
+        waitFor(() -> clusters.adapter != null && clusters.adapter.getData().size() == 2);
+        for (int i = 0; i < clusters.adapter.getData().size(); i++) {
+            ixsatro.corp.qi.data.entity.FilterDataEntity cluster = (ixsatro.corp.qi.data.entity.FilterDataEntity) clusters.adapter.getData().get(i);
+            if ("Cụm trường Tân Định".equals(cluster.getClusterName())) clusters.onItemClick(i, cluster);
+        }
+        press(((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) clusters.binding).btnApply);
+        waitFor(() -> staff.contactAdapter.getData().size() == 1);
+        rowWith(staff.binding.rvContact, "Võ Thị Thu");
+    }
+
+    /** The department officer's operating notice: the position filter lists the positions of the schools' staff; one chosen leaves its holder alone. */
+    @Test
+    public void departmentOfficerFiltersTheSchoolsStaffByPosition() {
+        AddReceiverActivity add = addReceivers(smsNotice(login("0945678123", "canboso123", "6"), "gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành"));
+        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        rowWith(staff.binding.rvContact, "Lê Văn Hùng");
+        rowWith(staff.binding.rvContact, "Ngô Thị Hoa");
+        RecyclerView chips = null;
+        for (int n = 0; chips == null; n++) {
+            RecyclerView list = find(staff.getView(), RecyclerView.class, n);
+            if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
+        }
+        tappable(rowWith(chips, staff.getString(R.string.select_position))).performClick();
+        app.filter2.FilterDialogFragment positions = (app.filter2.FilterDialogFragment) fragment(add, app.filter2.FilterDialogFragment.class.getName());
+        tappable(rowWith((RecyclerView) positions.getView().findViewById(R.id.rvFilter), "Giáo viên bộ môn")).performClick();
+        press(((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) positions.binding).btnApply);
+        waitFor(() -> staff.contactAdapter.getData().size() == 1);
+        rowWith(staff.binding.rvContact, "Ngô Thị Hoa");
+    }
+
+    /** The leader's notice to the division: the office filter lists the offices of the division of the leader's school; one chosen leaves its staff alone. */
+    @Test
+    public void leaderFiltersTheDivisionsStaffByOffice() {
+        AddReceiverActivity add = addReceivers(smsNotice(login("0903456789", "hieutruong123", "4"), "gui_tin_dieu_hanh_cb_phong_ver2", "Gửi tin cán bộ Phòng"));
+        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        rowWith(staff.binding.rvContact, "Vũ Đức Thắng");
+        rowWith(staff.binding.rvContact, "Bùi Thị Hạnh");
+        RecyclerView chips = null;
+        for (int n = 0; chips == null; n++) {
+            RecyclerView list = find(staff.getView(), RecyclerView.class, n);
+            if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
+        }
+        tappable(rowWith(chips, staff.getString(R.string.select_office))).performClick();
+        View offices = fragment(add, ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog.class.getName()).getView();
+        tappable(rowWith(offices.findViewById(R.id.rvFilter), "Bộ phận Tiểu học")).performClick();
+        press(offices.findViewById(R.id.btnApply));
+        waitFor(() -> staff.contactAdapter.getData().size() == 1);
+        rowWith(staff.binding.rvContact, "Bùi Thị Hạnh");
+    }
+
     /** The user's home utility -> SMS: the compose screen. */
     private static SendSMSMessageActivity smsNotice(Activity main, String key, String name) {
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, key, name);

@@ -48,9 +48,10 @@ final class ContactRoutes {
         });
 
         // The office pickers of the department's and the division's staff lists (FilterDataEntity list): the offices
-        // of the held staff of the department (maSo) or of its division (maSo, maPhong).
+        // of the held staff of the department (maSo) or of its division (maSo, maPhong; without them, the caller's school's).
         server.on("GET", "/api/getListPhongBanThuocSo", call -> offices(call.q("maSo"), null));
-        server.on("GET", "/api/getListPhongBanThuocPhong", call -> offices(call.q("maSo"), call.q("maPhong")));
+        server.on("GET", "/api/getListPhongBanThuocPhong", call -> call.q("maPhong") == null ? offices(SendNoticeRoutes.callerSchool(data, call, true), java.util.Objects.requireNonNullElse(SendNoticeRoutes.callerSchool(data, call, false), ""))
+                : offices(call.q("maSo"), call.q("maPhong")));
     }
 
     private static Reply offices(String department, String division) {

@@ -179,6 +179,7 @@ public final class SendNoticeRoutes {
         data.utilities.get("4").add(new StandInData.Utility("gui_tin_dieu_hanh_cb_so_ver2", "Gửi tin cán bộ Sở"));
         data.utilities.get("4").add(new StandInData.Utility("gui_tin_dieu_hanh_cb_phong_ver2", "Gửi tin cán bộ Phòng"));
         data.utilities.get("4").add(new StandInData.Utility("gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên"));
+        data.utilities.get("6").add(new StandInData.Utility("gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành"));
         // Class 3A's second teacher (English), who is not its homeroom teacher.
         StandInData.Account english = new StandInData.Account();
         english.phone = "0976543210";
@@ -194,9 +195,10 @@ public final class SendNoticeRoutes {
         english.position = "Giáo viên bộ môn";
         data.accounts.put(english.phone, english);
 
-        // What the sender may send for a utility: text and media notices for a teacher of the class or the school's staff.
+        // What the sender may send for a utility: text and media notices for a teacher of the class, the school's staff
+        // or a department officer.
         server.on("GET", "/api/v4/announcements/permission", call -> {
-            boolean teacher = call.account.types.contains(StandInData.TEACHER_TYPE) || call.account.types.contains("4");
+            boolean teacher = call.account.types.contains(StandInData.TEACHER_TYPE) || call.account.types.contains("4") || call.account.types.contains("6");
             return Reply.ok(map("push_sms", teacher, "push_media", teacher));
         });
 
@@ -310,7 +312,8 @@ public final class SendNoticeRoutes {
                         "truong_key_index", school.keyIndex, "ten_truong", school.name, "ten_chuc_vu", account.position,
                         "chuc_vu", account.position, "is_can_bo_truong", true, "is_ban_giam_hieu", account.types.contains("4") ? 1 : 0,
                         "ma_so", school.departmentCode, "ma_phong", school.divisionCode, "da_cai_app", true, "trang_thai", 1,
-                        "ma_loai_hinh", schoolType(school)[0], "ten_loai_hinh", schoolType(school)[1], "cap_hoc", school.level));
+                        "ma_loai_hinh", schoolType(school)[0], "ten_loai_hinh", schoolType(school)[1], "cap_hoc", school.level,
+                        "cluster_code", cluster(school)[0], "ma_chuc_vu", SCHOOL_POSITIONS.indexOf(account.position) + 1));
             }
             return Reply.ok(list);
         });
@@ -330,6 +333,15 @@ public final class SendNoticeRoutes {
             for (StandInData.School school : schoolsAsked(data, call)) {
                 Map<String, Object> level = map("cap_hoc", String.valueOf(school.level), "ten_cap", LEVEL_NAMES.get(school.level));
                 if (!list.contains(level)) list.add(level);
+            }
+            return Reply.ok(list);
+        });
+        // The clusters (FilterDataEntity: cluster_code, cluster_name) of the schools of a department (provdoet_code), each once.
+        server.on("GET", "/api/v1/qlth/cluster/provdoet-clusters", call -> {
+            List<Object> list = new ArrayList<>();
+            for (StandInData.School school : data.schools.values()) {
+                Map<String, Object> cluster = map("cluster_code", cluster(school)[0], "cluster_name", cluster(school)[1]);
+                if (school.departmentCode.equals(call.q("provdoet_code")) && !list.contains(cluster)) list.add(cluster);
             }
             return Reply.ok(list);
         });
@@ -361,6 +373,18 @@ public final class SendNoticeRoutes {
         // school's) and by a division's (maSo, maPhong, or the caller's school's), in the offices asked (maPhongBan) or all.
         server.on("GET", "/api/getListChucVuThuocSo", call -> Reply.ok(positions(data, call, "6")));
         server.on("GET", "/api/getListChucVuThuocPhong", call -> Reply.ok(positions(data, call, "7")));
+        // The positions (FilterDataEntity: ma_chuc_vu, ten_chuc_vu) held by the staff of the schools of a department (maSo).
+        server.on("GET", "/api/getListChucVuThuocTruong", call -> {
+            List<Object> list = new ArrayList<>();
+            for (StandInData.Account account : data.accounts.values()) {
+                StandInData.School school = account.schoolKey == null ? null : data.schools.get(account.schoolKey);
+                if (school == null || !school.departmentCode.equals(call.q("maSo")) || !SCHOOL_POSITIONS.contains(account.position)
+                        || !(account.types.contains(StandInData.TEACHER_TYPE) || account.types.contains("4"))) continue;
+                Map<String, Object> position = map("ma_chuc_vu", String.valueOf(SCHOOL_POSITIONS.indexOf(account.position) + 1), "ten_chuc_vu", account.position);
+                if (!list.contains(position)) list.add(position);
+            }
+            return Reply.ok(list);
+        });
 
         // A scheduled notice of the sender (MessageScheduleRequest), as the waiting list gives it.
         server.on("GET", "/api/v4/announcements/schedule/{id}", call -> {
@@ -585,6 +609,8 @@ public final class SendNoticeRoutes {
                 "receiver_student_count", notice.receivers.size(), "receiver_adult_count", adults, "files", files);
     }
 
+    static final List<String> SCHOOL_POSITIONS = List.of("Hiệu trưởng", "Phó hiệu trưởng", "Giáo viên chủ nhiệm", "Giáo viên bộ môn");
+
     static final List<String> POSITIONS = List.of("Giám đốc", "Phó Giám đốc", "Trưởng phòng", "Phó trưởng phòng", "Chuyên viên");
 
     static List<Object> positions(StandInData data, StandInServer.Call call, String unitType) {
@@ -605,6 +631,11 @@ public final class SendNoticeRoutes {
     /** A school's kind (code, name): Sao Mai is a private school, the others public. */
     static String[] schoolType(StandInData.School school) {
         return "TRUONG-SM".equals(school.keyIndex) ? new String[] {"2", "Tư thục"} : new String[] {"1", "Công lập"};
+    }
+
+    /** A school's cluster (code, name): Sao Mai is in the Tân Định cluster, the others in the Bến Nghé one. */
+    static Object[] cluster(StandInData.School school) {
+        return "TRUONG-SM".equals(school.keyIndex) ? new Object[] {2, "Cụm trường Tân Định"} : new Object[] {1, "Cụm trường Bến Nghé"};
     }
 
     /** The schools of the asked department (maSo) and division (maPhong); without maSo, of the caller's school's department. */
