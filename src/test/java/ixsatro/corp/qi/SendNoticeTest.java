@@ -720,113 +720,49 @@ public class SendNoticeTest extends AppTest {
     /** The leader's operating notice: the school-kind filter lists the kinds of the schools; the private one chosen leaves its staff alone. */
     @Test
     public void leaderFiltersTheSchoolsStaffByKind() {
-        AddReceiverActivity add = addReceivers(smsNotice(login("0903456789", "hieutruong123", "4"), "gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành"));
-        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
-        rowWith(staff.binding.rvContact, "Lê Văn Hùng");
-        rowWith(staff.binding.rvContact, "Võ Thị Thu");
-        RecyclerView chips = null;
-        for (int n = 0; chips == null; n++) {
-            RecyclerView list = find(staff.getView(), RecyclerView.class, n);
-            if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
-        }
-        tappable(rowWith(chips, staff.getString(R.string.select_school_type))).performClick();
-        app.filter2.FilterDialogFragment kinds = (app.filter2.FilterDialogFragment) fragment(add, app.filter2.FilterDialogFragment.class.getName());
-        waitFor(() -> kinds.adapter != null && kinds.adapter.getData().size() == 2);
-        for (int i = 0; i < kinds.adapter.getData().size(); i++) {
-            ixsatro.corp.qi.data.entity.FilterDataEntity kind = (ixsatro.corp.qi.data.entity.FilterDataEntity) kinds.adapter.getData().get(i);
-            if ("Tư thục".equals(kind.getSchoolTypeName())) kinds.onItemClick(i, kind);
-        }
-        press(((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) kinds.binding).btnApply);
-        waitFor(() -> staff.contactAdapter.getData().size() == 1);
-        rowWith(staff.binding.rvContact, "Võ Thị Thu");
+        filterStaff(addReceivers(smsNotice(login("0903456789", "hieutruong123", "4"), "gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành")), R.string.select_school_type, app.filter2.FilterDialogFragment.class, "Tư thục", "Võ Thị Thu", "Lê Văn Hùng");
     }
 
     /** The leader's notice to the department: the position filter lists the department staff's positions; one chosen leaves its holder alone. */
     @Test
     public void leaderFiltersTheDepartmentsStaffByPosition() {
-        AddReceiverActivity add = addReceivers(smsNotice(login("0903456789", "hieutruong123", "4"), "gui_tin_dieu_hanh_cb_so_ver2", "Gửi tin cán bộ Sở"));
-        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
-        rowWith(staff.binding.rvContact, "Đỗ Quang Vinh");
-        rowWith(staff.binding.rvContact, "Hoàng Thị Thu");
-        RecyclerView chips = null;
-        for (int n = 0; chips == null; n++) {
-            RecyclerView list = find(staff.getView(), RecyclerView.class, n);
-            if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
-        }
-        tappable(rowWith(chips, staff.getString(R.string.select_position))).performClick();
-        app.filter2.FilterDialogFragment positions = (app.filter2.FilterDialogFragment) fragment(add, app.filter2.FilterDialogFragment.class.getName());
-        waitFor(() -> positions.adapter != null && positions.adapter.getData().size() == 2);
-        for (int i = 0; i < positions.adapter.getData().size(); i++) {
-            ixsatro.corp.qi.data.entity.FilterDataEntity position = (ixsatro.corp.qi.data.entity.FilterDataEntity) positions.adapter.getData().get(i);
-            if ("Phó Giám đốc".equals(position.getPositionName())) positions.onItemClick(i, position);
-        }
-        press(((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) positions.binding).btnApply);
-        waitFor(() -> staff.contactAdapter.getData().size() == 1);
-        rowWith(staff.binding.rvContact, "Hoàng Thị Thu");
+        filterStaff(addReceivers(smsNotice(login("0903456789", "hieutruong123", "4"), "gui_tin_dieu_hanh_cb_so_ver2", "Gửi tin cán bộ Sở")), R.string.select_position, app.filter2.FilterDialogFragment.class, "Phó Giám đốc", "Hoàng Thị Thu", "Đỗ Quang Vinh");
     }
 
     /** The department officer's operating notice: the cluster filter lists the department's clusters; the one chosen leaves its school's staff alone. */
     @Test
     public void departmentOfficerFiltersTheSchoolsStaffByCluster() {
-        AddReceiverActivity add = addReceivers(smsNotice(login("0945678123", "canboso123", "6"), "gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành"));
-        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
-        rowWith(staff.binding.rvContact, "Lê Văn Hùng");
-        rowWith(staff.binding.rvContact, "Võ Thị Thu");
-        RecyclerView chips = null;
-        for (int n = 0; chips == null; n++) {
-            RecyclerView list = find(staff.getView(), RecyclerView.class, n);
-            if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
-        }
-        tappable(rowWith(chips, staff.getString(R.string.select_cluster))).performClick();
-        app.filter2.FilterDialogFragment clusters = (app.filter2.FilterDialogFragment) fragment(add, app.filter2.FilterDialogFragment.class.getName());
-        waitFor(() -> clusters.adapter != null && clusters.adapter.getData().size() == 2);
-        for (int i = 0; i < clusters.adapter.getData().size(); i++) {
-            ixsatro.corp.qi.data.entity.FilterDataEntity cluster = (ixsatro.corp.qi.data.entity.FilterDataEntity) clusters.adapter.getData().get(i);
-            if ("Cụm trường Tân Định".equals(cluster.getClusterName())) clusters.onItemClick(i, cluster);
-        }
-        press(((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) clusters.binding).btnApply);
-        waitFor(() -> staff.contactAdapter.getData().size() == 1);
-        rowWith(staff.binding.rvContact, "Võ Thị Thu");
+        filterStaff(addReceivers(smsNotice(login("0945678123", "canboso123", "6"), "gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành")), R.string.select_cluster, app.filter2.FilterDialogFragment.class, "Cụm trường Tân Định", "Võ Thị Thu", "Lê Văn Hùng");
     }
 
     /** The department officer's operating notice: the position filter lists the positions of the schools' staff; one chosen leaves its holder alone. */
     @Test
     public void departmentOfficerFiltersTheSchoolsStaffByPosition() {
-        AddReceiverActivity add = addReceivers(smsNotice(login("0945678123", "canboso123", "6"), "gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành"));
-        BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
-        rowWith(staff.binding.rvContact, "Lê Văn Hùng");
-        rowWith(staff.binding.rvContact, "Ngô Thị Hoa");
-        RecyclerView chips = null;
-        for (int n = 0; chips == null; n++) {
-            RecyclerView list = find(staff.getView(), RecyclerView.class, n);
-            if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
-        }
-        tappable(rowWith(chips, staff.getString(R.string.select_position))).performClick();
-        app.filter2.FilterDialogFragment positions = (app.filter2.FilterDialogFragment) fragment(add, app.filter2.FilterDialogFragment.class.getName());
-        tappable(rowWith((RecyclerView) positions.getView().findViewById(R.id.rvFilter), "Giáo viên bộ môn")).performClick();
-        press(((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) positions.binding).btnApply);
-        waitFor(() -> staff.contactAdapter.getData().size() == 1);
-        rowWith(staff.binding.rvContact, "Ngô Thị Hoa");
+        filterStaff(addReceivers(smsNotice(login("0945678123", "canboso123", "6"), "gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành")), R.string.select_position, app.filter2.FilterDialogFragment.class, "Giáo viên bộ môn", "Ngô Thị Hoa", "Lê Văn Hùng");
     }
 
     /** The leader's notice to the division: the office filter lists the offices of the division of the leader's school; one chosen leaves its staff alone. */
     @Test
     public void leaderFiltersTheDivisionsStaffByOffice() {
-        AddReceiverActivity add = addReceivers(smsNotice(login("0903456789", "hieutruong123", "4"), "gui_tin_dieu_hanh_cb_phong_ver2", "Gửi tin cán bộ Phòng"));
+        filterStaff(addReceivers(smsNotice(login("0903456789", "hieutruong123", "4"), "gui_tin_dieu_hanh_cb_phong_ver2", "Gửi tin cán bộ Phòng")), R.string.select_office, ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog.class, "Bộ phận Tiểu học", "Bùi Thị Hạnh", "Vũ Đức Thắng");
+    }
+
+    /** The staff picker (its first tab, holding both staff members named) filtered: the chip tapped, the choice tapped in its sheet, applied; the one left stays alone. */
+    private static void filterStaff(AddReceiverActivity add, int chip, Class<?> sheetType, String choice, String left, String other) {
         BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
-        rowWith(staff.binding.rvContact, "Vũ Đức Thắng");
-        rowWith(staff.binding.rvContact, "Bùi Thị Hạnh");
+        rowWith(staff.binding.rvContact, left);
+        rowWith(staff.binding.rvContact, other);
         RecyclerView chips = null;
         for (int n = 0; chips == null; n++) {
             RecyclerView list = find(staff.getView(), RecyclerView.class, n);
             if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
         }
-        tappable(rowWith(chips, staff.getString(R.string.select_office))).performClick();
-        View offices = fragment(add, ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog.class.getName()).getView();
-        tappable(rowWith(offices.findViewById(R.id.rvFilter), "Bộ phận Tiểu học")).performClick();
-        press(offices.findViewById(R.id.btnApply));
+        tappable(rowWith(chips, staff.getString(chip))).performClick();
+        View sheet = fragment(add, sheetType.getName()).getView();
+        tappable(rowWith(sheet.findViewById(R.id.rvFilter), choice)).performClick();
+        press(sheet.findViewById(R.id.btnApply));
         waitFor(() -> staff.contactAdapter.getData().size() == 1);
-        rowWith(staff.binding.rvContact, "Bùi Thị Hạnh");
+        rowWith(staff.binding.rvContact, left);
     }
 
     /** The user's home utility -> SMS: the compose screen. */
