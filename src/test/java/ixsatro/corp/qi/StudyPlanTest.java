@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,6 +54,14 @@ import ixsatro.corp.qi.ui.study_plan.exercise_fragment.HomeworkExerciseAdapter;
 /** The study plan: a parent sees the child's exercises, those still to hand in apart from those handed in; a teacher sets an exercise for its class. */
 public class StudyPlanTest extends AppTest {
 
+    /** Each test's changes to the exercises leave with it: the next one starts from the stand-in's own exercises. */
+    @After
+    public void seedExercisesAgain() {
+        synchronized (server.data()) {
+            StudyPlanRoutes.seed();
+        }
+    }
+
     @Test
     public void parentSeesTheChildsExercisesByTab() {
         Activity main = login("0912345678", "matkhau123");
@@ -91,13 +100,7 @@ public class StudyPlanTest extends AppTest {
      */
     @Test
     public void teacherSendsAnExerciseToTheClass() {
-        try {
-            sendAnExercise();
-        } finally {
-            synchronized (server.data()) {
-                StudyPlanRoutes.seed();
-            }
-        }
+        sendAnExercise();
     }
 
     private static void sendAnExercise() {
@@ -165,23 +168,17 @@ public class StudyPlanTest extends AppTest {
     /** An exercise that the server no longer holds: its detail shows the server's message in a popup. */
     @Test
     public void anExerciseGoneFromTheServerShowsItsError() {
-        try {
-            Activity main = login("0987654321", "giaovien123", "2");
-            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
-            RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
-            ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
-            synchronized (server.data()) {
-                StudyPlanRoutes.EXERCISES.removeIf(e -> "Chính tả: Chiếc áo len".equals(e.title));
-            }
-            row.getOnClickDetail().onClick(row.getRoot());
-            Activity detail = follow(waitForNext(plan));
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof base.PopupDialog && ShadowDialog.getLatestDialog().isShowing());
-            assertEquals("Không tìm thấy bài tập", ((base.PopupDialog) ShadowDialog.getLatestDialog()).content);
-        } finally {
-            synchronized (server.data()) {
-                StudyPlanRoutes.seed();
-            }
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
+        synchronized (server.data()) {
+            StudyPlanRoutes.EXERCISES.removeIf(e -> "Chính tả: Chiếc áo len".equals(e.title));
         }
+        row.getOnClickDetail().onClick(row.getRoot());
+        Activity detail = follow(waitForNext(plan));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof base.PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Không tìm thấy bài tập", ((base.PopupDialog) ShadowDialog.getLatestDialog()).content);
     }
 
     /** The row's students link: the student who handed in the reading, with the homework, and none still to hand it in. */
@@ -201,48 +198,36 @@ public class StudyPlanTest extends AppTest {
     /** The hand-in list's homework -> its detail -> score and remark, saved: the stand-in holds the score. */
     @Test
     public void teacherScoresAHandedInHomework() {
-        try {
-            ActivityScoreCommentBinding screen = (ActivityScoreCommentBinding) openScoring().binding;
-            screen.layoutScoreComment.edtScore.setText("9");
-            screen.layoutScoreComment.edtComment.setText("Con đọc trôi chảy, trả lời đúng.");
-            screen.btnSend.performClick();
-            waitFor(() -> {
-                synchronized (server.data()) {
-                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && "9".equals(StudyPlanRoutes.scoreOf(e, "HS001")));
-                }
-            });
-        } finally {
+        ActivityScoreCommentBinding screen = (ActivityScoreCommentBinding) openScoring().binding;
+        screen.layoutScoreComment.edtScore.setText("9");
+        screen.layoutScoreComment.edtComment.setText("Con đọc trôi chảy, trả lời đúng.");
+        screen.btnSend.performClick();
+        waitFor(() -> {
             synchronized (server.data()) {
-                StudyPlanRoutes.seed();
+                return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && "9".equals(StudyPlanRoutes.scoreOf(e, "HS001")));
             }
-        }
+        });
     }
 
     /** The scoring screen's redo request: a reason, confirmed; the stand-in holds the request with its reason. */
     @Test
     public void teacherAsksForAHomeworkAgain() {
-        try {
-            ScoreCommentActivity score = openScoring();
-            // The redo button waits for the homework to load.
-            waitFor(() -> ((ActivityScoreCommentBinding) score.binding).getViewModel().getSubmitted().getValue() != null);
-            ((ActivityScoreCommentBinding) score.binding).btnRequestRedo.performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof RequestRedoDialog && ShadowDialog.getLatestDialog().isShowing());
-            RequestRedoDialog redo = (RequestRedoDialog) ShadowDialog.getLatestDialog();
-            find(redo.getWindow().getDecorView(), android.widget.EditText.class).setText("Con trả lời thêm câu 3 nhé.");
-            View confirm = redo.findViewById(R.id.btn_confirm);
-            waitFor(confirm::isEnabled);
-            confirm.performClick();
-            waitFor(() -> {
-                synchronized (server.data()) {
-                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
-                            && "Con trả lời thêm câu 3 nhé.".equals(StudyPlanRoutes.redoReasonOf(e, "HS001")));
-                }
-            });
-        } finally {
+        ScoreCommentActivity score = openScoring();
+        // The redo button waits for the homework to load.
+        waitFor(() -> ((ActivityScoreCommentBinding) score.binding).getViewModel().getSubmitted().getValue() != null);
+        ((ActivityScoreCommentBinding) score.binding).btnRequestRedo.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RequestRedoDialog && ShadowDialog.getLatestDialog().isShowing());
+        RequestRedoDialog redo = (RequestRedoDialog) ShadowDialog.getLatestDialog();
+        find(redo.getWindow().getDecorView(), android.widget.EditText.class).setText("Con trả lời thêm câu 3 nhé.");
+        View confirm = redo.findViewById(R.id.btn_confirm);
+        waitFor(confirm::isEnabled);
+        confirm.performClick();
+        waitFor(() -> {
             synchronized (server.data()) {
-                StudyPlanRoutes.seed();
+                return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
+                        && "Con trả lời thêm câu 3 nhé.".equals(StudyPlanRoutes.redoReasonOf(e, "HS001")));
             }
-        }
+        });
     }
 
     /** Teacher -> the plan's ended reading -> its students link -> the homework handed in -> its detail. */
@@ -279,60 +264,48 @@ public class StudyPlanTest extends AppTest {
     /** The homework's comment box: a comment sent; the stand-in holds it and the homework's comments show it. */
     @Test
     public void teacherCommentsOnAHandedInHomework() {
-        try {
-            HomeworkOfStudentDetailActivity detail = openHomework();
-            ActivityHomeworkOfStudentDetailBinding screen = (ActivityHomeworkOfStudentDetailBinding) detail.binding;
-            String comment = "Câu 2 con viết thiếu dấu chấm cuối câu.";
-            screen.layoutInput.etContent.setText(comment);
-            screen.layoutInput.imgSend.performClick();
-            waitFor(() -> {
-                synchronized (server.data()) {
-                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
-                            && StudyPlanRoutes.commentsOf(e, "HS001").contains(comment));
-                }
-            });
-            waitFor(() -> {
-                CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
-                return texts(detail).contains(comment);
-            });
-            show("homework commented", detail.getWindow().getDecorView());
-        } finally {
+        HomeworkOfStudentDetailActivity detail = openHomework();
+        ActivityHomeworkOfStudentDetailBinding screen = (ActivityHomeworkOfStudentDetailBinding) detail.binding;
+        String comment = "Câu 2 con viết thiếu dấu chấm cuối câu.";
+        screen.layoutInput.etContent.setText(comment);
+        screen.layoutInput.imgSend.performClick();
+        waitFor(() -> {
             synchronized (server.data()) {
-                StudyPlanRoutes.seed();
+                return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
+                        && StudyPlanRoutes.commentsOf(e, "HS001").contains(comment));
             }
-        }
+        });
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
+            return texts(detail).contains(comment);
+        });
+        show("homework commented", detail.getWindow().getDecorView());
     }
 
     /** A parent opens an open exercise, does it (compose) and hands it in: the stand-in holds it, and the exercise moves to "completed". */
     @Test
     public void parentHandsInAnExercise() {
-        try {
-            Activity main = login("0912345678", "matkhau123");
-            waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
-            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
-            RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
-            ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
-            row.getOnClickDetail().onClick(row.getRoot());
-            ExerciseOfTeacherDetailActivity detail = (ExerciseOfTeacherDetailActivity) follow(waitForNext(plan));
-            waitForText(detail, "Các con nghe viết đoạn 1 bài Chiếc áo len vào vở ô li.");
-            waitFor(() -> detail.doExerciseMenuItem != null && detail.doExerciseMenuItem.isVisible());
-            ((ActivityExerciseOfTeacherDetailBinding) detail.binding).toolbar.toolbar.getMenu().performIdentifierAction(R.id.menu_item_do_exercise, 0);
-            ComposeActivity compose = (ComposeActivity) follow(waitForNext(detail));
-            ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
-            screen.contentLayout.edtContent.setText("Con đã viết xong đoạn 1, chữ viết cẩn thận.");
-            screen.toolbar.imgRightAction.performClick();
-            confirm();
-            waitFor(compose::isFinishing);
-            synchronized (server.data()) {
-                assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Chính tả: Chiếc áo len".equals(e.title)
-                        && "Con đã viết xong đoạn 1, chữ viết cẩn thận.".equals(StudyPlanRoutes.handedIn(e, "HS001"))));
-            }
-            show("handed in", detail.getWindow().getDecorView());
-        } finally {
-            synchronized (server.data()) {
-                StudyPlanRoutes.seed();
-            }
+        Activity main = login("0912345678", "matkhau123");
+        waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
+        row.getOnClickDetail().onClick(row.getRoot());
+        ExerciseOfTeacherDetailActivity detail = (ExerciseOfTeacherDetailActivity) follow(waitForNext(plan));
+        waitForText(detail, "Các con nghe viết đoạn 1 bài Chiếc áo len vào vở ô li.");
+        waitFor(() -> detail.doExerciseMenuItem != null && detail.doExerciseMenuItem.isVisible());
+        ((ActivityExerciseOfTeacherDetailBinding) detail.binding).toolbar.toolbar.getMenu().performIdentifierAction(R.id.menu_item_do_exercise, 0);
+        ComposeActivity compose = (ComposeActivity) follow(waitForNext(detail));
+        ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
+        screen.contentLayout.edtContent.setText("Con đã viết xong đoạn 1, chữ viết cẩn thận.");
+        screen.toolbar.imgRightAction.performClick();
+        confirm();
+        waitFor(compose::isFinishing);
+        synchronized (server.data()) {
+            assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Chính tả: Chiếc áo len".equals(e.title)
+                    && "Con đã viết xong đoạn 1, chữ viết cẩn thận.".equals(StudyPlanRoutes.handedIn(e, "HS001"))));
         }
+        show("handed in", detail.getWindow().getDecorView());
     }
 
     /** The parent's search sends its words; only the exercises that hold them stay in the list. */
@@ -388,214 +361,160 @@ public class StudyPlanTest extends AppTest {
     /** The teacher's open exercise that no one handed in: its row's menu, Delete, confirmed; it leaves the list and the stand-in. */
     @Test
     public void teacherDeletesAnExercise() {
-        try {
-            Activity main = login("0987654321", "giaovien123", "2");
-            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
-            RecyclerView open = exerciseList(plan, "Bài tập phép nhân trang 12");
-            pressOnRow(open, "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
-            menu(plan.occurringFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).onDeleteHomework();
-            confirm();
-            waitFor(() -> titles(open).equals(List.of("Chính tả: Chiếc áo len")));
-            synchronized (server.data()) {
-                assertTrue(StudyPlanRoutes.EXERCISES.stream().noneMatch(e -> "Bài tập phép nhân trang 12".equals(e.title)));
-            }
-        } finally {
-            synchronized (server.data()) {
-                StudyPlanRoutes.seed();
-            }
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Bài tập phép nhân trang 12");
+        pressOnRow(open, "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
+        menu(plan.occurringFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).onDeleteHomework();
+        confirm();
+        waitFor(() -> titles(open).equals(List.of("Chính tả: Chiếc áo len")));
+        synchronized (server.data()) {
+            assertTrue(StudyPlanRoutes.EXERCISES.stream().noneMatch(e -> "Bài tập phép nhân trang 12".equals(e.title)));
         }
     }
 
     /** The teacher changes an open exercise from its row's menu (Edit) and sends it: the stand-in holds the new text. */
     @Test
     public void teacherEditsAnExercise() {
-        try {
-            Activity main = login("0987654321", "giaovien123", "2");
-            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
-            RecyclerView open = exerciseList(plan, "Bài tập phép nhân trang 12");
-            pressOnRow(open, "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
-            menu(plan.occurringFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).onEditHomework();
-            ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
-            ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
-            waitFor(() -> "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.".equals(screen.contentLayout.edtContent.getText().toString()));
-            screen.contentLayout.edtContent.setText("Các con làm bài 1, 2, 3, 4 trang 12 và bài 1 trang 13.");
-            show("edit", compose.getWindow().getDecorView());
-            press(screen.toolbar.tvRightAction);
-            confirm();
-            waitFor(compose::isFinishing);
-            synchronized (server.data()) {
-                assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Bài tập phép nhân trang 12".equals(e.title)
-                        && "Các con làm bài 1, 2, 3, 4 trang 12 và bài 1 trang 13.".equals(e.content)));
-            }
-        } finally {
-            synchronized (server.data()) {
-                StudyPlanRoutes.seed();
-            }
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Bài tập phép nhân trang 12");
+        pressOnRow(open, "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
+        menu(plan.occurringFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).onEditHomework();
+        ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
+        ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
+        waitFor(() -> "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.".equals(screen.contentLayout.edtContent.getText().toString()));
+        screen.contentLayout.edtContent.setText("Các con làm bài 1, 2, 3, 4 trang 12 và bài 1 trang 13.");
+        show("edit", compose.getWindow().getDecorView());
+        press(screen.toolbar.tvRightAction);
+        confirm();
+        waitFor(compose::isFinishing);
+        synchronized (server.data()) {
+            assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Bài tập phép nhân trang 12".equals(e.title)
+                    && "Các con làm bài 1, 2, 3, 4 trang 12 và bài 1 trang 13.".equals(e.content)));
         }
     }
 
     /** The students still to hand in the spelling: one reminded from its row; the stand-in counts the reminder. */
     @Test
     public void teacherRemindsAStudentToHandIn() {
-        try {
-            Activity main = login("0987654321", "giaovien123", "2");
-            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
-            RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
-            ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
-            row.getClickHandler().onClick(row.llStudentSubmitted);
-            ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
-            StudentNotSubmitFragment page = fragment(students, StudentNotSubmitFragment.class);
-            waitFor(() -> pageTexts(students, StudentNotSubmitFragment.class).contains("Trần Minh An"));
-            pressOnRow(page.binding.rvStudent, "Trần Minh An", item -> item.findViewById(R.id.layout_slot_9));
-            waitFor(() -> {
-                synchronized (server.data()) {
-                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Chính tả: Chiếc áo len".equals(e.title) && StudyPlanRoutes.remindersOf(e, "HS001") == 1);
-                }
-            });
-        } finally {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
+        row.getClickHandler().onClick(row.llStudentSubmitted);
+        ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
+        StudentNotSubmitFragment page = fragment(students, StudentNotSubmitFragment.class);
+        waitFor(() -> pageTexts(students, StudentNotSubmitFragment.class).contains("Trần Minh An"));
+        pressOnRow(page.binding.rvStudent, "Trần Minh An", item -> item.findViewById(R.id.layout_slot_9));
+        waitFor(() -> {
             synchronized (server.data()) {
-                StudyPlanRoutes.seed();
+                return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Chính tả: Chiếc áo len".equals(e.title) && StudyPlanRoutes.remindersOf(e, "HS001") == 1);
             }
-        }
+        });
     }
 
     /** The parent deletes the child's homework handed in (the exercise's menu, Delete, confirmed): the stand-in no longer holds it. */
     @Test
     public void parentDeletesAHandedInHomework() {
-        try {
-            HomeworkOfStudentDetailActivity detail = openChildsHomework();
-            menu(detail.getSupportFragmentManager(), ExerciseOfTeacherDetailActivity.class.getSimpleName()).onDeleteSubmission();
-            confirm();
-            waitFor(() -> {
-                synchronized (server.data()) {
-                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && StudyPlanRoutes.handedIn(e, "HS001") == null);
-                }
-            });
-        } finally {
+        HomeworkOfStudentDetailActivity detail = openChildsHomework();
+        menu(detail.getSupportFragmentManager(), ExerciseOfTeacherDetailActivity.class.getSimpleName()).onDeleteSubmission();
+        confirm();
+        waitFor(() -> {
             synchronized (server.data()) {
-                StudyPlanRoutes.seed();
+                return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && StudyPlanRoutes.handedIn(e, "HS001") == null);
             }
-        }
+        });
     }
 
     /** The homework's comment, long-pressed: Delete, confirmed; the stand-in no longer holds it. */
     @Test
     public void teacherDeletesACommentOnAHomework() {
-        try {
-            synchronized (server.data()) {
-                StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title))
-                        .forEach(e -> StudyPlanRoutes.comment(server.data(), e, "HS001", "0987654321", "Con đọc to, rõ ràng."));
-            }
-            HomeworkOfStudentDetailActivity detail = openHomework();
-            commentOptions(detail, "Con đọc to, rõ ràng.").onDeleteExtra();
-            confirm();
-            waitFor(() -> {
-                synchronized (server.data()) {
-                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && StudyPlanRoutes.commentsOf(e, "HS001").isEmpty());
-                }
-            });
-        } finally {
-            synchronized (server.data()) {
-                StudyPlanRoutes.seed();
-            }
+        synchronized (server.data()) {
+            StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title))
+                    .forEach(e -> StudyPlanRoutes.comment(server.data(), e, "HS001", "0987654321", "Con đọc to, rõ ràng."));
         }
+        HomeworkOfStudentDetailActivity detail = openHomework();
+        commentOptions(detail, "Con đọc to, rõ ràng.").onDeleteExtra();
+        confirm();
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && StudyPlanRoutes.commentsOf(e, "HS001").isEmpty());
+            }
+        });
     }
 
     /** The homework's comment, long-pressed: Edit, new words, saved; the stand-in holds them. */
     @Test
     public void teacherEditsACommentOnAHomework() {
-        try {
-            synchronized (server.data()) {
-                StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title))
-                        .forEach(e -> StudyPlanRoutes.comment(server.data(), e, "HS001", "0987654321", "Con đọc to, rõ ràng."));
-            }
-            HomeworkOfStudentDetailActivity detail = openHomework();
-            commentOptions(detail, "Con đọc to, rõ ràng.").onEditExtra();
-            Activity edit = follow(waitForNext(detail));
-            find(edit.getWindow().getDecorView(), android.widget.EditText.class).setText("Con đọc to, rõ ràng, cần ngắt nghỉ đúng dấu phẩy.");
-            press(((ixsatro.corp.qi.databinding.ActivityEditHomeworkCommentBinding) ((ixsatro.corp.qi.ui.study_plan.student_list.homework_list.edit_comment.EditHomeworkCommentActivity) edit).binding).toolbar.tvRightAction);
-            waitFor(edit::isFinishing);
-            synchronized (server.data()) {
-                assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
-                        && StudyPlanRoutes.commentsOf(e, "HS001").equals(List.of("Con đọc to, rõ ràng, cần ngắt nghỉ đúng dấu phẩy."))));
-            }
-        } finally {
-            synchronized (server.data()) {
-                StudyPlanRoutes.seed();
-            }
+        synchronized (server.data()) {
+            StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title))
+                    .forEach(e -> StudyPlanRoutes.comment(server.data(), e, "HS001", "0987654321", "Con đọc to, rõ ràng."));
+        }
+        HomeworkOfStudentDetailActivity detail = openHomework();
+        commentOptions(detail, "Con đọc to, rõ ràng.").onEditExtra();
+        Activity edit = follow(waitForNext(detail));
+        find(edit.getWindow().getDecorView(), android.widget.EditText.class).setText("Con đọc to, rõ ràng, cần ngắt nghỉ đúng dấu phẩy.");
+        press(((ixsatro.corp.qi.databinding.ActivityEditHomeworkCommentBinding) ((ixsatro.corp.qi.ui.study_plan.student_list.homework_list.edit_comment.EditHomeworkCommentActivity) edit).binding).toolbar.tvRightAction);
+        waitFor(edit::isFinishing);
+        synchronized (server.data()) {
+            assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
+                    && StudyPlanRoutes.commentsOf(e, "HS001").equals(List.of("Con đọc to, rõ ràng, cần ngắt nghỉ đúng dấu phẩy."))));
         }
     }
 
     /** The scored homework's score, long-pressed: Delete; the stand-in no longer holds the score. */
     @Test
     public void teacherTakesBackAScore() {
-        try {
-            synchronized (server.data()) {
-                StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title)).forEach(e -> StudyPlanRoutes.score(e, "HS001", "7"));
-            }
-            HomeworkOfStudentDetailActivity detail = openHomework();
-            View score = detail.findViewById(R.id.tv_score);
-            waitFor(() -> score.isShown() && "7".equals(((android.widget.TextView) score).getText().toString().trim()));
-            score.performLongClick();
-            menu(detail.getSupportFragmentManager(), ExerciseOfTeacherDetailActivity.class.getSimpleName()).onDeleteExtra();
-            waitFor(() -> {
-                synchronized (server.data()) {
-                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && StudyPlanRoutes.scoreOf(e, "HS001") == null);
-                }
-            });
-        } finally {
-            synchronized (server.data()) {
-                StudyPlanRoutes.seed();
-            }
+        synchronized (server.data()) {
+            StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title)).forEach(e -> StudyPlanRoutes.score(e, "HS001", "7"));
         }
+        HomeworkOfStudentDetailActivity detail = openHomework();
+        View score = detail.findViewById(R.id.tv_score);
+        waitFor(() -> score.isShown() && "7".equals(((android.widget.TextView) score).getText().toString().trim()));
+        score.performLongClick();
+        menu(detail.getSupportFragmentManager(), ExerciseOfTeacherDetailActivity.class.getSimpleName()).onDeleteExtra();
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && StudyPlanRoutes.scoreOf(e, "HS001") == null);
+            }
+        });
     }
 
     /** The parent changes the child's homework handed in (its menu, Edit, new words, sent): the stand-in holds them. */
     @Test
     public void parentEditsAHandedInHomework() {
-        try {
-            HomeworkOfStudentDetailActivity detail = openChildsHomework();
-            menu(detail.getSupportFragmentManager(), ExerciseOfTeacherDetailActivity.class.getSimpleName()).onEditSubmission();
-            ComposeActivity compose = (ComposeActivity) follow(waitForNext(detail));
-            ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
-            waitFor(() -> "Con đã đọc bài và trả lời câu 1, 2 vào vở.".equals(screen.contentLayout.edtContent.getText().toString()));
-            screen.contentLayout.edtContent.setText("Con đã đọc bài, trả lời câu 1, 2 và viết lại câu 2 cho đủ ý.");
-            press(screen.toolbar.tvRightAction);
-            confirm();
-            waitFor(compose::isFinishing);
-            synchronized (server.data()) {
-                assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
-                        && "Con đã đọc bài, trả lời câu 1, 2 và viết lại câu 2 cho đủ ý.".equals(StudyPlanRoutes.handedIn(e, "HS001"))));
-            }
-        } finally {
-            synchronized (server.data()) {
-                StudyPlanRoutes.seed();
-            }
+        HomeworkOfStudentDetailActivity detail = openChildsHomework();
+        menu(detail.getSupportFragmentManager(), ExerciseOfTeacherDetailActivity.class.getSimpleName()).onEditSubmission();
+        ComposeActivity compose = (ComposeActivity) follow(waitForNext(detail));
+        ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
+        waitFor(() -> "Con đã đọc bài và trả lời câu 1, 2 vào vở.".equals(screen.contentLayout.edtContent.getText().toString()));
+        screen.contentLayout.edtContent.setText("Con đã đọc bài, trả lời câu 1, 2 và viết lại câu 2 cho đủ ý.");
+        press(screen.toolbar.tvRightAction);
+        confirm();
+        waitFor(compose::isFinishing);
+        synchronized (server.data()) {
+            assertTrue(StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
+                    && "Con đã đọc bài, trả lời câu 1, 2 và viết lại câu 2 cho đủ ý.".equals(StudyPlanRoutes.handedIn(e, "HS001"))));
         }
     }
 
     /** A homework that the teacher asked for again: its exercise is to do again, and its history shows the homework handed in. */
     @Test
     public void parentSeesTheHistoryOfAHomeworkAskedAgain() {
-        try {
-            synchronized (server.data()) {
-                StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title)).forEach(e -> StudyPlanRoutes.askAgain(e, "HS001", "Con trả lời thêm câu 3 nhé."));
-            }
-            Activity main = login("0912345678", "matkhau123");
-            waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
-            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
-            RecyclerView open = exerciseList(plan, "Tập đọc: Người mẹ hiền");
-            waitFor(() -> titles(open).size() == 3);
-            ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Tập đọc: Người mẹ hiền")));
-            row.getOnClickDetail().onClick(row.getRoot());
-            ExerciseOfTeacherDetailActivity detail = (ExerciseOfTeacherDetailActivity) follow(waitForNext(plan));
-            press(((ActivityExerciseOfTeacherDetailBinding) detail.binding).imgHistory);
-            waitForText(follow(waitForNext(detail)), "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
-        } finally {
-            synchronized (server.data()) {
-                StudyPlanRoutes.seed();
-            }
+        synchronized (server.data()) {
+            StudyPlanRoutes.EXERCISES.stream().filter(e -> "Tập đọc: Người mẹ hiền".equals(e.title)).forEach(e -> StudyPlanRoutes.askAgain(e, "HS001", "Con trả lời thêm câu 3 nhé."));
         }
+        Activity main = login("0912345678", "matkhau123");
+        waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Tập đọc: Người mẹ hiền");
+        waitFor(() -> titles(open).size() == 3);
+        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Tập đọc: Người mẹ hiền")));
+        row.getOnClickDetail().onClick(row.getRoot());
+        ExerciseOfTeacherDetailActivity detail = (ExerciseOfTeacherDetailActivity) follow(waitForNext(plan));
+        press(((ActivityExerciseOfTeacherDetailBinding) detail.binding).imgHistory);
+        waitForText(follow(waitForNext(detail)), "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
     }
 
     /** The teacher's ended tab: the ended reading's row, tapped: the exercise's detail. */
@@ -614,24 +533,18 @@ public class StudyPlanTest extends AppTest {
     /** The open tab's row menu, closed; then the ended reading deleted from its own menu: the open tab keeps its rows. */
     @Test
     public void teacherDeletesAnEndedExerciseAfterTheOpenTabsMenu() {
-        try {
-            Activity main = login("0987654321", "giaovien123", "2");
-            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
-            RecyclerView open = exerciseList(plan, "Bài tập phép nhân trang 12");
-            pressOnRow(open, "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
-            menu(plan.occurringFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).dismiss();
-            ((ActivityExerciseBinding) plan.binding).tabLayout.getTabAt(plan.endedTab).select();
-            RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
-            pressOnRow(ended, "Đọc bài và trả lời câu hỏi 1, 2.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
-            menu(plan.endedFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).onDeleteHomework();
-            confirm();
-            waitFor(() -> titles(ended).isEmpty());
-            assertEquals(Set.of("Bài tập phép nhân trang 12", "Chính tả: Chiếc áo len"), new HashSet<>(titles(open)));
-        } finally {
-            synchronized (server.data()) {
-                StudyPlanRoutes.seed();
-            }
-        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Bài tập phép nhân trang 12");
+        pressOnRow(open, "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
+        menu(plan.occurringFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).dismiss();
+        ((ActivityExerciseBinding) plan.binding).tabLayout.getTabAt(plan.endedTab).select();
+        RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
+        pressOnRow(ended, "Đọc bài và trả lời câu hỏi 1, 2.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
+        menu(plan.endedFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).onDeleteHomework();
+        confirm();
+        waitFor(() -> titles(ended).isEmpty());
+        assertEquals(Set.of("Bài tập phép nhân trang 12", "Chính tả: Chiếc áo len"), new HashSet<>(titles(open)));
     }
 
     /** The comment's row of the homework, long-pressed: its options. */
