@@ -118,44 +118,27 @@ public final class SendNoticeRoutes {
         SCHEDULED.add(scheduled);
     }
 
+    /** A notice that GV001 sent to HS001's family some days ago, as text (type 8) or media (type 3). */
+    private static void sent(String title, String content, int type, int daysAgo) {
+        SentNotice notice = new SentNotice();
+        notice.id = "TBG" + nextId++;
+        notice.sender = "GV001";
+        notice.title = title;
+        notice.content = content;
+        notice.type = type;
+        notice.time = Instant.now().minus(daysAgo, ChronoUnit.DAYS);
+        notice.receivers.add("HS001");
+        SENT.add(notice);
+    }
+
     static synchronized void seed() {
         if (!SENT.isEmpty()) {
             return;
         }
-        SentNotice notice = new SentNotice();
-        notice.id = "TBG" + nextId++;
-        notice.sender = "GV001";
-        notice.title = "Lớp 3A";
-        notice.content = "Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.";
-        notice.time = Instant.now().minus(1, ChronoUnit.DAYS);
-        notice.receivers.add("HS001");
-        SENT.add(notice);
-        SentNotice test = new SentNotice();
-        test.id = "TBG" + nextId++;
-        test.sender = "GV001";
-        test.title = "Lớp 3A";
-        test.content = "Thứ Tư tuần sau lớp 3A kiểm tra Tiếng Việt giữa kỳ.";
-        test.time = Instant.now().minus(3, ChronoUnit.DAYS);
-        test.receivers.add("HS001");
-        SENT.add(test);
-        SentNotice media = new SentNotice();
-        media.id = "TBG" + nextId++;
-        media.sender = "GV001";
-        media.title = "Lịch nghỉ Tết Dương lịch";
-        media.content = "Lớp 3A nghỉ Tết Dương lịch ngày 1/1, các con đi học lại vào thứ Sáu 2/1.";
-        media.type = 3;
-        media.time = Instant.now().minus(2, ChronoUnit.DAYS);
-        media.receivers.add("HS001");
-        SENT.add(media);
-        SentNotice trip = new SentNotice();
-        trip.id = "TBG" + nextId++;
-        trip.sender = "GV001";
-        trip.title = "Dã ngoại Thảo Cầm Viên";
-        trip.content = "Sáng thứ Sáu lớp 3A đi dã ngoại Thảo Cầm Viên, các con tập trung ở cổng trường lúc 7h.";
-        trip.type = 3;
-        trip.time = Instant.now().minus(4, ChronoUnit.DAYS);
-        trip.receivers.add("HS001");
-        SENT.add(trip);
+        sent("Lớp 3A", "Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.", 8, 1);
+        sent("Lớp 3A", "Thứ Tư tuần sau lớp 3A kiểm tra Tiếng Việt giữa kỳ.", 8, 3);
+        sent("Lịch nghỉ Tết Dương lịch", "Lớp 3A nghỉ Tết Dương lịch ngày 1/1, các con đi học lại vào thứ Sáu 2/1.", 3, 2);
+        sent("Dã ngoại Thảo Cầm Viên", "Sáng thứ Sáu lớp 3A đi dã ngoại Thảo Cầm Viên, các con tập trung ở cổng trường lúc 7h.", 3, 4);
         // Notices to class 3A's families waiting for their time: media ones (with a title), one written on the web with
         // HTML content, and text ones.
         waiting("Ngày hội đọc sách", "Mời phụ huynh dự ngày hội đọc sách", "web", 3,
