@@ -314,7 +314,7 @@ public final class SendNoticeRoutes {
         server.on("GET", "/api/getListCapHocNhaTruong", call -> {
             List<Object> list = new ArrayList<>();
             for (StandInData.School school : schoolsAsked(data, call)) {
-                Map<String, Object> level = map("cap_hoc", String.valueOf(school.level), "ten_cap", LEVEL_NAMES.get(school.level));
+                Map<String, Object> level = map("cap_hoc", String.valueOf(school.level), "ten_cap", StatisticsRoutes.LEVEL_NAMES.get(school.level));
                 if (!list.contains(level)) list.add(level);
             }
             return Reply.ok(list);
@@ -332,7 +332,7 @@ public final class SendNoticeRoutes {
         // The department's staff (ContactEntity list) for an operating notice: those of the asked department (ma_so),
         // or without one, of the caller's school's department.
         server.on("GET", "/api/v1/qlth/danh-ba/can-bo-so", call -> {
-            String department = call.q("ma_so") != null && !call.q("ma_so").isEmpty() ? call.q("ma_so") : callerSchool(data, call, true);
+            String department = askedOrCallers(data, call, "ma_so", true);
             List<Object> list = new ArrayList<>();
             for (Officer officer : OFFICERS) {
                 if ("6".equals(officer.unitType) && officer.departmentCode.equals(department)) list.add(officerJson(officer));
@@ -343,8 +343,8 @@ public final class SendNoticeRoutes {
         // A division's staff (ContactEntity list) for an operating notice: those of the asked department (ma_so) and
         // division (ma_phong), or without them, of the caller's school's department and division.
         server.on("GET", "/api/v1/qlth/danh-ba/can-bo-phong", call -> {
-            String department = call.q("ma_so") != null && !call.q("ma_so").isEmpty() ? call.q("ma_so") : callerSchool(data, call, true);
-            String division = call.q("ma_phong") != null && !call.q("ma_phong").isEmpty() ? call.q("ma_phong") : callerSchool(data, call, false);
+            String department = askedOrCallers(data, call, "ma_so", true);
+            String division = askedOrCallers(data, call, "ma_phong", false);
             List<Object> list = new ArrayList<>();
             for (Officer officer : OFFICERS) {
                 if ("7".equals(officer.unitType) && officer.departmentCode.equals(department) && officer.divisionCode.equals(division)) list.add(officerJson(officer));
@@ -597,8 +597,8 @@ public final class SendNoticeRoutes {
     static final List<String> POSITIONS = List.of("Giám đốc", "Phó Giám đốc", "Trưởng phòng", "Phó trưởng phòng", "Chuyên viên");
 
     static List<Object> positions(StandInData data, StandInServer.Call call, String unitType) {
-        String department = call.q("maSo") != null && !call.q("maSo").isEmpty() ? call.q("maSo") : callerSchool(data, call, true);
-        String division = call.q("maPhong") != null && !call.q("maPhong").isEmpty() ? call.q("maPhong") : callerSchool(data, call, false);
+        String department = askedOrCallers(data, call, "maSo", true);
+        String division = askedOrCallers(data, call, "maPhong", false);
         List<Object> list = new ArrayList<>();
         for (Officer officer : OFFICERS) {
             if (!officer.unitType.equals(unitType) || !officer.departmentCode.equals(department) || ("7".equals(unitType) && !officer.divisionCode.equals(division))) continue;
@@ -608,8 +608,6 @@ public final class SendNoticeRoutes {
         }
         return list;
     }
-
-    static final Map<Integer, String> LEVEL_NAMES = Map.of(1, "Tiểu học", 2, "Trung học cơ sở", 3, "Trung học phổ thông");
 
     /** A school's kind (code, name): Sao Mai is a private school, the others public. */
     static String[] schoolType(StandInData.School school) {
@@ -623,13 +621,18 @@ public final class SendNoticeRoutes {
 
     /** The schools of the asked department (maSo) and division (maPhong); without maSo, of the caller's school's department. */
     static List<StandInData.School> schoolsAsked(StandInData data, StandInServer.Call call) {
-        String department = call.q("maSo") != null && !call.q("maSo").isEmpty() ? call.q("maSo") : callerSchool(data, call, true);
+        String department = askedOrCallers(data, call, "maSo", true);
         String division = call.q("maPhong") != null && !call.q("maPhong").isEmpty() ? call.q("maPhong") : null;
         List<StandInData.School> schools = new ArrayList<>();
         for (StandInData.School school : data.schools.values()) {
             if (school.departmentCode.equals(department) && (division == null || division.equals(school.divisionCode))) schools.add(school);
         }
         return schools;
+    }
+
+    /** The department or division code asked in the field, or without one, the caller's school's. */
+    static String askedOrCallers(StandInData data, StandInServer.Call call, String field, boolean department) {
+        return call.q(field) != null && !call.q(field).isEmpty() ? call.q(field) : callerSchool(data, call, department);
     }
 
     /** The caller's school's department (ma_so) or division (ma_phong) code, or null. */

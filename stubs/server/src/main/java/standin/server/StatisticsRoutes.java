@@ -331,11 +331,9 @@ public final class StatisticsRoutes {
                     int[] counts = new int[3];
                     for (ClassRoom room : classesOf(data, school)) {
                         counts[0]++;
-                        for (Student student : data.students.values()) {
-                            if (student.classKey.equals(room.keyIndex)) {
-                                counts[1]++;
-                                counts[2] += student.parents.stream().anyMatch(data.accounts::containsKey) ? 1 : 0;
-                            }
+                        for (Student student : StudyPlanRoutes.studentsOf(data, room.keyIndex)) {
+                            counts[1]++;
+                            counts[2] += student.parents.stream().anyMatch(data.accounts::containsKey) ? 1 : 0;
                         }
                     }
                     html.append("<tr><td>").append(school.name).append("</td><td>").append(counts[0]).append("</td><td>")

@@ -163,7 +163,7 @@ public final class StudyPlanRoutes {
             boolean done = "4".equals(call.q("trang_thai"));
             List<Object> list = new ArrayList<>();
             for (Exercise exercise : exercisesOf(call, child.classKey)) {
-                if ((handedIn(exercise, child.keyIndex) != null && redoReasonOf(exercise, child.keyIndex) == null) == done) {
+                if (standsHandedIn(exercise, child.keyIndex) == done) {
                     list.add(exerciseJson(data, exercise, child));
                 }
             }
@@ -281,8 +281,7 @@ public final class StudyPlanRoutes {
                 return Reply.error(404, "Không tìm thấy bài tập");
             }
             Map<String, Object> json = exerciseJson(data, exercise, child);
-            json.put("ds_bai_lam", exercise.submittedBy.contains(child.keyIndex) && redoReasonOf(exercise, child.keyIndex) == null
-                    ? List.of(submissionJson(data, exercise, child)) : List.of());
+            json.put("ds_bai_lam", standsHandedIn(exercise, child.keyIndex) ? List.of(submissionJson(data, exercise, child)) : List.of());
             return Reply.ok(json);
         });
 
@@ -572,6 +571,11 @@ public final class StudyPlanRoutes {
     /** How often the teacher reminded the student to hand the exercise in. */
     public static int remindersOf(Exercise exercise, String student) {
         return exercise.reminders.getOrDefault(student, 0);
+    }
+
+    /** The student's homework for the exercise is handed in and not asked for again. */
+    static boolean standsHandedIn(Exercise exercise, String student) {
+        return exercise.submittedBy.contains(student) && redoReasonOf(exercise, student) == null;
     }
 
     /** Why the teacher asked for the student's homework again, or null. */
