@@ -363,12 +363,16 @@ public final class StandInData {
         return count;
     }
 
-    /** Posts of the account's classes that it has not hidden, newest first. */
+    /** Posts of the account's classes (a school manager's: of every class of the school) that it has not hidden, newest first. */
     List<Post> postsOf(Account account) {
         Set<String> classKeys = classKeysOf(account);
         List<Post> list = new ArrayList<>();
         for (Post post : posts) {
             if (post.hiddenBy.contains(account.keyIndex)) {
+                continue;
+            }
+            if (account.types.contains("4") && post.schoolKey.equals(account.schoolKey)) {
+                list.add(post);
                 continue;
             }
             for (String classKey : post.classKeys) {
