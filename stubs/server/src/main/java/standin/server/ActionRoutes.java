@@ -170,6 +170,17 @@ public final class ActionRoutes {
             }
             Map<String, Object> json = data.postJson(post, call.account);
             json.put("ds_binh_luan", commentsJson(data, post.commentList, call.account));
+            // Each photo with its own likes and comments (MediaEntity).
+            List<Object> photos = new ArrayList<>();
+            for (Object image : post.images) {
+                Map<String, Object> photo = new LinkedHashMap<>((Map<String, Object>) image);
+                Set<String> likers = likedBy.getOrDefault(photo.get("id"), Set.of());
+                photo.put("yeu_thich_tong", likers.size());
+                photo.put("binh_luan_tong", photoComments.getOrDefault(photo.get("id"), List.of()).size());
+                photo.put("is_liked", likers.contains(call.account.keyIndex) ? 1 : 0);
+                photos.add(photo);
+            }
+            json.put("hinh_anh_arr", photos);
             return Reply.ok(json);
         });
 
