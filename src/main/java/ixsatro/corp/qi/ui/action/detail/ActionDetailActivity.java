@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.action.detail;
 
+import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,24 +11,41 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import base.PopupDialog;
 import ixsatro.corp.databinding.data.source.remote.request.ActionDetailRequest;
+import ixsatro.corp.databinding.data.source.remote.request.ActionIdRequest;
+import ixsatro.corp.databinding.data.source.remote.request.BlockCommentRequest;
+import ixsatro.corp.databinding.data.source.remote.request.CommentListRequest;
 import ixsatro.corp.databinding.data.source.remote.request.CommentRequest;
 import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
 import ixsatro.corp.qi.data.entity.ActionEntity;
+import ixsatro.corp.databinding.infor.CommentListInfo;
 import ixsatro.corp.qi.data.entity.CommentEntity;
+import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityActionDetailBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.ActionFragment;
+import ixsatro.corp.qi.ui.action.ActionHelper;
+import ixsatro.corp.qi.ui.action.ActionMediaAdapter;
+import ixsatro.corp.qi.ui.action.comment.CommentActionDialog;
+import ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity;
+import ixsatro.corp.qi.ui.action.like.LikeActivity;
+import ixsatro.corp.qi.ui.action.post.NewActionPostActivity;
 import ixsatro.corp.qi.ui.action.comment.CommentAdapter;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 import ixsatro.corp.qi.widget.CustomToast;
+import ixsatro.corp.qi.widget.effect_button.LikeButton;
 
+import app.listener.EndlessScrollListener2;
+import app.optionmenu.OptionMenuDialog;
 import app.util2.AppUtils;
+import app.util2.StringUtils;
 import app.viewmodel.ActionCommentViewModel;
 import app.viewmodel.AppViewModelFactory;
 
@@ -39,7 +57,7 @@ import java.util.List;
  * through the send*Broadcast methods, which only this screen receives.
  */
 public class ActionDetailActivity extends DataBindingActivity<ActivityActionDetailBinding, ActionCommentViewModel>
-        implements CommentAdapter.OnCommentActionListener {
+        implements CommentAdapter.OnCommentActionListener, MediaAdapter.MediaActionListener, OptionMenuDialog.ActionEntityListener {
 
     private static final String ACTION_UPDATE = "action_detail_update_action";
     private static final String ACTION_LIKES = "action_detail_update_likes";
@@ -55,6 +73,9 @@ public class ActionDetailActivity extends DataBindingActivity<ActivityActionDeta
     private String commentId;
     private ActionEntity action;
     private CommentAdapter commentAdapter;
+    private MediaAdapter mediaAdapter;
+    private String nextCursor;
+    private boolean isAllTab;
 
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -257,8 +278,14 @@ public class ActionDetailActivity extends DataBindingActivity<ActivityActionDeta
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         viewModel.isImagesDetail.set(getIntent().getBooleanExtra("extra_is_images_detail", false));
+        isAllTab = getIntent().getBooleanExtra("extra_is_all_tab", false);
         commentAdapter = new CommentAdapter(asContext(), null, this);
         binding.setAdapterComment(commentAdapter);
+        // The photo grid opens the post's photos one under another, as a post's grid in the feed does.
+        binding.setAdapterImage(new ActionMediaAdapter(asContext(), (position, media, view) ->
+                startActivity(createImageIntent(asContext(), actionId, true, isAllTab, position))));
+        mediaAdapter = new MediaAdapter(asContext(), this, null, this);
+        binding.setAdapter(mediaAdapter);
 
         ActionEntity entity = ActionEntity.objectFromData(getIntent().getStringExtra("extra_action_entity"));
         actionId = entity != null ? entity.getId() : getIntent().getStringExtra("extra_action_id");
@@ -282,6 +309,37 @@ public class ActionDetailActivity extends DataBindingActivity<ActivityActionDeta
         binding.setOnClickBack(v -> onBackPressed());
         binding.setOnClickLike(this::onClickLike);
         binding.setOnClickLikeAction(this::onClickLike);
+        binding.setOnClickAvatar(v -> ActionHelper.openActionAuthor(asContext(), action));
+        binding.setOnClickShowLikeAction(v -> {
+            if (viewModel.likeCount.get() > 0) {
+                startActivity(LikeActivity.createIntent(asContext(), actionId, 1, viewModel.likeCount.get()));
+            }
+        });
+        binding.setOnClickCommentAction(v -> showComments(true));
+        binding.setOnClickTotalComments(v -> showComments(false));
+        binding.setOnClickReadMore(v -> startActivity(createActionIntent(asContext(), actionId, false, isAllTab)));
+        binding.setOnClickViewDetail(binding.getOnClickReadMore());
+        binding.setOnClickMoreAction(v -> {
+            OptionMenuDialog menu = OptionMenuDialog.createForAction(2, action, false);
+            menu.setActionListener(this);
+            menu.showNow(getSupportFragmentManager(), OptionMenuDialog.class.getName());
+        });
+        // A comment with pictures is written in the comments' sheet, which uploads them: the key picks them there.
+        binding.setOnClickChooseImage(v -> showComments(true).openImagePicker());
+        // The next page of comments, as the feed's list loads its next page.
+        binding.setOnScrollListener(new EndlessScrollListener2() {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                if (!TextUtils.isEmpty(nextCursor)) {
+                    viewModel.loadCommentList(new CommentListRequest(nextCursor, "", 30, actionId, 1)).observe(ActionDetailActivity.this, r -> {
+                        if (r instanceof Resource && ((Resource) r).data instanceof CommentListInfo) {
+                            commentAdapter.addAll(((CommentListInfo) ((Resource) r).data).getCommentsList());
+                            nextCursor = ((Resource) r).mPagingInfo.getNextCursor();
+                        }
+                    });
+                }
+            }
+        });
         binding.setOnClickSendComment(this::onClickSendComment);
         binding.layoutInput.setOnClickSendComment(this::onClickSendComment);
         viewModel.getDetailLiveData().observe(this, this::handleActionDetail);
@@ -304,6 +362,10 @@ public class ActionDetailActivity extends DataBindingActivity<ActivityActionDeta
     private void showAction(ActionEntity entity) {
         action = entity;
         binding.setItem(entity);
+        binding.setIsEditable(StringUtils.getUserId().equals(entity.getUserGuId()));
+        if (entity.getImageList() != null) {
+            mediaAdapter.updateBindableData(entity.getImageList());
+        }
         viewModel.isLiked.set(entity.getLiked() == 1);
         viewModel.likeCount.set(entity.getTotalLikes());
         viewModel.commentCount.set(entity.getTotalComments());
@@ -324,6 +386,7 @@ public class ActionDetailActivity extends DataBindingActivity<ActivityActionDeta
             }
             return;
         }
+        nextCursor = resource.mPagingInfo != null ? resource.mPagingInfo.getNextCursor() : null;
         showAction((ActionEntity) resource.data);
     }
 
@@ -365,6 +428,84 @@ public class ActionDetailActivity extends DataBindingActivity<ActivityActionDeta
         commentAdapter.add((CommentEntity) resource.data);
         viewModel.commentCount.set(viewModel.commentCount.get() + 1);
         ActionFragment.sendUpdateTotalComments(asContext(), actionId, viewModel.commentCount.get());
+    }
+
+    /** The post's comments in their sheet, as its row in the feed shows them (with the keyboard from the comment key). */
+    private CommentActionDialog showComments(boolean showKeyboard) {
+        CommentActionDialog comments = CommentActionDialog.newInstance(actionId, viewModel.likeCount.get(), viewModel.commentCount.get(), 1,
+                viewModel.isLiked.get() ? 1 : 0, showKeyboard, action != null && action.getBlockCommentStatus() != 0);
+        comments.showNow(getSupportFragmentManager(), CommentActionDialog.class.getName());
+        return comments;
+    }
+
+    /** A photo of the post opens its own detail, with its own likes and comments. */
+    @Override
+    public void onMediaClick(int position, MediaEntity media, View v) {
+        startActivity(ActionImageDetailActivity.createIntent(asContext(), media.getImageId(), null));
+    }
+
+    /** A photo's comments (source 2) in their sheet, as the photo's own detail shows them. */
+    @Override
+    public void onTotalCommentsClick(int position, MediaEntity media) {
+        CommentActionDialog.newInstance(media.getImageId(), media.getTotalLikes(), media.getTotalComments(), 2, media.getLiked(), position < 0,
+                media.getBlockCommentStatus() != 0).showNow(getSupportFragmentManager(), CommentActionDialog.class.getName());
+    }
+
+    @Override
+    public void onCommentImageClick(int position, MediaEntity media) {
+        onTotalCommentsClick(-1, media);
+    }
+
+    /** Source 2 likes a photo; the row flips at once, as a comment's like does. */
+    @Override
+    public void onLikeChanged(int position, MediaEntity media, LikeButton likeButton) {
+        viewModel.likeAction(new LikeActionRequest(media.getImageId(), 2)).observe(this, resource -> {
+        });
+        media.setTotalLikes(media.getLiked() == 1 ? media.getTotalLikes() - 1 : media.getTotalLikes() + 1);
+        media.setLiked(media.getLiked() == 1 ? 0 : 1);
+    }
+
+    @Override
+    public void onShowLikeClick(int position, MediaEntity media) {
+        if (media.getTotalLikes() > 0) {
+            startActivity(LikeActivity.createIntent(asContext(), media.getImageId(), 2, media.getTotalLikes()));
+        }
+    }
+
+    /** The ⋯ menu's items, as the feed's: edit, lock comments, delete and hide the post. */
+    @Override
+    public void onEditAction(ActionEntity entity) {
+        startActivity(NewActionPostActivity.editActionIntent(asContext(), entity.toString(), ActionDetailActivity.class.getName(), isAllTab));
+    }
+
+    @Override
+    public void onToggleBlock(ActionEntity entity) {
+        viewModel.blockComment(new BlockCommentRequest(actionId, entity.getBlockCommentStatus() != 0 ? 0 : 1)).observe(this, r -> {
+            if (r instanceof Resource && ((Resource) r).status == 1) {
+                loadActionDetail();
+            }
+        });
+    }
+
+    @Override
+    public void onDeleteAction(ActionEntity entity) {
+        PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.remove_receiver_confirm), getString(R.string.dialog_pos), dialog -> {
+            viewModel.loadReactions(new ActionIdRequest(actionId)).observe(this, this::onRemoved);
+            dialog.cancel();
+        }, getString(R.string.dialog_neg), Dialog::cancel).show();
+    }
+
+    @Override
+    public void onHideAction(ActionEntity entity) {
+        viewModel.loadActionCount(new ActionIdRequest(actionId)).observe(this, this::onRemoved);
+    }
+
+    /** A deleted or hidden post leaves the feed, and its detail closes. */
+    private void onRemoved(Object resource) {
+        if (resource instanceof Resource && ((Resource) resource).status == 1) {
+            ActionFragment.sendRemoveItem(asContext(), actionId);
+            finish();
+        }
     }
 
     private int findComment(String id) {
