@@ -203,6 +203,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
     public void initViews() {
         binding.setOnClickBack((view) -> onBackClick(view));
         binding.setOnClickDownload((view) -> onDownloadClick(view));
+        binding.setOnClickShare((view) -> app.util2.AppUtils.shareText(asContext(), videoPath));
 
         binding.playerView.setControllerVisibilityListener(visibility -> onControllerVisibilityChanged(visibility));
         volumeDisableIcon = binding.playerView.findViewById(R.id.exo_volume_disable);
