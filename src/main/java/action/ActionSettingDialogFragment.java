@@ -62,6 +62,7 @@ public class ActionSettingDialogFragment extends BaseBottomSheetFragment<DialogA
     binding.setOnClickApply(this::onApplyClick);
     binding.setOnClickAdmin(this::onAdminClick);
     binding.setOnClickPerson(this::onPersonClick);
+    binding.setOnClickSwitch(this::onSwitchClick);
   }
 
   @Override
@@ -84,6 +85,13 @@ public class ActionSettingDialogFragment extends BaseBottomSheetFragment<DialogA
     if (listener != null) {
       listener.apply(binding.switchComment.isChecked(), viewModel.totalPages.get());
       dismissAllowingStateLoss();
+    }
+  }
+
+  /** The comment-setting row turns the switch over; the switch turns itself. */
+  private void onSwitchClick(View view) {
+    if (view != binding.switchComment) {
+      binding.switchComment.toggle();
     }
   }
 

@@ -315,6 +315,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
         binding.contentText.setOnLongClickListener(this::onContentLongClick);
         commentListener = (position, object) -> onCommentLikeChanged(position, (CommentEntity) object);
         binding.setOnClickTotalComments(this::onClickTotalComments);
+        binding.setOnClickReadMore(this::onClickTotalComments);
 
         binding.layoutInput.etContent.addTextChangedListener(new TextWatcher() {
             @Override
