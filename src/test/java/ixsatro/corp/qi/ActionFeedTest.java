@@ -481,4 +481,116 @@ public class ActionFeedTest extends AppTest {
         }
         return null;
     }
+    @Test
+    public void parentOpensAPhotoFromAPostsDetail() {
+        Activity main = login("0912345678", "matkhau123");
+        addPost("HDANH2", "0987654321", "Lớp 3A tham quan vườn rau của trường.");
+        synchronized (server.data()) {
+            for (String name : new String[]{"rau-cai.png", "rau-muong.png"}) {
+                post("HDANH2").images.add(new java.util.LinkedHashMap<>(java.util.Map.of("id", name, "image_url", server.baseUrl() + "uploads/" + name,
+                        "image_name", name, "width", 64, "height", 48, "key", post("HDANH2").images.size(), "image_description", "Ảnh " + name)));
+            }
+            standin.server.ActionRoutes.likedBy.put("rau-muong.png", new java.util.LinkedHashSet<>(java.util.Set.of("GV001")));
+            StandInData.Comment comment = new StandInData.Comment();
+            comment.id = "BLANH2";
+            comment.postId = "rau-muong.png";
+            comment.authorPhone = "0987654321";
+            comment.text = "Rau muống các con tự trồng đấy";
+            comment.time = Instant.now();
+            standin.server.ActionRoutes.photoComments.put(comment.postId, new java.util.ArrayList<>(java.util.List.of(comment)));
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "vườn rau") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "vườn rau")).mBinding;
+        row.getOnClickDetailAction().onClick(row.getRoot());
+        ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
+        // The post's photo grid: its second photo opens the post's photos one under another.
+        RecyclerView grid = find(detail.getWindow().getDecorView(), ixsatro.corp.qi.widget.RatioRecyclerView.class);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        tapKey(row(grid, 1));
+        ActionDetailActivity photos = (ActionDetailActivity) follow(nextScreen(detail, ActionDetailActivity.class));
+        View photo = rowWith(photos.binding.rvImage, "Ảnh rau-muong.png");
+        // The photo's own like and comment are counted.
+        assertTrue(texts(photo).contains("1"));
+        tapKey(photo);
+        ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity photoDetail = (ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity)
+                follow(nextScreen(photos, ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity.class));
+        waitFor(() -> texts(photoDetail).contains("Rau muống các con tự trồng đấy") && texts(photoDetail).contains("Like count: 1"));
+        show("photo of a post's detail", photoDetail.getWindow().getDecorView());
+        // "Read more" under the comments opens all of the photo's comments.
+        tapKey(photoDetail.binding.txtViewMore);
+        CommentActionDialog comments = (CommentActionDialog) fragment(photoDetail, CommentActionDialog.class.getName());
+        waitFor(() -> comments.binding != null && texts(comments.binding.getRoot()).contains("Rau muống các con tự trồng đấy"));
+    }
+
+    @Test
+    public void schoolLeaderOpensAHashtagsStatisticsFromTheSchoolsPosts() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        addPost("HDTAG3", "0912345678", "Con tập đọc thơ cùng bố mẹ. #docTho");
+        synchronized (server.data()) {
+            post("HDTAG3").hashtags.add("docTho");
+        }
+        ActionFragment actions = (ActionFragment) showTab(main, 3);
+        waitFor(() -> rowOf(actions, "đọc thơ") >= 0);
+        actions.actionAdapter.openHashtag((ActionEntity) actions.actionAdapter.getData().get(rowOf(actions, "đọc thơ")), "#docTho");
+        ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity hashtag = (ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity)
+                follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
+        waitForText(hashtag, "Action hashtag count: 1");
+        press(((ixsatro.corp.qi.databinding.ActivityActionHashtagBinding) hashtag.binding).btnStatistic);
+        Activity statistic = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
+        assertTrue(texts(rowWith(find(statisticTab(statistic, "2").getView(), RecyclerView.class), "Class name: 3A")).contains("1"));
+        assertTrue(texts(rowWith(find(statisticTab(statistic, "1").getView(), RecyclerView.class), "Trần Minh An")).contains("Class name: 3A"));
+    }
+
+    @Test
+    public void parentLikesAPostFromItsPhotosPreview() {
+        Activity main = login("0912345678", "matkhau123");
+        addPost("HDANH3", "0987654321", "Lớp 3A vẽ tranh chú bộ đội.");
+        synchronized (server.data()) {
+            post("HDANH3").images.add(new java.util.LinkedHashMap<>(java.util.Map.of("id", "tranh-bo-doi.png", "image_url", server.baseUrl() + "uploads/tranh-bo-doi.png",
+                    "image_name", "tranh-bo-doi.png", "width", 64, "height", 48, "key", 0, "image_description", "")));
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "chú bộ đội") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "chú bộ đội")).mBinding;
+        tapKey(row.flImage);
+        ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity preview = (ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity)
+                follow(nextScreen(main, ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity.class));
+        press(preview.binding.actionLike);
+        waitFor(() -> post("HDANH3").likedBy.contains("PH001"));
+        waitFor(() -> preview.viewModel.likeCount.get() == 1);
+        show("photo preview", preview.getWindow().getDecorView());
+    }
+
+    @Test
+    public void teacherWatchesAVideoFullScreenAndSharesIt() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        addPost("HDVID2", "0987654321", "Tiết mục múa của lớp 3A.");
+        String address = server.baseUrl() + "uploads/mua-lop-3a.mp4";
+        synchronized (server.data()) {
+            post("HDVID2").videos.add(new java.util.LinkedHashMap<>(java.util.Map.of("video_url", address, "key", 0, "thumbnail_url", "", "width", -1, "height", -1)));
+        }
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        waitFor(() -> rowOf(actions, "Tiết mục múa") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "Tiết mục múa")).mBinding;
+        // The video plays in its row; a tap on it shows its keys, the full-screen one among them.
+        tapKey(row.flImage);
+        row.playerView.showController();
+        tapKey(row.playerView.findViewById(ixsatro.corp.qi.enetvietnew.R.id.exo_fullscreen_icon));
+        ixsatro.corp.qi.ui.play_video.PlayVideoActivity play = (ixsatro.corp.qi.ui.play_video.PlayVideoActivity)
+                follow(nextScreen(main, ixsatro.corp.qi.ui.play_video.PlayVideoActivity.class));
+        assertEquals(address, play.videoPath);
+        press(play.binding.imgShare);
+        Intent chooser;
+        do {
+            chooser = waitForNext(play);
+        } while (!Intent.ACTION_CHOOSER.equals(chooser.getAction()));
+        assertEquals(address, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** A user's tap on a key that is shown and enabled (rows ignore a tap within a second of the last). */
+    static void tapKey(View key) {
+        assertTrue(key.isShown() && key.isEnabled());
+        tap(key);
+    }
 }

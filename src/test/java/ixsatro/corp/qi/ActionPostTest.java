@@ -689,4 +689,20 @@ public class ActionPostTest extends AppTest {
         }
         return null;
     }
+    @Test
+    public void teacherTurnsCommentsOffByTheSettingsRow() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
+        feedReady(actions);
+        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
+        screen.getOnClickSetting().onClick(screen.getRoot());
+        ActionSettingDialogFragment settings = (ActionSettingDialogFragment) fragment(post, ActionSettingDialogFragment.class.getName());
+        waitFor(() -> settings.binding != null && settings.binding.switchComment.isChecked());
+        // The comment setting's row (laid out just before its switch), not the switch itself.
+        android.view.ViewGroup form = (android.view.ViewGroup) settings.binding.switchComment.getParent();
+        ActionFeedTest.tapKey(form.getChildAt(form.indexOfChild(settings.binding.switchComment) - 1));
+        assertTrue(!settings.binding.switchComment.isChecked());
+    }
 }
