@@ -510,12 +510,14 @@ public class ActionFeedTest extends AppTest {
         tapKey(row(grid, 1));
         ActionDetailActivity photos = (ActionDetailActivity) follow(nextScreen(detail, ActionDetailActivity.class));
         View photo = rowWith(photos.binding.rvImage, "Ảnh rau-muong.png");
-        // The photo's own like and comment are counted.
+        // The photo's own like and comment are counted; the parent likes it too.
         assertTrue(texts(photo).contains("1"));
+        tapKey(((ixsatro.corp.qi.databinding.ItemActionMediaBinding) androidx.databinding.DataBindingUtil.findBinding(photo)).actionLike);
+        waitFor(() -> standin.server.ActionRoutes.likedBy.get("rau-muong.png").equals(java.util.Set.of("GV001", "PH001")));
         tapKey(photo);
         ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity photoDetail = (ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity)
                 follow(nextScreen(photos, ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity.class));
-        waitFor(() -> texts(photoDetail).contains("Rau muống các con tự trồng đấy") && texts(photoDetail).contains("Like count: 1"));
+        waitFor(() -> texts(photoDetail).contains("Rau muống các con tự trồng đấy") && texts(photoDetail).contains("Like count: 2"));
         show("photo of a post's detail", photoDetail.getWindow().getDecorView());
         // "Read more" under the comments opens all of the photo's comments.
         tapKey(photoDetail.binding.txtViewMore);
