@@ -8,12 +8,38 @@ import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
 import java.util.Map;
 
+import android.app.Notification;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+
 import base.PopupDialog;
+import ixsatro.corp.qi.service.MyFirebaseMessagingService;
+import ixsatro.corp.qi.databinding.LayoutDialogSingleEditTextBinding;
+import ixsatro.corp.qi.ui.contact.ContactFragment;
+import ixsatro.corp.qi.ui.contact.parent.ItemParentContactFragment;
+import ixsatro.corp.qi.ui.meeting_manager.scan_qr.QRScanActivity;
+import ixsatro.corp.qi.ui.profile.InformationActivity;
+import ixsatro.corp.qi.ui.profile.student_feature.StudentFeatureActivity;
+import ixsatro.corp.qi.ui.profile.student_feature.reset_password.ResetPasswordStudentActivity;
+import ixsatro.corp.qi.ui.profile.updatePhone.UpdatePhoneActivity;
+import ixsatro.corp.qi.ui.setting.fingerprint.SetupFingerprintActivity;
+import ixsatro.corp.qi.ui.setting.login_history.ConfirmLoginActivity;
+import ixsatro.corp.qi.ui.setting.login_history.DeviceLogoutActivity;
+import ixsatro.corp.qi.ui.setting.login_qr.LoginQrScanActivity;
 import ixsatro.corp.qi.ui.change_password.ChangePasswordActivity;
 import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeActivity;
 import ixsatro.corp.qi.ui.main.MainActivity;
@@ -250,5 +276,150 @@ public class AccountTest extends AppTest {
         privacy.binding.getOnClickSaveChanges().onClick(privacy.binding.getRoot());
         waitFor(() -> AccountRoutes.privacy("PH001")[0] == 0);
         assertEquals(1, AccountRoutes.privacy("PH001")[1]);
+    }
+
+    /** The platform hands the app its messaging token, then a push; returns the notification that the push posted. */
+    static Notification pushAfterToken(Map<String, String> data) throws InterruptedException {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Thread platform = new Thread(() -> service.onNewToken("push-token-account"));
+        platform.start();
+        platform.join();
+        return NotificationNewsTest.push(data);
+    }
+
+    /** The home's scan key opens the scanner, which reads the code; returns the QR login screen that the code opens. */
+    static LoginQrScanActivity scanLoginCode(Activity main, String code) {
+        assertEquals(QRScanActivity.class.getName(), openUtility(main, "quet_qr_code", "Quét mã QR").getComponent().getClassName());
+        ((MainActivity) main).onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "IXSATRO#LOGINQR#" + code));
+        return (LoginQrScanActivity) follow(waitForNext(main));
+    }
+
+    @Test
+    public void aScannedQrCodeLogsTheWebPageInOnce() {
+        String code = AccountRoutes.openQrLogin("Chrome trên Windows 11");
+        Activity main = login(PHONE, PASSWORD);
+        LoginQrScanActivity scan = scanLoginCode(main, code);
+        waitFor(() -> "Chrome trên Windows 11".equals(scan.binding.txtContentDevice.getText().toString()));
+        show("QR login", scan.getWindow().getDecorView());
+        press(scan.binding.btnLogin);
+        waitFor(() -> "confirmed".equals(AccountRoutes.qrLogin(code).get("status")));
+        synchronized (server.data()) {
+            assertEquals(server.accounts().get(PHONE), server.data().tokens.get(AccountRoutes.qrLogin(code).get("session")));
+        }
+        // The same code, scanned again, logs nothing in a second time: the screen says why.
+        LoginQrScanActivity again = scanLoginCode(main, code);
+        waitFor(() -> "Mã QR không hợp lệ hoặc đã hết hạn".equals(again.binding.txtTitle.getText().toString()));
+        assertTrue(!again.binding.btnLogin.isShown());
+    }
+
+    @Test
+    public void aLoginFromAnotherDeviceIsConfirmedFromItsPush() throws Exception {
+        StandInData.Account account = server.accounts().get(PHONE);
+        String token;
+        synchronized (server.data()) {
+            token = AccountRoutes.requestLogin(account, "Xiaomi Redmi Note 12", "1");
+        }
+        login(PHONE, PASSWORD);
+        Notification shown = pushAfterToken(Map.of("type", "18", "token_2fa", token, "device_name", "Xiaomi Redmi Note 12",
+                "time", "2025-03-14T07:45:00.000Z", "title", "Xác nhận đăng nhập", "body", "Tài khoản đang đăng nhập trên thiết bị mới", "collapse_id", "18"));
+        ConfirmLoginActivity confirm = (ConfirmLoginActivity) follow(shadowOf(shown.contentIntent).getSavedIntent());
+        waitForText(confirm, "Xiaomi Redmi Note 12");
+        show("confirm login", confirm.getWindow().getDecorView());
+        confirm.binding.getOnClickConfirm().onClick(confirm.binding.getRoot());
+        waitFor(confirm::isFinishing);
+        synchronized (server.data()) {
+            assertEquals("Xiaomi Redmi Note 12", account.logins.get(0).get("device_name"));
+            assertEquals(account, server.data().tokens.get(AccountRoutes.session("login-" + token)));
+        }
+    }
+
+    @Test
+    public void loggingOutAnotherDeviceEndsItsSession() {
+        SettingActivity setting = settings();
+        String session = AccountRoutes.session("login-seed-A52");
+        setting.binding.getOnClickLoginHistory().onClick(setting.binding.getRoot());
+        LoginHistoryActivity history = (LoginHistoryActivity) follow(waitForNext(setting));
+        rowWith(history.binding.rvOtherDevices, "Samsung Galaxy A52");
+        history.binding.getOnClickDeviceLogout().onClick(history.binding.getRoot());
+        DeviceLogoutActivity logout = (DeviceLogoutActivity) follow(waitForNext(history));
+        tappable(rowWith(logout.binding.rvDevicesLogout, "Samsung Galaxy A52")).performClick();
+        press(logout.binding.btnLogout);
+        confirm();
+        waitFor(() -> AccountRoutes.session("login-seed-A52") == null);
+        synchronized (server.data()) {
+            assertTrue(server.data().tokens.get(session) == null
+                    && server.accounts().get(PHONE).logins.stream().noneMatch(login -> "login-seed-A52".equals(login.get("id"))));
+        }
+    }
+
+    @Test
+    public void fingerprintLoginIsTurnedOnWithTheAccountsPassword() {
+        // The device has a fingerprint sensor with a fingerprint enrolled.
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        org.robolectric.shadows.ShadowFingerprintManager sensor = org.robolectric.shadow.api.Shadow.extract(context.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.USE_FINGERPRINT);
+        SettingActivity setting = settings();
+        setting.binding.getOnClickSetupFingerprint().onClick(setting.binding.getRoot());
+        SetupFingerprintActivity fingerprint = (SetupFingerprintActivity) follow(waitForNext(setting));
+        View key = fingerprint.binding.container;
+        assertTrue(key.isShown() && key.isEnabled() && !fingerprint.binding.checkbox.isChecked());
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        LayoutDialogSingleEditTextBinding password = androidx.databinding.DataBindingUtil.findBinding(
+                find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.EditText.class));
+        password.editText.setText(PASSWORD);
+        press(password.btnPositive);
+        waitFor(fingerprint.binding.checkbox::isChecked);
+        assertTrue(AccountRoutes.fingerprintOn("PH001"));
+    }
+
+    @Test
+    public void teacherGivesAParentANewPhone() {
+        StandInData.Student student = server.data().students.get("HS001");
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            ItemParentContactFragment parents = (ItemParentContactFragment) ContactsTest.tab((ContactFragment) ActionFeedTest.openTab(main, 4), ItemParentContactFragment.class);
+            waitFor(() -> ContactsTest.rowOf(parents, "Nguyễn Thị Lan") >= 0);
+            ActionFeedTest.tap(((ixsatro.corp.qi.databinding.ItemContactBinding) ActionFeedTest.holder(((ixsatro.corp.qi.databinding.FragmentItemContactBinding) parents.binding).rvContact,
+                    ContactsTest.rowOf(parents, "Nguyễn Thị Lan")).mBinding).layoutImage);
+            InformationActivity information = (InformationActivity) follow(waitForNext(main));
+            // The update key shows once the parent's profile is in: a homeroom teacher may change a parent's phone.
+            press(find(information.getWindow().getDecorView(), AppCompatButton.class));
+            UpdatePhoneActivity update = (UpdatePhoneActivity) follow(waitForNext(information));
+            assertTrue(texts(update).contains("Trần Minh An"));
+            update.binding.editTextPhone.setText("0977112233");
+            press(update.binding.buttonUpdate);
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return server.accounts().containsKey("0977112233") && server.accounts().get("0977112233").children.contains("HS001");
+                }
+            });
+            assertTrue(student.parents.contains("0977112233") && !server.accounts().get(PHONE).children.contains("HS001"));
+        } finally {
+            synchronized (server.data()) {
+                server.accounts().remove("0977112233");
+                student.parents.clear();
+                student.parents.add(PHONE);
+                if (!server.accounts().get(PHONE).children.contains("HS001")) server.accounts().get(PHONE).children.add(0, "HS001");
+            }
+        }
+    }
+
+    @Test
+    public void parentGivesTheChildsStudentAccountAPassword() {
+        Activity main = login(PHONE, PASSWORD);
+        StudentFeatureActivity feature = (StudentFeatureActivity) open(main, "ixsatro_hoc_sinh", "Ixsatro học sinh");
+        feature.binding.getOnClickResetPassword().onClick(feature.binding.getRoot());
+        ResetPasswordStudentActivity reset = (ResetPasswordStudentActivity) follow(waitForNext(feature));
+        show("student password", reset.getWindow().getDecorView());
+        reset.binding.edtNewPassword.setText("MinhAn2016");
+        reset.binding.edtRetypePassword.setText("MinhAn2016");
+        reset.binding.getOnClickCreatePassword().onClick(reset.binding.getRoot());
+        waitFor(reset::isFinishing);
+        assertEquals("MinhAn2016", AccountRoutes.studentPassword("HS001"));
     }
 }

@@ -1,10 +1,19 @@
-// Stand-in server for the app's backend (can't be had): the account's routes (change password, feedback, login history, privacy, the user's own posts, the profile's details) and an account that is both teacher and parent.
+// Stand-in server for the app's backend (can't be had): the account's routes (change password, feedback, login history, logins waiting for confirmation, QR login, logging out a device, fingerprint login, a student's account password, privacy, the user's own posts, the profile's details) and an account that is both teacher and parent.
 package standin.server;
 
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import standin.server.StandInServer.Reply;
 
@@ -18,7 +27,67 @@ public final class AccountRoutes {
     /** Privacy settings per account key index: {show e-mail, show phone} (1 shown); both shown until changed. */
     static final Map<String, int[]> PRIVACY = new HashMap<>();
 
+    /** The codes that the web's login page shows (QR login), by code: the device that asked, when, its status and who scanned it. */
+    static final Map<String, Map<String, Object>> QR_LOGINS = new LinkedHashMap<>();
+
+    /** Logins from other devices that wait for the account's confirmation (LoginDeviceInfo with token_2fa), by account key index. */
+    static final Map<String, List<Map<String, Object>>> REQUESTS = new HashMap<>();
+
+    /** The session token of each login that the stand-in itself let in (a confirmed or seeded login), by the login's id. */
+    static final Map<String, String> SESSIONS = new HashMap<>();
+
+    /** The accounts (key index) that turned fingerprint login on. */
+    static final Set<String> BIOMETRIC = new HashSet<>();
+
+    /** The passwords that parents gave their children's student accounts, by student key index. */
+    static final Map<String, String> STUDENT_PASSWORDS = new HashMap<>();
+
     private AccountRoutes() {
+    }
+
+    /** The web's login page asks for a code for its device: the code (what the QR code holds after IXSATRO#LOGINQR#), waiting to be scanned. */
+    public static String openQrLogin(String deviceName) {
+        synchronized (QR_LOGINS) {
+            String code = "QR" + Long.toString(System.nanoTime(), 36).toUpperCase();
+            QR_LOGINS.put(code, new LinkedHashMap<>(map("device_name", deviceName, "time", StandInData.iso(Instant.now()), "status", "waiting")));
+            return code;
+        }
+    }
+
+    /** A copy of a QR login's state (status, the account that scanned it, the session it was given). */
+    public static Map<String, Object> qrLogin(String code) {
+        synchronized (QR_LOGINS) {
+            return new LinkedHashMap<>(QR_LOGINS.get(code));
+        }
+    }
+
+    /** A login of the account from another device that waits for its confirmation; returns its token_2fa. */
+    public static String requestLogin(StandInData.Account account, String deviceName, String deviceType) {
+        synchronized (REQUESTS) {
+            String token = "2FA" + Long.toString(System.nanoTime(), 36).toUpperCase();
+            REQUESTS.computeIfAbsent(account.keyIndex, key -> new ArrayList<>()).add(map("id", "login-" + token, "device_name", deviceName,
+                    "time", StandInData.iso(Instant.now()), "id_thiet_bi", "device-" + token, "device_type", deviceType, "token_2fa", token, "phone", account.phone));
+            return token;
+        }
+    }
+
+    /** The session token of a login that the stand-in let in, while it lasts. */
+    public static String session(String loginId) {
+        synchronized (REQUESTS) {
+            return SESSIONS.get(loginId);
+        }
+    }
+
+    public static boolean fingerprintOn(String keyIndex) {
+        synchronized (BIOMETRIC) {
+            return BIOMETRIC.contains(keyIndex);
+        }
+    }
+
+    public static String studentPassword(String studentKey) {
+        synchronized (STUDENT_PASSWORDS) {
+            return STUDENT_PASSWORDS.get(studentKey);
+        }
     }
 
     /** The account's privacy settings: {show e-mail, show phone}. */
@@ -41,6 +110,20 @@ public final class AccountRoutes {
         synchronized (PRIVACY) {
             PRIVACY.clear();
         }
+        synchronized (QR_LOGINS) {
+            QR_LOGINS.clear();
+        }
+        synchronized (REQUESTS) {
+            REQUESTS.clear();
+            SESSIONS.clear();
+        }
+        synchronized (BIOMETRIC) {
+            BIOMETRIC.clear();
+        }
+        synchronized (STUDENT_PASSWORDS) {
+            STUDENT_PASSWORDS.clear();
+        }
+        seedLogins(data);
 
         // PrivacyActivity: whether others see the account's e-mail and phone (PrivacyInfo; UpdatePrivacyRequest).
         server.on("GET", "/apiVer3/getPrivacy", call -> {
@@ -123,9 +206,170 @@ public final class AccountRoutes {
             return Reply.ok(null, "Gửi góp ý thành công");
         });
 
-        // LoginHistoryActivity (LoginDeviceUserInfo): the account's logins; no login waits for confirmation.
-        server.on("GET", "/api/v1/qlth/nguoi-dung/lich-su-dang-nhap", call ->
-                Reply.ok(map("request", new ArrayList<>(), "history", new ArrayList<>(call.account.logins))));
+        // LoginHistoryActivity (LoginDeviceUserInfo): the account's logins, and those that wait for its confirmation.
+        server.on("GET", "/api/v1/qlth/nguoi-dung/lich-su-dang-nhap", call -> {
+            synchronized (REQUESTS) {
+                return Reply.ok(map("request", new ArrayList<>(REQUESTS.getOrDefault(call.account.keyIndex, new ArrayList<>())),
+                        "history", new ArrayList<>(call.account.logins)));
+            }
+        });
+
+        // ConfirmLoginActivity (ConfirmLoginInfo): the account lets a waiting login in (it joins the logins, with a session) or
+        // turns it away; a token that waits no more is refused with error_code 603.
+        server.on("POST", "/api/v1/qlth/2fa/confirm", call -> {
+            synchronized (REQUESTS) {
+                List<Map<String, Object>> waiting = REQUESTS.getOrDefault(call.account.keyIndex, new ArrayList<>());
+                Map<String, Object> request = waiting.stream().filter(held -> held.get("token_2fa").equals(call.field("token"))).findFirst().orElse(null);
+                if (request == null) {
+                    return refused(404, "603", "Yêu cầu đăng nhập không còn hiệu lực");
+                }
+                waiting.remove(request);
+                if ("true".equals(call.field("is_confirm"))) {
+                    Map<String, Object> login = new LinkedHashMap<>(request);
+                    login.put("token_2fa", "");
+                    call.account.logins.add(0, login);
+                    SESSIONS.put((String) login.get("id"), data.newToken(call.account));
+                }
+                return Reply.ok(true, "Thành công");
+            }
+        });
+
+        // LoginQrScanActivity: the scanned code's device and time (LoginQrInfo); the code is the scanning account's to confirm.
+        // A code that is unknown, or no longer waits, is refused with error_code 620.
+        server.on("POST", "/api/v1/qlth/login/qr/scan", call -> {
+            synchronized (QR_LOGINS) {
+                Map<String, Object> qr = QR_LOGINS.get(call.field("token"));
+                if (qr == null || !"waiting".equals(qr.get("status"))
+                        && !("scanned".equals(qr.get("status")) && call.account.keyIndex.equals(qr.get("account")))) {
+                    return refused(400, "620", "Mã QR không hợp lệ hoặc đã hết hạn");
+                }
+                qr.put("status", "scanned");
+                qr.put("account", call.account.keyIndex);
+                return Reply.ok(map("device_name", qr.get("device_name"), "time", qr.get("time")));
+            }
+        });
+
+        // LoginQrScanActivity's login or deny (ConfirmLoginInfo): the scanning account logs the web's device in (a session, and
+        // a login in its history) or turns it away.
+        server.on("POST", "/api/v1/qlth/login/qr/confirm", call -> {
+            synchronized (QR_LOGINS) {
+                Map<String, Object> qr = QR_LOGINS.get(call.field("token"));
+                if (qr == null || !"scanned".equals(qr.get("status")) || !call.account.keyIndex.equals(qr.get("account"))) {
+                    return refused(400, "620", "Mã QR không hợp lệ hoặc đã hết hạn");
+                }
+                if (!"true".equals(call.field("is_confirm"))) {
+                    qr.put("status", "refused");
+                    return Reply.ok(true, "Đã từ chối đăng nhập");
+                }
+                String session = data.newToken(call.account);
+                String id = "login-" + call.field("token");
+                qr.put("status", "confirmed");
+                qr.put("session", session);
+                call.account.logins.add(0, map("id", id, "device_name", qr.get("device_name"), "time", StandInData.iso(Instant.now()),
+                        "id_thiet_bi", "web-" + call.field("token"), "device_type", "0", "token_2fa", "", "phone", call.account.phone));
+                synchronized (REQUESTS) {
+                    SESSIONS.put(id, session);
+                }
+                return Reply.ok(true, "Đăng nhập thành công");
+            }
+        });
+
+        // DeviceLogoutActivity (IdDeviceInfo): the chosen logins leave the account's history, and the sessions of those that
+        // the stand-in let in end.
+        server.on("POST", "/api/v1/qlth/nguoi-dung/logout-device", call -> {
+            List<String> ids = new ArrayList<>();
+            if (call.json != null && call.json.has("id") && call.json.get("id").isJsonArray()) {
+                call.json.getAsJsonArray("id").forEach(id -> ids.add(id.getAsString()));
+            }
+            if (ids.isEmpty() || call.account.logins.stream().noneMatch(login -> ids.contains(login.get("id")))) {
+                return Reply.error(404, "Không tìm thấy thiết bị");
+            }
+            call.account.logins.removeIf(login -> ids.contains(login.get("id")));
+            synchronized (REQUESTS) {
+                for (String id : ids) {
+                    String session = SESSIONS.remove(id);
+                    if (session != null) {
+                        data.tokens.remove(session);
+                        data.tokenTypes.remove(session);
+                    }
+                }
+            }
+            return Reply.ok(true, "Đăng xuất thiết bị thành công");
+        });
+
+        // SetupFingerprintActivity (ActiveBiometricBody): with the account's password, fingerprint login is on; the answer is the
+        // fingerprint data that the app keeps (the account's uuid sealed with itself, AES/CBC, in hex), which it opens to log in.
+        server.on("POST", "/apiVer3/biometric-active", call -> {
+            if (!call.account.password.equals(call.field("password"))) {
+                return Reply.error(400, "Mật khẩu không đúng");
+            }
+            synchronized (BIOMETRIC) {
+                BIOMETRIC.add(call.account.keyIndex);
+            }
+            return Reply.ok(sealed(call.account.uuid), "Đăng ký đăng nhập bằng vân tay thành công");
+        });
+
+        // Turning it off (DeActiveBiometric): the opened fingerprint data must be the account's.
+        server.on("POST", "/apiVer3/biometric-deactivate", call -> {
+            if (!call.account.uuid.equals(call.field("fingerprint"))) {
+                return Reply.error(400, "Dữ liệu vân tay không đúng");
+            }
+            synchronized (BIOMETRIC) {
+                BIOMETRIC.remove(call.account.keyIndex);
+            }
+            return Reply.ok(null, "Đã tắt đăng nhập bằng vân tay");
+        });
+
+        // ResetPasswordStudentActivity (CreatePasswordStudentAccRequest): the parent gives the child's student account a password
+        // (6 characters or more, no spaces, not holding the student's code).
+        server.on("POST", "/api/v1/qlth/students/account/create-password", call -> {
+            StandInData.Student student = data.students.get(String.valueOf(call.field("student_key_index")));
+            String password = call.field("password");
+            if (student == null || !call.account.children.contains(student.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            if (password == null || password.length() < 6 || password.contains(" ") || password.contains(student.code)) {
+                return Reply.error(400, "Mật khẩu không hợp lệ");
+            }
+            synchronized (STUDENT_PASSWORDS) {
+                STUDENT_PASSWORDS.put(student.keyIndex, password);
+            }
+            return Reply.ok(null, "Tạo mật khẩu thành công");
+        });
+    }
+
+    /** A refusal with the app's error_code beside the text. */
+    @SuppressWarnings("unchecked")
+    static Reply refused(int status, String code, String message) {
+        Reply reply = Reply.error(status, message);
+        ((Map<String, Object>) reply.body).put("error_code", code);
+        return reply;
+    }
+
+    /** The text sealed with itself as key and IV (AES/CBC/PKCS5), in hex: what FingerPrintUtils opens with the uuid it keeps. */
+    static String sealed(String uuid) {
+        try {
+            byte[] key = uuid.getBytes(StandardCharsets.UTF_8);
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(key));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : cipher.doFinal(key)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The parent's other devices: a phone that logged in earlier, and a tablet's login that waits for confirmation. */
+    private static void seedLogins(StandInData data) {
+        StandInData.Account parent = data.accounts.get("0912345678");
+        String id = "login-seed-A52";
+        parent.logins.add(map("id", id, "device_name", "Samsung Galaxy A52", "time", StandInData.iso(Instant.now().minusSeconds(3 * 86400)),
+                "id_thiet_bi", "android-a52-7f3e", "device_type", "1", "token_2fa", "", "phone", parent.phone));
+        SESSIONS.put(id, data.newToken(parent));
+        requestLogin(parent, "iPad Air", "3");
     }
 
     /** A teacher of class 4B at another school who is also the parent of a pupil there: an account of two user types. */

@@ -85,7 +85,8 @@ public final class StandInData {
         public String name;
         public String keyIndex;
         public String guid;
-        public String uuid = UUID.randomUUID().toString();
+        /** Handed out at login; 16 characters, the key (and IV) with which the app opens its fingerprint data. */
+        public String uuid = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
         public String email;
         public int gender;
         public String birthDate;
