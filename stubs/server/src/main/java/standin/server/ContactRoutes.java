@@ -1,10 +1,11 @@
-// Stand-in server for the app's backend (can't be had): the contacts' routes (a contact's information, the school's classes and the units' offices for the contact lists' filters).
+// Stand-in server for the app's backend (can't be had): the contacts' routes (a contact's information, a parent's new phone, the school's classes and the units' offices for the contact lists' filters).
 package standin.server;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import standin.server.StandInData.Account;
@@ -31,7 +32,57 @@ final class ContactRoutes {
             if (contact == null || Collections.disjoint(data.classKeysOf(contact), data.classKeysOf(call.account))) {
                 return Reply.error(404, "Không tìm thấy người dùng");
             }
-            return Reply.ok(data.loginJson(contact, null, call.baseUrl()));
+            // A parent opened from a student's row (user_type 3, hs_key_index): the student's name and class beside the profile.
+            Map<String, Object> json = data.loginJson(contact, null, call.baseUrl());
+            StandInData.Student child = data.students.get(String.valueOf(call.q("hs_key_index")));
+            if ("3".equals(call.q("user_type")) && child != null && contact.children.contains(child.keyIndex)) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> profile = (Map<String, Object>) json.get("profile");
+                profile.put("description_1", child.name);
+                profile.put("description_2", data.classes.get(child.classKey).name);
+            }
+            return Reply.ok(json);
+        });
+
+        // UpdatePhoneActivity (UpdatePhoneParams): the class's homeroom teacher, or a leader of its school, gives a student's parent
+        // a new phone. The student's first parent phone becomes it: that phone's account (a new parent account, with the old
+        // parent's name, where none is held) takes the child from the old one. Answers the account's guid.
+        server.on("PATCH", "/api/v1/qlth/hoc-sinh/phone", call -> {
+            StandInData.Student student = data.students.get(String.valueOf(call.field("hs_key_index")));
+            StandInData.ClassRoom room = student == null ? null : data.classes.get(student.classKey);
+            if (room == null || !room.keyIndex.equals(call.field("lop_key_index")) || !room.schoolKey.equals(call.field("truong_key_index"))
+                    || !call.account.phone.equals(room.homeroomTeacher) && !(call.account.types.contains("4") && room.schoolKey.equals(call.account.schoolKey))) {
+                return Reply.error(403, "Không có quyền cập nhật số điện thoại của học sinh này");
+            }
+            String phone = call.field("phone");
+            if (phone == null || !phone.matches("0\\d{9}")) {
+                return Reply.error(400, "Số điện thoại không hợp lệ");
+            }
+            if (student.parents.contains(phone)) {
+                return Reply.error(400, "Số điện thoại đã là số của phụ huynh học sinh");
+            }
+            Account old = student.parents.isEmpty() ? null : data.accounts.get(student.parents.get(0));
+            Account parent = data.accounts.get(phone);
+            if (parent == null) {
+                parent = new Account();
+                parent.phone = phone;
+                parent.name = old != null ? old.name : "Phụ huynh em " + student.name;
+                parent.keyIndex = "PH-" + phone;
+                parent.guid = "guid-PH-" + phone;
+                parent.email = "";
+                parent.types.add(StandInData.PARENT_TYPE);
+                parent.schoolKey = room.schoolKey;
+                parent.position = "Phụ huynh";
+                data.accounts.put(phone, parent);
+            }
+            if (old != null) {
+                old.children.remove(student.keyIndex);
+                student.parents.set(0, phone);
+            } else {
+                student.parents.add(phone);
+            }
+            parent.children.add(student.keyIndex);
+            return Reply.ok(StandInData.map("guid", parent.guid), "Cập nhật số điện thoại thành công");
         });
 
         // The class picker of the school teachers' list (FilterDataEntity list): the classes of the account's
