@@ -593,4 +593,25 @@ public class PaymentTest extends AppTest {
             }
         }
     }
+
+    @Test
+    public void parentGivesToAVoluntaryCollectionFromItsPush() throws Exception {
+        login("0912345678", "matkhau123", "3");
+        android.app.Notification shown = AccountTest.pushAfterToken(Map.of("action", "OPEN_URL", "notification_id", "TTN501", "id_notification", "TTN501",
+                "action_data", "{\"url\":\"https://web.example/payments/voluntary?id_dot_thu=501&school_key_index=TRUONG001&student_key_index=HS001\"}",
+                "title", "Ủng hộ đồng bào bị lũ lụt", "body", "Nhà trường mở đợt ủng hộ tự nguyện"));
+        ixsatro.corp.qi.ui.payment.detail.voluntary.VoluntaryDetailPaymentActivity gift =
+                (ixsatro.corp.qi.ui.payment.detail.voluntary.VoluntaryDetailPaymentActivity) follow(shadowOf(shown.contentIntent).getSavedIntent());
+        ixsatro.corp.qi.databinding.ActivityVoluntaryDetailPaymentBinding binding = gift.binding;
+        waitFor(() -> binding.recyclerViewMethod.getAdapter().getItemCount() > 0 && binding.editTextMoney.isEnabled());
+        binding.editTextMoney.setText("150000");
+        tappable(rowWith(binding.recyclerViewMethod, "Cổng thanh toán OnePay")).performClick();
+        show("voluntary gift", gift.getWindow().getDecorView());
+        press(binding.buttonPayment);
+        assertTrue(follow(waitForNext(gift)) instanceof OnePayWebviewActivity);
+        synchronized (server.data()) {
+            Map<String, Object> order = PaymentRoutes.orders.get(PaymentRoutes.orders.size() - 1);
+            assertTrue(order.get("amount").equals(150000) && order.get("bill").equals(501) && "unpaid".equals(order.get("status")));
+        }
+    }
 }

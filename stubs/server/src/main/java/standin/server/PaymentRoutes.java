@@ -461,6 +461,30 @@ public final class PaymentRoutes {
             return keepOrder(call, student, collect.id, type, amount, type == 7 ? "onepay/" : "gateway/");
         });
 
+        // A payment request for a voluntary collection (RequestPayResponse, code "1"): what the parent chose to give for the
+        // child, by a way to pay that the school offers. The order is kept, unpaid, like a bill's.
+        server.on("POST", "/v9/payment/request_pay", call -> {
+            Student student = null;
+            for (String child : call.account.children) {
+                if (data.students.get(child).code.equals(call.field("maHocSinh"))) {
+                    student = data.students.get(child);
+                }
+            }
+            Voluntary voluntary = voluntaryById(call.field("maPhieuThu"));
+            if (student == null || voluntary == null || !voluntary.schoolKey.equals(data.classes.get(student.classKey).schoolKey)) {
+                return Reply.raw(map("code", "0", "message", "Không tìm thấy đợt ủng hộ", "data", null));
+            }
+            int type = Integer.parseInt(call.field("paymentType"));
+            if (!offers(data, student, type)) {
+                return Reply.raw(map("code", "0", "message", "Trường chưa hỗ trợ hình thức thanh toán này", "data", null));
+            }
+            int amount = call.json.has("amount") && !call.json.get("amount").isJsonNull() ? call.json.get("amount").getAsInt() : 0;
+            if (amount <= 0) {
+                return Reply.raw(map("code", "0", "message", "Số tiền ủng hộ không hợp lệ", "data", null));
+            }
+            return keepOrder(call, student, voluntary.id, type, amount, type == 7 ? "onepay/" : "gateway/");
+        });
+
         // The stand-in's gateway pages of an order: what is to be paid, and the way back without paying
         // (OnePay's return link with a cancelled transaction; the web gateway's link to the wallet app).
         server.open("GET", "/payment/onepay/{order}", call -> gatewayPage(call.p("order"),
