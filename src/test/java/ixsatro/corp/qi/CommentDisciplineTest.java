@@ -707,4 +707,22 @@ public class CommentDisciplineTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, found);
         }
     }
+
+    @Test
+    public void parentOpensTheClasssConductFromItsPush() throws Exception {
+        Activity main = login("0912345678", "matkhau123");
+        waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+        android.app.Notification shown = AccountTest.pushAfterToken(Map.of("action", "OPEN_URL", "notification_id", "NN-LOP001", "id_notification", "NN-LOP001",
+                "action_data", "{\"url\":\"https://web.example/daily-info/conduction-evaluation-class?school_key_index=TRUONG001&class_key_index=LOP001\"}",
+                "title", "Nề nếp lớp 3A", "body", "Lớp 3A được cộng điểm nề nếp"));
+        Activity conduct = follow(org.robolectric.Shadows.shadowOf(shown.contentIntent).getSavedIntent());
+        View root = conduct.getWindow().getDecorView();
+        waitFor(() -> {
+            laidOut(root, View.class);
+            return texts(root).contains("Lớp học sạch đẹp");
+        });
+        show("class's conduct from a push", root);
+        // 100 to start with, 3 for a tidy classroom.
+        assertTrue(texts(root).contains("103\nĐiểm"));
+    }
 }

@@ -451,10 +451,11 @@ public final class CommentRoutes {
             return Reply.ok(list);
         });
 
-        // A class's conduct in one month (ResponseScoreStudentPerson), for its teachers and the school's leaders.
+        // A class's conduct in one month (ResponseScoreStudentPerson), for its teachers, its pupils' parents (the class's conduct
+        // push opens it) and the school's leaders.
         server.on("GET", "/api/v2/daily-info/conduct-evaluation-class/detail", call -> {
             ClassRoom room = data.classes.get(call.q("class_key_index"));
-            if (room == null || !room.schoolKey.equals(call.q("school_key_index")) || !call.account.classes.contains(room.keyIndex) && !call.account.types.contains("4")) {
+            if (room == null || !room.schoolKey.equals(call.q("school_key_index")) || !data.classKeysOf(call.account).contains(room.keyIndex) && !call.account.types.contains("4")) {
                 return Reply.error(404, "Không tìm thấy lớp");
             }
             return Reply.ok(monthJson(CLASS_EVALUATIONS, room.keyIndex, Integer.parseInt(call.q("month")), Integer.parseInt(call.q("year"))));
