@@ -593,4 +593,37 @@ public class PaymentTest extends AppTest {
             }
         }
     }
+
+    @Test
+    public void parentUsesTheKeysOfTheBillsQrScreen() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Tiền học bơi", "LOP001", "Bơi", 350000);
+        }
+        try {
+            FragmentActivity qr = (FragmentActivity) pay(billDetail("Tiền học bơi"), "Mã QR ZaloPay");
+            ixsatro.corp.qi.databinding.ActivityPaymentQrcodeBinding binding = DataBindingUtil.findBinding(((ViewGroup) qr.findViewById(android.R.id.content)).getChildAt(0));
+            press(binding.iconInfo);
+            waitFor(() -> qr.getSupportFragmentManager().findFragmentByTag("info") != null);
+            press(tappable(qr.getSupportFragmentManager().findFragmentByTag("info").requireView()));
+            waitFor(() -> qr.getSupportFragmentManager().findFragmentByTag("info") == null);
+            // The bank page of the order opens in the screen and closes again.
+            press(binding.buttonOpenBank);
+            assertTrue(binding.webViewPayment.isShown() && qr.getIntent().getStringExtra("extra_order_url").equals(shadowOf(binding.webViewPayment).getLastLoadedUrl()));
+            press(binding.imageViewCloseWebBank);
+            assertTrue(!binding.webViewPayment.isShown());
+            press(binding.layoutDownloadQrcode);
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
+            press(binding.layoutShareQrcode);
+            Intent share = waitForNext(qr);
+            assertTrue(Intent.ACTION_SEND.equals(share.getAction()) && share.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+            press(binding.iconBack);
+            assertTrue(qr.isFinishing());
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
 }

@@ -3,7 +3,10 @@ package ixsatro.corp.qi.ui.payment.detail
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.core.view.drawToBitmap
 import androidx.lifecycle.AndroidViewModel
+import app.util2.FileUtils
+import base.PopupDialog
 import app.util2.AppUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
@@ -11,6 +14,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import ixsatro.corp.qi.databinding.ActivityPaymentQrcodeBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
+import ixsatro.corp.qi.ui.payment.detail.tutorial.PaymentMessageInfoDialog
 
 /**
  * Shows the QR code of a payment order with the student, the amount and the fee. The bank page
@@ -24,10 +28,27 @@ class PaymentQRCodeActivity : DataBindingActivity<ActivityPaymentQrcodeBinding, 
     }
 
     override fun initViews() {
-        binding.iconBack.setOnClickListener { finish() }
-        binding.imageViewCloseWebBank.setOnClickListener {
-            binding.layoutWebViewBank.visibility = View.GONE
-            binding.webViewPayment.visibility = View.GONE
+        binding.clickHanlder = View.OnClickListener { onActionClick(it) }
+    }
+
+    private fun onActionClick(v: View) {
+        when (v) {
+            binding.iconBack -> finish()
+            binding.iconInfo -> PaymentMessageInfoDialog.newInstance().show(supportFragmentManager, "info")
+            binding.buttonOpenBank -> {
+                binding.layoutWebViewBank.visibility = View.VISIBLE
+                binding.webViewPayment.visibility = View.VISIBLE
+                binding.webViewPayment.loadUrl(binding.orderUrl.orEmpty())
+            }
+            binding.imageViewCloseWebBank -> {
+                binding.layoutWebViewBank.visibility = View.GONE
+                binding.webViewPayment.visibility = View.GONE
+            }
+            binding.layoutDownloadQrcode, binding.layoutShareQrcode -> {
+                val uri = FileUtils.saveBitmapToPngUri(binding.frameLayoutQRCodeDownload.drawToBitmap(), this)
+                if (v == binding.layoutShareQrcode) AppUtils.shareImage(this, uri)
+                else PopupDialog.create(this, 1, getString(R.string.download_image_complete)).show()
+            }
         }
     }
 
@@ -49,11 +70,6 @@ class PaymentQRCodeActivity : DataBindingActivity<ActivityPaymentQrcodeBinding, 
             totalAmount = amount + (fee ?: 0)
             labelTimeExpried.text = intent.getStringExtra(EXTRA_EXPIRE_TIME).orEmpty()
             buttonOpenBank.visibility = if (orderUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-            buttonOpenBank.setOnClickListener {
-                layoutWebViewBank.visibility = View.VISIBLE
-                webViewPayment.visibility = View.VISIBLE
-                webViewPayment.loadUrl(orderUrl.orEmpty())
-            }
         }
         showQrCode(intent.getStringExtra(EXTRA_QR_CODE))
     }
