@@ -672,4 +672,32 @@ public class StudyPlanTest extends AppTest {
         }
         return Set.of();
     }
+
+    /** The homework picture's editor: the picture tool, rotate and crop change it, undo and redo step through it, save writes it. */
+    @Test
+    public void teacherRotatesCropsAndSavesAHomeworkPicture() {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(150, 200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        synchronized (server.data()) {
+            standin.server.MediaRoutes.files.put("bai-lam-trang-1.jpg", jpeg.toByteArray());
+        }
+        Activity main = login("0987654321", "giaovien123", "2");
+        java.util.ArrayList<String> urls = new java.util.ArrayList<>(List.of(server.baseUrl() + "ecard/bai-lam-trang-1.jpg"));
+        ixsatro.corp.qi.photoeditor.PhotoEditorActivity editor = (ixsatro.corp.qi.photoeditor.PhotoEditorActivity) follow(ixsatro.corp.qi.photoeditor.PhotoEditorActivity.createIntent(main, urls));
+        ixsatro.corp.qi.photoeditor.databinding.ActivityPhotoEditorBinding screen = editor.binding;
+        java.util.function.Supplier<android.graphics.Bitmap> picture = () -> screen.photoEditorView.getSource().getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                ? ((android.graphics.drawable.BitmapDrawable) screen.photoEditorView.getSource().getDrawable()).getBitmap() : null;
+        waitFor(() -> picture.get() != null && picture.get().getHeight() > picture.get().getWidth());
+        press(row(screen.rvEditorTool, 3));
+        press(screen.imgRotate);
+        press(screen.imgCrop);
+        waitFor(() -> picture.get().getWidth() > picture.get().getHeight());
+        press(screen.imgUndo);
+        assertTrue(picture.get().getHeight() > picture.get().getWidth());
+        press(screen.imgRedo);
+        assertTrue(picture.get().getWidth() > picture.get().getHeight());
+        press(screen.btnSave);
+        assertTrue(editor.isFinishing() && org.robolectric.Shadows.shadowOf(editor).getResultCode() == Activity.RESULT_OK);
+        assertTrue(java.util.Arrays.stream(editor.getCacheDir().listFiles()).anyMatch(f -> f.getName().startsWith("photo_editor_") && f.length() > 0));
+    }
 }

@@ -5,9 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.editor.ui.EditorViewModel
+import app.editor.ui.ToolAdapter
 import com.bumptech.glide.Glide
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.photoeditor.databinding.ActivityPhotoEditorBinding
@@ -46,6 +49,9 @@ class PhotoEditorActivity : DataBindingActivity<ActivityPhotoEditorBinding, Edit
     }
 
     lateinit var mViewModel: PhotoEditorViewModel
+    /** The pictures that the crops replaced, newest last, and those that undo took back. */
+    private val undoPictures = ArrayList<Bitmap>()
+    private val redoPictures = ArrayList<Bitmap>()
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_photo_editor
@@ -56,12 +62,37 @@ class PhotoEditorActivity : DataBindingActivity<ActivityPhotoEditorBinding, Edit
         mViewModel = ViewModelProvider(this).get(PhotoEditorViewModel::class.java)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.imgBack.setOnClickListener { finish() }
-        binding.btnSave.setOnClickListener { saveCurrentImage() }
-        binding.imgRotate.setOnClickListener {
-            val source = binding.photoEditorView.source
-            source.rotation = (source.rotation + 90f) % 360f
+        binding.clickHandler = View.OnClickListener { onActionClick(it) }
+        // The picture tool opens the picture shown in the crop view, where it is rotated and cropped.
+        binding.rvEditorTool.adapter = ToolAdapter(this, viewModel.selectedTool) { index ->
+            viewModel.selectedTool.value = index
+            if (index == 3) picture()?.let { binding.cropImageView.setImageBitmap(it); viewModel.loading.value = true }
         }
+    }
+
+    private fun onActionClick(v: View) {
+        when (v) {
+            binding.imgBack -> finish()
+            binding.btnSave -> saveCurrentImage()
+            binding.imgRotate -> binding.cropImageView.rotateImage(90)
+            binding.imgCrop -> binding.cropImageView.croppedImage?.let {
+                redoPictures.clear()
+                show(it, undoPictures)
+                viewModel.loading.value = false
+            }
+            binding.imgUndo -> show(undoPictures.removeAt(undoPictures.size - 1), redoPictures)
+            binding.imgRedo -> show(redoPictures.removeAt(redoPictures.size - 1), undoPictures)
+        }
+    }
+
+    private fun picture() = (binding.photoEditorView.source.drawable as? BitmapDrawable)?.bitmap
+
+    /** Shows the picture and keeps the one that it replaces in [kept], for undo or redo. */
+    private fun show(picture: Bitmap, kept: ArrayList<Bitmap>) {
+        picture()?.let { kept.add(it) }
+        binding.photoEditorView.source.setImageBitmap(picture)
+        viewModel.undoSteps.value = undoPictures.size
+        viewModel.redoSteps.value = redoPictures.size
     }
 
     override fun initData() {
@@ -77,7 +108,9 @@ class PhotoEditorActivity : DataBindingActivity<ActivityPhotoEditorBinding, Edit
     private fun loadImage(index: Int) {
         val urls = mViewModel.urls ?: return
         if (index < 0 || index >= urls.size) return
-        binding.photoEditorView.source.rotation = 0f
+        undoPictures.clear()
+        redoPictures.clear()
+        viewModel.resetSteps()
         Glide.with(this).load(urls[index]).into(binding.photoEditorView.source)
     }
 
