@@ -298,4 +298,16 @@ public class MealMenuTest extends AppTest {
         while (day.getDayOfWeek().getValue() > 5) day = day.plusDays(1);
         return day;
     }
+
+    @Test
+    public void parentGoesBackToTodaysMenuWithTheTodayKey() {
+        ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0912345678", "matkhau123", "3"), "thuc_don_bua_an", "Thực đơn bữa ăn");
+        waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 3);
+        // The calendar's first key pages a month back; the today key brings the day and its menu back.
+        press(tappable(menu.binding.miui9Calendar));
+        String today = LocalDate.now().toString();
+        waitFor(() -> LocalDate.now().minusMonths(1).toString().equals(menu.binding.getViewModel().getSelectedDate().get()));
+        press(menu.findViewById(R.id.fl_today));
+        waitFor(() -> today.equals(menu.binding.getViewModel().getSelectedDate().get()) && menu.binding.rvOptions.getAdapter().getItemCount() == 3);
+    }
 }

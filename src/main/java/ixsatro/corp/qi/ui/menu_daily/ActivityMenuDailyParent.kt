@@ -45,6 +45,7 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
         binding.lifecycleOwner = this
         viewModel.title.set(intent.getStringExtra(EXTRA_TITLE))
         binding.onClickBack = View.OnClickListener { finish() }
+        binding.clickHandler = View.OnClickListener { if (it.id == R.id.fl_today) binding.miui9Calendar.goToToday() }
         binding.rvOptions.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rvOptions.adapter = optionAdapter
         optionAdapter.onOptionClick = { viewModel.selectOption(it) }
