@@ -251,4 +251,25 @@ public class AccountTest extends AppTest {
         waitFor(() -> AccountRoutes.privacy("PH001")[0] == 0);
         assertEquals(1, AccountRoutes.privacy("PH001")[1]);
     }
+
+    @Test
+    public void afterLogoutThePhoneFieldOffersThePhoneThatLoggedIn() {
+        SettingActivity setting = settings();
+        setting.binding.getOnClickLogout().onClick(setting.binding.getRoot());
+        confirm();
+        LoginActivity login = (LoginActivity) follow(waitForNext(setting));
+        press(login.binding.edtPhone);
+        assertTrue(login.binding.edtPhone.isPopupShowing() && PHONE.equals(login.binding.edtPhone.getAdapter().getItem(0)));
+    }
+
+    @Test
+    public void theBackKeyBesideTheProfilesQrCodeLeavesTheProfile() {
+        MoreOptionActivity more = moreOptions();
+        more.binding.getOnClickUserProfile().onClick(more.binding.getRoot());
+        ProfileActivity profile = (ProfileActivity) follow(waitForNext(more));
+        // The QR code's back key stands just before the full-size code.
+        android.view.ViewGroup qr = (android.view.ViewGroup) profile.binding.imgFullQR.getParent();
+        press(qr.getChildAt(qr.indexOfChild(profile.binding.imgFullQR) - 1));
+        assertTrue(profile.isFinishing());
+    }
 }

@@ -257,6 +257,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
         binding.setOnClickForgotPassword(this::onForgotPasswordClick);
 
         binding.setOnClickClearPhoneNumber(this::onClearPhoneClick);
+        binding.setOnClickAccount(v -> binding.edtPhone.showDropDown());
 
         binding.setOnClickVisiblePassword(this::onVisiblePasswordClick);
 

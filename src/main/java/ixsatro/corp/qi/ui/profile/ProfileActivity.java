@@ -253,6 +253,7 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
     public void initViews() {
         binding.imgAvatar.setOnClickListener(this::onAvatarClick);
         binding.setOnClickBack(this::onBackClick);
+        binding.setOnClickBackQR(this::onBackClick);
         binding.setOnClickToolbar(this::onToolbarClick);
     }
 
