@@ -276,4 +276,41 @@ public class MeetingTest extends AppTest {
     private static boolean shows(androidx.fragment.app.Fragment tab, String text) {
         return CommentDisciplineTest.laidOut(tab.requireView(), android.widget.TextView.class).stream().anyMatch(t -> t.getText().toString().contains(text));
     }
+
+    /** A meeting of more than a page of participants: the list shows a page, scrolled it loads the rest. */
+    @Test
+    public void invitedParentScrollsThroughAMeetingsManyParticipants() {
+        MeetingRoutes.Meeting meeting = held("CH905", "Họp toàn thể phụ huynh khối 3", "Kế hoạch học kỳ II");
+        meeting.identified = false;
+        java.util.List<String> phones = new java.util.ArrayList<>();
+        synchronized (server.data()) {
+            for (int i = 0; i < 33; i++) {
+                standin.server.StandInData.Account guest = new standin.server.StandInData.Account();
+                guest.phone = "09990001" + (10 + i);
+                guest.name = "Phụ huynh khách " + i;
+                guest.keyIndex = "PHK" + i;
+                guest.guid = "guid-phk-" + i;
+                server.data().accounts.put(guest.phone, guest);
+                meeting.members.add(guest.keyIndex);
+                phones.add(guest.phone);
+            }
+        }
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
+            ItemMeetingBinding row = rowOf(meetings, "Họp toàn thể phụ huynh khối 3");
+            row.getOnClickItem().onClick(row.getRoot());
+            DetailMeetingActivity detail = (DetailMeetingActivity) follow(waitForNext(meetings));
+            waitForText(detail, "Kế hoạch học kỳ II");
+            press(detail.binding.clickView);
+            androidx.recyclerview.widget.RecyclerView list = detail.binding.rvListParticipant;
+            waitFor(() -> list.getAdapter().getItemCount() == 30);
+            list.scrollToPosition(29);
+            waitFor(() -> list.getAdapter().getItemCount() == 35);
+        } finally {
+            synchronized (server.data()) {
+                phones.forEach(server.data().accounts::remove);
+            }
+        }
+    }
 }

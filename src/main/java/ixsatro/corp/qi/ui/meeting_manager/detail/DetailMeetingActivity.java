@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.listener.EndlessScrollListener2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
@@ -515,6 +516,12 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
         participantAdapter = new ParticipantAdapter(asContext(), this);
 
         binding.setAdapter(participantAdapter);
+        binding.setOnScrollListener(new EndlessScrollListener2() {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                loadNextPage();
+            }
+        });
 
         binding.setTitle(getString(R.string.title_detail_meeting));
 
