@@ -120,6 +120,8 @@ public abstract class AppTest {
             destroy(activity);
         }
         AppUtils.clearAllUserData();
+        // The process's chat socket ends with it.
+        ixsatro.corp.qi.ui.common.SocketManager.destroyInstance();
         boolean[] cleared = new boolean[1];
         AppExecutors.getInstance().diskIO().execute(() -> cleared[0] = true);
         waitFor(() -> cleared[0]);

@@ -270,13 +270,17 @@ public final class ChatRoutes {
             }
             List<Object> list = new ArrayList<>();
             List<Message> messages = messagesOf(conversation.id);
+            boolean seen = false;
             synchronized (MESSAGES) {
                 // The member has now read what the others sent.
                 for (Message message : messages) {
                     if (!message.senderPhone.equals(call.account.phone)) {
-                        message.seenBy.add(call.account.keyIndex);
+                        seen |= message.seenBy.add(call.account.keyIndex);
                     }
                 }
+            }
+            if (seen && "direct".equals(conversation.type)) {
+                server.socket().toRoom(conversation, "seen_direct_chat", map("target_id", conversation.id, "reader_guid", call.account.guid));
             }
             for (int i = messages.size() - 1; i >= 0; i--) {
                 if (!messages.get(i).deletedFor.contains(call.account.keyIndex)) {
@@ -375,6 +379,7 @@ public final class ChatRoutes {
                     && !("group".equals(conversation.type) && role(conversation, call.account.keyIndex) != 0)) {
                 return Reply.error(403, "Bạn không thể thu hồi tin nhắn này");
             }
+            int oldType = message.type;
             synchronized (MESSAGES) {
                 message.type = 4;
                 message.content = "Tin nhắn đã được thu hồi";
@@ -382,6 +387,12 @@ public final class ChatRoutes {
                 message.images.clear();
                 message.files.clear();
             }
+            // Those with the chat open see it recalled (UpdateMessageInfo), the members' lists too (SocketDataInfo).
+            server.socket().toRoom(conversation, "unsend_message", map("message_id", message.id, "content", message.content,
+                    "new_message_type", 4, "old_message_type", oldType, "target_id", conversation.id, "target_type", conversation.type,
+                    "created_time", message.time));
+            server.socket().toMembers(conversation, "u:unsend_msg", member -> map("cid", conversation.id, "ctype", conversation.type,
+                    "mid", message.id, "m", message.content));
             return Reply.ok(message.id, "Thu hồi tin nhắn thành công");
         });
 
@@ -419,6 +430,7 @@ public final class ChatRoutes {
                     copy.images.addAll(original.images);
                     copy.files.addAll(original.files);
                 }
+                announce(server, copy, target);
             }
             return Reply.ok(null, "Chuyển tiếp tin nhắn thành công");
         });
@@ -438,13 +450,24 @@ public final class ChatRoutes {
             if (message == null || reaction == null || reaction.isEmpty()) {
                 return Reply.error(404, "Không tìm thấy tin nhắn");
             }
+            String previous;
             synchronized (MESSAGES) {
                 if ("unreact".equals(call.field("action"))) {
-                    message.reactions.remove(call.account.phone, reaction);
+                    previous = null;
+                    if (!message.reactions.remove(call.account.phone, reaction)) {
+                        return Reply.ok(null);
+                    }
                 } else {
-                    message.reactions.put(call.account.phone, reaction);
+                    previous = message.reactions.put(call.account.phone, reaction);
+                    if (reaction.equals(previous)) {
+                        return Reply.ok(null);
+                    }
                 }
             }
+            // ChatReactionInfo: the member's reaction, and the one it replaced.
+            server.socket().toRoom(conversation(data, call, message.conversationId), "evt_send_react", map("id_message", message.id,
+                    "guid_user", call.account.guid, "reaction", reaction, "prev_reaction", previous,
+                    "action", "unreact".equals(call.field("action")) ? "unreact" : "react"));
             return Reply.ok(null);
         });
 
@@ -467,8 +490,23 @@ public final class ChatRoutes {
                     }
                 }
             }
+            announce(server, message, conversation);
             return Reply.ok(sentJson(data, message, conversation));
         });
+    }
+
+    /**
+     * A new message to the members: new_message (NewChatMessageInfo) to those with the chat open,
+     * u:new_msg (SocketDataInfo, with each member's unread count) to their conversation lists.
+     */
+    static void announce(StandInServer server, Message message, Conversation conversation) {
+        Map<String, Object> sent = sentJson(server.data(), message, conversation);
+        sent.put("images", message.images);
+        sent.put("files", message.files);
+        server.socket().toRoom(conversation, "new_message", sent);
+        server.socket().toMembers(conversation, "u:new_msg", member -> map("cid", conversation.id, "ctype", conversation.type,
+                "m", message.content, "mid", message.id, "t", message.time, "b", conversation.unread.getOrDefault(member, 0),
+                "name", sent.get("sender_name")));
     }
 
     /** The picture of a group (its uploaded image's name), "" when it has none. */
@@ -575,6 +613,7 @@ public final class ChatRoutes {
             VICE_ADMINS.getOrDefault(group.id, new LinkedHashSet<>()).remove(target.keyIndex);
             if (call.field("description") != null && !call.field("description").isEmpty()) {
                 DESCRIPTIONS.computeIfAbsent(group.id, key -> new LinkedHashMap<>()).put(call.account.keyIndex, call.field("description"));
+                server.socket().toRoom(group, "evt_change_description", map("guid_member", call.account.guid, "description", call.field("description")));
             }
             return Reply.ok(null, "Chuyển quyền thành công");
         });
@@ -590,6 +629,7 @@ public final class ChatRoutes {
                 return Reply.error(403, "Bạn không có quyền sửa mô tả");
             }
             DESCRIPTIONS.computeIfAbsent(group.id, key -> new LinkedHashMap<>()).put(target.keyIndex, call.field("description"));
+            server.socket().toRoom(group, "evt_change_description", map("guid_member", target.guid, "description", call.field("description")));
             return Reply.ok(null);
         });
 
@@ -663,6 +703,7 @@ public final class ChatRoutes {
                 return Reply.error(403, "Bạn không có quyền đổi quyền nhắn tin");
             }
             SEND_PERMISSIONS.put(group.id, Integer.parseInt(permission));
+            server.socket().toRoom(group, "evt_change_permission_send_message", map("group_id", group.id, "permission_send_message", Integer.parseInt(permission)));
             return Reply.ok(null);
         });
 
@@ -680,6 +721,7 @@ public final class ChatRoutes {
                 MESSAGES.remove(group.id);
                 PINNED.remove(group.id);
             }
+            server.socket().toRoom(group, "evt_delete_room", map("group_id", group.id));
             return Reply.ok(null, "Xóa nhóm thành công");
         });
     }
@@ -816,7 +858,14 @@ public final class ChatRoutes {
             synchronized (POLLS) {
                 POLLS.computeIfAbsent(group.id, key -> new ArrayList<>()).add(0, poll);
             }
-            hold(group, call.account, poll.content, 6).pollId = poll.id;
+            Message message = hold(group, call.account, poll.content, 6);
+            message.pollId = poll.id;
+            // The poll's message (ChatEntity with its poll) to those with the group open; the lists hear of it too.
+            synchronized (POLLS) {
+                server.socket().toRoom(group, "evt_create_poll", messageJson(data, message, group, call.account));
+            }
+            server.socket().toMembers(group, "u:new_msg", member -> map("cid", group.id, "ctype", group.type, "m", message.content,
+                    "mid", message.id, "t", message.time, "b", group.unread.getOrDefault(member, 0), "name", call.account.name));
             return Reply.ok(null, "Tạo bình chọn thành công");
         });
 
@@ -891,6 +940,17 @@ public final class ChatRoutes {
                     }
                 });
             }
+            // VotedCyreTroInfo: each option's count and whether the voter chose it.
+            List<Object> votes = new ArrayList<>();
+            Set<String> voted = new LinkedHashSet<>();
+            synchronized (POLLS) {
+                poll.voters.forEach((id, voters) -> {
+                    votes.add(map("option_id", id, "count", voters.size(), "is_voted", voters.contains(call.account.keyIndex)));
+                    voted.addAll(voters);
+                });
+            }
+            server.socket().toRoom(group, "evt_vote_poll", map("guid_user", call.account.guid, "poll_id", poll.id,
+                    "total_voted", voted.size(), "votes", votes, "time", Instant.now().toString()));
             return Reply.ok(null, "Bình chọn thành công");
         });
 
@@ -945,6 +1005,9 @@ public final class ChatRoutes {
                     poll.voters.computeIfAbsent(id, key -> new LinkedHashSet<>());
                 }
             }
+            List<Object> changed = new ArrayList<>();
+            options.forEach((id, text) -> changed.add(map("_id", id, "text", text)));
+            server.socket().toRoom(group, "evt_update_poll", map("poll_id", poll.id, "options", changed));
             return Reply.ok(null, "Cập nhật phương án thành công");
         });
 
@@ -965,6 +1028,7 @@ public final class ChatRoutes {
             synchronized (POLLS) {
                 poll.status = Integer.parseInt(status);
             }
+            server.socket().toRoom(group, "evt_update_poll", map("poll_id", poll.id, "status", poll.status));
             return Reply.ok(null, poll.status == 2 ? "Khóa bình chọn thành công" : "Mở khóa bình chọn thành công");
         });
 
@@ -986,7 +1050,27 @@ public final class ChatRoutes {
             synchronized (POLLS) {
                 poll.timeEnd = end;
             }
+            server.socket().toRoom(group, "evt_update_poll", map("poll_id", poll.id, "time_end", end));
             return Reply.ok(null, "Cập nhật thời gian thành công");
+        });
+
+        // ChatActivity's poll delete (PollDetailRequest): the poll's creator, or an admin or vice admin
+        // of its group, deletes it with its message.
+        server.on("DELETE", "/api/v3/tinnhan/poll", call -> {
+            Conversation group = group(data, call, call.field("group_id"));
+            Poll poll = group == null ? null : poll(group, call.field("poll_id"));
+            Reply refused = pollEditRefused(group, poll, call.account);
+            if (refused != null) {
+                return refused;
+            }
+            synchronized (POLLS) {
+                POLLS.get(group.id).remove(poll);
+            }
+            synchronized (MESSAGES) {
+                MESSAGES.getOrDefault(group.id, new ArrayList<>()).removeIf(message -> poll.id.equals(message.pollId));
+            }
+            server.socket().toRoom(group, "evt_delete_poll", map("poll_id", poll.id));
+            return Reply.ok(null, "Xóa bình chọn thành công");
         });
     }
 
@@ -1039,6 +1123,7 @@ public final class ChatRoutes {
         poll.groupId = group.id;
         poll.creatorPhone = creator.phone;
         poll.content = content;
+        poll.timeStart = StandInData.iso(Instant.now());
         for (int i = 0; i < options.length; i++) {
             poll.options.put(poll.id + "-" + (i + 1), options[i]);
             poll.voters.put(poll.id + "-" + (i + 1), new LinkedHashSet<>());

@@ -40,6 +40,7 @@ public final class StandInServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final StandInData data = new StandInData();
+    private final ChatSocket socket = new ChatSocket(data);
     private final List<Route> routes = new ArrayList<>();
     private final List<String> unknownCalls = Collections.synchronizedList(new ArrayList<>());
 
@@ -54,6 +55,7 @@ public final class StandInServer {
         });
         http.setExecutor(executor);
         http.createContext("/", this::serve);
+        http.createContext("/ws/chat", socket::forward);
         StartRoutes.register(this);
         HomeRoutes.register(this);
         TabRoutes.register(this);
@@ -87,6 +89,7 @@ public final class StandInServer {
     public static StandInServer start(int port) {
         try {
             StandInServer server = new StandInServer(port);
+            server.socket.start();
             server.http.start();
             return server;
         } catch (IOException e) {
@@ -108,6 +111,12 @@ public final class StandInServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        socket.stop();
+    }
+
+    /** The chat's live socket, to which the chat routes send their events. */
+    public ChatSocket socket() {
+        return socket;
     }
 
     /**

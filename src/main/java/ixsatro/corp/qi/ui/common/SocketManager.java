@@ -271,7 +271,8 @@ public class SocketManager {
             headers.put("authorization",
                     Collections.singletonList("Token " + SessionRepository.getInstance().getAccessToken()));
             opts.extraHeaders = headers;
-            String url = "https://chat-backend.example/".substring(0, 28);
+            // The Java system property app.server, when set, replaces the host, as for RequestHelper's endpoints.
+            String url = TextUtils.isEmpty(System.getProperty("app.server")) ? "https://chat-backend.example/".substring(0, 28) : System.getProperty("app.server");
             AppLogger.debug("SOCKET", "--- Global Connect ---");
             AppLogger.debug("SOCKET", "URL: " + url);
             AppLogger.debug("SOCKET", "Path: " + opts.path);
