@@ -466,4 +466,85 @@ public class ChatTest extends AppTest {
         row(messages.binding.rvMessage, row[0]).performClick();
         return (ChatActivity) follow(waitForNext(main));
     }
+
+    @Test
+    public void theTeachersMessageShowsInTheParentsOpenChat() throws Exception {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 4C", "GV001", "PH001");
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Phụ huynh lớp 4C");
+        waitFor(() -> server.socket().inRoom(group.id) == 1);
+        asAccount("0987654321", "giaovien123", "POST", "/api/v2/chat/message",
+                "{\"target_id\":\"" + group.id + "\",\"content\":\"Chiều nay thầy cho lớp về lúc 4 giờ.\",\"message_type\":0}");
+        waitFor(() -> texts(chat.getWindow().getDecorView()).contains("Chiều nay thầy cho lớp về lúc 4 giờ."));
+        show("received", chat.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theTeachersUnsendShowsInTheParentsOpenGroupChat() throws Exception {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 4A", "GV001", "PH001");
+        ChatRoutes.Message message = write(group, "0987654321", "Thứ Ba lớp nghỉ học.");
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Phụ huynh lớp 4A");
+        waitFor(() -> rowOf(chat, message.id) >= 0 && server.socket().inRoom(group.id) == 1);
+        asAccount("0987654321", "giaovien123", "POST", "/api/v3/tinnhan/unsend/" + message.id, "");
+        // The row shows the recall as the server words it.
+        waitFor(() -> texts(row(chat.binding.messagesList, rowOf(chat, message.id))).contains(message.content));
+        show("recalled", chat.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theTeachersPollLockShowsInTheParentsOpenGroupChat() throws Exception {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 4B", "GV001", "PH001");
+        ChatRoutes.Poll poll;
+        synchronized (server.data()) {
+            poll = ChatRoutes.holdPoll(group, server.data().accounts.get("0987654321"), "Lớp liên hoan vào ngày nào?", "Thứ Sáu", "Thứ Bảy");
+        }
+        String id = ChatRoutes.messagesOf(group.id).get(0).id;
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Phụ huynh lớp 4B");
+        waitFor(() -> rowOf(chat, id) >= 0 && server.socket().inRoom(group.id) == 1);
+        assertTrue(find(row(chat.binding.messagesList, rowOf(chat, id)), ixsatro.corp.qi.widget.AutoBgButton.class).isEnabled());
+        asAccount("0987654321", "giaovien123", "PUT", "/api/v3/tinnhan/poll/lock",
+                "{\"poll_id\":\"" + poll.id + "\",\"group_id\":\"" + group.id + "\",\"status\":2}");
+        waitFor(() -> !find(row(chat.binding.messagesList, rowOf(chat, id)), ixsatro.corp.qi.widget.AutoBgButton.class).isEnabled());
+        show("locked", chat.getWindow().getDecorView());
+    }
+
+    @Test
+    public void parentSendsAVoiceMessage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 4D", "GV001", "PH001");
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Phụ huynh lớp 4D");
+        press(chat.binding.input.imgVoice);
+        press(chat.emojiBinding.layoutVoice.flVoiceButton);
+        speech.AudioRecordBottomSheet sheet = (speech.AudioRecordBottomSheet) fragment(chat, "ChatActivity");
+        waitFor(sheet::isResumed);
+        // What the microphone gives goes into the recorder's file (the platform's recorder writes none here).
+        java.lang.reflect.Field file = speech.AudioRecordBottomSheet.class.getDeclaredField("audioFile");
+        file.setAccessible(true);
+        java.nio.file.Files.write(((java.io.File) file.get(sheet)).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        // The send key beside the timer opens once a second is recorded.
+        press(((ViewGroup) ((ViewGroup) sheet.binding.getRoot()).getChildAt(0)).getChildAt(4));
+        waitFor(() -> ChatRoutes.messagesOf(group.id).size() == 1);
+        ChatRoutes.Message sent;
+        synchronized (server.data()) {
+            sent = ChatRoutes.messagesOf(group.id).get(0);
+        }
+        assertEquals("0912345678", sent.senderPhone);
+        assertEquals(3, sent.type);
+        assertTrue(String.valueOf(sent.files.get(0).get("file_name")).endsWith(".m4a"));
+        assertEquals(12, ((Number) sent.files.get(0).get("size")).intValue());
+        show("voice sent", chat.getWindow().getDecorView());
+    }
+
+    /** What another member's own app does: it logs in to the stand-in and makes the call with its token. */
+    static void asAccount(String phone, String password, String method, String path, String json) throws Exception {
+        java.net.http.HttpClient http = java.net.http.HttpClient.newHttpClient();
+        String login = http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + "login"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("username=" + phone + "&password=" + password)).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString()).body();
+        String token = com.google.gson.JsonParser.parseString(login).getAsJsonObject().get("data").getAsString();
+        java.net.http.HttpResponse<String> answer = http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + path.substring(1)))
+                .header("Authorization", "Token " + token).header("Content-Type", "application/json")
+                .method(method, java.net.http.HttpRequest.BodyPublishers.ofString(json)).build(), java.net.http.HttpResponse.BodyHandlers.ofString());
+        assertEquals(answer.body(), 200, answer.statusCode());
+    }
 }

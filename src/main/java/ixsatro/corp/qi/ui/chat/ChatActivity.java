@@ -1792,6 +1792,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         message.setContentHighlight(updateMessageInfo.getContentHighlight());
         message.setMessageType(updateMessageInfo.getNew_message_type());
         viewModel.updateMessageInList(message.getId(), message);
+        runOnUiThread(() -> messageAdapter.unsendMessage(message.getId()));
     }
 
     public final void scrollToLatest() {
