@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the chat routes (deleting conversations, a conversation's messages, sending, deleting, unsending and forwarding one, pinning and unpinning one, reacting to one and who reacted, a message's readers, polls and editing, locking and extending them, creating a group chat and its members and admins, image uploads).
+// Stand-in server for the app's backend (can't be had): the chat routes (deleting conversations, a conversation's messages, sending, deleting, unsending and forwarding one, pinning and unpinning one, reacting to one and who reacted, a message's readers, polls and editing, locking, extending and deleting them, creating a group chat and its members and admins, image uploads); what changes goes to the members concerned over the chat socket (ChatSocket).
 package standin.server;
 
 import com.google.gson.JsonElement;
