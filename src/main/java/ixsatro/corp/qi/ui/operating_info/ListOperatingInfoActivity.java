@@ -420,8 +420,8 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
 
     @Override
     public void initListeners2() {
-        viewModel.getRequestResult().observe(this, this::onListResult);
-        viewModel.getKeyResult().observe(this, this::onKeyResult);
+        viewModel.getKeyResult().observe(this, this::onListResult);
+        viewModel.getRequestResult().observe(this, this::onKeyResult);
         viewModel.getOperatingResult().observe(this, this::onOperatingResult);
     }
 
