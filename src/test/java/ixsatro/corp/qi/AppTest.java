@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,10 +38,12 @@ import java.util.function.BooleanSupplier;
 import base.PopupDialog;
 import app.util2.AppUtils;
 import ixsatro.corp.databinding.AppExecutors;
-import ixsatro.corp.databinding.infor.UtilitiesInfo;
 import ixsatro.corp.qi.data.source.remote.service.RequestStatus;
 import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeActivity;
-import ixsatro.corp.qi.ui.home.UtilityHelper;
+import ixsatro.corp.qi.databinding.ItemUtilityBlockBinding;
+import ixsatro.corp.qi.ui.home.NewHomeFragment;
+import ixsatro.corp.qi.ui.main.MainFragment;
+import utility.UtilityPagerAdapter;
 import ixsatro.corp.qi.ui.login.LoginActivity;
 import standin.server.StandInServer;
 
@@ -163,17 +166,68 @@ public abstract class AppTest {
         return follow(openUtility(main, key, name));
     }
 
-    /** The tap on a home screen utility's icon (the home page's handler); returns the screen that it starts. */
+    /**
+     * The tap on a home screen utility's icon: the user finds it in the home tab's list (the page of the list
+     * that holds it) and taps it; returns the screen that it starts. The name is the one the test knows it by;
+     * the icon shows the server's.
+     */
     protected static Intent openUtility(Activity main, String key, String name) {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens that the start opened before
         }
-        UtilitiesInfo utility = new UtilitiesInfo();
-        utility.setUtilityKey(key);
-        utility.setUtilityName(name);
-        utility.setUtilityType(1);
-        UtilityHelper.handleUtilityClick(main, utility, null);
+        press(utilityIcon(main, key));
         return waitForNext(main);
+    }
+
+    /** The icon of the utility in the home tab's list, once the home shows it, on the list's page that holds it. */
+    protected static View utilityIcon(Activity main, String key) {
+        View home = tab(main, NewHomeFragment.class).requireView();
+        View[] icon = new View[1];
+        waitFor(() -> {
+            List<View> pagers = new ArrayList<>();
+            collectViews(home, ViewPager.class, pagers);
+            for (View view : pagers) {
+                ViewPager pager = (ViewPager) view;
+                if (!(pager.getAdapter() instanceof UtilityPagerAdapter) || ((UtilityPagerAdapter) pager.getAdapter()).utilities == null) continue;
+                UtilityPagerAdapter pages = (UtilityPagerAdapter) pager.getAdapter();
+                for (int i = 0; i < pages.utilities.size(); i++) {
+                    if (!key.equals(pages.utilities.get(i).getUtilityKey())) continue;
+                    // The user swipes the list to the page that holds it.
+                    pager.setCurrentItem(i / pages.pageSize, false);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    // The page lays out all of its icons (its list stands in a scroll view).
+                    UtilityPagerAdapter.UtilityPageFragment page = pages.fragments.get(i / pages.pageSize);
+                    RecyclerView.ViewHolder tile = page.binding == null ? null : page.binding.rvUtility.findViewHolderForAdapterPosition(i % pages.pageSize);
+                    if (tile == null) return false;
+                    ItemUtilityBlockBinding shown = DataBindingUtil.getBinding(tile.itemView);
+                    shown.executePendingBindings();
+                    icon[0] = shown.containerUtilityBlock;
+                    return shown.getItem() != null && key.equals(shown.getItem().getUtilityKey());
+                }
+            }
+            return false;
+        });
+        return icon[0];
+    }
+
+    /** The main screen's tab host. */
+    protected static MainFragment mainFragment(Activity main) {
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainFragment) return (MainFragment) fragment;
+        }
+        throw new AssertionError("no MainFragment");
+    }
+
+    /** The tab of the given type, once the tab host has made it. */
+    protected static <T extends Fragment> T tab(Activity main, Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment fragment : mainFragment(main).getChildFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) found[0] = fragment;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     protected static Activity login(String phone, String password) {

@@ -3,6 +3,7 @@ package ixsatro.corp.qi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,9 +17,10 @@ import org.junit.Test;
 
 import ixsatro.corp.qi.ui.app_service.AppServiceActivity;
 import app.syncapp.SyncAppDialog;
-import ixsatro.corp.databinding.infor.UtilitiesInfo;
+import ixsatro.corp.qi.ui.common.WebViewActivity;
 import ixsatro.corp.qi.ui.home.NewHomeFragment;
-import ixsatro.corp.qi.ui.home.UtilityHelper;
+import ixsatro.corp.qi.ui.operating_info.ListOperatingInfoActivity;
+import ixsatro.corp.qi.ui.operating_info.news.NewsListActivity;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
 import ixsatro.corp.qi.ui.message_operating.SelectMessageTypeActivity;
@@ -88,11 +90,7 @@ public class HomeTest extends AppTest {
     public void schoolLeaderSyncsTheSchoolsData() {
         Activity main = login("0903456789", "hieutruong123", "4");
         NewHomeFragment home = tab(main, NewHomeFragment.class);
-        UtilitiesInfo sync = new UtilitiesInfo();
-        sync.setUtilityKey("dong_bo_du_lieu_app");
-        sync.setUtilityName("Đồng bộ dữ liệu");
-        sync.setUtilityType(1);
-        UtilityHelper.handleUtilityClick(main, sync, null);
+        press(utilityIcon(main, "dong_bo_du_lieu_app"));
         confirm();
         SyncAppDialog[] dialog = new SyncAppDialog[1];
         waitFor(() -> (dialog[0] = (SyncAppDialog) home.getParentFragmentManager().findFragmentByTag(SyncAppDialog.TAG)) != null
@@ -108,14 +106,11 @@ public class HomeTest extends AppTest {
     @Test
     public void schoolLeadersHomeListsTheLeadersUtilities() {
         Activity main = login("0903456789", "hieutruong123", "4");
-        View root = tab(main, NewHomeFragment.class).getView();
-        View[] name = new View[1];
-        waitFor(() -> (name[0] = withText(root, "Gửi tin điều hành")) != null);
-        show("leader home", root);
-        assertTrue(texts(root).containsAll(java.util.List.of("Đồng bộ dữ liệu", "Điểm danh nhân sự")));
-        View key = name[0];
-        while (!key.hasOnClickListeners()) key = (View) key.getParent();
-        press(key);
+        View key = utilityIcon(main, "gui_tin_dieu_hanh_truong_ver2");
+        assertTrue(texts(key).contains("Gửi tin điều hành"));
+        assertTrue(texts(utilityIcon(main, "dong_bo_du_lieu_app")).contains("Đồng bộ dữ liệu"));
+        assertTrue(texts(utilityIcon(main, "diem_danh_nhan_su")).contains("Điểm danh nhân sự"));
+        press(utilityIcon(main, "gui_tin_dieu_hanh_truong_ver2"));
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) follow(waitForNext(main));
         waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
         assertEquals("gui_tin_dieu_hanh_truong_ver2", select.getIntent().getStringExtra("service_key"));
@@ -165,6 +160,92 @@ public class HomeTest extends AppTest {
         }
     }
 
+    @Test
+    public void parentReadsTheNewsOfACategory() {
+        StandInData.News notice = news("TT-TB", "Thông báo tuyển sinh lớp 1 năm 2025", "thong_bao");
+        StandInData.News event = news("TT-SK", "Ngày hội đọc sách của trường", "su_kien");
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            View home = tab(main, NewHomeFragment.class).requireView();
+            View[] news = new View[1];
+            waitFor(() -> (news[0] = home.findViewById(Math.abs("tin_tuc_su_kien".hashCode()))) != null);
+            press(((ixsatro.corp.qi.databinding.ViewHomePageSystemNewsBinding) DataBindingUtil.getBinding(news[0])).btnClickEdit);
+            NewsListActivity list = (NewsListActivity) follow(waitForNext(main));
+            press(tappable(rowWith(list.binding.rvCategories, "Thông báo")));
+            waitFor(() -> list.newsAdapter.getData().size() == 1);
+            press(tappable(rowWith(list.binding.rvNewsList, notice.title)));
+            follow(waitForNext(list));
+            waitFor(() -> notice.readBy.contains("PH001"));
+            assertFalse(event.readBy.contains("PH001"));
+        } finally {
+            synchronized (server.data()) {
+                server.data().news.remove(notice);
+                server.data().news.remove(event);
+            }
+        }
+    }
+
+    @Test
+    public void teacherUpdatesTheTextPhoneOfAStudent() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        WebViewActivity page = (WebViewActivity) open(main, "cap_nhat_sdt_nhan_tin_hoc_sinh_app", "Cập nhật SĐT nhắn tin học sinh");
+        android.webkit.WebView web = find(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "web/cap-nhat-sdt-hoc-sinh") && web.isShown());
+        // The page's form for Trần Minh An, sent with a new phone.
+        String html = post(url, "hoc_sinh=HS001&so_dien_thoai=0966%20111%20222");
+        assertTrue(html, html.contains("Đã cập nhật số điện thoại của Trần Minh An: 0966111222"));
+        assertEquals("0966111222", HomeRoutes.SMS_PHONES.get("HS001"));
+    }
+
+    @Test
+    public void leaderFindsAndReadsAnOperatingNotice() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        View home = tab(main, NewHomeFragment.class).requireView();
+        View[] section = new View[1];
+        waitFor(() -> (section[0] = home.findViewById(Math.abs("thong_tin_dieu_hanh".hashCode()))) != null);
+        press(((ixsatro.corp.qi.databinding.ViewHomePageNewsBinding) DataBindingUtil.getBinding(section[0])).btnClickEdit);
+        ListOperatingInfoActivity list = (ListOperatingInfoActivity) follow(waitForNext(main));
+        waitFor(() -> list.mAdapter.getData().size() == 2);
+        list.binding.edtSearch.setText("dạy giỏi");
+        waitFor(() -> list.mAdapter.getData().size() == 1);
+        press(tappable(rowWith(list.binding.rvListNews, "Kế hoạch thi giáo viên dạy giỏi cấp quận")));
+        follow(waitForNext(list));
+        waitFor(() -> standin.server.NewsRoutes.PORTAL.get(0).seenBy.contains("BGH001"));
+        assertFalse(standin.server.NewsRoutes.PORTAL.get(1).seenBy.contains("BGH001"));
+    }
+
+    private static StandInData.News news(String id, String title, String category) {
+        StandInData.News news = new StandInData.News();
+        news.id = id;
+        news.title = title;
+        news.published = java.time.Instant.now();
+        news.image = "static/news/" + id + ".png";
+        news.unit = "Trường Tiểu học Hoa Sen";
+        news.url = "";
+        news.category = category;
+        synchronized (server.data()) {
+            server.data().news.add(news);
+        }
+        return news;
+    }
+
+    /** What the page's form sends: its fields, to the page's address. */
+    private static String post(String url, String form) {
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            assertEquals(200, http.getResponseCode());
+            return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The server holds no app service registration and no accepted terms. */
     private static void forgetRegistrations() {
         synchronized (UseRegistrationRoutes.SEMESTERS) {
@@ -173,26 +254,6 @@ public class HomeTest extends AppTest {
         synchronized (HomeRoutes.TERMS_ACCEPTED) {
             HomeRoutes.TERMS_ACCEPTED.clear();
         }
-    }
-
-    /** The main screen's tab host. */
-    static MainFragment mainFragment(Activity main) {
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MainFragment) return (MainFragment) fragment;
-        }
-        throw new AssertionError("no MainFragment");
-    }
-
-    /** The tab of the given type, once the tab host has made it. */
-    static <T extends Fragment> T tab(Activity main, Class<T> type) {
-        Object[] found = new Object[1];
-        waitFor(() -> {
-            for (Fragment fragment : mainFragment(main).getChildFragmentManager().getFragments()) {
-                if (type.isInstance(fragment) && fragment.getView() != null) found[0] = fragment;
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
     }
 
     /** The user taps the avatar on the home page: the more-options screen opens. */

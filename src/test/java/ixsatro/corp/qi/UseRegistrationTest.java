@@ -35,8 +35,7 @@ public class UseRegistrationTest extends AppTest {
     @Test
     public void teacherRegistersAStudentForThisMonth() {
         Activity main = login("0987654321", "giaovien123");
-        HomeTest.tapText(main.getWindow().getDecorView(), "Đăng ký sử dụng");
-        TeacherUseRegistrationActivity screen = (TeacherUseRegistrationActivity) follow(waitForNext(main));
+        TeacherUseRegistrationActivity screen = (TeacherUseRegistrationActivity) open(main, "quan_ly_dang_ky_su_dung_env", "Đăng ký sử dụng");
         View root = screen.getWindow().getDecorView();
         HomeTest.tapText(root, "Trần Minh An");
         screen.binding.getOnClickRegister().onClick(root);

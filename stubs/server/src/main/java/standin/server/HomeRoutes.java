@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
@@ -35,6 +37,20 @@ public final class HomeRoutes {
 
     /** Each account's questions to the chatbot and its answers (ChatBotMessageInfo), oldest first. */
     public static final Map<String, List<Map<String, Object>>> CHATBOT = new HashMap<>();
+
+    /** The categories that news and events are filed under: id -> name. */
+    public static final Map<String, String> NEWS_CATEGORIES = new LinkedHashMap<>(Map.of("su_kien", "Sự kiện"));
+
+    static {
+        NEWS_CATEGORIES.put("thong_bao", "Thông báo");
+        NEWS_CATEGORIES.put("guong_sang", "Gương sáng");
+    }
+
+    /** The phone that a student's text notices go to, by student key index, where it was changed on the page (else the first parent's). */
+    public static final Map<String, String> SMS_PHONES = new HashMap<>();
+
+    /** A staff member's phone for messages, by account key index, where it was changed on the page (else the account's). */
+    public static final Map<String, String> STAFF_PHONES = new HashMap<>();
 
     private HomeRoutes() {
     }
@@ -69,16 +85,94 @@ public final class HomeRoutes {
             }
             if (!data.news.isEmpty()) {
                 sections.add(map("key_chuc_nang", "tin_tuc_su_kien", "ten_chuc_nang", "Tin tức - Sự kiện", "thu_tu", 3,
-                        "type_display", 3, "url", "/api/v1/trang-chu/tin-tuc-su-kien?loai_tai_khoan=" + type));
+                        "type_display", 3, "url", "/api/v1/trang-chu/tin-tuc-su-kien?loai_tai_khoan=" + type,
+                        "url_category", "/api/v1/trang-chu/tin-tuc-su-kien/chuyen-muc?loai_tai_khoan=" + type));
+            }
+            if (!operatingInfo(call.account).isEmpty()) {
+                sections.add(map("key_chuc_nang", "thong_tin_dieu_hanh", "ten_chuc_nang", "Thông tin điều hành", "thu_tu", 4,
+                        "type_display", 3, "url", "/api/v1/trang-chu/thong-tin-dieu-hanh?loai_tai_khoan=" + type));
             }
             return Reply.ok(sections);
+        });
+
+        // Operating information (ListOperatingInfoActivity, the home's section): the education portal's notices to the
+        // caller that it has not deleted, newest first (OperatingInfo list), paged by skip/limit and narrowed by words
+        // of the title or text (SearchQuery), unread only (getUnseen 1) and the days sent (startDate, endDate: yyyy-MM-dd).
+        server.on("GET", "/api/v1/trang-chu/thong-tin-dieu-hanh", call -> {
+            String search = call.q("SearchQuery") == null ? "" : call.q("SearchQuery").trim().toLowerCase();
+            List<Object> list = new ArrayList<>();
+            for (StandInData.Notice notice : operatingInfo(call.account)) {
+                String day = StandInData.iso(notice.time).substring(0, 10);
+                boolean seen = notice.seenBy.contains(call.account.keyIndex);
+                if ((notice.title + " " + notice.text).toLowerCase().contains(search) && !("1".equals(call.q("getUnseen")) && seen)
+                        && (call.q("startDate") == null || call.q("startDate").isEmpty() || day.compareTo(call.q("startDate")) >= 0)
+                        && (call.q("endDate") == null || call.q("endDate").isEmpty() || day.compareTo(call.q("endDate")) <= 0)) {
+                    list.add(map("_id", notice.id, "id", notice.id, "title", notice.title, "type", notice.type, "da_xem", seen ? 1 : 0,
+                            "news", map("_id", notice.id, "title", notice.title, "summary", notice.text, "content", notice.text,
+                                    "ten_nguoi_gui", notice.subTitle, "mo_ta_nguoi_gui", notice.subTitle, "da_xem", seen ? 1 : 0,
+                                    "thoi_gian_gui", StandInData.iso(notice.time), "timestamp", notice.time.toEpochMilli(),
+                                    "url_news", call.baseUrl() + "web/thong-tin-dieu-hanh/" + notice.id + "?token="
+                                            + URLEncoder.encode(call.tokens.get(0), StandardCharsets.UTF_8))));
+                }
+            }
+            int from = Math.min(list.size(), call.intQ("skip", 0));
+            int limit = call.intQ("limit", 0);
+            return Reply.ok(new ArrayList<>(list.subList(from, limit > 0 ? Math.min(list.size(), from + limit) : list.size())));
+        });
+
+        // An item opened (MakeReadWebViewActivity) is read; its page shows its title and text.
+        server.on("GET", "/api/trangChu/getDetailThongTinDieuHanh", call -> {
+            for (StandInData.Notice notice : operatingInfo(call.account)) {
+                if (notice.id.equals(call.q("id"))) {
+                    notice.seenBy.add(call.account.keyIndex);
+                    return Reply.ok(null);
+                }
+            }
+            return Reply.error(404, "Không tìm thấy tin điều hành");
+        });
+
+        server.on("GET", "/web/thong-tin-dieu-hanh/{id}", call -> {
+            for (StandInData.Notice notice : operatingInfo(call.account)) {
+                if (notice.id.equals(call.p("id"))) {
+                    String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + notice.title + "</title></head><body><h1>"
+                            + notice.title + "</h1><p>" + notice.subTitle + " - " + StandInData.iso(notice.time).substring(0, 10) + "</p><p>"
+                            + notice.text + "</p></body></html>";
+                    return Reply.bytes(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+                }
+            }
+            return Reply.error(404, "Không tìm thấy tin điều hành");
+        });
+
+        // The list's menu: read all (OperatingInfoRequest), delete the chosen (arrId).
+        server.on("POST", "/api/trangChu/dieuHanh/daXemTatCaTinDieuHanh", call -> {
+            for (StandInData.Notice notice : operatingInfo(call.account)) {
+                notice.seenBy.add(call.account.keyIndex);
+            }
+            return Reply.ok(null);
+        });
+
+        server.on("POST", "/api/trangChu/dieuHanh/xoaTinDieuHanh", call -> {
+            List<String> ids = new ArrayList<>();
+            if (call.json != null && call.json.has("arrId") && call.json.get("arrId").isJsonArray()) {
+                call.json.getAsJsonArray("arrId").forEach(id -> ids.add(id.getAsString()));
+            }
+            List<StandInData.Notice> held = operatingInfo(call.account);
+            if (ids.isEmpty() || !ids.stream().allMatch(id -> held.stream().anyMatch(notice -> notice.id.equals(id)))) {
+                return Reply.error(404, "Không tìm thấy tin điều hành");
+            }
+            for (StandInData.Notice notice : held) {
+                if (ids.contains(notice.id)) {
+                    notice.deletedBy.add(call.account.keyIndex);
+                }
+            }
+            return Reply.ok(null);
         });
 
         // The utilities section (UtilitiesInfo list).
         server.on("GET", "/api/v1/trang-chu/tien-ich-noi-bat", call -> {
             List<Object> list = new ArrayList<>();
             for (Utility utility : utilitiesFor(data, userType(call))) {
-                list.add(data.utilityJson(utility, call.baseUrl()));
+                list.add(utilityJson(data, utility, call));
             }
             return Reply.ok(list);
         });
@@ -91,7 +185,7 @@ public final class HomeRoutes {
                         key -> map("key_nhom", utility.group, "ten_nhom", utility.groupName, "tien_ich", new ArrayList<>()));
                 @SuppressWarnings("unchecked")
                 List<Object> items = (List<Object>) group.get("tien_ich");
-                items.add(data.utilityJson(utility, call.baseUrl()));
+                items.add(utilityJson(data, utility, call));
             }
             return Reply.ok(new ArrayList<>(groups.values()));
         });
@@ -112,7 +206,7 @@ public final class HomeRoutes {
             for (Utility utility : utilitiesFor(data, userType(call))) {
                 services.add(map("id", String.valueOf(id++), "key_dich_vu", utility.key, "ten_dich_vu", utility.name,
                         "ten_nhom_tien_ich", utility.groupName, "is_native_app", utility.kind == 1 ? 1 : 0,
-                        "url", utility.webUrl, "badge", data.badge(call.account, utility.key),
+                        "url", webUrl(utility, call), "badge", data.badge(call.account, utility.key),
                         "icon", call.baseUrl() + "static/icons/" + utility.key + ".png",
                         "icon_v2", call.baseUrl() + "static/icons/" + utility.key + ".png"));
             }
@@ -140,11 +234,24 @@ public final class HomeRoutes {
             return Reply.error(404, "Không tìm thấy banner");
         });
 
-        // News and events (NewsEventResponse), newest first, paged by skip/limit.
+        // News and events (NewsEventResponse), newest first, paged by next_cursor (or skip) and limit; NewsListActivity
+        // narrows them by category (id_chuyen_muc), words of the title (key_search), unread only (status 4) and the
+        // days published (start_date, end_date: yyyy-MM-dd).
         server.on("GET", "/api/v1/trang-chu/tin-tuc-su-kien", call -> {
-            List<News> all = new ArrayList<>(data.news);
+            List<News> all = new ArrayList<>();
+            String search = call.q("key_search") == null ? "" : call.q("key_search").trim().toLowerCase();
+            for (News item : data.news) {
+                String day = StandInData.iso(item.published).substring(0, 10);
+                if ((call.q("id_chuyen_muc") == null || call.q("id_chuyen_muc").equals(item.category))
+                        && item.title.toLowerCase().contains(search)
+                        && !("4".equals(call.q("status")) && item.readBy.contains(call.account.keyIndex))
+                        && (call.q("start_date") == null || call.q("start_date").isEmpty() || day.compareTo(call.q("start_date")) >= 0)
+                        && (call.q("end_date") == null || call.q("end_date").isEmpty() || day.compareTo(call.q("end_date")) <= 0)) {
+                    all.add(item);
+                }
+            }
             all.sort((a, b) -> b.published.compareTo(a.published));
-            int from = Math.min(all.size(), call.intQ("skip", 0));
+            int from = Math.min(all.size(), call.intQ("next_cursor", call.intQ("skip", 0)));
             int limit = call.intQ("limit", 0);
             int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
             List<Object> items = new ArrayList<>();
@@ -153,7 +260,19 @@ public final class HomeRoutes {
                         "anh_dai_dien", call.baseUrl() + item.image, "ten_don_vi", item.unit, "url", item.url,
                         "status", item.readBy.contains(call.account.keyIndex) ? 1 : 0));
             }
-            return Reply.ok(map("news", items, "paging", map("next_cursor", to < all.size() ? String.valueOf(to) : null)));
+            return Reply.ok(map("news", items, "paging", map("next_cursor", to < all.size() ? String.valueOf(to) : null, "news_version", 2)));
+        });
+
+        // The categories of the news held (NewsCategoryInfo), in NEWS_CATEGORIES' order.
+        server.on("GET", "/api/v1/trang-chu/tin-tuc-su-kien/chuyen-muc", call -> {
+            List<Object> list = new ArrayList<>();
+            int order = 1;
+            for (Map.Entry<String, String> category : NEWS_CATEGORIES.entrySet()) {
+                if (data.news.stream().anyMatch(item -> category.getKey().equals(item.category))) {
+                    list.add(map("id", category.getKey(), "ten_chuyen_muc", category.getValue(), "thu_tu", order++));
+                }
+            }
+            return Reply.ok(list);
         });
 
         server.on("GET", "/api/v2/tintuc-sukien/{id}", call -> {
@@ -352,10 +471,117 @@ public final class HomeRoutes {
                     "is_leave_application_enabled", 1, "is_approved_leave_application", 1));
         });
 
+        // The phone-update pages (cap_nhat_sdt_nhan_tin_hoc_sinh_app, cap_nhat_sdt_can_bo_giao_vien_app), opened in the
+        // utility's web view: the caller's students (a teacher's classes, a leader's school) or the school's staff, each
+        // with the phone held and a form that changes it.
+        synchronized (SMS_PHONES) {
+            SMS_PHONES.clear();
+            STAFF_PHONES.clear();
+        }
+        for (String method : List.of("GET", "POST")) {
+            server.on(method, "/web/cap-nhat-sdt-hoc-sinh", call -> phonePage(call, "Cập nhật SĐT nhắn tin học sinh", "hoc_sinh", studentPhones(data, call.account)));
+            server.on(method, "/web/cap-nhat-sdt-can-bo", call -> call.account.types.contains("4")
+                    ? phonePage(call, "Cập nhật SĐT cán bộ giáo viên", "can_bo", staffPhones(data, call.account))
+                    : Reply.error(403, "Không có quyền cập nhật số điện thoại cán bộ"));
+        }
+
         // Images the data names (icons, banners, news, header): a coloured square per name.
         for (String folder : List.of("/static/icons/{name}", "/static/banners/{name}", "/static/news/{name}", "/static/{name}")) {
             server.open("GET", folder, call -> Reply.bytes(image(call.p("name")), "image/png"));
         }
+    }
+
+    /** UtilitiesInfo of a utility, its web page (if any) at the stand-in's address, for the caller. */
+    private static Map<String, Object> utilityJson(StandInData data, Utility utility, Call call) {
+        Map<String, Object> json = data.utilityJson(utility, call.baseUrl());
+        json.put("url_webview", webUrl(utility, call));
+        return json;
+    }
+
+    /** A page that the stand-in serves opens with the caller's token (a web view sends no login header). */
+    private static String webUrl(Utility utility, Call call) {
+        if (utility.webUrl == null || utility.webUrl.contains("://")) {
+            return utility.webUrl;
+        }
+        return call.baseUrl() + utility.webUrl + "?token=" + URLEncoder.encode(call.tokens.get(0), StandardCharsets.UTF_8);
+    }
+
+    /** The education portal's notices to the account that it has not deleted, newest first. */
+    static List<StandInData.Notice> operatingInfo(Account account) {
+        List<StandInData.Notice> list = new ArrayList<>();
+        synchronized (NewsRoutes.PORTAL) {
+            for (StandInData.Notice notice : NewsRoutes.PORTAL) {
+                if (notice.recipients.contains(account.keyIndex) && !notice.deletedBy.contains(account.keyIndex)) {
+                    list.add(notice);
+                }
+            }
+        }
+        list.sort((a, b) -> b.time.compareTo(a.time));
+        return list;
+    }
+
+    /** The students whose text phone the account may change, key index -> {name, class, phone}: a leader's school's, a teacher's classes'. */
+    private static Map<String, String[]> studentPhones(StandInData data, Account account) {
+        Map<String, String[]> rows = new LinkedHashMap<>();
+        for (StandInData.Student student : data.students.values()) {
+            StandInData.ClassRoom room = data.classes.get(student.classKey);
+            boolean mine = account.types.contains("4") ? room.schoolKey.equals(account.schoolKey) : account.classes.contains(room.keyIndex);
+            if (mine) {
+                rows.put(student.keyIndex, new String[]{student.name, room.name,
+                        SMS_PHONES.getOrDefault(student.keyIndex, student.parents.isEmpty() ? "" : student.parents.get(0))});
+            }
+        }
+        return rows;
+    }
+
+    /** The leader's school's teachers and leaders, key index -> {name, position, phone}. */
+    private static Map<String, String[]> staffPhones(StandInData data, Account leader) {
+        Map<String, String[]> rows = new LinkedHashMap<>();
+        for (Account account : data.accounts.values()) {
+            if (leader.schoolKey.equals(account.schoolKey) && (account.types.contains(StandInData.TEACHER_TYPE) || account.types.contains("4"))) {
+                rows.put(account.keyIndex, new String[]{account.name, account.position, STAFF_PHONES.getOrDefault(account.keyIndex, account.phone)});
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * A phone-update page: a POST (field, so_dien_thoai) changes the phone of one of the rows, then the page lists the
+     * rows with the phone each has now and a form for each.
+     */
+    private static Reply phonePage(Call call, String title, String field, Map<String, String[]> rows) {
+        String message = "";
+        if ("POST".equals(call.method)) {
+            String key = call.field(field);
+            String phone = call.field("so_dien_thoai") == null ? "" : call.field("so_dien_thoai").replaceAll("[\\s.]", "");
+            if (key == null || !rows.containsKey(key)) {
+                message = "Không tìm thấy người cần cập nhật";
+            } else if (!phone.matches("0\\d{9}")) {
+                message = "Số điện thoại không hợp lệ: " + phone;
+            } else {
+                synchronized (SMS_PHONES) {
+                    (field.equals("hoc_sinh") ? SMS_PHONES : STAFF_PHONES).put(key, phone);
+                }
+                rows.get(key)[2] = phone;
+                message = "Đã cập nhật số điện thoại của " + rows.get(key)[0] + ": " + phone;
+            }
+        }
+        String action = "?token=" + URLEncoder.encode(call.tokens.get(0), StandardCharsets.UTF_8);
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1>");
+        if (!message.isEmpty()) {
+            html.append("<p class=\"message\">").append(message).append("</p>");
+        }
+        html.append("<table>");
+        for (Map.Entry<String, String[]> row : rows.entrySet()) {
+            html.append("<tr><td>").append(row.getValue()[0]).append("</td><td>").append(row.getValue()[1]).append("</td><td>")
+                    .append(row.getValue()[2]).append("</td><td><form method=\"post\" action=\"").append(action)
+                    .append("\"><input type=\"hidden\" name=\"").append(field).append("\" value=\"").append(row.getKey())
+                    .append("\"><input type=\"tel\" name=\"so_dien_thoai\" value=\"").append(row.getValue()[2])
+                    .append("\"><button type=\"submit\">Cập nhật</button></form></td></tr>");
+        }
+        html.append("</table></body></html>");
+        return Reply.bytes(html.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     /** The user type the call is about: its query, header, chosen type, else the account's first; a school leader's ("98", "99", or "5" that the home page sends for a school manager) reads as "4". */

@@ -163,6 +163,12 @@ public final class StandInData {
             this.key = key;
             this.name = name;
         }
+
+        /** A screen that shows a web page: its address on the stand-in, which the home lists with the caller's token. */
+        public Utility(String key, String name, String webUrl) {
+            this(key, name);
+            this.webUrl = webUrl;
+        }
     }
 
     public static final class Banner {
@@ -184,6 +190,8 @@ public final class StandInData {
         public String image;
         public String unit;
         public String url;
+        /** Its category (HomeRoutes.NEWS_CATEGORIES), or null. */
+        public String category;
         public final Set<String> readBy = new LinkedHashSet<>();
     }
 
@@ -843,15 +851,62 @@ public final class StandInData {
                 new Utility("xin_nghi_phep_ph", "Xin nghỉ học"),
                 new Utility("thuc_don_bua_an", "Thực đơn bữa ăn"),
                 new Utility("ph_ne_nep_hoc_sinh", "Nề nếp học sinh"),
-                new Utility("tin_tuc_trang_tin_dien_tu", "Tin tức nhà trường"))));
+                new Utility("tin_tuc_trang_tin_dien_tu", "Tin tức nhà trường"),
+                new Utility("ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập"),
+                new Utility("xem_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày"),
+                new Utility("bao_an_hang_ngay", "Báo ăn hằng ngày"),
+                new Utility("thanh_toan_hoc_phi", "Thanh toán học phí"),
+                new Utility("dang-ky-ngoai-khoa", "Đăng ký ngoại khóa"),
+                new Utility("meeting_management", "Quản lý cuộc họp"),
+                new Utility("quet_qr_code", "Quét mã QR"),
+                new Utility("ixsatro_hoc_sinh", "Học sinh"),
+                new Utility("thu_vien_dien_tu", "Thư viện điện tử"))));
         utilities.put(TEACHER_TYPE, new ArrayList<>(Arrays.asList(
                 new Utility("xin_nghi_phep_gv", "Đơn xin nghỉ học"),
                 new Utility("gui_thong_bao_hoc_sinh_ver2", "Gửi thông báo"),
                 new Utility("lich_su_gui_tin", "Lịch sử gửi tin"),
                 new Utility("gv_xem_ne_nep_lop", "Nề nếp lớp"),
-                new Utility("nhap_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày"))));
+                new Utility("nhap_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày"),
+                new Utility("gv_ne_nep_hoc_sinh", "Nề nếp học sinh"),
+                new Utility("gv_so_dau_bai_theo_gv", "Sổ đầu bài"),
+                new Utility("cham_an_hoc_sinh", "Chấm ăn học sinh"),
+                new Utility("thuc_don_bua_an:gv", "Thực đơn bữa ăn"),
+                new Utility("quan_ly_khoan_thu", "Quản lý khoản thu"),
+                new Utility("quan-ly-dang-ky-ngoai-khoa", "Quản lý ngoại khóa"),
+                new Utility("meeting_management", "Quản lý cuộc họp"),
+                new Utility("quan_ly_cuoc_hop", "Danh sách cuộc họp"),
+                new Utility("quet_qr_code", "Quét mã QR"),
+                new Utility("chup_anh_the_lop", "Chụp ảnh thẻ"),
+                new Utility("the_dien_tu_cbgv", "Thẻ điện tử cán bộ"),
+                new Utility("cap_nhat_sdt_nhan_tin_hoc_sinh_app", "Cập nhật SĐT nhắn tin học sinh", "web/cap-nhat-sdt-hoc-sinh"),
+                new Utility("diem_danh_toan_truong", "Điểm danh toàn trường"),
+                new Utility("cham_an_toan_truong", "Chấm ăn toàn trường"),
+                new Utility("giam_sat_thiet_bi_diem_danh", "Giám sát thiết bị"),
+                new Utility("tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"),
+                new Utility("thu_vien_dien_tu", "Thư viện điện tử"))));
+        utilities.put("4", new ArrayList<>(Arrays.asList(
+                new Utility("thong_ke_giao_duc_parent", "Thống kê giáo dục"),
+                new Utility("gui_thong_bao_hoc_sinh_toan_truong", "Gửi thông báo toàn trường"),
+                new Utility("diem_danh_toan_truong", "Điểm danh học sinh toàn trường"),
+                new Utility("admin_ne_nep_hoc_sinh", "Nề nếp học sinh toàn trường"),
+                new Utility("admin_cham_ne_nep_lop", "Chấm nề nếp lớp"),
+                new Utility("danh_muc_ne_nep_lop", "Danh mục nề nếp lớp"),
+                new Utility("danh_muc_ne_nep_hoc_sinh", "Danh mục nề nếp học sinh"),
+                new Utility("cham_an_toan_truong", "Chấm ăn toàn trường"),
+                new Utility("quan_ly_khoan_thu", "Quản lý khoản thu"),
+                new Utility("quan-ly-dang-ky-ngoai-khoa", "Quản lý ngoại khóa"),
+                new Utility("meeting_management", "Quản lý cuộc họp"),
+                new Utility("quet_qr_code", "Quét mã QR"),
+                new Utility("chup_anh_the_truong", "Chụp ảnh thẻ toàn trường"),
+                new Utility("the_dien_tu_cbgv", "Thẻ điện tử cán bộ"),
+                new Utility("cap_nhat_sdt_nhan_tin_hoc_sinh_app", "Cập nhật SĐT nhắn tin học sinh", "web/cap-nhat-sdt-hoc-sinh"),
+                new Utility("cap_nhat_sdt_can_bo_giao_vien_app", "Cập nhật SĐT cán bộ giáo viên", "web/cap-nhat-sdt-can-bo"),
+                new Utility("giam_sat_thiet_bi_diem_danh", "Giám sát thiết bị"),
+                new Utility("tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"),
+                new Utility("thu_vien_dien_tu", "Thư viện điện tử"))));
         utilityBadges.put(teacher.keyIndex, new HashMap<>(Map.of("xin_nghi_phep_gv", 1)));
-        utilities.put("7", new ArrayList<>(List.of(new Utility("thong_ke_giao_duc_parent", "Thống kê giáo dục"))));
+        utilities.put("7", new ArrayList<>(List.of(new Utility("thong_ke_giao_duc_parent", "Thống kê giáo dục"),
+                new Utility("gui_tin_dieu_hanh_phong_truong", "Gửi tin điều hành"))));
         utilities.put("6", new ArrayList<>(List.of(new Utility("thong_ke_giao_duc_parent", "Thống kê giáo dục"))));
 
         Banner banner = new Banner();
@@ -870,6 +925,7 @@ public final class StandInData {
         item.image = "static/news/TT001.png";
         item.unit = school.name;
         item.url = "";
+        item.category = "su_kien";
         news.add(item);
 
         noticeTypes.put("2", "Nhà trường");
