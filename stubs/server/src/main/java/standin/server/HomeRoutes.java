@@ -491,10 +491,15 @@ public final class HomeRoutes {
         }
     }
 
-    /** UtilitiesInfo of a utility, its web page (if any) at the stand-in's address, for the caller. */
+    /**
+     * UtilitiesInfo of a utility, its web page (if any) at the stand-in's address, for the caller. It names no icon
+     * image: the app shows its own utility icon (the images, each scaled to its tile, kept every test's screens'
+     * bitmaps in the one test JVM and ran it out of memory once the home listed every utility).
+     */
     private static Map<String, Object> utilityJson(StandInData data, Utility utility, Call call) {
         Map<String, Object> json = data.utilityJson(utility, call.baseUrl());
         json.put("url_webview", webUrl(utility, call));
+        json.put("icon", null);
         return json;
     }
 
