@@ -480,7 +480,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
         // The request runs on IO. The withContext(Main) below is needed before any LiveData is
         // touched.
         coroutineScope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(apiService.deleteGroupStudents(request))
+            val response = ApiResponse.create(apiService.markNotificationsRead(request))
             withContext(Dispatchers.Main) {
                 when (response) {
                     is ApiSuccessResponse -> {

@@ -40,6 +40,8 @@ import ixsatro.corp.qi.ui.card_photo.tutorial.TutorialActivity;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
 import ixsatro.corp.qi.ui.profile.student_feature.StudentFeatureActivity;
 import ixsatro.corp.qi.ui.update_card_photo.UpdateCardPhotoActivity;
+import ixsatro.corp.qi.ui.update_card_photo.officer.OfficerTeacherCardPhotoFragment;
+import ixsatro.corp.qi.ui.update_card_photo.student.StudentCardPhotoFragment;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import standin.server.MediaRoutes;
 
@@ -208,5 +210,76 @@ public class MediaPhotoTest extends AppTest {
         waitForText(devices, "Máy điểm danh cổng chính");
         show("attendance devices", devices.getWindow().getDecorView());
         assertTrue(texts(devices).contains("Máy điểm danh nhà ăn"));
+    }
+
+    @Test
+    public void leaderSavesAStaffMembersCardPhoto() throws Exception {
+        Activity photos = follow(openUtility(login("0903456789", "hieutruong123", "4"), "chup_anh_the_truong", "Chụp ảnh thẻ cho trường"));
+        // The staff tab (the first): the school's teachers and leaders; the search finds one by name.
+        OfficerTeacherCardPhotoFragment staffTab = fragment((FragmentActivity) photos, OfficerTeacherCardPhotoFragment.class);
+        View staff = staffTab.requireView();
+        waitFor(() -> texts(staff).containsAll(java.util.List.of("Lê Văn Hùng", "Phạm Thị Mai")));
+        ((EditText) staff.findViewById(R.id.edtSearch)).setText("hoa");
+        waitFor(() -> texts(staff).contains("Ngô Thị Hoa") && !texts(staff).contains("Lê Văn Hùng"));
+        show("school's staff", staff);
+        tapRowOf(staff, "Ngô Thị Hoa");
+        takeCardPhoto(photos, waitForNext(photos), "card-GV002.jpg");
+        // Saved as the staff member's card photo; her row now offers the photo's menu.
+        waitFor(() -> MediaRoutes.cardPhotos.containsKey("GV002"));
+        waitFor(() -> MediaRoutes.cardPhotos.get("GV002").equals(staffTab.getViewModel().getContactsList().getValue().get(2).getAvatarUrl()));
+        tapRowOf(staff, "Ngô Thị Hoa");
+        waitFor(() -> ((FragmentActivity) photos).getSupportFragmentManager().findFragmentByTag(OptionMenuDialog.class.getName()) != null);
+    }
+
+    @Test
+    public void leaderFindsAPupilOfTheSchoolAndSavesTheCardPhoto() throws Exception {
+        FragmentActivity photos = (FragmentActivity) follow(openUtility(login("0903456789", "hieutruong123", "4"), "chup_anh_the_truong", "Chụp ảnh thẻ cho trường"));
+        View pupils = fragment(photos, StudentCardPhotoFragment.class).requireView();
+        // The pupils' tab shows the school's first class, 3A, by itself.
+        waitFor(() -> texts(pupils).contains("Trần Minh An"));
+        assertTrue(texts(pupils).contains("3A"));
+        EditText search = pupils.findViewById(R.id.edtSearch);
+        search.setText("Hoa");
+        waitFor(() -> texts(pupils).contains(photos.getString(R.string.search_result_null)));
+        search.setText("minh an");
+        waitFor(() -> texts(pupils).contains("Trần Minh An"));
+        show("school's pupils", pupils);
+        tapRowOf(pupils, "Trần Minh An");
+        takeCardPhoto(photos, waitForNext(photos), "card-HS2016001.jpg");
+        String saved = photos.getString(R.string.update_student_card_photo_success);
+        waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(saved));
+        // The pupil's photo alone is saved: the staff tab leaves a photo that is no staff member's.
+        assertTrue(MediaRoutes.cardPhotos.containsKey("HS001"));
+        assertEquals(1, MediaRoutes.files.size());
+    }
+
+    @Test
+    public void teacherSavesANewPhotoOnTheStaffCard() throws Exception {
+        CardPhotoActivity card = (CardPhotoActivity) follow(openUtility(login("0987654321", "giaovien123", "2"), "the_dien_tu_cbgv", "Thẻ điện tử cán bộ"));
+        waitForText(card, "Lê Văn Hùng");
+        assertTrue(texts(card).contains("Trường Tiểu học Hoa Sen"));
+        show("staff card", card.getWindow().getDecorView());
+        press(card.binding.flPlaceHolder);
+        TutorialActivity tutorial = (TutorialActivity) follow(waitForNext(card));
+        press(find(tutorial.binding.getRoot(), AutoBgButton.class));
+        takeCardPhoto(card, waitForNext(tutorial), "card-GV001.jpg");
+        // Saved as the teacher's staff card photo, and the card shows it.
+        waitFor(() -> MediaRoutes.cardPhotos.containsKey("GV001"));
+        waitFor(() -> MediaRoutes.cardPhotos.get("GV001").equals(card.viewModel.getCardPhotoUrl().getValue()));
+    }
+
+    /** The camera's shot (a picture handed in: the camera has no device here), cropped, previewed and kept. */
+    private static void takeCardPhoto(Activity from, Intent camera, String name) throws Exception {
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        File shot = new File(from.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        CropImageActivity crop = (CropImageActivity) follow(CropImageActivity.Launcher.createIntent(from, shot.getPath(), camera.getStringExtra("object_code"),
+                camera.getBooleanExtra("is_update_card_photo", false), String.valueOf(camera.getStringExtra("card_code")), String.valueOf(camera.getStringExtra("attend_name"))));
+        press(find(crop.binding.getRoot(), AutoBgButton.class, 1));
+        Activity preview = follow(waitForNext(crop));
+        press(find(preview.getWindow().getDecorView(), AutoBgButton.class, 1));
+        confirm();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the card photo routes (a class's students with their card photos, a student's e-card, photo uploads and the card photo a teacher saves), the school's attendance devices, and the post composer's video upload (an upload id, then the video and its thumbnail kept under it).
+// Stand-in server for the app's backend (can't be had): the card photo routes (the classes whose card photos an account takes, a class's students with their card photos, a student's e-card, the school's staff and a staff member's e-card, photo uploads and the card photos saved), the school's attendance devices, and the post composer's video upload (an upload id, then the video and its thumbnail kept under it).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -23,7 +23,7 @@ import static standin.server.StandInData.map;
 
 public final class MediaRoutes {
 
-    /** Card photo URL per student key index. */
+    /** Card photo URL per student or staff member key index. */
     public static final Map<String, String> cardPhotos = new LinkedHashMap<>();
 
     /** The uploaded files' bytes by name (under ecard/). */
@@ -80,10 +80,21 @@ public final class MediaRoutes {
         refusedUploads.set(0);
         videoUploads.clear();
 
-        // StudentCardInfo list of a class, with each student's card photo.
+        // The classes whose card photos the account takes (FilterDataEntity list): a teacher's own, a leader's school's.
+        server.on("GET", "/ecard/api/v1/common/class", call -> {
+            List<Object> list = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (PaymentRoutes.canManage(call.account, room)) {
+                    list.add(map("classKeyIndex", room.keyIndex, "name", room.name));
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        // StudentCardInfo list of a class, with each student's card photo, for its teacher or its school's leader.
         server.on("GET", "/ecard/api/v2/app/attendee-information/student", call -> {
             ClassRoom room = data.classes.get(call.q("classKeyIndex"));
-            if (room == null || !call.account.classes.contains(room.keyIndex)) {
+            if (room == null || !PaymentRoutes.canManage(call.account, room)) {
                 return Reply.error(404, "Không tìm thấy lớp");
             }
             School school = data.schools.get(room.schoolKey);
@@ -101,7 +112,7 @@ public final class MediaRoutes {
             return Reply.ok(list);
         });
 
-        // A student's e-card (EcardPhotoInfo), for the child's parent or the class's teacher.
+        // A student's e-card (EcardPhotoInfo), for the child's parent, the class's teacher or the school's leader.
         server.on("GET", "/ecard/api/v2/app/attendee-information/student/{objectCode}", call -> {
             Student student = studentOf(data, call.account, call.p("objectCode"));
             if (student == null) {
@@ -155,25 +166,51 @@ public final class MediaRoutes {
             return Reply.ok("");
         });
 
-        // The card photos that a teacher saves for the class's students, or a parent for the child
-        // (UpsertInfoRequest list); an empty address removes the photo.
-        server.on("POST", "/ecard/api/v2/app/attendee-information/student/avatar", call -> {
-            JsonElement body = JsonParser.parseString(call.body == null || call.body.isBlank() ? "[]" : call.body);
-            for (JsonElement item : body.getAsJsonArray()) {
-                String code = item.getAsJsonObject().get("objectCode").getAsString();
-                Student student = studentOf(data, call.account, code);
-                if (student == null) {
-                    return Reply.error(403, "Không có quyền cập nhật ảnh thẻ của học sinh " + code);
-                }
-                JsonElement url = item.getAsJsonObject().get("avatarUrl");
-                if (url == null || url.isJsonNull() || url.getAsString().isEmpty()) {
-                    cardPhotos.remove(student.keyIndex);
-                } else {
-                    cardPhotos.put(student.keyIndex, url.getAsString());
+        // The card photos that a teacher saves for the class's students, a leader for the school's, or a parent for
+        // the child (UpsertInfoRequest list); an empty address removes the photo.
+        server.on("POST", "/ecard/api/v2/app/attendee-information/student/avatar", call -> saveCardPhotos(call, code -> {
+            Student student = studentOf(data, call.account, code);
+            return student == null ? null : student.keyIndex;
+        }, "Không có quyền cập nhật ảnh thẻ của học sinh "));
+
+        // The school's staff (teachers and leaders) with their card photos (ContactEntity list), for its leader.
+        server.on("GET", "/ecard/api/v2/app/attendee-information/personnel", call -> {
+            String schoolKey = call.q("schoolKeyIndex");
+            if (!PaymentRoutes.isLeader(call.account, schoolKey)) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<Object> list = new ArrayList<>();
+            for (StandInData.Account person : data.accounts.values()) {
+                if (isStaff(person) && schoolKey.equals(person.schoolKey)) {
+                    String photo = cardPhotos.get(person.keyIndex);
+                    list.add(map("objectCode", person.keyIndex, "objectKeyIndex", person.keyIndex, "ten_hien_thi", person.name,
+                            "description", person.position, "ten_chuc_vu", person.position, "phone", person.phone,
+                            "gioi_tinh", person.gender, "avatar_url", photo, "avatarEcard", photo));
                 }
             }
-            return Reply.ok("");
+            return Reply.ok(list);
         });
+
+        // A staff member's e-card (EcardPhotoInfo), for the member or the school's leader.
+        server.on("GET", "/ecard/api/v2/app/attendee-information/personnel/{objectCode}", call -> {
+            StandInData.Account person = staffOf(data, call.account, call.p("objectCode"));
+            if (person == null) {
+                return Reply.error(404, "Không tìm thấy cán bộ");
+            }
+            School school = data.schools.get(person.schoolKey);
+            return Reply.ok(map("name", person.name, "objectCode", person.keyIndex, "objectKeyIndex", person.keyIndex,
+                    "birthDay", person.birthDate == null ? null : person.birthDate + "T00:00:00Z",
+                    "avatarUrl", cardPhotos.get(person.keyIndex), "attendName", person.name, "attendObject", 2,
+                    "departmentCode", school.departmentCode, "schoolCode", school.code, "schoolYear", Integer.parseInt(school.year),
+                    "schoolName", school.name, "schoolLogo", ""));
+        });
+
+        // The card photos saved for staff members (UpsertInfoRequest list), by the member or the school's leader;
+        // an empty address removes the photo.
+        server.on("POST", "/ecard/api/v2/app/attendee-information/personnel/avatar", call -> saveCardPhotos(call, code -> {
+            StandInData.Account person = staffOf(data, call.account, code);
+            return person == null ? null : person.keyIndex;
+        }, "Không có quyền cập nhật ảnh thẻ của cán bộ "));
 
         // The composer's video upload: first an upload id with the limits (PreUploadInfo), then the
         // video and its thumbnail (multipart "videos", "thumbnails", "upload_id"), kept under the
@@ -236,15 +273,51 @@ public final class MediaRoutes {
         });
     }
 
-    /** The student of the code, where the account is its parent or its class's teacher; else null. */
+    /** The student of the code, where the account is its parent, its class's teacher or its school's leader; else null. */
     static Student studentOf(StandInData data, StandInData.Account account, String code) {
         for (Student student : data.students.values()) {
             if (student.code.equals(code)
-                    && (account.children.contains(student.keyIndex) || account.classes.contains(student.classKey))) {
+                    && (account.children.contains(student.keyIndex) || PaymentRoutes.canManage(account, data.classes.get(student.classKey)))) {
                 return student;
             }
         }
         return null;
+    }
+
+    /**
+     * Saves the card photos of an UpsertInfoRequest list (an empty address removes one), each under the key index
+     * that keyOf gives for its code; a code that gives none is refused with the message and the code.
+     */
+    static Reply saveCardPhotos(StandInServer.Call call, java.util.function.Function<String, String> keyOf, String refused) {
+        JsonElement body = JsonParser.parseString(call.body == null || call.body.isBlank() ? "[]" : call.body);
+        for (JsonElement item : body.getAsJsonArray()) {
+            String code = item.getAsJsonObject().get("objectCode").getAsString();
+            String key = keyOf.apply(code);
+            if (key == null) {
+                return Reply.error(403, refused + code);
+            }
+            JsonElement url = item.getAsJsonObject().get("avatarUrl");
+            if (url == null || url.isJsonNull() || url.getAsString().isEmpty()) {
+                cardPhotos.remove(key);
+            } else {
+                cardPhotos.put(key, url.getAsString());
+            }
+        }
+        return Reply.ok("");
+    }
+
+    /** A teacher or a leader of a school. */
+    static boolean isStaff(StandInData.Account person) {
+        return person.types.contains(StandInData.TEACHER_TYPE) || person.types.contains("4");
+    }
+
+    /** The staff member of the code, where the account is that member or the school's leader; else null. */
+    static StandInData.Account staffOf(StandInData data, StandInData.Account account, String code) {
+        StandInData.Account person = data.accountByKey(code);
+        if (person == null || !isStaff(person) || person != account && !PaymentRoutes.isLeader(account, person.schoolKey)) {
+            return null;
+        }
+        return person;
     }
 
     static List<Device> devicesOf(StandInData data, String schoolCode) {

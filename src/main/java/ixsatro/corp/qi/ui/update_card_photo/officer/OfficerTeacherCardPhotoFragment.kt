@@ -57,6 +57,8 @@ class OfficerTeacherCardPhotoFragment : DataBindingFragment<FragmentOfficerTeach
         viewModel.contactsList.observe(this) { list ->
             binding.refresh.isRefreshing = false
             adapter.setItems(list ?: emptyList<ContactEntity>())
+            // The adapter starts in its loading state: the rows, or its empty row, show once they are loaded.
+            adapter.setState(if (list.isNullOrEmpty()) 3 else 0)
         }
         viewModel.updatedInfo.observe(this) { info -> onCardPhotoSaved(info) }
         viewModel.statusMessage.observe(this) { result ->
@@ -146,6 +148,8 @@ class OfficerTeacherCardPhotoFragment : DataBindingFragment<FragmentOfficerTeach
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action != ACTION_UPLOAD) return
             val objectCode = intent.getStringExtra("object_code").toString()
+            // A photo taken for a pupil (the student tab's) is left to that tab.
+            if (viewModel.getContactIndex(viewModel.contactsList.value, objectCode) < 0) return
             val imagePath = intent.getStringExtra("image_uri").toString()
             val mirrorImage = intent.getBooleanExtra("mirror_image", false)
             // Type 1 saves the photo as a staff card.
