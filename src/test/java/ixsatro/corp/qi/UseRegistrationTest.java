@@ -26,6 +26,10 @@ import ixsatro.corp.qi.databinding.ActivityPaymentRegisterEnvActivityBinding;
 import ixsatro.corp.qi.ui.payment.detail.PaymentQRCodeActivity;
 import ixsatro.corp.qi.ui.use_registration.v2.payment.PaymentRegisterENVActivity;
 import ixsatro.corp.qi.ui.use_registration.v3.RegisterEnvActivity;
+import ixsatro.corp.qi.ui.use_registration.v3.invoice.InvoiceListActivity;
+import ixsatro.corp.qi.ui.use_registration.v3.invoice.InvoiceViewerActivity;
+import ixsatro.corp.qi.databinding.ActivityInvoiceViewerBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import standin.server.PaymentRoutes;
 import standin.server.UseRegistrationRoutes;
 
@@ -110,5 +114,26 @@ public class UseRegistrationTest extends AppTest {
                 UseRegistrationRoutes.SEMESTERS.remove("HS001");
             }
         }
+    }
+
+    @Test
+    public void parentOpensTheInvoiceOfAPaidRegistration() throws Exception {
+        RegisterEnvActivity register = services("Đăng ký");
+        press(register.binding.layoutToolbar.imgRightAction);
+        Activity invoices = follow(waitForNext(register));
+        assertTrue(invoices instanceof InvoiceListActivity);
+        RecyclerView list = find(invoices.getWindow().getDecorView(), RecyclerView.class);
+        // The child's paid registrations: the app service's two semesters and the e-card's first.
+        rowWith(list, "Thẻ điểm danh SmartID - Học kỳ 1 năm học 2024 - 2025");
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        show("registration invoices", invoices.getWindow().getDecorView());
+        press(rowWith(list, "Dịch vụ ứng dụng - Học kỳ 2 năm học 2024 - 2025"));
+        Activity viewer = follow(waitForNext(invoices));
+        assertTrue(viewer instanceof InvoiceViewerActivity);
+        // The viewer is given that invoice's PDF, as the stand-in made it.
+        ActivityInvoiceViewerBinding binding = DataBindingUtil.findBinding(((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0));
+        String file = android.net.Uri.parse(org.robolectric.Shadows.shadowOf(binding.webViewInvoice).getLastLoadedUrl()).getQueryParameter("file");
+        String pdf = new String(java.nio.file.Files.readAllBytes(new java.io.File(viewer.getCacheDir(), file).toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Dich vu ung dung - Hoc ky 2 nam hoc 2024 - 2025)") && pdf.contains("150000 VND"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the use-registration routes (the school year's months, a class's registrations per month, the school's classes per month, a parent's app-service packages, semester registrations and their bills and payment requests).
+// Stand-in server for the app's backend (can't be had): the use-registration routes (the school year's months, a class's registrations per month, the school's classes per month, a parent's app-service packages, semester registrations and their bills and payment requests, the invoices of the registrations paid).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -30,6 +30,12 @@ public final class UseRegistrationRoutes {
     /** The bills made for registered semesters (id_bill, student, semesters, amount), oldest first. */
     public static final List<Map<String, Object>> BILLS = new ArrayList<>();
 
+    /**
+     * The registrations paid, each with its invoice (id, service: IXSATRO for the app service or SMART_ID for the
+     * e-card, student key index, title, amount, paid time), oldest first.
+     */
+    public static final List<Map<String, Object>> PAID = new ArrayList<>();
+
     private UseRegistrationRoutes() {
     }
 
@@ -49,11 +55,11 @@ public final class UseRegistrationRoutes {
 
         // A parent's child: the app service's packages and what is registered (RegisterPaymentInfo).
         server.on("GET", "/api/v2/payment/ixsatro/parent/register-payment", call -> {
-            Student student = data.students.get(call.q("student_key_index"));
-            ClassRoom room = student == null ? null : data.classes.get(student.classKey);
-            if (!call.account.children.contains(call.q("student_key_index")) || !room.schoolKey.equals(call.q("school_key_index"))) {
+            Student student = parentsChild(data, call, call.q("student_key_index"), call.q("school_key_index"));
+            if (student == null) {
                 return Reply.error(404, "Không tìm thấy học sinh");
             }
+            ClassRoom room = data.classes.get(student.classKey);
             Set<Integer> semesters;
             synchronized (SEMESTERS) {
                 semesters = new TreeSet<>(SEMESTERS.getOrDefault(student.keyIndex, Set.of()));
@@ -101,9 +107,8 @@ public final class UseRegistrationRoutes {
         // one semester, or 0 for all of them; the amount is their price.
         server.on("POST", "/api/v2/payment/ixsatro/parent/register-payment/create-bill", call -> {
             String studentKey = call.field("student_key_index");
-            Student student = studentKey == null ? null : data.students.get(studentKey);
-            if (student == null || !call.account.children.contains(studentKey)
-                    || !data.classes.get(student.classKey).schoolKey.equals(call.field("school_key_index"))) {
+            Student student = parentsChild(data, call, studentKey, call.field("school_key_index"));
+            if (student == null) {
                 return Reply.error(404, "Không tìm thấy học sinh");
             }
             int semester = call.json.has("semester") ? call.json.get("semester").getAsInt() : -1;
@@ -153,6 +158,54 @@ public final class UseRegistrationRoutes {
                 return Reply.raw(map("code", "0", "message", "Số tiền thanh toán không hợp lệ", "data", null));
             }
             return PaymentRoutes.keepOrder(call, student, bill.get("id_bill"), type, bill.get("amount"), "gateway/");
+        });
+
+        // The child's registrations paid in the school year 2024 - 2025: both semesters of the app service, the first
+        // of the e-card.
+        synchronized (PAID) {
+            PAID.clear();
+            PAID.add(map("id", "HDENV-2024-1", "service", "IXSATRO", "student", "HS001", "title", "Dịch vụ ứng dụng - Học kỳ 1 năm học 2024 - 2025",
+                    "amount", PRICE, "paid_at", "2024-09-20T02:15:00Z"));
+            PAID.add(map("id", "HDSID-2024-1", "service", "SMART_ID", "student", "HS001", "title", "Thẻ điểm danh SmartID - Học kỳ 1 năm học 2024 - 2025",
+                    "amount", 120000, "paid_at", "2024-09-25T03:00:00Z"));
+            PAID.add(map("id", "HDENV-2024-2", "service", "IXSATRO", "student", "HS001", "title", "Dịch vụ ứng dụng - Học kỳ 2 năm học 2024 - 2025",
+                    "amount", PRICE, "paid_at", "2025-01-15T08:30:00Z"));
+        }
+
+        // The invoices of the child's app-service registrations paid, newest first (EnvInvoiceList), and one's file (a PDF).
+        server.on("GET", "/api/v2/payment/ixsatro/parent/invoices", call -> {
+            Student student = parentsChild(data, call, call.q("student_key_index"), call.q("school_key_index"));
+            if (student == null) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> invoices = new ArrayList<>();
+            for (Map<String, Object> paid : paidOf(student, "IXSATRO")) {
+                invoices.add(map("id", paid.get("id"), "title", paid.get("title"), "amount", paid.get("amount"),
+                        "payment_time", paid.get("paid_at"), "issued_at", paid.get("paid_at")));
+            }
+            return Reply.ok(map("invoices", invoices));
+        });
+        server.on("GET", "/api/v2/payment/ixsatro/parent/invoices/file/{id}", call -> {
+            Student student = parentsChild(data, call, call.q("student_key_index"), call.q("school_key_index"));
+            return invoiceFile(data, student, student == null ? List.of() : paidOf(student, "IXSATRO"), call.p("id"));
+        });
+
+        // The invoices of the child's e-card registrations paid, newest first (SmartIdInvoiceItem list in the SmartID
+        // envelope), by the child's code, and one's file (a PDF).
+        server.on("GET", "/ecard/api/v1/app/payment/invoices", call -> {
+            Student student = childByCode(data, call, call.q("studentCode"));
+            if (student == null) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Object> invoices = new ArrayList<>();
+            for (Map<String, Object> paid : paidOf(student, "SMART_ID")) {
+                invoices.add(map("id", paid.get("id"), "title", paid.get("title"), "amount", paid.get("amount"), "issuedAt", paid.get("paid_at")));
+            }
+            return Reply.raw(map("message", "", "data", invoices, "errorCode", 0));
+        });
+        server.on("GET", "/ecard/api/v1/app/payment/invoices/{id}/file", call -> {
+            Student student = childByCode(data, call, call.q("studentCode"));
+            return invoiceFile(data, student, student == null ? List.of() : paidOf(student, "SMART_ID"), call.p("id"));
         });
 
         // The months of the school year so far (RegistrationMonthInfo): September up to this month.
@@ -258,6 +311,52 @@ public final class UseRegistrationRoutes {
             }
             return Reply.ok("Đã gửi đăng ký sử dụng", "Đã gửi đăng ký sử dụng");
         });
+    }
+
+    /** The caller's child of the key index, at the school of the key index; else null. */
+    private static Student parentsChild(StandInData data, Call call, String studentKey, String schoolKey) {
+        Student student = studentKey == null ? null : data.students.get(studentKey);
+        if (student == null || !call.account.children.contains(studentKey) || !data.classes.get(student.classKey).schoolKey.equals(schoolKey)) {
+            return null;
+        }
+        return student;
+    }
+
+    /** The caller's child of the code; else null. */
+    private static Student childByCode(StandInData data, Call call, String code) {
+        for (String key : call.account.children) {
+            Student student = data.students.get(key);
+            if (student != null && student.code.equals(code)) {
+                return student;
+            }
+        }
+        return null;
+    }
+
+    /** The student's registrations paid for the service, newest first. */
+    private static List<Map<String, Object>> paidOf(Student student, String service) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (PAID) {
+            for (Map<String, Object> paid : PAID) {
+                if (paid.get("student").equals(student.keyIndex) && paid.get("service").equals(service)) {
+                    list.add(0, paid);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The file (a PDF) of the invoice of the id among the student's registrations paid. */
+    private static Reply invoiceFile(StandInData data, Student student, List<Map<String, Object>> paidList, String id) {
+        for (Map<String, Object> paid : paidList) {
+            if (paid.get("id").equals(id)) {
+                ClassRoom room = data.classes.get(student.classKey);
+                return Reply.bytes(PaymentRoutes.pdf(List.of("HOA DON " + id, data.schools.get(room.schoolKey).name, (String) paid.get("title"),
+                        student.name + " - " + room.name, "Tong tien: " + paid.get("amount") + " VND",
+                        "Ngay thanh toan: " + paid.get("paid_at").toString().substring(0, 10))), "application/pdf");
+            }
+        }
+        return Reply.error(404, "Không tìm thấy hóa đơn");
     }
 
     /** The class, when the caller teaches it or leads its school. */
