@@ -42,6 +42,9 @@ import ixsatro.corp.qi.databinding.ItemKiddiClassAttendanceBinding;
 import ixsatro.corp.qi.databinding.ItemKiddiStudentAttendanceBinding;
 import ixsatro.corp.qi.ui.absence_registration.admin.AdminAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.admin.attendance.SchoolAttendanceFragment;
+import ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentStudentFragment;
+import ixsatro.corp.qi.ui.absence_registration.admin.card.attendance.AbsentStudentAttendanceActivity;
+import ixsatro.corp.qi.databinding.FragmentAbsentStudentBinding;
 import ixsatro.corp.qi.ui.absence_registration.admin.card.AbsentStudentsListActivity;
 import ixsatro.corp.qi.ui.absence_registration.parent.ParentAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.parent.attendance.ParentsAttendanceFragment;
@@ -313,6 +316,28 @@ public class AttendanceTest extends AppTest {
         confirm();
         waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
         assertEquals(Map.of("HS001", 5), CardAttendanceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
+    }
+
+    @Test
+    public void leaderGoesBackAtOnceAfterTheRollCallWithReasons() {
+        AbsenceStaffTest.rollCall("HS001", 4);
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+        waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
+        page.binding.tabLayout.getTabAt(1).select();
+        AbsentStudentFragment absent = fragment(page, AbsentStudentFragment.class);
+        FragmentAbsentStudentBinding screen = DataBindingUtil.getBinding(absent.requireView());
+        waitFor(() -> absent.adapter.getItemCount() == 1);
+        press(screen.btnUpdate);
+        AbsentStudentAttendanceActivity reasons = (AbsentStudentAttendanceActivity) follow(waitForNext(page));
+        press(find(reasons.binding.getRoot(), AutoBgButton.class));
+        confirm();
+        waitFor(reasons::isFinishing);
+        // The user leaves the attendance screen before the success toast is due; it shows all the same.
+        page.onBackPressed();
+        closeFinished();
+        String updated = page.getString(R.string.update_status_success);
+        waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(updated));
+        assertTrue(page.isDestroyed());
     }
 
     // ------------------------------------------------------------------------------ the steps

@@ -147,15 +147,15 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
                 // Hiển thị toast nếu cần
                 if (showToast) {
                     // The success toast appears 500 ms after the reload is requested, not at once.
-                    new Handler().postDelayed(() -> showUpdateSuccessToast(), 500);
+                    new Handler().postDelayed(() -> showUpdateSuccessToast(context), 500);
                 }
             }
         }
 
-        public final void showUpdateSuccessToast() {
+        public final void showUpdateSuccessToast(Context context) {
             CustomToast.makeStyledToast(
-                    context(),
-                    context().getString(R.string.update_status_success),
+                    context,
+                    context.getString(R.string.update_status_success),
                     Toast.LENGTH_SHORT,
                     1
             ).show();
