@@ -1,4 +1,4 @@
-// Stand-in server for the e-library's backend (can't be had): sign-in with the app's token, the library's home sections and kinds, the lists of each kind of book (e-books, paper books, audio books, videos, albums, e-magazines), search, a book's detail (related books, comments, table of contents), borrowing, each reader's record of a book (read, liked, where the reading stands), and the files of its recordings and videos.
+// Stand-in server for the e-library's backend (can't be had): sign-in with the app's token, the library's home sections and kinds (its banners, the popular, new and recently seen documents), the lists of each kind of book (e-books, paper books, audio books, videos, albums, e-magazines, e-lectures, life skills, interactive books and their filters), search, a book's detail (related books, comments, table of contents), borrowing, each reader's record of a book (read, liked, where the reading stands), and the files of its recordings and videos.
 package standin.server;
 
 import java.util.ArrayList;
@@ -25,6 +25,12 @@ final class LibraryRoutes {
     static final int ALBUM = 4;
     static final int VIDEO = 5;
     static final int MAGAZINE = 9;
+    /** Categories of e-lectures and life skills (detail electure/{id}, skill/{id}), and of interactive books (mv-api). */
+    static final int ELECTURE = 6;
+    static final int LIFE_SKILL = 7;
+    static final int INTERACTIVE = 10;
+    /** A document that the library added in the last NEW_DAYS days is new (the home's new books, a list's isNew). */
+    static final int NEW_DAYS = 30;
     /** The kinds of document that the library's home lists (its CATEGORY section): categoryId and name. */
     static final List<Object[]> KINDS = List.of(
             new Object[] {EBOOK, "Sách điện tử"},
@@ -45,6 +51,8 @@ final class LibraryRoutes {
         int publishYear;
         int totalView;
         int totalLike;
+        /** How many days ago the library added it. */
+        int addedDaysAgo = 365;
         /** The school's category (section) that the book is filed under, its grade, subject, group and type. */
         int schoolCategoryId;
         int gradeCode;
@@ -69,7 +77,9 @@ final class LibraryRoutes {
             new Object[] {25, MAGAZINE, "Bản tin của trường"},
             new Object[] {26, PAPER_BOOK, "Truyện cổ tích"},
             new Object[] {27, PAPER_BOOK, "Văn học Việt Nam"},
-            new Object[] {28, AUDIO_BOOK, "Truyện đọc"});
+            new Object[] {28, AUDIO_BOOK, "Truyện đọc"},
+            new Object[] {29, ELECTURE, "Bài giảng điện tử"},
+            new Object[] {30, LIFE_SKILL, "Kỹ năng an toàn"});
     static final List<Object[]> GRADES = List.of(
             new Object[] {3, "Khối 3"},
             new Object[] {4, "Khối 4"},
@@ -83,6 +93,47 @@ final class LibraryRoutes {
     static final List<Object[]> TYPES = List.of(
             new Object[] {1, EBOOK, "Truyện"},
             new Object[] {2, EBOOK, "Thơ ca"});
+    /** The interactive books' filters (BookFilter: _id, name): book cases, reading levels, genres, qualities and capacities. */
+    static final List<String> BOOK_CASES = List.of("Tủ sách Khám phá", "Tủ sách Cổ tích");
+    static final List<String> LEVELS = List.of("Cấp độ 1", "Cấp độ 2");
+    static final List<String> GENRES = List.of("Truyện tranh", "Khoa học");
+    static final List<String> QUALITIES = List.of("Trung thực", "Chăm chỉ");
+    static final List<String> CAPACITIES = List.of("Tự học", "Giao tiếp");
+
+    /** An interactive book (BookInteract), filed under a book case, a level (ids from 1) and genres, qualities and capacities. */
+    static final class Interactive {
+        int id;
+        String name;
+        String author;
+        String description;
+        int bookCase;
+        int level;
+        List<Integer> genres;
+        List<Integer> qualities;
+        List<Integer> capacities;
+        int totalPage;
+        int totalRead;
+
+        Interactive(int id, String name, String author, String description, int bookCase, int level,
+                List<Integer> genres, List<Integer> qualities, List<Integer> capacities, int totalPage) {
+            this.id = id;
+            this.name = name;
+            this.author = author;
+            this.description = description;
+            this.bookCase = bookCase;
+            this.level = level;
+            this.genres = genres;
+            this.qualities = qualities;
+            this.capacities = capacities;
+            this.totalPage = totalPage;
+        }
+    }
+
+    /** The library's home banners (HomeBannerInfo): name, description, image. */
+    static final List<String[]> BANNERS = List.of(
+            new String[] {"Ngày hội đọc sách", "Mời các em đến thư viện sáng thứ Bảy", "ngay-hoi-doc-sach.png"},
+            new String[] {"Sách mới tháng 12", "Thư viện vừa có thêm bài giảng và sách kỹ năng", "sach-moi.png"},
+            new String[] {"Thi kể chuyện theo sách", "Đăng ký với cô phụ trách thư viện", "thi-ke-chuyen.png"});
 
     /** Who signed in to the library: the school and user codes that the app sent. */
     static final class Reader {
@@ -136,6 +187,27 @@ final class LibraryRoutes {
         }
         books.get(7).content = "<html><body><h1>Bản tin thư viện số 12</h1><p>Sách hay tháng 12: Dế Mèn phiêu lưu ký.</p></body></html>";
         books.get(8).copies.add(map("id", books.get(8).id * 100 + 1, "soDKCB", "DKCB-0002"));
+        // E-lectures and life skills; what the library added lately (the rest a year ago).
+        books.add(book(books, ELECTURE, "79001", "Phép cộng có nhớ trong phạm vi 100", "Cô Nguyễn Thu Hà", "Bài giảng Toán lớp 2.", 2026));
+        books.add(book(books, ELECTURE, "79001", "Tập đọc: Cây tre Việt Nam", "Thầy Phạm Văn Long", "Bài giảng Tiếng Việt lớp 5.", 2025));
+        books.add(book(books, LIFE_SKILL, "79001", "Kỹ năng thoát hiểm khi có cháy", "Đội phòng cháy của trường", "Những việc cần làm khi có cháy.", 2026));
+        books.add(book(books, LIFE_SKILL, "79001", "Em biết tự bảo vệ mình", "Nhiều tác giả", "Kỹ năng giữ an toàn cho học sinh tiểu học.", 2024));
+        for (int i = 9; i < 13; i++) {
+            file(books.get(i), i < 11 ? 29 : 30, i % 2 == 0 ? 4 : 5, 1, 2, 1);
+            books.get(i).totalView = 13 - i;
+        }
+        books.get(9).addedDaysAgo = 2;
+        books.get(6).addedDaysAgo = 3;
+        books.get(11).addedDaysAgo = 6;
+        books.get(2).addedDaysAgo = 7;
+        books.get(4).addedDaysAgo = 12;
+        books.get(10).addedDaysAgo = 45;
+        List<Interactive> interactives = List.of(
+                new Interactive(101, "Chú ếch con đi học", "Thu Hà", "Truyện tranh tương tác: chú ếch con và ngày đầu đến lớp.", 2, 1, List.of(1), List.of(2), List.of(1), 12),
+                new Interactive(102, "Vì sao trời mưa?", "Nhóm Khoa học nhí", "Khám phá vòng tuần hoàn của nước.", 1, 2, List.of(2), List.of(1), List.of(1, 2), 16),
+                new Interactive(103, "Sự tích cây vú sữa", "Kể lại: Minh Châu", "Truyện cổ tích có câu hỏi sau mỗi trang.", 2, 2, List.of(1), List.of(1, 2), List.of(2), 10));
+        /* The tokens issued to read an interactive book: token, the book's id. */
+        Map<String, Integer> interactiveTokens = new java.util.concurrent.ConcurrentHashMap<>();
         /* The books that each reader (school and user code) has read, most recent last. */
         Map<String, java.util.LinkedHashSet<Integer>> read = new LinkedHashMap<>();
         /* Each reader's own record of a book (MyStore): whether it is liked and where the reading,
@@ -172,12 +244,19 @@ final class LibraryRoutes {
                 return unauthorized();
             }
             List<Object> sections = new ArrayList<>();
+            sections.add(map("utilityKey", "BANNER", "utilityName", "Tin thư viện", "apiUrl", "library-banner", "isShowName", false));
+            sections.add(map("utilityKey", "POPULAR", "utilityName", "Đọc nhiều", "apiUrl", "document/popular?take=5", "isShowName", false));
+            sections.add(map("utilityKey", "DOCUMENT_SEEN", "utilityName", "Tài liệu đã xem", "apiUrl", "my-store/document-readed", "isShowName", true));
+            sections.add(map("utilityKey", "DOCUMENT_ADD_NEW", "utilityName", "Tài liệu mới", "apiUrl", "document/new", "isShowName", true));
             sections.add(map("utilityKey", "EBOOK", "utilityName", "Sách điện tử", "apiUrl", "ebook/hot", "isShowName", true));
             sections.add(map("utilityKey", "PAPERBOOK", "utilityName", "Sách giấy", "apiUrl", "paper-book/hot", "isShowName", true));
             sections.add(map("utilityKey", "AUDIO", "utilityName", "Sách nói", "apiUrl", "audio-book/hot", "isShowName", true));
             sections.add(map("utilityKey", "VIDEO", "utilityName", "Video", "apiUrl", "video/hot", "isShowName", true));
             sections.add(map("utilityKey", "ALBUM", "utilityName", "Album ảnh", "apiUrl", "album/hot", "isShowName", true));
             sections.add(map("utilityKey", "CATEGORY", "utilityName", "Danh mục", "apiUrl", "category/home", "isShowName", false));
+            sections.add(map("utilityKey", "INTERACTIVE", "utilityName", "Sách tương tác", "apiUrl", "mv-api/interactive-book?limit=9&page=1", "isShowName", true));
+            sections.add(map("utilityKey", "ELECTURE", "utilityName", "Bài giảng điện tử", "apiUrl", "electure/hot", "isShowName", true));
+            sections.add(map("utilityKey", "SKILL", "utilityName", "Kỹ năng sống", "apiUrl", "skill/hot", "isShowName", true));
             return Reply.ok(sections);
         });
 
@@ -197,20 +276,19 @@ final class LibraryRoutes {
             return Reply.ok(kinds);
         });
 
-        // Videos, photo albums and e-magazines: the home's list of a kind, most viewed first
-        // (BookListResponse), a section's full list that passes the filters (the magazines' by
-        // their school categories), and one of them with its files, photos or page
+        // Videos, photo albums, e-magazines, e-lectures and life skills: the home's list of a kind
+        // and the new books' (hot: BookListResponse), a section's full list that passes the
+        // filters (the magazines' by their school categories), and one of them with its files,
+        // photos or page
         // (BookDetailResponse: data); each opening counts a view.
-        for (Object[] kind : new Object[][] {{"video", VIDEO}, {"album", ALBUM}, {"emagazine", MAGAZINE}}) {
+        for (Object[] kind : new Object[][] {{"video", VIDEO}, {"album", ALBUM}, {"emagazine", MAGAZINE}, {"electure", ELECTURE}, {"skill", LIFE_SKILL}}) {
             int categoryId = (Integer) kind[1];
             server.open("GET", "/" + kind[0] + "/hot", call -> {
                 Reader reader = reader(readers, call);
                 if (reader == null) {
                     return unauthorized();
                 }
-                List<Book> hot = of(books, reader, categoryId);
-                hot.sort((a, b) -> Integer.compare(b.totalView, a.totalView));
-                return list(hot, call);
+                return list(hot(of(books, reader, categoryId), call), call);
             });
             server.open("GET", "/" + kind[0], call -> {
                 Reader reader = reader(readers, call);
@@ -238,15 +316,14 @@ final class LibraryRoutes {
             });
         }
 
-        // The e-books of the reader's school, most viewed first (BookListResponse: data.data, data.totalCount).
+        // The e-books of the reader's school, most viewed first or as asked, the new ones alone for
+        // the new books (BookListResponse: data.data, data.totalCount).
         server.open("GET", "/ebook/hot", call -> {
             Reader reader = reader(readers, call);
             if (reader == null) {
                 return unauthorized();
             }
-            List<Book> hot = of(books, reader, EBOOK);
-            hot.sort((a, b) -> Integer.compare(b.totalView, a.totalView));
-            return list(hot, call);
+            return list(hot(of(books, reader, EBOOK), call), call);
         });
 
         // DetailBookActivity: one e-book (BookDetailResponse: data); each opening counts a view.
@@ -333,7 +410,8 @@ final class LibraryRoutes {
             School school = school(data, reader.schoolCode);
             return Reply.ok(map("id", 1, "name", school.name, "shortName", school.shortName, "schoolCode", school.code,
                     "schoolLevel", school.level, "address", school.address, "doetCode", school.departmentCode,
-                    "divisionCode", school.divisionCode, "status", 1, "isPrimarySchool", school.level == 1));
+                    "divisionCode", school.divisionCode, "status", 1, "isPrimarySchool", school.level == 1,
+                    "interactiveWebViewUrl", call.baseUrl() + "library/interactive"));
         });
 
         // The library's filters: its school categories of a kind of book, grades, subjects, book groups and types.
@@ -359,6 +437,20 @@ final class LibraryRoutes {
             }
             return Reply.ok(list);
         });
+        // The qualities and abilities that the library's documents train (QualityResponse,
+        // AbilityResponse: data, a list of id, code, name, order).
+        for (Object[] master : new Object[][] {{"quality", QUALITIES}, {"ability", CAPACITIES}}) {
+            server.open("GET", "/master-data/" + master[0] + "/list", call -> {
+                if (reader(readers, call) == null) {
+                    return unauthorized();
+                }
+                List<Object> list = new ArrayList<>();
+                for (Object name : (List<?>) master[1]) {
+                    list.add(map("id", list.size() + 1, "code", master[0] + "-" + (list.size() + 1), "name", name, "order", list.size() + 1));
+                }
+                return Reply.ok(list);
+            });
+        }
         server.open("GET", "/school-subject", call -> {
             Reader reader = reader(readers, call);
             if (reader == null) {
@@ -599,9 +691,7 @@ final class LibraryRoutes {
             if (reader == null) {
                 return unauthorized();
             }
-            List<Book> hot = of(books, reader, AUDIO_BOOK);
-            hot.sort((a, b) -> Integer.compare(b.totalView, a.totalView));
-            return list(hot, call);
+            return list(hot(of(books, reader, AUDIO_BOOK), call), call);
         });
 
         // A paper book's detail with its copies on the shelf (BookDetailResponse: data.sdkcb), and an
@@ -753,6 +843,121 @@ final class LibraryRoutes {
             return Reply.ok(true);
         });
 
+        // The home's banners (HomeBannerResponse: data), in their order.
+        server.open("GET", "/library-banner", call -> {
+            if (reader(readers, call) == null) {
+                return unauthorized();
+            }
+            List<Object> list = new ArrayList<>();
+            for (String[] banner : BANNERS) {
+                list.add(map("id", list.size() + 1, "name", banner[0], "description", banner[1], "order", list.size() + 1,
+                        "linkImage", call.baseUrl() + "static/banners/" + banner[2], "positionView", 1));
+            }
+            return Reply.ok(list);
+        });
+
+        // The home's popular documents (BookList: data, a list): the school's documents of every
+        // kind, most viewed first, at most take.
+        server.open("GET", "/document/popular", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Object> popular = new ArrayList<>();
+            for (Book book : hot(all(books, reader), call)) {
+                if (popular.size() < call.intQ("take", Integer.MAX_VALUE)) {
+                    popular.add(json(book));
+                }
+            }
+            return Reply.ok(popular);
+        });
+
+        // The home's new documents (BookListResponse): the school's documents of every kind that
+        // the library added in the last NEW_DAYS days, the newest first.
+        server.open("GET", "/document/new", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Book> added = new ArrayList<>();
+            for (Book book : all(books, reader)) {
+                if (book.addedDaysAgo <= NEW_DAYS) {
+                    added.add(book);
+                }
+            }
+            added.sort(java.util.Comparator.comparingInt(book -> book.addedDaysAgo));
+            return list(added, call);
+        });
+
+        // Interactive books (BookInteractResponse: data.data, data.page, data.totalPage): those
+        // in the book cases, level, genres, qualities and capacities asked for, a page (page from
+        // 1, limit); one of them (DetailInteractResponse: data); and the token that opens it in
+        // the school's interactive reader (TokenMVResponse: data), which counts a reading.
+        server.open("GET", "/mv-api/interactive-book", call -> {
+            if (reader(readers, call) == null) {
+                return unauthorized();
+            }
+            List<Object> found = new ArrayList<>();
+            for (Interactive book : interactives) {
+                if (in(call, "bookCaseIds", book.bookCase) && in(call, "levelId", book.level) && any(call, "genreIds", book.genres)
+                        && any(call, "qualityIds", book.qualities) && any(call, "capacityIds", book.capacities)) {
+                    found.add(book);
+                }
+            }
+            int limit = call.intQ("limit", 0);
+            int from = limit > 0 ? Math.min(found.size(), (Math.max(1, call.intQ("page", 1)) - 1) * limit) : 0;
+            int to = limit > 0 ? Math.min(found.size(), from + limit) : found.size();
+            List<Object> page = new ArrayList<>();
+            for (Object book : found.subList(from, to)) {
+                page.add(json((Interactive) book, call));
+            }
+            return Reply.ok(map("data", page, "page", Math.max(1, call.intQ("page", 1)),
+                    "totalPage", limit > 0 ? (found.size() + limit - 1) / limit : 1));
+        });
+        server.open("GET", "/mv-api/interactive-book/{id}", call -> {
+            Interactive book = interactive(interactives, call.p("id"));
+            if (reader(readers, call) == null || book == null) {
+                return book == null ? Reply.error(404, "Không tìm thấy sách") : unauthorized();
+            }
+            return Reply.ok(json(book, call));
+        });
+        server.open("GET", "/mv-api/interactive-book/token/{id}", call -> {
+            Interactive book = interactive(interactives, call.p("id"));
+            if (reader(readers, call) == null || book == null) {
+                return book == null ? Reply.error(404, "Không tìm thấy sách") : unauthorized();
+            }
+            String token = UUID.randomUUID().toString().replace("-", "");
+            interactiveTokens.put(token, book.id);
+            book.totalRead++;
+            return Reply.ok(token);
+        });
+        // The school's interactive reader: the book that the token was issued for, read or listened to.
+        server.open("GET", "/library/interactive", call -> {
+            Integer id = call.q("token") == null ? null : interactiveTokens.get(call.q("token"));
+            Interactive book = interactive(interactives, call.q("bookId"));
+            if (book == null || !Integer.valueOf(book.id).equals(id)) {
+                return Reply.error(403, "Phiên đọc sách không hợp lệ");
+            }
+            String page = "<html><body><h1>" + book.name + "</h1><p>" + ("listen".equals(call.q("type")) ? "Nghe" : "Đọc")
+                    + " · " + book.totalPage + " trang</p><p>" + book.description + "</p></body></html>";
+            return Reply.bytes(page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
+        // The interactive books' filters (BookFilterResponse: data.data, data.totalCount).
+        for (Object[] filter : new Object[][] {{"book-case", BOOK_CASES}, {"level", LEVELS}, {"genre", GENRES}, {"quality", QUALITIES}, {"capacity", CAPACITIES}}) {
+            server.open("GET", "/mv-api/" + filter[0], call -> {
+                if (reader(readers, call) == null) {
+                    return unauthorized();
+                }
+                @SuppressWarnings("unchecked")
+                List<String> names = (List<String>) filter[1];
+                List<Object> list = new ArrayList<>();
+                for (String name : names) {
+                    list.add(map("_id", list.size() + 1, "name", name, "isPublished", true));
+                }
+                return Reply.ok(map("data", list, "totalCount", list.size()));
+            });
+        }
+
         // A book's table of contents (TableOfContentResponse: data); these books have none.
         server.open("GET", "/table-of-content", call -> {
             Reader reader = reader(readers, call);
@@ -803,6 +1008,69 @@ final class LibraryRoutes {
     private static boolean in(Call call, String name, int value) {
         List<String> wanted = call.qs(name);
         return wanted.isEmpty() || wanted.contains(String.valueOf(value));
+    }
+
+    /** Whether one of the values is among those asked for (a list of ids, or absent). */
+    private static boolean any(Call call, String name, List<Integer> values) {
+        for (Integer value : values) {
+            if (in(call, name, value)) {
+                return true;
+            }
+        }
+        return values.isEmpty() && call.qs(name).isEmpty();
+    }
+
+    /**
+     * A kind's list for the home or the new books' screen: the new ones alone (isNew 1), ordered
+     * by sortBy (totalView or totalLike), the most first unless sortDirection is true.
+     */
+    private static List<Book> hot(List<Book> books, Call call) {
+        List<Book> list = new ArrayList<>();
+        for (Book book : books) {
+            if (call.intQ("isNew", 0) != 1 || book.addedDaysAgo <= NEW_DAYS) {
+                list.add(book);
+            }
+        }
+        java.util.Comparator<Book> order = java.util.Comparator.comparingInt(
+                "totalLike".equals(call.q("sortBy")) ? book -> book.totalLike : book -> book.totalView);
+        list.sort("true".equals(call.q("sortDirection")) ? order : order.reversed());
+        return list;
+    }
+
+    /** The reader's school's documents of every kind. */
+    private static List<Book> all(List<Book> books, Reader reader) {
+        List<Book> list = new ArrayList<>();
+        for (Book book : books) {
+            if (book.schoolCode.equals(reader.schoolCode)) {
+                list.add(book);
+            }
+        }
+        return list;
+    }
+
+    private static Interactive interactive(List<Interactive> books, String id) {
+        for (Interactive book : books) {
+            if (String.valueOf(book.id).equals(id)) {
+                return book;
+            }
+        }
+        return null;
+    }
+
+    /** An interactive book as BookInteract reads it. */
+    private static Map<String, Object> json(Interactive book, Call call) {
+        List<Object> genres = new ArrayList<>();
+        book.genres.forEach(id -> genres.add(map("_id", id, "name", GENRES.get(id - 1))));
+        List<Object> qualities = new ArrayList<>();
+        book.qualities.forEach(id -> qualities.add(map("_id", id, "name", QUALITIES.get(id - 1))));
+        List<Object> capacities = new ArrayList<>();
+        book.capacities.forEach(id -> capacities.add(map("_id", id, "name", CAPACITIES.get(id - 1))));
+        return map("_id", "mv-" + book.id, "id", book.id, "categoryId", INTERACTIVE, "name", book.name,
+                "author", List.of(map("_id", "tg-" + book.id, "name", book.author)), "description", book.description,
+                "bookCase", map("_id", book.bookCase, "name", BOOK_CASES.get(book.bookCase - 1)),
+                "level", map("_id", book.level, "name", LEVELS.get(book.level - 1)), "genre", genres, "quality", qualities,
+                "capacity", capacities, "thumb", call.baseUrl() + "static/interactive-" + book.id + ".png",
+                "totalPage", book.totalPage, "totalRead", book.totalRead, "isFree", 1, "isPublished", true);
     }
 
     /** The title or author holds the keyword, without regard to case. */
@@ -905,6 +1173,7 @@ final class LibraryRoutes {
     private static Map<String, Object> json(Book book) {
         return map("id", book.id, "categoryId", book.categoryId, "title", book.title, "author", book.author,
                 "description", book.description, "publishYear", book.publishYear, "totalView", book.totalView,
+                "createdAt", StandInData.iso(java.time.Instant.now().minus(java.time.Duration.ofDays(book.addedDaysAgo))),
                 "totalLike", book.totalLike, "permissionCode", 1, "attachments", new ArrayList<>(),
                 "parentCategoryId", book.schoolCategoryId, "schoolCategoryId", book.schoolCategoryId,
                 "gradeCode", book.gradeCode, "subjectId", book.subjectId, "bookGroupId", book.bookGroupId, "bookTypeId", book.bookTypeId);
