@@ -134,9 +134,10 @@ class DetailBookActivity :
                         }
                     } else {
                         // Permission code 3 blocks with a message, worded for video when the
-                        // category is 5. Any other code, including null, starts reading with
-                        // isCallApi = true so saved progress is offered.
-                        when (mBookDetail.permissionCode) {
+                        // category is 5. Any other code, including null (an interactive book,
+                        // which has no mBookDetail), starts reading with isCallApi = true so
+                        // saved progress is offered.
+                        when (if (::mBookDetail.isInitialized) mBookDetail.permissionCode else null) {
                             3 -> {
                                 val message = if (mCategoryId == 5) {
                                     getString(R.string.you_have_not_permission_video)
