@@ -7,7 +7,6 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.lansanor.networkapi.component.activity.BaseActivity
 import com.lansanor.vielibaar.R
 import com.lansanor.vielibaar.data.Resource
 import com.lansanor.vielibaar.data.local.sharePref.VieLibSharePref
@@ -16,7 +15,7 @@ import com.lansanor.vielibaar.databinding.ActivityMvwebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MVWebViewActivity : BaseActivity<ActivityMvwebViewBinding>() {
+class MVWebViewActivity : Hilt_MVWebViewActivity<ActivityMvwebViewBinding>() {
 
     companion object {
         private const val KEY_BOOK_ID = "KEY_BOOK_ID"
