@@ -85,6 +85,7 @@ class MainActivityLib :
         viewModel = ViewModelProvider(this)[MainViewModel::class.java]
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = this
+        callListApiInfo()
     }
 
     private fun callListApiInfo() {

@@ -24,9 +24,8 @@ class MainViewModel(
     var isShowMiniView = ObservableField(false)
     /**
      * Observers receive every master-data result through this one stream and must switch on the
-     * MasterData key; the second element is the untyped payload and may be null. postValue keeps
-     * only the latest pending value until the main thread runs, so results that arrive close
-     * together can reach observers as just the last one.
+     * MasterData key; the second element is the untyped payload and may be null. Each result is
+     * set on the main thread, where the collectors run, so every one reaches the observers.
      */
     private val masterDataLiveDataPrivate: MutableLiveData<Pair<MasterData, Any?>> = MutableLiveData()
 
@@ -35,7 +34,7 @@ class MainViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getAbilityList().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.ABILITY_LIST, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.ABILITY_LIST, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -48,7 +47,7 @@ class MainViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getBookGroup().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.BOOK_GROUP, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.BOOK_GROUP, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -61,7 +60,7 @@ class MainViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getBookType().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.BOOK_TYPE, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.BOOK_TYPE, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -74,7 +73,7 @@ class MainViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getGradeList().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.GRADE_LIST, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.GRADE_LIST, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -87,7 +86,7 @@ class MainViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getQualityList().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.QUALITY_LIST, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.QUALITY_LIST, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -100,7 +99,7 @@ class MainViewModel(
             GlobalLock.instance.release()
             try {
                 schoolRepository.getSchoolInfo().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.SCHOOL_INFO, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.SCHOOL_INFO, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -113,7 +112,7 @@ class MainViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getSchoolSubject().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.SCHOOL_SUBJECT, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.SCHOOL_SUBJECT, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
