@@ -43,6 +43,11 @@ class VieLibSplashActivity : Hilt_VieLibSplashActivity<ActivitySplashLibBinding>
     }
 
     override fun initListener() {
+        mBinding.setClickHandler { view ->
+            when (view.id) {
+                R.id.layout_slot_1 -> finish()
+            }
+        }
     }
 
     override fun observeViewModel() {
