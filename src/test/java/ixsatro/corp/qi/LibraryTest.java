@@ -32,6 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lansanor.vielibaar.ui.component.main.bookcase.BookcaseFragment;
 import com.lansanor.vielibaar.ui.component.main.bookcase.normal.NormalBookFragment;
 import com.lansanor.vielibaar.ui.component.main.home.HomeFragmentLib;
+import com.lansanor.vielibaar.ui.component.main.home.HomeViewModel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -459,11 +460,11 @@ public class LibraryTest extends AppTest {
         return list[0];
     }
 
-    /** Whether a view beside the list (not the list itself) shows the text: the section's title. */
+    /** Whether a text beside the list shows the text: the section's title (not a text within the sections beside the popular carousel). */
     private static boolean besideShows(View list, String title) {
         ViewGroup parent = (ViewGroup) list.getParent();
         for (int i = 0; i < parent.getChildCount(); i++) {
-            if (parent.getChildAt(i) != list && texts(parent.getChildAt(i)).contains(title)) return true;
+            if (parent.getChildAt(i) instanceof android.widget.TextView && texts(parent.getChildAt(i)).contains(title)) return true;
         }
         return false;
     }
@@ -481,5 +482,125 @@ public class LibraryTest extends AppTest {
             return (RecyclerView) view;
         }
         return null;
+    }
+
+    @Test
+    public void teacherFindsTheBookTheyReadAmongTheRecentlySeen() {
+        Activity main = login("0976543210", "giaovien456", "2");
+        Activity library = follow(waitForNext(open(main, "thu_vien_dien_tu", "Thư viện điện tử")));
+        View seen = library.findViewById(com.lansanor.vielibaar.R.id.layoutBookViewed);
+        tappable(rowWith(section(library, "Sách điện tử"), "Tôi thấy hoa vàng trên cỏ xanh")).performClick();
+        assertTrue(listShowing(seen, "Tôi thấy hoa vàng trên cỏ xanh") == null);
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Nguyễn Nhật Ánh");
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton));
+        follow(waitForNext(detail)).finish();
+        detail.finish();
+        library.finish();
+        // The library opened again: what was read heads the recently seen.
+        Activity again = follow(waitForNext(open(main, "thu_vien_dien_tu", "Thư viện điện tử")));
+        RecyclerView recent = section(again, "Tài liệu đã xem");
+        assertTrue(texts(row(recent, 0)).contains("Tôi thấy hoa vàng trên cỏ xanh"));
+    }
+
+    @Test
+    @Config(shadows = DevicePlayer.class)
+    public void teacherFindsTheBookTheyListenedToAmongTheRecentlySeen() {
+        Activity library = follow(waitForNext(open(login("0976543210", "giaovien456", "2"), "thu_vien_dien_tu", "Thư viện điện tử")));
+        View seen = library.findViewById(com.lansanor.vielibaar.R.id.layoutBookViewed);
+        tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
+        assertTrue(listShowing(seen, "Đất rừng phương Nam") == null);
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Đoàn Giỏi");
+        MusicService service = runMusicService();
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton));
+        Activity player = follow(waitForNext(detail));
+        waitFor(() -> service.mediaPlayer.isPlaying());
+        // Back from the player: the home asks its recently seen anew, the book among them.
+        press(player.findViewById(com.lansanor.vielibaar.R.id.imgBack));
+        closeFinished();
+        waitFor(() -> listShowing(seen, "Đất rừng phương Nam") != null);
+    }
+
+    @Test
+    public void teacherOpensThePopularBookOfTheCarousel() {
+        Activity library = openLibrary();
+        HomeFragmentLib home = fragment((FragmentActivity) library, HomeFragmentLib.class);
+        waitFor(() -> library.findViewById(com.lansanor.vielibaar.R.id.layoutShimmerSlide).getVisibility() == View.GONE);
+        // The library's five most viewed documents, the most first.
+        List<Book> shown = new androidx.lifecycle.ViewModelProvider(home).get(HomeViewModel.class).get_liveDataSlideBanner().getValue();
+        assertEquals(5, shown.size());
+        for (int i = 1; i < shown.size(); i++) assertTrue(shown.get(i - 1).getTotalView() >= shown.get(i).getTotalView());
+        RecyclerView carousel = library.findViewById(com.lansanor.vielibaar.R.id.itemSlideBanner);
+        press(tappable(row(carousel, ((com.lansanor.vielibaar.ui.custom_view.transform_slide.InfiniteScrollAdapter<?>) carousel.getAdapter()).getStartPosition())));
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, shown.get(0).getAuthor());
+        assertTrue(texts(detail).contains(shown.get(0).getTitle()));
+    }
+
+    @Test
+    public void teacherOpensTheNewBooksFromTheHome() {
+        Activity library = openLibrary();
+        // The documents added lately, the newest first: the e-lecture of two days ago, not the e-book of a year ago.
+        View section = library.findViewById(com.lansanor.vielibaar.R.id.layoutAddNewBook);
+        RecyclerView added = section.findViewById(com.lansanor.vielibaar.R.id.rcItem);
+        rowWith(added, "Phép cộng có nhớ trong phạm vi 100");
+        assertTrue(texts(row(added, 0)).contains("Phép cộng có nhớ trong phạm vi 100"));
+        // Five of the thirteen, and the key to all.
+        assertEquals(6, added.getAdapter().getItemCount());
+        press(section.findViewById(com.lansanor.vielibaar.R.id.clTitle));
+        Activity list = follow(waitForNext(library));
+        // Its screen opens on the new e-books: the one added last week alone.
+        RecyclerView[] books = new RecyclerView[1];
+        waitFor(() -> (books[0] = listShowing(list.getWindow().getDecorView(), "Góc sân và khoảng trời")) != null);
+        assertEquals(1, books[0].getAdapter().getItemCount());
+    }
+
+    @Test
+    public void teacherReadsAnInteractiveBookFromItsSection() throws IOException {
+        Activity library = openLibrary();
+        View section = library.findViewById(com.lansanor.vielibaar.R.id.layoutInteractiveBook);
+        rowWith(section.findViewById(com.lansanor.vielibaar.R.id.rcItem), "Vì sao trời mưa?");
+        press(section.findViewById(com.lansanor.vielibaar.R.id.clTitle));
+        Activity detail = openFromList(follow(waitForNext(library)), "Vì sao trời mưa?", "Nhóm Khoa học nhí");
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton));
+        Activity reader = follow(waitForNext(detail));
+        WebView page = find(reader.getWindow().getDecorView(), WebView.class);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        // The school's interactive reader, opened with the book and the token just issued for it.
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url.contains("bookId=102") && url.contains("type=read") && url.contains("token="));
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>Vì sao trời mưa?</h1>"));
+        }
+    }
+
+    @Test
+    public void teacherOpensTheELecturesAndTheLifeSkillsFromTheHome() {
+        Activity library = openLibrary();
+        for (Object[] kind : new Object[][] {{com.lansanor.vielibaar.R.id.layoutIELectures, "Phép cộng có nhớ trong phạm vi 100"},
+                {com.lansanor.vielibaar.R.id.layoutLifeSkill, "Kỹ năng thoát hiểm khi có cháy"}}) {
+            View section = library.findViewById((Integer) kind[0]);
+            rowWith(section.findViewById(com.lansanor.vielibaar.R.id.rcItem), (String) kind[1]);
+            press(section.findViewById(com.lansanor.vielibaar.R.id.clTitle));
+            Activity list = follow(waitForNext(library));
+            waitFor(() -> listShowing(list.getWindow().getDecorView(), (String) kind[1]) != null);
+        }
+    }
+
+    @Test
+    public void teacherSeesTheLibrarysBanners() {
+        Activity library = openLibrary();
+        View stack = library.findViewById(com.lansanor.vielibaar.R.id.cstlSwipeStack);
+        waitFor(() -> stack.isShown());
+        assertEquals(3, ((com.lansanor.vielibaar.ui.custom_view.swipestack.SwipeStack) library.findViewById(com.lansanor.vielibaar.R.id.swipeStack)).getAdapter().getCount());
+        assertTrue(texts(library).contains("1/3"));
+    }
+
+    @Test
+    public void theLibrarysEntryClosesByItsBackKey() {
+        Activity entry = open(login("0987654321", "giaovien123", "2"), "thu_vien_dien_tu", "Thư viện điện tử");
+        press(entry.findViewById(com.lansanor.vielibaar.R.id.layout_slot_1));
+        assertTrue(entry.isFinishing());
     }
 }
