@@ -1049,4 +1049,77 @@ public class SendNoticeTest extends AppTest {
         shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         waitFor(() -> texts(compose).contains(written));
     }
+
+    /** The leader's notice to the whole school's students: a pupil's row gives the parent's phone; the pupil picked, sent now; the parent finds it. */
+    @Test
+    public void leaderSendsAWholeSchoolNoticeToAPupilsFamily() {
+        SendSMSMessageActivity compose = smsNotice(login("0903456789", "hieutruong123", "4"), "gui_thong_bao_hoc_sinh_toan_truong", "Gửi thông báo toàn trường");
+        AddReceiverActivity add = addReceivers(compose);
+        BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        View pupil = rowWith(students.binding.rvContact, "Trần Minh An");
+        assertTrue(texts(pupil).contains(add.getString(R.string.parent_phone_number, "0912345678")));
+        press(pupil.findViewById(R.id.layoutImage));
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        add.binding.getOnClickSend().onClick(null);
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        String notice = "Toan truong nghi hoc chieu thu Sau de ve sinh truong lop, phu huynh don cac con luc 11h.";
+        compose.binding.edtContent.setText(notice);
+        compose.binding.getOnClickSend().onClick(null);
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
+        schedule.checkboxParent.setChecked(true);
+        schedule.getOnClickSend().onClick(null);
+        confirm();
+        waitFor(compose::isFinishing);
+        ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment page = NotificationNewsTest.noticePage(login("0912345678", "matkhau123"), "Phạm Thị Mai");
+        waitFor(() -> texts(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Phạm Thị Mai"))).contains(notice));
+    }
+
+    /** All receivers of a sent notice, the search box: a text no receiver's name holds leaves the list empty. */
+    @Test
+    public void teacherSearchesAllReceiversOfANotice() {
+        ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail =
+                mediaNoticeDetail(login("0987654321", "giaovien123", "2"), "Lớp 3A nghỉ Tết Dương lịch ngày 1/1, các con đi học lại vào thứ Sáu 2/1.");
+        RecyclerView chips = ((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).rvListReceiver;
+        waitFor(() -> chips.getAdapter().getItemCount() > 0);
+        press(row(chips, 0));
+        Activity all = follow(waitForNext(detail));
+        ixsatro.corp.qi.ui.message_history_sent.receiver.NotificationReceiverFragment parents =
+                fragment((androidx.fragment.app.FragmentActivity) all, ixsatro.corp.qi.ui.message_history_sent.receiver.NotificationReceiverFragment.class);
+        ixsatro.corp.qi.databinding.FragmentNotificationReceiverBinding list = (ixsatro.corp.qi.databinding.FragmentNotificationReceiverBinding) parents.binding;
+        rowWith(list.rvListReceiver, "Nguyễn Thị Lan");
+        list.edtSearch.setText("zzz");
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(all.getWindow().getDecorView(), View.class);
+            return !texts(list.rvListReceiver).contains("Nguyễn Thị Lan");
+        });
+    }
+
+    /** The division officer's operating notice to schools: the schools' tab, a teacher picked, sent; the stand-in holds it for her. */
+    @Test
+    public void divisionOfficerSendsAnOperatingNoticeToASchool() {
+        SendSMSMessageActivity compose = smsNotice(login("0934567012", "canbophong123", "7"), "gui_tin_dieu_hanh_phong_truong", "Gửi tin điều hành");
+        AddReceiverActivity add = addReceivers(compose);
+        press(((android.view.ViewGroup) add.binding.tabLayout.getChildAt(0)).getChildAt(1));
+        BaseCalreLinFragment[] schools = new BaseCalreLinFragment[1];
+        waitFor(() -> (schools[0] = (BaseCalreLinFragment) ((pager.TabPagerAdapter) add.binding.viewPager.getAdapter()).getFragment(1)) != null
+                && schools[0].binding != null && schools[0].contactAdapter != null);
+        waitFor(() -> {
+            View pick = rowWith(schools[0].binding.rvContact, "Ngô Thị Hoa").findViewById(R.id.layoutImage);
+            return pick.isShown() && pick.isEnabled() && pick.performClick();
+        });
+        String notice = "Phong GD Quan 1 de nghi cac truong nop ke hoach kiem tra cuoi ky I truoc ngay 22/12.";
+        sendSms(compose, add, notice);
+        assertEquals(java.util.List.of("Ngô Thị Hoa"), standin.server.SendNoticeRoutes.staffReceiversOf(server.data(), notice));
+    }
+
+    /** The SMS notice's sent-texts key: the teacher's sent texts listed; one copied, the notice holds what an SMS carries of it. */
+    @Test
+    public void teacherCopiesTheTextOfASentNotice() {
+        SendSMSMessageActivity compose = openSmsNotice(login("0987654321", "giaovien123", "2"));
+        press(compose.findViewById(R.id.layout_slot_5));
+        androidx.fragment.app.Fragment sent = fragment(compose, sentnotification.SentNotificationDialog.class.getName());
+        waitFor(() -> sent.getView() != null);
+        press(rowWith(find(sent.requireView(), RecyclerView.class), "Thứ Tư tuần sau lớp 3A kiểm tra Tiếng Việt giữa kỳ.").findViewById(R.id.layout_slot_1));
+        waitFor(() -> "Th T tun sau lp 3A kim tra Ting Vit gia k.".equals(compose.binding.edtContent.getText().toString()));
+    }
 }

@@ -179,9 +179,9 @@ public final class SendNoticeRoutes {
         data.accounts.put(english.phone, english);
 
         // What the sender may send for a utility: text and media notices for a teacher of the class, the school's staff
-        // or a department officer.
+        // or a department or division officer.
         server.on("GET", "/api/v4/announcements/permission", call -> {
-            boolean teacher = call.account.types.contains(StandInData.TEACHER_TYPE) || call.account.types.contains("4") || call.account.types.contains("6");
+            boolean teacher = call.account.types.contains(StandInData.TEACHER_TYPE) || call.account.types.contains("4") || call.account.types.contains("6") || call.account.types.contains("7");
             return Reply.ok(map("push_sms", teacher, "push_media", teacher));
         });
 
@@ -235,6 +235,9 @@ public final class SendNoticeRoutes {
         // or as a media notice (type 3, with a title); it joins the sender's history and the receivers' notices.
         server.on("POST", "/api/v4/announcements/sms/student/class", call -> classNotice(data, call, 8));
         server.on("POST", "/api/v4/announcements/media/student/class", call -> classNotice(data, call, 3));
+        // The same to students anywhere in the sender's school (school_key_index) and the school's teachers.
+        server.on("POST", "/api/v4/announcements/sms/student/school", call -> classNotice(data, call, 8));
+        server.on("POST", "/api/v4/announcements/media/student/school", call -> classNotice(data, call, 3));
 
         // A notice to staff (MessageRequestV2): teachers of the sender's classes or school (teachers, guids_teacher),
         // as text (type 8) or media (type 3); it joins the sender's history.
@@ -687,9 +690,11 @@ public final class SendNoticeRoutes {
         return null;
     }
 
+    /** A notice to a class (class_key_index, of the sender's classes) or, without a class, to the sender's school (school_key_index). */
     static Reply classNotice(StandInData data, StandInServer.Call call, int type) {
             StandInData.ClassRoom room = data.classes.get(call.field("class_key_index"));
-            if (room == null || !call.account.classes.contains(room.keyIndex)) {
+            StandInData.School school = call.field("class_key_index") == null ? data.schools.get(call.field("school_key_index")) : null;
+            if (school != null ? !school.keyIndex.equals(call.account.schoolKey) : room == null || !call.account.classes.contains(room.keyIndex)) {
                 return Reply.error(403, "Bạn không được gửi thông báo cho lớp này");
             }
             String content = call.field("content");
@@ -698,8 +703,8 @@ public final class SendNoticeRoutes {
             if (receivers != null && receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")) {
                 for (JsonElement key : receivers.getAsJsonObject("students").getAsJsonArray("key_indexes")) {
                     StandInData.Student student = data.students.get(key.getAsString());
-                    if (student == null || !room.keyIndex.equals(student.classKey)) {
-                        return Reply.error(400, "Học sinh không thuộc lớp " + room.name);
+                    if (student == null || (school != null ? !school.keyIndex.equals(data.classes.get(student.classKey).schoolKey) : !room.keyIndex.equals(student.classKey))) {
+                        return Reply.error(400, "Học sinh không thuộc " + (school != null ? school.name : "lớp " + room.name));
                     }
                     students.add(student.keyIndex);
                 }
@@ -710,8 +715,9 @@ public final class SendNoticeRoutes {
                 for (JsonElement element : receivers.getAsJsonArray("teachers")) {
                     JsonObject teacher = element.getAsJsonObject();
                     StandInData.Account adult = teacher.has("guid") ? ChatRoutes.accountByGuid(data, teacher.get("guid").getAsString()) : null;
-                    if (adult == null || !adult.classes.contains(room.keyIndex) || !teacher.has("class_key_index") || !room.keyIndex.equals(teacher.get("class_key_index").getAsString())) {
-                        return Reply.error(400, "Giáo viên không dạy lớp " + room.name);
+                    if (school != null ? adult == null || !school.keyIndex.equals(adult.schoolKey)
+                            : adult == null || !adult.classes.contains(room.keyIndex) || !teacher.has("class_key_index") || !room.keyIndex.equals(teacher.get("class_key_index").getAsString())) {
+                        return Reply.error(400, "Giáo viên không thuộc " + (school != null ? school.name : "lớp " + room.name));
                     }
                     teachers.add(adult.keyIndex);
                 }
@@ -723,7 +729,7 @@ public final class SendNoticeRoutes {
             synchronized (SendNoticeRoutes.class) {
                 notice.id = "TBG" + nextId++;
                 notice.sender = call.account.keyIndex;
-                notice.title = type == 3 && call.field("title") != null ? call.field("title") : room.name;
+                notice.title = type == 3 && call.field("title") != null ? call.field("title") : school != null ? school.name : room.name;
                 notice.content = content;
                 notice.type = type;
                 notice.time = Instant.now();
@@ -804,7 +810,11 @@ public final class SendNoticeRoutes {
                     for (StandInData.Account account : data.accounts.values()) {
                         if (account.guid != null && account.guid.equals(guid)) adult = account;
                     }
-                    if (adult == null || adult.schoolKey == null || !adult.schoolKey.equals(call.account.schoolKey)) {
+                    // A department (6) or division (7) officer reaches the staff of its department's or division's schools.
+                    StandInData.School at = adult == null || adult.schoolKey == null ? null : data.schools.get(adult.schoolKey);
+                    boolean department = call.account.types.contains("6");
+                    if (at == null || (department || call.account.types.contains("7")
+                            ? !(department ? at.departmentCode : at.divisionCode).equals(callerSchool(data, call, department)) : !at.keyIndex.equals(call.account.schoolKey))) {
                         return Reply.error(400, "Người nhận không thuộc trường");
                     }
                     if (!adults.contains(adult.keyIndex)) adults.add(adult.keyIndex);

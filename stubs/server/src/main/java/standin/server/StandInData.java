@@ -646,7 +646,8 @@ public final class StandInData {
                 "lop_key_index", room.keyIndex,
                 "ten_lop", room.name,
                 "truong_key_index", school.keyIndex,
-                "ten_truong", school.name);
+                "ten_truong", school.name,
+                "phone", student.parents.isEmpty() ? "" : student.parents.get(0));
     }
 
     /** NotificationResponse, as the account sees it. */

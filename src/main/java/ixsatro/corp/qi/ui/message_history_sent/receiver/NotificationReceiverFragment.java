@@ -259,6 +259,8 @@ public class NotificationReceiverFragment
         if (!isConnectNetwork()) {
             return;
         }
+        // The request carries no keyword: the adapter's own filter narrows the page to the typed text.
+        mAdapter.filterCurrentData(mKeySearch);
         // Scrolls to the top first so the reloaded first page is shown from its start.
         scrollToTop();
         setRequest(0);
