@@ -275,14 +275,15 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
     companion object
 
     /**
-     * The first emission only loads data. Later emissions also raise the shared companion flag, so
-     * other screens refresh after a score change.
+     * The first emission only loads data. Later emissions (a mark given) also raise the shared
+     * companion flags, as a mark taken off does, so the lists behind refresh after a score change.
      */
     private fun handleInitialScore(score: Int){
         this.score = score
         loadStudentData()
         if(hasLoaded){
             SchoolViewModel.messageLiveData.value = true
+            SchoolViewModel.postSearchFlag(true)
         }
         hasLoaded = true
     }

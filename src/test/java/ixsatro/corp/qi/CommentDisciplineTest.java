@@ -680,6 +680,132 @@ public class CommentDisciplineTest extends AppTest {
         }
     }
 
+    /** The school's conduct, a class's pupil marked late (a minus category, read as -2): back on the class's pupils, the row shows the score left. */
+    @Test
+    public void leaderMarksAPupilLateAndTheClasssPupilsFollow() {
+        List<CommentRoutes.Evaluation> before;
+        synchronized (server.data()) {
+            before = new ArrayList<>(CommentRoutes.EVALUATIONS);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            Activity school = open(main, "admin_ne_nep_hoc_sinh", "Nề nếp học sinh toàn trường");
+            waitFor(() -> laidOut(school.getWindow().getDecorView(), View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
+            press(laidOut(school.getWindow().getDecorView(), View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
+            androidx.fragment.app.FragmentActivity pupils = (androidx.fragment.app.FragmentActivity) follow(waitForNext(school));
+            // As a device does, the school's screen stops under the class's pupils (it no longer hears their reloads).
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, school, "performPause");
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, school, "performStop",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false), org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "covered"));
+            View list = pupils.getWindow().getDecorView();
+            // 100 to start with, 2 off for coming late.
+            waitFor(() -> laidOut(list, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick) && texts(list).stream().anyMatch(t -> t.contains("98")));
+            press(laidOut(list, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
+            androidx.fragment.app.Fragment detail = fragment(pupils, "DetailStudentDiscipline");
+            waitFor(() -> detail.getView() != null);
+            press(detail.requireView().findViewById(R.id.txtAction));
+            androidx.fragment.app.Fragment sheet = fragment(pupils, "BottomSheetDiscipline");
+            waitFor(() -> sheet.getView() != null);
+            press(find(sheet.requireView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
+            View[] late = new View[1];
+            waitFor(() -> (late[0] = laidOut(sheet.requireView(), View.class).stream().filter(v -> v.getId() == R.id.cardView && texts(v).contains("Đi học muộn")).findFirst().orElse(null)) != null);
+            assertTrue(texts(late[0]).contains("-2"));
+            press(late[0]);
+            androidx.fragment.app.Fragment[] scoring = new androidx.fragment.app.Fragment[1];
+            waitFor(() -> (scoring[0] = tagged(pupils.getSupportFragmentManager(), "BottomSheetScoringDiscipline")) != null && scoring[0].getView() != null);
+            press(scoring[0].requireView().findViewById(R.id.txtRequest));
+            fragment(pupils, "BottomSuccess");
+            waitFor(() -> {
+                laidOut(list, View.class);
+                return texts(list).stream().anyMatch(t -> t.contains("96"));
+            });
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.EVALUATIONS.retainAll(before);
+            }
+        }
+    }
+
+    /** The student categories' minus tab: "Đi học muộn" reads -2; its form loads it, renamed and saved it still takes 2 off. */
+    @Test
+    public void leaderRenamesAMinusCategory() {
+        CommentRoutes.Category late;
+        synchronized (server.data()) {
+            late = CommentRoutes.CATEGORIES.stream().filter(c -> c.name.equals("Đi học muộn")).findFirst().get();
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            androidx.fragment.app.FragmentActivity categories = (androidx.fragment.app.FragmentActivity) open(main, "danh_muc_ne_nep_hoc_sinh", "Danh mục nề nếp học sinh");
+            View root = categories.getWindow().getDecorView();
+            waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.cardView));
+            press(find(root, com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
+            View[] card = new View[1];
+            waitFor(() -> (card[0] = laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.cardView && texts(v).contains("Đi học muộn")).findFirst().orElse(null)) != null);
+            assertTrue(texts(card[0]).contains("-2"));
+            press(card[0]);
+            androidx.fragment.app.Fragment options = fragment(categories, "BottomSheetOption");
+            waitFor(() -> options.getView() != null);
+            press(options.requireView().findViewById(R.id.txtUpdate));
+            ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline edit = (ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline) follow(waitForNext(categories));
+            assertEquals(edit.getString(ixsatro.corp.qi.enetvietnew.R.string.txt_negative), edit.mBinding.edt4.getText().toString());
+            edit.mBinding.edt1.setText("Đến lớp sau giờ truy bài");
+            press(edit.mBinding.txtAction);
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return late.name.equals("Đến lớp sau giờ truy bài") && late.score == 2 && late.scoreType == 1;
+                }
+            });
+        } finally {
+            synchronized (server.data()) {
+                late.name = "Đi học muộn";
+                late.description = late.name;
+            }
+        }
+    }
+
+    /** The school's conduct, the filter key: the grades of the school's classes offered; one grade chosen leaves its classes alone. */
+    @Test
+    public void leaderFiltersTheSchoolsConductByGrade() {
+        standin.server.StandInData.ClassRoom fourB = new standin.server.StandInData.ClassRoom();
+        fourB.keyIndex = "LOP-4B";
+        fourB.name = "4B";
+        fourB.gradeKey = "KHOI4";
+        fourB.gradeName = "Khối 4";
+        fourB.schoolKey = "TRUONG001";
+        synchronized (server.data()) {
+            server.data().classes.put(fourB.keyIndex, fourB);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            androidx.fragment.app.FragmentActivity school = (androidx.fragment.app.FragmentActivity) open(main, "admin_ne_nep_hoc_sinh", "Nề nếp học sinh toàn trường");
+            View root = school.getWindow().getDecorView();
+            waitFor(() -> {
+                laidOut(root, View.class);
+                return texts(root).stream().anyMatch(t -> t.contains("3A")) && texts(root).stream().anyMatch(t -> t.contains("4B"));
+            });
+            press(school.findViewById(R.id.imgFilter));
+            androidx.fragment.app.Fragment dialog = fragment(school, filter.FilterDialog.class.getName());
+            waitFor(() -> dialog.getView() != null && dialog.requireView().findViewById(R.id.layout_slot_1) != null);
+            press(dialog.requireView().findViewById(R.id.layout_slot_1));
+            waitFor(() -> dialog.requireView().findViewById(R.id.rvFilter) != null);
+            tappable(rowWith(dialog.requireView().findViewById(R.id.rvFilter), "Khối 3")).performClick();
+            press(dialog.requireView().findViewById(R.id.btnApply));
+            waitFor(() -> dialog.requireView().findViewById(R.id.rvFilter) == null && dialog.requireView().findViewById(R.id.layout_slot_7) != null);
+            press(dialog.requireView().findViewById(R.id.layout_slot_7));
+            waitFor(() -> {
+                laidOut(root, View.class);
+                return texts(root).stream().anyMatch(t -> t.contains("3A")) && texts(root).stream().noneMatch(t -> t.contains("4B"));
+            });
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(fourB.keyIndex);
+            }
+        }
+    }
+
     /** The fragment under the tag in the manager or in any of its fragments' child managers. */
     static androidx.fragment.app.Fragment tagged(androidx.fragment.app.FragmentManager manager, String tag) {
         if (manager.findFragmentByTag(tag) != null) return manager.findFragmentByTag(tag);

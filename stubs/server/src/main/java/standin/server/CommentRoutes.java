@@ -435,7 +435,7 @@ public final class CommentRoutes {
             return Reply.error(404, "Không tìm thấy lượt chấm");
         });
 
-        // The school's classes for the leader's conduct view (StudentDisciplineResponse list): each class, its size and the teacher.
+        // The school's classes for the leader's conduct view (StudentDisciplineResponse list): each class, its grade, its size and the teacher.
         server.on("GET", "/api/v2/daily-info/conduct-evaluation/classes", call -> {
             if (!call.q("school_key_index").equals(call.account.schoolKey)) {
                 return Reply.error(403, "Không có quyền xem nề nếp của trường này");
@@ -445,8 +445,8 @@ public final class CommentRoutes {
                 if (!room.schoolKey.equals(call.account.schoolKey)) continue;
                 long size = data.students.values().stream().filter(student -> student.classKey.equals(room.keyIndex)).count();
                 StandInData.Account teacher = data.accounts.get(room.homeroomTeacher);
-                list.add(map("class_key_index", room.keyIndex, "class_name", "Lớp " + room.name, "name", room.name,
-                        "total_member", String.valueOf(size), "teacher_name", teacher == null ? "" : teacher.name));
+                list.add(map("class_key_index", room.keyIndex, "class_name", "Lớp " + room.name, "name", room.name, "grade_key_index", room.gradeKey,
+                        "grade_name", room.gradeName, "total_member", String.valueOf(size), "teacher_name", teacher == null ? "" : teacher.name));
             }
             return Reply.ok(list);
         });
@@ -743,9 +743,10 @@ public final class CommentRoutes {
         return room != null && room.schoolKey.equals(school);
     }
 
+    /** A category as the app reads it: the points it takes off (score type 1) as a minus score. */
     static Map<String, Object> categoryJson(Category category) {
         return map("id", category.id, "name", category.name, "description", category.description, "icon", category.icon,
-                "score", String.valueOf(category.score), "score_type", String.valueOf(category.scoreType), "is_applied_behavior", category.applied);
+                "score", String.valueOf(category.scoreType == 1 ? -category.score : category.score), "score_type", String.valueOf(category.scoreType), "is_applied_behavior", category.applied);
     }
 
     static Category findCategory(String id, String school) {
@@ -798,6 +799,8 @@ public final class CommentRoutes {
         } catch (RuntimeException e) {
             return null;
         }
+        // A category that takes points off comes back from the form with the minus score that the lists gave it.
+        if (category.scoreType == 1 && category.score < 0) category.score = -category.score;
         if (name == null || name.isBlank() || category.score <= 0 || category.scoreType != 1 && category.scoreType != 2) {
             return null;
         }
