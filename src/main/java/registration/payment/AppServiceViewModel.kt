@@ -66,7 +66,7 @@ class AppServiceViewModel(application: Application) : ChildClassViewModel(applic
         }
         job?.cancel()
         if (isPullToRefresh) isRefreshing.set(true) else isLoading.set(true)
-        val student = RegisterStudent(childKeyIndex ?: "", schoolId ?: "", studentCode ?: "", childInfo?.branchCode)
+        val student = RegisterStudent(childKeyIndex ?: "", schoolId ?: "", childInfo?.child_ma ?: "", childInfo?.branchCode)
         job = viewModelScope.launch {
             val (payRes, regRes) = collectRegisterData(schoolId, childKeyIndex, student)
             handleRegisterResult(payRes, regRes)

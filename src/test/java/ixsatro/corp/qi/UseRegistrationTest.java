@@ -111,4 +111,43 @@ public class UseRegistrationTest extends AppTest {
             }
         }
     }
+
+    @Test
+    public void parentPaysASmartIdSemesterByQrCode() {
+        synchronized (standin.server.SmartIdRoutes.ENABLED) {
+            standin.server.SmartIdRoutes.ENABLED.add("TRUONG001");
+            standin.server.SmartIdRoutes.REGISTERED.put("HS2016001", new TreeSet<>(Set.of(2)));
+        }
+        try {
+            ixsatro.corp.qi.ui.app_service.AppServiceActivity services = (ixsatro.corp.qi.ui.app_service.AppServiceActivity)
+                    open(login("0912345678", "matkhau123"), "dang_ky_su_dung_env_v2", "Dịch vụ ứng dụng");
+            press(services.binding.layoutSidCard.cardSid);
+            RegisterEnvActivity register = (RegisterEnvActivity) follow(waitForNext(services));
+            waitFor(() -> register.binding.rvPackages.getAdapter().getItemCount() == 2);
+            show("smartid semesters", register.getWindow().getDecorView());
+            // The registered second semester waits for payment: it is the one chosen.
+            consentAndPress(register);
+            Activity payment = follow(waitForNext(register));
+            assertTrue(payment instanceof ixsatro.corp.qi.ui.use_registration.v3.smartid.PaymentSmartIdActivity);
+            ixsatro.corp.qi.databinding.ActivityPaymentSmartIdBinding binding = DataBindingUtil.findBinding(((ViewGroup) payment.findViewById(android.R.id.content)).getChildAt(0));
+            tappable(rowWith(binding.recyclerViewMethod, "Mã QR ZaloPay")).performClick();
+            binding.executePendingBindings();
+            press(binding.buttonPayment);
+            Activity qr = follow(waitForNext(payment));
+            assertTrue(qr instanceof PaymentQRCodeActivity);
+            show("smartid QR", qr.getWindow().getDecorView());
+            // The order is the second semester's, half the year's price, and the code shown is the one it was given.
+            synchronized (standin.server.SmartIdRoutes.ORDERS) {
+                Map<String, Object> order = standin.server.SmartIdRoutes.ORDERS.get(standin.server.SmartIdRoutes.ORDERS.size() - 1);
+                assertEquals(List.of(2), order.get("periods"));
+                assertEquals(120000, order.get("amount"));
+                assertEquals(order.get("qrCode"), qr.getIntent().getStringExtra("extra_qr_code"));
+            }
+        } finally {
+            synchronized (standin.server.SmartIdRoutes.ENABLED) {
+                standin.server.SmartIdRoutes.ENABLED.remove("TRUONG001");
+                standin.server.SmartIdRoutes.REGISTERED.remove("HS2016001");
+            }
+        }
+    }
 }

@@ -79,6 +79,7 @@ public final class StandInServer {
         StatisticsRoutes.register(this);
         MediaRoutes.register(this);
         ExtracurricularRoutes.register(this);
+        SmartIdRoutes.register(this);
     }
 
     /**
