@@ -593,4 +593,90 @@ public class PaymentTest extends AppTest {
             }
         }
     }
+
+    @Test
+    public void leaderSeesWhatAClasssStudentsGaveToAVoluntaryCollection() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addVoluntary("Áo ấm cho em vùng cao", "TRUONG001");
+            PaymentRoutes.give(id, "HS001", 150000);
+            PaymentRoutes.give(id, "HS001", 30000);
+        }
+        try {
+            Activity collects = open(login("0903456789", "hieutruong123", "4"), "quan_ly_khoan_thu", "Quản lý khoản thu");
+            find(collects.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+            VoluntaryCollectFragment voluntary = fragment((FragmentActivity) collects, VoluntaryCollectFragment.class);
+            waitFor(() -> voluntary.getView() != null);
+            tappable(rowWith(find(voluntary.requireView(), RecyclerView.class), "Áo ấm cho em vùng cao")).performClick();
+            Activity classes = follow(waitForNext(collects));
+            assertTrue(classes instanceof ixsatro.corp.qi.ui.payment.manager.voluntary.classVoluntary.ListClassVoluntaryActivity);
+            RecyclerView rooms = find(classes.getWindow().getDecorView(), RecyclerView.class);
+            waitFor(() -> rooms.getAdapter().getItemCount() > 0);
+            show("a voluntary collection's classes", classes.getWindow().getDecorView());
+            tappable(row(rooms, 0)).performClick();
+            Activity students = follow(waitForNext(classes));
+            assertTrue(students instanceof ixsatro.corp.qi.ui.payment.manager.voluntary.classVoluntary.ListStudentVoluntaryActivity);
+            View row = rowWith(find(students.getWindow().getDecorView(), RecyclerView.class), "1. Trần Minh An");
+            show("a class's students in the collection", students.getWindow().getDecorView());
+            // The two gifts of the student, added up.
+            assertTrue(texts(row).toString(), texts(row).stream().anyMatch(text -> text.contains("180.000")));
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeVoluntary(id);
+            }
+        }
+    }
+
+    @Test
+    public void aPushOfTheChildsBillsOpensTheirList() throws Exception {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Tiền học bơi mùa hè", "LOP001", "Học bơi", 330000);
+        }
+        try {
+            login("0912345678", "matkhau123", "3");
+            // The messaging token comes to the app as it does on a device: pushes are shown from then on.
+            ixsatro.corp.qi.service.MyFirebaseMessagingService service = org.robolectric.Robolectric.setupService(ixsatro.corp.qi.service.MyFirebaseMessagingService.class);
+            Thread platform = new Thread(() -> service.onNewToken("push-token-41"));
+            platform.start();
+            platform.join();
+            android.app.Notification shown = NotificationNewsTest.push(Map.of("type", "41", "data",
+                    "{\"title\":\"Phiếu thu mới\",\"message\":\"Nhà trường đã phát hành phiếu thu Tiền học bơi mùa hè\","
+                            + "\"hs_key_index\":\"HS001\",\"truong_key_index\":\"TRUONG001\"}"));
+            Activity list = follow(shadowOf(shown.contentIntent).getSavedIntent());
+            assertTrue(list instanceof ixsatro.corp.qi.ui.payment.list.ListPaymentActivity);
+            rowWith(bills(list).rvBill, "Tiền học bơi mùa hè");
+            show("pushed bills", list.getWindow().getDecorView());
+            // The list's own title: the push names no year.
+            assertTrue(texts(list).contains(list.getString(R.string.payment_title)) && !texts(list).contains("null"));
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
+
+    @Test
+    public void teacherSeesWhatTheClasssStudentsGaveToAVoluntaryCollection() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addVoluntary("Tủ sách lớp em", "TRUONG001");
+            PaymentRoutes.give(id, "HS001", 45000);
+        }
+        try {
+            Activity collects = open(login("0987654321", "giaovien123", "2"), "quan_ly_khoan_thu", "Quản lý khoản thu");
+            find(collects.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+            VoluntaryCollectFragment voluntary = fragment((FragmentActivity) collects, VoluntaryCollectFragment.class);
+            waitFor(() -> voluntary.getView() != null);
+            tappable(rowWith(find(voluntary.requireView(), RecyclerView.class), "Tủ sách lớp em")).performClick();
+            Activity students = follow(waitForNext(collects));
+            assertTrue(students instanceof ixsatro.corp.qi.ui.payment.manager.voluntary.classVoluntary.ListStudentVoluntaryActivity);
+            View row = rowWith(find(students.getWindow().getDecorView(), RecyclerView.class), "1. Trần Minh An");
+            assertTrue(texts(row).toString(), texts(row).stream().anyMatch(text -> text.contains("45.000")));
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeVoluntary(id);
+            }
+        }
+    }
 }

@@ -218,6 +218,13 @@ public final class PaymentRoutes {
         voluntaries.removeIf(voluntary -> voluntary.id == id);
     }
 
+    /** What a student gives to a voluntary collection (handed in at the school). */
+    public static void give(int id, String studentKey, int amount) {
+        Voluntary voluntary = voluntaryById(String.valueOf(id));
+        voluntary.given.merge(studentKey, amount, Integer::sum);
+        voluntary.times.merge(studentKey, 1, Integer::sum);
+    }
+
     /** What a student has paid in a collection period (as a payment at the school's desk). */
     public static void pay(int id, String studentKey, int amount) {
         collectById(String.valueOf(id)).paid.merge(studentKey, amount, Integer::sum);

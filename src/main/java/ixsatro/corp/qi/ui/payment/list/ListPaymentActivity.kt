@@ -16,9 +16,8 @@ class ListPaymentActivity :
     override fun initListeners2() {}
 
     override fun initData() {
-        // getStringExtra returns a nullable String, so toString() turns a missing extra into the
-        // text "null" rather than null. The fragment receives that text as-is.
-        val currentYearEnet = intent.getStringExtra(ListPaymentFragment.KEY_EXTRA).toString()
+        // A missing title extra stays null, and the fragment shows its own title.
+        val currentYearEnet = intent.getStringExtra(ListPaymentFragment.KEY_EXTRA)
         val child = intent.getStringExtra(ListPaymentFragment.KEY_CHILD_ID).toString()
         val currentSchoolKeyIndex =
             intent.getStringExtra(ListPaymentFragment.KEY_EXT_SCHOOL_KEY_INDEX).toString()
