@@ -81,6 +81,7 @@ public final class StandInServer {
         StatisticsRoutes.register(this);
         MediaRoutes.register(this);
         ExtracurricularRoutes.register(this);
+        SmartIdRoutes.register(this);
     }
 
     /**
