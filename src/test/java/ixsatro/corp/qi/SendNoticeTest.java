@@ -1078,7 +1078,7 @@ public class SendNoticeTest extends AppTest {
     @Test
     public void teacherSearchesAllReceiversOfANotice() {
         ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail =
-                mediaNoticeDetail(login("0987654321", "giaovien123", "2"), "Lớp 3A nghỉ Tết Dương lịch ngày 1/1, các con đi học lại vào thứ Sáu 2/1.");
+                mediaNoticeDetail(login("0987654321", "giaovien123", "2"), "Sáng thứ Sáu lớp 3A đi dã ngoại Thảo Cầm Viên, các con tập trung ở cổng trường lúc 7h.");
         RecyclerView chips = ((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).rvListReceiver;
         waitFor(() -> chips.getAdapter().getItemCount() > 0);
         press(row(chips, 0));
