@@ -162,4 +162,40 @@ public class NotebookTest extends AppTest {
             }
         }
     }
+
+    @Test
+    public void teacherOpensACombinedPeriodAndPicksItsOtherClass() {
+        // The teacher's first morning period is taught to class 3C together with 3A.
+        standin.server.StandInData.ClassRoom room = new standin.server.StandInData.ClassRoom();
+        room.keyIndex = "LOP907";
+        room.name = "3C";
+        room.gradeKey = "KHOI3";
+        room.gradeName = "Khối 3";
+        room.schoolKey = "TRUONG001";
+        synchronized (server.data()) {
+            server.data().classes.put(room.keyIndex, room);
+            NotebookRoutes.combine("SANG", 1, room.keyIndex);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            TeacherNotebookActivity notebook = (TeacherNotebookActivity) open(main, "gv_so_dau_bai_theo_gv", "Sổ đầu bài");
+            RecyclerView lessons = ((ActivityTeacherNotebookBinding) notebook.binding).rvNotebook;
+            waitFor(() -> lessons.getAdapter().getItemCount() > 0);
+            press(((ixsatro.corp.qi.databinding.ItemNotebookGvBinding) DataBindingUtil.findBinding(row(lessons, 0))).textOtherClasses);
+            ixsatro.corp.qi.ui.notebook.ui.teacher.NotebookGroupedDetailActivity period =
+                    (ixsatro.corp.qi.ui.notebook.ui.teacher.NotebookGroupedDetailActivity) follow(waitForNext(notebook));
+            ixsatro.corp.qi.databinding.ActivityNotebookGroupedDetailBinding screen = (ixsatro.corp.qi.databinding.ActivityNotebookGroupedDetailBinding) period.binding;
+            waitFor(() -> screen.rvNotebook.getAdapter().getItemCount() == 2);
+            screen.edtSearch.setText("3c");
+            waitFor(() -> screen.rvNotebook.getAdapter().getItemCount() == 1);
+            row(screen.rvNotebook, 0).performClick();
+            CreateNotebookTeacherActivity form = (CreateNotebookTeacherActivity) follow(waitForNext(period));
+            waitFor(() -> texts(form).stream().anyMatch(t -> t.contains("3C")));
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(room.keyIndex);
+                NotebookRoutes.seed();
+            }
+        }
+    }
 }

@@ -29,6 +29,8 @@ public final class NotebookRoutes {
         int weekday;
         String session;
         int period;
+        /** The timetable's slot (ID_TIET_HOC): one slot for the classes that a combined period joins. */
+        int slot;
         String subject;
         String title;
         String comment;
@@ -102,11 +104,26 @@ public final class NotebookRoutes {
         lesson.weekday = weekday;
         lesson.session = session;
         lesson.period = period;
+        lesson.slot = id;
         lesson.subject = subject;
         lesson.title = title;
         lesson.comment = comment;
         lesson.entered = "07:45 " + LocalDate.now().format(DAY);
         return lesson;
+    }
+
+    /** The teacher's lessons of the session's period are taught to another class too, in the same slot (a combined period). */
+    public static synchronized void combine(String session, int period, String classKey) {
+        int id = LESSONS.stream().mapToInt(lesson -> lesson.id).max().orElse(0);
+        for (Lesson lesson : new ArrayList<>(LESSONS)) {
+            if (lesson.session.equals(session) && lesson.period == period && !lesson.classKey.equals(classKey)) {
+                Lesson other = lesson(++id, lesson.weekday, session, period, lesson.subject, lesson.title, lesson.comment);
+                other.teacher = lesson.teacher;
+                other.classKey = classKey;
+                other.slot = lesson.slot;
+                LESSONS.add(other);
+            }
+        }
     }
 
     static void register(StandInServer server) {
@@ -373,7 +390,7 @@ public final class NotebookRoutes {
 
     static Map<String, Object> lessonJson(StandInData data, Lesson lesson, Account teacher) {
         ClassRoom room = data.classes.get(lesson.classKey);
-        return map("ID_SO_DAU_BAI", lesson.id, "ID_TIET_HOC", lesson.id, "MA_TIET_HOC", String.valueOf(lesson.period),
+        return map("ID_SO_DAU_BAI", lesson.id, "ID_TIET_HOC", lesson.slot, "MA_TIET_HOC", String.valueOf(lesson.period),
                 "INDEX_MA_TIET_HOC", lesson.period, "ID_LOP", classId(data, lesson.classKey), "TEN_LOP", room.name, "MA_KHOI", room.gradeKey,
                 "MA_BUOI_HOC", lesson.session, "TEN_BUOI_HOC", "SANG".equals(lesson.session) ? "Buổi sáng" : "Buổi chiều",
                 "MA_MON_HOC", lesson.subject, "TEN_MON_HOC", lesson.subject, "MA_NHAN_SU", teacher.keyIndex,
