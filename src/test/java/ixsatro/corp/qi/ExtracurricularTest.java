@@ -344,4 +344,29 @@ public class ExtracurricularTest extends AppTest {
             return ExtracurricularRoutes.find("NK001").registered.contains("HS001");
         }
     }
+
+    @Test
+    public void theUploadsNotificationShowsTheActivityBeingSent() {
+        CreateExtracurricularActivity create = fillInNewActivity(LocalDate.now().plusDays(9));
+        ((CreateExtracurricularActivityFragment) page(create)).binding.layoutInputTitle.txtTitle.setText("Câu lạc bộ vẽ tranh");
+        tap(row(((CreateExtracurricularActivityFragment) page(create)).binding.rvAttendance, 0));
+        View sheet = sheet(create).getView();
+        row(find(sheet, RecyclerView.class), 0).findViewById(R.id.checkbox).performClick();
+        tap(sheet.findViewById(R.id.btnApply));
+        View submit = ((CreateExtracurricularActivityFragment) page(create)).binding.toolbar.tvRightAction;
+        waitFor(() -> submit.isEnabled());
+        tap(submit);
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        org.robolectric.android.controller.ServiceController<ExtracurricularService> service = Robolectric.buildService(ExtracurricularService.class, upload).create();
+        // The user taps the upload's notification while the server has not answered yet.
+        Intent progress = shadowOf(shadowOf(service.get()).getLastForegroundNotification().contentIntent).getSavedIntent();
+        Activity uploading;
+        synchronized (server.data()) {
+            service.startCommand(0, 1);
+            uploading = follow(progress);
+            waitForText(uploading, "Câu lạc bộ vẽ tranh");
+        }
+        waitFor(() -> held("Câu lạc bộ vẽ tranh") != null);
+        waitFor(() -> !texts(uploading).contains("Câu lạc bộ vẽ tranh"));
+    }
 }
