@@ -322,4 +322,51 @@ public class NotificationNewsTest extends AppTest {
         }
         return -1;
     }
+
+    @Test
+    public void theCommentsScreenListsTheItemsCommentsAndTakesAReply() {
+        NewsRoutes.Item item = NewsRoutes.item("1002");
+        String[] teachers = {"GV001", "Lê Văn Hùng", "Cảm ơn phụ huynh lớp 3A đã trồng cây.", "2024-11-20T08:00:00"};
+        synchronized (server.data()) {
+            item.comments.add(teachers);
+        }
+        try {
+            NewsDetailActivity detail = openNews(login("0912345678", "matkhau123"), item);
+            waitFor(() -> detail.commentAdapter.getData().size() > 0);
+            detail.binding.getOnClickViewComment().onClick(detail.getWindow().getDecorView());
+            ixsatro.corp.qi.ui.news.detail.comment.CommentDetailActivity comments = (ixsatro.corp.qi.ui.news.detail.comment.CommentDetailActivity) follow(waitForNext(detail));
+            waitFor(() -> shows(comments, teachers[2]));
+            String reply = "Cảm ơn thầy, các con rất vui.";
+            comments.binding.edtComment.setText(reply);
+            comments.binding.getOnClickSendComment().onClick(comments.binding.edtComment);
+            waitFor(() -> shows(comments, reply) && shows(comments, teachers[2]));
+            assertTrue(NewsRoutes.commentedBy(item.id, "PH001", reply));
+        } finally {
+            synchronized (server.data()) {
+                item.comments.removeIf(c -> c == teachers || "PH001".equals(c[0]) && c[2].startsWith("Cảm ơn thầy"));
+            }
+        }
+    }
+
+    private static boolean shows(ixsatro.corp.qi.ui.news.detail.comment.CommentDetailActivity comments, String text) {
+        return comments.commentAdapter.getData().stream().anyMatch(c -> text.equals(((ixsatro.corp.databinding.infor.NewsCommentInfo) c).getCommentContent()));
+    }
+
+    @Test
+    public void aSubSectionOfTheCategoryListsOnlyItsNews() {
+        Activity main = login("0912345678", "matkhau123");
+        HomeTest.tapText(main.getWindow().getDecorView(), "Tin tức nhà trường");
+        NewsActivity news = (NewsActivity) follow(waitForNext(main));
+        app.news.NewsFragment site = fragment(news, app.news.NewsFragment.class);
+        app.news.NewsItemFragment[] page = new app.news.NewsItemFragment[1];
+        waitFor(() -> (page[0] = (app.news.NewsItemFragment) site.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.news.NewsItemFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        page[0].binding.getOnClickSelectCategory().onClick(page[0].getView());
+        HomeTest.tapText(page[0].getChildFragmentManager().findFragmentByTag(categorynews.SelectCategoryDialog.class.getName()).getView(), "Tin tức - Sự kiện");
+        ixsatro.corp.qi.ui.news.category.CategoryActivity category = (ixsatro.corp.qi.ui.news.category.CategoryActivity) follow(waitForNext(news));
+        waitFor(() -> texts(category).contains(NewsRoutes.item("1002").title) && category.categoryAdapter.getData().size() == 2
+                && category.binding.rvListCategory.getAdapter() == category.categoryAdapter);
+        row(category.binding.rvListCategory, 1).performClick();
+        waitFor(() -> texts(category).contains(NewsRoutes.item("1001").title) && !texts(category).contains(NewsRoutes.item("1002").title));
+    }
 }

@@ -22,6 +22,8 @@ public final class NewsRoutes {
         public String id;
         public String schoolKey;
         public String section;
+        /** The sub-section of its section that the item stands in, or null. */
+        public String subsection;
         public String title;
         public String summary;
         public String content;
@@ -190,14 +192,28 @@ public final class NewsRoutes {
             return Reply.ok(list);
         });
 
-        // CategoryActivity: a section's sub-sections (the stand-in's sections have none) and its news, newest first, by skip/limit.
-        server.on("GET", "/api/tinTucV2/getChildCategory", call -> Reply.ok(new ArrayList<>()));
+        // CategoryActivity: a section's sub-sections (CategoryInfo) and the news of a section or a sub-section, newest first, by skip/limit.
+        server.on("GET", "/api/tinTucV2/getChildCategory", call -> {
+            List<Object> list = new ArrayList<>();
+            synchronized (ITEMS) {
+                for (String[] section : sections()) {
+                    for (String subsection : subsections(section[0], section[1])) {
+                        if (sectionId(section[0], section[1]).equals(call.q("idChuyenMuc"))) {
+                            list.add(map("ID", subsectionId(section[0], section[1], subsection), "Ten_Chuyen_Muc", subsection, "sourceData", 1,
+                                    "domain", "", "apiUrl", "", "Kieu_tin_tuc", 0, "anhChuyenMuc", ""));
+                        }
+                    }
+                }
+            }
+            return Reply.ok(list);
+        });
         server.on("GET", "/api/tinTucV2/getNewsCategory", call -> {
             List<Object> news = new ArrayList<>();
             synchronized (ITEMS) {
                 for (int j = ITEMS.size() - 1; j >= 0; j--) {
                     Item item = ITEMS.get(j);
-                    if (sectionId(item.schoolKey, item.section).equals(call.q("idChuyenMuc"))) {
+                    if (sectionId(item.schoolKey, item.section).equals(call.q("idChuyenMuc"))
+                            || item.subsection != null && subsectionId(item.schoolKey, item.section, item.subsection).equals(call.q("idChuyenMuc"))) {
                         news.add(newsJson(item, call.baseUrl()));
                     }
                 }
@@ -298,6 +314,22 @@ public final class NewsRoutes {
     }
 
     /** A section's id: its place among all the sites' sections, from 1. */
+    /** The sub-sections of a school's section, in the order their items came. */
+    private static List<String> subsections(String school, String section) {
+        List<String> subsections = new ArrayList<>();
+        for (Item item : ITEMS) {
+            if (item.schoolKey.equals(school) && item.section.equals(section) && item.subsection != null && !subsections.contains(item.subsection)) {
+                subsections.add(item.subsection);
+            }
+        }
+        return subsections;
+    }
+
+    /** A sub-section's id: its section's id times 100 plus its place among the section's sub-sections, from 1. */
+    private static String subsectionId(String school, String section, String subsection) {
+        return String.valueOf(Integer.parseInt(sectionId(school, section)) * 100 + subsections(school, section).indexOf(subsection) + 1);
+    }
+
     private static String sectionId(String school, String section) {
         List<String[]> sections = sections();
         for (int i = 0; i < sections.size(); i++) {
@@ -359,6 +391,7 @@ public final class NewsRoutes {
             ITEMS.add(item("1001", school, "Tin tức - Sự kiện", "Hội khỏe Phù Đổng cấp trường năm 2024",
                     "Học sinh toàn trường tham gia hội khỏe với nhiều môn thi đấu.",
                     "<p>Sáng thứ Bảy, hơn 500 học sinh đã tham gia các môn chạy, nhảy dây và kéo co.</p>", now.minus(3, ChronoUnit.DAYS)));
+            ITEMS.get(ITEMS.size() - 1).subsection = "Thể thao";
             ITEMS.add(item("1002", school, "Tin tức - Sự kiện", "Trường đạt danh hiệu Trường học xanh - sạch - đẹp",
                     "Nhà trường vinh dự nhận danh hiệu của phường.",
                     "<p>Ban giám hiệu cảm ơn quý phụ huynh đã chung tay trồng cây và giữ gìn vệ sinh.</p>", now.minus(1, ChronoUnit.DAYS)));

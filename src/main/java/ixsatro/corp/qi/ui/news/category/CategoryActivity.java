@@ -116,7 +116,7 @@ public class CategoryActivity extends DataBindingActivity<ActivityCategoryBindin
 
     @Override
     public void initListeners2() {
-        viewModel.getCategoryResult().observe(this, this::onCategoriesLoaded);
+        viewModel.getChildCategoryResult().observe(this, this::onCategoriesLoaded);
         viewModel.getCategoryNewsResult().observe(this, this::onNewsLoaded);
     }
 

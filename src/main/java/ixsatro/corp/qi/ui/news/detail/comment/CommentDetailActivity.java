@@ -173,7 +173,7 @@ public class CommentDetailActivity extends DataBindingActivity<ActivityCommentDe
     }
 
     public void requestComments() {
-        ((NewsViewModel) viewModel).setNewsDetailTrigger(new NewsDetailRequest(1, "", "", 5));
+        ((NewsViewModel) viewModel).setNewsDetailTrigger(new NewsDetailRequest(newsId, "", "", limit));
     }
 
     @Override
