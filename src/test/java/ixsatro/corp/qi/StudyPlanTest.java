@@ -672,4 +672,70 @@ public class StudyPlanTest extends AppTest {
         }
         return Set.of();
     }
+
+    @Test
+    public void teacherCancelsAnExerciseStillUploadingItsFile() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        waitFor(() -> plan.getExerciseViewModel().filterField.get() != null);
+        press(((ActivityExerciseBinding) plan.binding).fabMore);
+        ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
+        ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
+        RecyclerView selects = screen.contentLayout.rvSelects;
+        waitFor(() -> selects.getAdapter().getItemCount() == 3 && !((List<?>) compose.getViewModel().classEntities.get()).isEmpty());
+        row(selects, 0).performClick();
+        DialogDetailFilterBinding subjects = ((FilterDialogFragment) fragment(compose, FilterDialogFragment.class.getName())).binding;
+        waitFor(() -> subjects.rvFilter.getAdapter().getItemCount() == 2);
+        row(subjects.rvFilter, 1).performClick();
+        subjects.btnApply.performClick();
+        waitFor(() -> !compose.getViewModel().isNoClassSelected());
+        row(selects, 2).performClick();
+        FragmentStudyPlaningEndtimeBinding deadline = ((ChooseEndTimeBottomSheet) fragment(compose, ChooseEndTimeBottomSheet.class.getSimpleName())).binding;
+        deadline.setDeadlineContainer.performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        deadline.btnApply.performClick();
+        screen.contentLayout.edtContent.setText("Các con đọc bài đọc thêm trong tệp đính kèm.");
+        // The file key opens the system's document picker, which hands over the worksheet chosen.
+        press(screen.imgSelectFile);
+        SendNoticeTest.PickedDocuments.file = new java.io.File(compose.getCacheDir(), "bai-doc-them.pdf");
+        java.nio.file.Files.write(SendNoticeTest.PickedDocuments.file.toPath(), "%PDF-1.4 bai doc them".getBytes());
+        org.robolectric.Robolectric.setupContentProvider(SendNoticeTest.PickedDocuments.class, "ixsatro.test.documents");
+        android.net.Uri document = android.net.Uri.parse("content://ixsatro.test.documents/bai-doc-them.pdf");
+        org.robolectric.Shadows.shadowOf(compose).receiveResult(org.robolectric.Shadows.shadowOf(compose).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new android.content.Intent().setData(document));
+        waitFor(() -> !compose.getViewModel().getFilePaths().isEmpty());
+        screen.toolbar.imgRightAction.performClick();
+        confirm();
+        waitFor(compose::isFinishing);
+        // The plan's list shows the exercise while its file uploads; a tap on it opens the uploads.
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = CommentDisciplineTest.laidOut(plan.getWindow().getDecorView(), RecyclerView.class).stream()
+                .filter(l -> l.getAdapter() instanceof HomeworkExerciseAdapter && uploading(l) >= 0).findFirst().orElse(null)) != null);
+        RecyclerView open = list[0];
+        ItemExerciseBinding sending = DataBindingUtil.getBinding(row(open, uploading(open)));
+        sending.getOnClickItem().onClick(sending.getRoot());
+        ixsatro.corp.qi.ui.study_plan.upload.ExerciseUploadingActivity uploads = (ixsatro.corp.qi.ui.study_plan.upload.ExerciseUploadingActivity) follow(waitForNext(plan));
+        waitFor(() -> uploads.adapter.getData().size() == 1);
+        ItemExerciseBinding upload = DataBindingUtil.getBinding(row(uploads.binding.rvAction, 0));
+        upload.getOnClickCancel().onClick(upload.getRoot());
+        confirm();
+        waitFor(() -> uploads.adapter.getData().isEmpty() && uploading(open) < 0);
+    }
+
+    /** The place of the exercise still uploading in the plan's list, or -1. */
+    private static int uploading(RecyclerView list) {
+        List<?> data = ((HomeworkExerciseAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) instanceof HomeworkInfo && ((HomeworkInfo) data.get(i)).isUploading()) return i;
+        }
+        return -1;
+    }
 }
