@@ -276,4 +276,24 @@ public class MeetingTest extends AppTest {
     private static boolean shows(androidx.fragment.app.Fragment tab, String text) {
         return CommentDisciplineTest.laidOut(tab.requireView(), android.widget.TextView.class).stream().anyMatch(t -> t.getText().toString().contains(text));
     }
+
+    @Test
+    public void hostOpensItsMeetingAndSearchesItsParticipants() {
+        held("CH907", "Họp chi hội phụ huynh cuối kỳ", "Tổng kết quỹ lớp");
+        Activity main = login("0987654321", "giaovien123", "2");
+        MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
+        ItemMeetingBinding row = rowOf(meetings, "Họp chi hội phụ huynh cuối kỳ");
+        row.getOnClickItem().onClick(row.getRoot());
+        ixsatro.corp.qi.ui.meeting_manager.detail.MeetingCreatedDetailActivity detail =
+                (ixsatro.corp.qi.ui.meeting_manager.detail.MeetingCreatedDetailActivity) follow(waitForNext(meetings));
+        waitForText(detail, "Họp chi hội phụ huynh cuối kỳ");
+        // The participants' list, opened: no one has joined yet, both members wait on the second tab.
+        press(detail.binding.clickView);
+        String waiting = detail.getString(R.string.meeting_tab_not_joined_count, 2);
+        waitFor(() -> waiting.equals(String.valueOf(detail.binding.tabLayoutParticipant.getTabAt(1).getText())));
+        rowWith(detail.binding.rvListParticipant, "Lê Văn Hùng");
+        detail.binding.edtSearchParticipant.setText("lan");
+        waitFor(() -> ((ixsatro.corp.qi.ui.meeting_manager.detail.ParticipantAdapter) detail.binding.rvListParticipant.getAdapter()).getData().size() == 1
+                && texts(row(detail.binding.rvListParticipant, 0)).contains("Nguyễn Thị Lan"));
+    }
 }
