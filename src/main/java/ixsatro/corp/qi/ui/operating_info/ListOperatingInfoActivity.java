@@ -368,7 +368,9 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
                     return;
                 }
                 // The step of 30 must match the limit in loadPage, or windows overlap or leave
-                // gaps. Nothing is requested while pull-to-refresh is still running.
+                // gaps. Nothing is requested while pull-to-refresh is still running, nor before the
+                // windows asked so far came back full (the empty list's state row would ask at once).
+                if (mAdapter.getData().size() < mNumPage + 30) return;
                 loadPage(mNumPage + 30, false);
             }
         };
