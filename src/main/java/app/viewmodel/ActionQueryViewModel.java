@@ -63,13 +63,13 @@ public class ActionQueryViewModel extends AndroidViewModel {
         if (query == null) {
             return new AbsentLiveData();
         }
-        return gradeRepository.loadGradesByClass(query);
+        return gradeRepository.loadHomeworkByClass(query);
     }
     private LiveData loadSubjects(String query) {
         if (query == null) {
             return new AbsentLiveData();
         }
-        return gradeRepository.loadTeacherSchedule(query);
+        return gradeRepository.loadListById(query);
     }
 
     public LiveData<Resource<List<NewsCategoryInfo>>> getSchoolResult() {
