@@ -19,6 +19,8 @@ import ixsatro.corp.qi.ui.app_service.AppServiceActivity;
 import app.syncapp.SyncAppDialog;
 import ixsatro.corp.qi.ui.common.WebViewActivity;
 import ixsatro.corp.qi.ui.home.NewHomeFragment;
+import ixsatro.corp.qi.ui.operating_info.ListOperatingInfoActivity;
+import ixsatro.corp.qi.ui.operating_info.news.NewsListActivity;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
 import ixsatro.corp.qi.ui.message_operating.SelectMessageTypeActivity;
@@ -223,5 +225,62 @@ public class HomeTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void leaderFindsAndReadsAnOperatingNotice() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        View home = tab(main, NewHomeFragment.class).requireView();
+        View[] section = new View[1];
+        waitFor(() -> (section[0] = home.findViewById(Math.abs("thong_tin_dieu_hanh".hashCode()))) != null);
+        press(((ixsatro.corp.qi.databinding.ViewHomePageNewsBinding) DataBindingUtil.getBinding(section[0])).btnClickEdit);
+        ListOperatingInfoActivity list = (ListOperatingInfoActivity) follow(waitForNext(main));
+        waitFor(() -> list.mAdapter.getData().size() == 2);
+        list.binding.edtSearch.setText("dạy giỏi");
+        waitFor(() -> list.mAdapter.getData().size() == 1);
+        press(tappable(rowWith(list.binding.rvListNews, "Kế hoạch thi giáo viên dạy giỏi cấp quận")));
+        follow(waitForNext(list));
+        waitFor(() -> standin.server.NewsRoutes.PORTAL.get(0).seenBy.contains("BGH001"));
+        assertFalse(standin.server.NewsRoutes.PORTAL.get(1).seenBy.contains("BGH001"));
+    }
+
+    @Test
+    public void parentReadsTheNewsOfACategory() {
+        StandInData.News notice = news("TT-TB", "Thông báo tuyển sinh lớp 1 năm 2025", "thong_bao");
+        StandInData.News event = news("TT-SK", "Ngày hội đọc sách của trường", "su_kien");
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            View home = tab(main, NewHomeFragment.class).requireView();
+            View[] news = new View[1];
+            waitFor(() -> (news[0] = home.findViewById(Math.abs("tin_tuc_su_kien".hashCode()))) != null);
+            press(((ixsatro.corp.qi.databinding.ViewHomePageSystemNewsBinding) DataBindingUtil.getBinding(news[0])).btnClickEdit);
+            NewsListActivity list = (NewsListActivity) follow(waitForNext(main));
+            press(tappable(rowWith(list.binding.rvCategories, "Thông báo")));
+            waitFor(() -> list.newsAdapter.getData().size() == 1);
+            press(tappable(rowWith(list.binding.rvNewsList, notice.title)));
+            follow(waitForNext(list));
+            waitFor(() -> notice.readBy.contains("PH001"));
+            assertFalse(event.readBy.contains("PH001"));
+        } finally {
+            synchronized (server.data()) {
+                server.data().news.remove(notice);
+                server.data().news.remove(event);
+            }
+        }
+    }
+
+    private static StandInData.News news(String id, String title, String category) {
+        StandInData.News news = new StandInData.News();
+        news.id = id;
+        news.title = title;
+        news.published = java.time.Instant.now();
+        news.image = "static/news/" + id + ".png";
+        news.unit = "Trường Tiểu học Hoa Sen";
+        news.url = "";
+        news.category = category;
+        synchronized (server.data()) {
+            server.data().news.add(news);
+        }
+        return news;
     }
 }
