@@ -368,5 +368,9 @@ public class ExtracurricularTest extends AppTest {
         }
         waitFor(() -> held("Câu lạc bộ vẽ tranh") != null);
         waitFor(() -> !texts(uploading).contains("Câu lạc bộ vẽ tranh"));
+        synchronized (server.data()) {
+            // The other tests' lists hold the stand-in's own activities.
+            ExtracurricularRoutes.activities.remove(held("Câu lạc bộ vẽ tranh"));
+        }
     }
 }
