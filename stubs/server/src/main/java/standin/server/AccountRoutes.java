@@ -277,10 +277,7 @@ public final class AccountRoutes {
         // DeviceLogoutActivity (IdDeviceInfo): the chosen logins leave the account's history, and the sessions of those that
         // the stand-in let in end.
         server.on("POST", "/api/v1/qlth/nguoi-dung/logout-device", call -> {
-            List<String> ids = new ArrayList<>();
-            if (call.json != null && call.json.has("id") && call.json.get("id").isJsonArray()) {
-                call.json.getAsJsonArray("id").forEach(id -> ids.add(id.getAsString()));
-            }
+            List<String> ids = ChatRoutes.strings(call, "id");
             if (ids.isEmpty() || call.account.logins.stream().noneMatch(login -> ids.contains(login.get("id")))) {
                 return Reply.error(404, "Không tìm thấy thiết bị");
             }

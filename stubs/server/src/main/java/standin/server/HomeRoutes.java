@@ -152,10 +152,7 @@ public final class HomeRoutes {
         });
 
         server.on("POST", "/api/trangChu/dieuHanh/xoaTinDieuHanh", call -> {
-            List<String> ids = new ArrayList<>();
-            if (call.json != null && call.json.has("arrId") && call.json.get("arrId").isJsonArray()) {
-                call.json.getAsJsonArray("arrId").forEach(id -> ids.add(id.getAsString()));
-            }
+            List<String> ids = ChatRoutes.strings(call, "arrId");
             List<StandInData.Notice> held = operatingInfo(call.account);
             if (ids.isEmpty() || !ids.stream().allMatch(id -> held.stream().anyMatch(notice -> notice.id.equals(id)))) {
                 return Reply.error(404, "Không tìm thấy tin điều hành");
