@@ -527,8 +527,7 @@ public final class HomeRoutes {
         Map<String, String[]> rows = new LinkedHashMap<>();
         for (StandInData.Student student : data.students.values()) {
             StandInData.ClassRoom room = data.classes.get(student.classKey);
-            boolean mine = account.types.contains("4") ? room.schoolKey.equals(account.schoolKey) : account.classes.contains(room.keyIndex);
-            if (mine) {
+            if (PaymentRoutes.canManage(account, room)) {
                 rows.put(student.keyIndex, new String[]{student.name, room.name,
                         SMS_PHONES.getOrDefault(student.keyIndex, student.parents.isEmpty() ? "" : student.parents.get(0))});
             }
@@ -540,7 +539,7 @@ public final class HomeRoutes {
     private static Map<String, String[]> staffPhones(StandInData data, Account leader) {
         Map<String, String[]> rows = new LinkedHashMap<>();
         for (Account account : data.accounts.values()) {
-            if (leader.schoolKey.equals(account.schoolKey) && (account.types.contains(StandInData.TEACHER_TYPE) || account.types.contains("4"))) {
+            if (leader.schoolKey.equals(account.schoolKey) && MediaRoutes.isStaff(account)) {
                 rows.put(account.keyIndex, new String[]{account.name, account.position, STAFF_PHONES.getOrDefault(account.keyIndex, account.phone)});
             }
         }
