@@ -320,9 +320,9 @@ public final class AccountRoutes {
         // ResetPasswordStudentActivity (CreatePasswordStudentAccRequest): the parent gives the child's student account a password
         // (6 characters or more, no spaces, not holding the student's code).
         server.on("POST", "/api/v1/qlth/students/account/create-password", call -> {
-            StandInData.Student student = data.students.get(String.valueOf(call.field("student_key_index")));
+            StandInData.Student student = ExtracurricularRoutes.childOf(data, call, call.field("student_key_index"));
             String password = call.field("password");
-            if (student == null || !call.account.children.contains(student.keyIndex)) {
+            if (student == null) {
                 return Reply.error(404, "Không tìm thấy học sinh");
             }
             if (password == null || password.length() < 6 || password.contains(" ") || password.contains(student.code)) {

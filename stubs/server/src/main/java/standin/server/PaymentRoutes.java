@@ -434,12 +434,7 @@ public final class PaymentRoutes {
         // child's bill, by a way to pay that the school offers. The order is kept, unpaid; its gateway page
         // (OnePay's or the web gateway's) is the stand-in's own.
         server.on("POST", "/v8/payment/request_pay", call -> {
-            Student student = null;
-            for (String child : call.account.children) {
-                if (data.students.get(child).code.equals(call.field("maHocSinh"))) {
-                    student = data.students.get(child);
-                }
-            }
+            Student student = UseRegistrationRoutes.childByCode(data, call, call.field("maHocSinh"));
             Collect collect = null;
             for (Collect held : collects) {
                 if (student != null && held.classKey.equals(student.classKey)
@@ -471,12 +466,7 @@ public final class PaymentRoutes {
         // A payment request for a voluntary collection (RequestPayResponse, code "1"): what the parent chose to give for the
         // child, by a way to pay that the school offers. The order is kept, unpaid, like a bill's.
         server.on("POST", "/v9/payment/request_pay", call -> {
-            Student student = null;
-            for (String child : call.account.children) {
-                if (data.students.get(child).code.equals(call.field("maHocSinh"))) {
-                    student = data.students.get(child);
-                }
-            }
+            Student student = UseRegistrationRoutes.childByCode(data, call, call.field("maHocSinh"));
             Voluntary voluntary = voluntaryById(call.field("maPhieuThu"));
             if (student == null || voluntary == null || !voluntary.schoolKey.equals(data.classes.get(student.classKey).schoolKey)) {
                 return Reply.raw(map("code", "0", "message", "Không tìm thấy đợt ủng hộ", "data", null));

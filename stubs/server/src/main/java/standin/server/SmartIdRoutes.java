@@ -126,14 +126,10 @@ public final class SmartIdRoutes {
 
     /** The caller's child of the code, where the child's school runs the service. */
     private static Student childOf(StandInData data, Call call, String code) {
-        for (Student student : data.students.values()) {
-            if (student.code.equals(code) && call.account.children.contains(student.keyIndex)) {
-                synchronized (ENABLED) {
-                    return ENABLED.contains(data.classes.get(student.classKey).schoolKey) ? student : null;
-                }
-            }
+        Student student = UseRegistrationRoutes.childByCode(data, call, code);
+        synchronized (ENABLED) {
+            return student != null && ENABLED.contains(data.classes.get(student.classKey).schoolKey) ? student : null;
         }
-        return null;
     }
 
     private static Set<Integer> held(Map<String, Set<Integer>> map, String code) {

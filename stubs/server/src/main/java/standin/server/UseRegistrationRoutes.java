@@ -315,15 +315,12 @@ public final class UseRegistrationRoutes {
 
     /** The caller's child of the key index, at the school of the key index; else null. */
     private static Student parentsChild(StandInData data, Call call, String studentKey, String schoolKey) {
-        Student student = studentKey == null ? null : data.students.get(studentKey);
-        if (student == null || !call.account.children.contains(studentKey) || !data.classes.get(student.classKey).schoolKey.equals(schoolKey)) {
-            return null;
-        }
-        return student;
+        Student student = ExtracurricularRoutes.childOf(data, call, studentKey);
+        return student == null || !data.classes.get(student.classKey).schoolKey.equals(schoolKey) ? null : student;
     }
 
     /** The caller's child of the code; else null. */
-    private static Student childByCode(StandInData data, Call call, String code) {
+    static Student childByCode(StandInData data, Call call, String code) {
         for (String key : call.account.children) {
             Student student = data.students.get(key);
             if (student != null && student.code.equals(code)) {
