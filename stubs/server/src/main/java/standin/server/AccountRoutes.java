@@ -277,10 +277,7 @@ public final class AccountRoutes {
         // DeviceLogoutActivity (IdDeviceInfo): the chosen logins leave the account's history, and the sessions of those that
         // the stand-in let in end.
         server.on("POST", "/api/v1/qlth/nguoi-dung/logout-device", call -> {
-            List<String> ids = new ArrayList<>();
-            if (call.json != null && call.json.has("id") && call.json.get("id").isJsonArray()) {
-                call.json.getAsJsonArray("id").forEach(id -> ids.add(id.getAsString()));
-            }
+            List<String> ids = ChatRoutes.strings(call, "id");
             if (ids.isEmpty() || call.account.logins.stream().noneMatch(login -> ids.contains(login.get("id")))) {
                 return Reply.error(404, "Không tìm thấy thiết bị");
             }
@@ -323,9 +320,9 @@ public final class AccountRoutes {
         // ResetPasswordStudentActivity (CreatePasswordStudentAccRequest): the parent gives the child's student account a password
         // (6 characters or more, no spaces, not holding the student's code).
         server.on("POST", "/api/v1/qlth/students/account/create-password", call -> {
-            StandInData.Student student = data.students.get(String.valueOf(call.field("student_key_index")));
+            StandInData.Student student = ExtracurricularRoutes.childOf(data, call, call.field("student_key_index"));
             String password = call.field("password");
-            if (student == null || !call.account.children.contains(student.keyIndex)) {
+            if (student == null) {
                 return Reply.error(404, "Không tìm thấy học sinh");
             }
             if (password == null || password.length() < 6 || password.contains(" ") || password.contains(student.code)) {
