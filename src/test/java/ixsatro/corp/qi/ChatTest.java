@@ -65,6 +65,7 @@ public class ChatTest extends AppTest {
 
     @Test
     public void parentReadsTheTeachersMessageAndAnswers() {
+        int held = ChatRoutes.messagesOf("HT001").size();
         write(conversation("HT001"), "0987654321", "Chào chị, cháu An nghỉ ngơi cho khỏe nhé.");
         Activity main = login("0912345678", "matkhau123");
         ChatActivity chat = openConversation(main, "Lê Văn Hùng");
@@ -72,9 +73,9 @@ public class ChatTest extends AppTest {
         waitFor(() -> texts(screen).contains("Chào chị, cháu An nghỉ ngơi cho khỏe nhé."));
         chat.binding.input.getInputEditText().setText("Cảm ơn thầy ạ.");
         chat.binding.input.messageSendButton.performClick();
-        waitFor(() -> ChatRoutes.messagesOf("HT001").size() == 2);
+        waitFor(() -> ChatRoutes.messagesOf("HT001").size() == held + 2);
         show("chat", screen);
-        ChatRoutes.Message sent = ChatRoutes.messagesOf("HT001").get(1);
+        ChatRoutes.Message sent = ChatRoutes.messagesOf("HT001").get(held + 1);
         assertEquals("Cảm ơn thầy ạ.", sent.content);
         assertEquals("0912345678", sent.senderPhone);
         waitFor(() -> texts(screen).contains("Cảm ơn thầy ạ."));
@@ -250,7 +251,9 @@ public class ChatTest extends AppTest {
         waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
         tapOption(chat.optionsDialog, 96);
         waitFor(() -> message.type == 4);
-        waitFor(() -> texts(row(chat.binding.messagesList, rowOf(chat, message.id))).contains(chat.getString(R.string.chat_text_recall)));
+        // The screen words the recall itself, or as the server's unsend_message words it, whichever comes last.
+        waitFor(() -> texts(row(chat.binding.messagesList, rowOf(chat, message.id))).contains(chat.getString(R.string.chat_text_recall))
+                || texts(row(chat.binding.messagesList, rowOf(chat, message.id))).contains(message.content));
         show("unsent", chat.getWindow().getDecorView());
     }
 
@@ -537,14 +540,54 @@ public class ChatTest extends AppTest {
     /** What another member's own app does: it logs in to the stand-in and makes the call with its token. */
     static void asAccount(String phone, String password, String method, String path, String json) throws Exception {
         java.net.http.HttpClient http = java.net.http.HttpClient.newHttpClient();
-        String login = http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + "login"))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("username=" + phone + "&password=" + password)).build(),
-                java.net.http.HttpResponse.BodyHandlers.ofString()).body();
-        String token = com.google.gson.JsonParser.parseString(login).getAsJsonObject().get("data").getAsString();
+        String token = token(http, phone, password);
         java.net.http.HttpResponse<String> answer = http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + path.substring(1)))
                 .header("Authorization", "Token " + token).header("Content-Type", "application/json")
                 .method(method, java.net.http.HttpRequest.BodyPublishers.ofString(json)).build(), java.net.http.HttpResponse.BodyHandlers.ofString());
         assertEquals(answer.body(), 200, answer.statusCode());
+    }
+
+    static String token(java.net.http.HttpClient http, String phone, String password) throws Exception {
+        String login = http.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + "login"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("username=" + phone + "&password=" + password)).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString()).body();
+        return com.google.gson.JsonParser.parseString(login).getAsJsonObject().get("data").getAsString();
+    }
+
+    @Test
+    public void theTeachersTypingShowsInTheParentsOpenDirectChat() throws Exception {
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Lê Văn Hùng");
+        waitFor(() -> server.socket().inRoom("HT001") == 1);
+        assertTrue(!chat.binding.llTyping.isShown());
+        // The teacher's own chat with the parent (named by the parent's guid) sends that he is typing.
+        io.socket.client.IO.Options options = new io.socket.client.IO.Options();
+        options.path = "/ws/chat";
+        options.transports = new String[]{"polling"};
+        options.extraHeaders = java.util.Map.of("authorization", List.of("Token " + token(java.net.http.HttpClient.newHttpClient(), "0987654321", "giaovien123")));
+        io.socket.client.Socket teacher = io.socket.client.IO.socket(server.baseUrl(), options).connect();
+        try {
+            waitFor(teacher::connected);
+            teacher.emit("send_typing", new org.json.JSONObject().put("target_id", server.data().accounts.get("0912345678").guid));
+            waitFor(() -> chat.binding.llTyping.isShown());
+            show("typing", chat.getWindow().getDecorView());
+        } finally {
+            teacher.disconnect();
+        }
+    }
+
+    @Test
+    public void theTeacherReadingShowsTheParentsMessageSeen() throws Exception {
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Lê Văn Hùng");
+        waitFor(() -> server.socket().inRoom("HT001") == 1);
+        chat.binding.input.getInputEditText().setText("Thầy xem giúp em đơn xin nghỉ nhé.");
+        int held = ChatRoutes.messagesOf("HT001").size();
+        press(chat.binding.input.messageSendButton);
+        waitFor(() -> ChatRoutes.messagesOf("HT001").size() == held + 1 && rowOf(chat, ChatRoutes.messagesOf("HT001").get(held).id) == 0);
+        String seen = chat.getString(R.string.item_chat_seen_status_format);
+        // The teacher opens his chat with the parent (named by the parent's guid): the parent's last message reads seen.
+        asAccount("0987654321", "giaovien123", "GET", "/api/v3/tinnhan/tinnhanhoithoai?guid_partner=" + server.data().accounts.get("0912345678").guid, "");
+        waitFor(() -> texts(row(chat.binding.messagesList, 0)).contains(seen));
+        show("seen", chat.getWindow().getDecorView());
     }
 }

@@ -263,25 +263,17 @@ public final class ChatRoutes {
         });
 
         // ChatActivity: a conversation's messages (ChatEntity), newest first, paged by next_cursor.
+        // A direct chat is named by the partner's guid; with a partner it never wrote to, it has no messages yet.
         server.on("GET", "/api/v3/tinnhan/tinnhanhoithoai", call -> {
             Conversation conversation = conversation(data, call, call.q("guid_partner"));
             if (conversation == null) {
-                return Reply.error(404, "Không tìm thấy cuộc trò chuyện");
+                Account partner = accountByGuid(data, String.valueOf(call.q("guid_partner")));
+                return partner != null && partner != call.account ? Reply.page(new ArrayList<>(), call)
+                        : Reply.error(404, "Không tìm thấy cuộc trò chuyện");
             }
             List<Object> list = new ArrayList<>();
             List<Message> messages = messagesOf(conversation.id);
-            boolean seen = false;
-            synchronized (MESSAGES) {
-                // The member has now read what the others sent.
-                for (Message message : messages) {
-                    if (!message.senderPhone.equals(call.account.phone)) {
-                        seen |= message.seenBy.add(call.account.keyIndex);
-                    }
-                }
-            }
-            if (seen && "direct".equals(conversation.type)) {
-                server.socket().toRoom(conversation, "seen_direct_chat", map("target_id", conversation.id, "reader_guid", call.account.guid));
-            }
+            seen(server.socket(), data, conversation, call.account);
             for (int i = messages.size() - 1; i >= 0; i--) {
                 if (!messages.get(i).deletedFor.contains(call.account.keyIndex)) {
                     list.add(messageJson(data, messages.get(i), conversation, call.account));
@@ -374,7 +366,7 @@ public final class ChatRoutes {
             if (message == null) {
                 return Reply.error(404, "Không tìm thấy tin nhắn");
             }
-            Conversation conversation = conversation(data, call, message.conversationId);
+            Conversation conversation = held(data, call.account, message.conversationId);
             if (!message.senderPhone.equals(call.account.phone)
                     && !("group".equals(conversation.type) && role(conversation, call.account.keyIndex) != 0)) {
                 return Reply.error(403, "Bạn không thể thu hồi tin nhắn này");
@@ -388,10 +380,10 @@ public final class ChatRoutes {
                 message.files.clear();
             }
             // Those with the chat open see it recalled (UpdateMessageInfo), the members' lists too (SocketDataInfo).
-            server.socket().toRoom(conversation, "unsend_message", map("message_id", message.id, "content", message.content,
-                    "new_message_type", 4, "old_message_type", oldType, "target_id", conversation.id, "target_type", conversation.type,
+            server.socket().toRoom(conversation, "unsend_message", member -> map("message_id", message.id, "content", message.content,
+                    "new_message_type", 4, "old_message_type", oldType, "target_id", idOf(data, conversation, member), "target_type", conversation.type,
                     "created_time", message.time));
-            server.socket().toMembers(conversation, "u:unsend_msg", member -> map("cid", conversation.id, "ctype", conversation.type,
+            server.socket().toMembers(conversation, "u:unsend_msg", member -> map("cid", idOf(data, conversation, member), "ctype", conversation.type,
                     "mid", message.id, "m", message.content));
             return Reply.ok(message.id, "Thu hồi tin nhắn thành công");
         });
@@ -465,7 +457,7 @@ public final class ChatRoutes {
                 }
             }
             // ChatReactionInfo: the member's reaction, and the one it replaced.
-            server.socket().toRoom(conversation(data, call, message.conversationId), "evt_send_react", map("id_message", message.id,
+            server.socket().toRoom(held(data, call.account, message.conversationId), "evt_send_react", map("id_message", message.id,
                     "guid_user", call.account.guid, "reaction", reaction, "prev_reaction", previous,
                     "action", "unreact".equals(call.field("action")) ? "unreact" : "react"));
             return Reply.ok(null);
@@ -475,6 +467,10 @@ public final class ChatRoutes {
         // account is a member of; the answer is NewChatMessageInfo.
         server.on("POST", "/api/v2/chat/message", call -> {
             Conversation conversation = conversation(data, call, call.field("target_id"));
+            if (conversation == null && "direct".equals(call.field("target_type"))) {
+                // The first message to a partner begins their direct conversation.
+                conversation = direct(data, call.account, call.field("target_id"));
+            }
             if (conversation == null) {
                 return Reply.error(404, "Không tìm thấy cuộc trò chuyện");
             }
@@ -491,7 +487,7 @@ public final class ChatRoutes {
                 }
             }
             announce(server, message, conversation);
-            return Reply.ok(sentJson(data, message, conversation));
+            return Reply.ok(sentJson(data, message, conversation, call.account.keyIndex));
         });
     }
 
@@ -500,13 +496,15 @@ public final class ChatRoutes {
      * u:new_msg (SocketDataInfo, with each member's unread count) to their conversation lists.
      */
     static void announce(StandInServer server, Message message, Conversation conversation) {
-        Map<String, Object> sent = sentJson(server.data(), message, conversation);
-        sent.put("images", message.images);
-        sent.put("files", message.files);
-        server.socket().toRoom(conversation, "new_message", sent);
-        server.socket().toMembers(conversation, "u:new_msg", member -> map("cid", conversation.id, "ctype", conversation.type,
+        server.socket().toRoom(conversation, "new_message", member -> {
+            Map<String, Object> sent = sentJson(server.data(), message, conversation, member);
+            sent.put("images", message.images);
+            sent.put("files", message.files);
+            return sent;
+        });
+        server.socket().toMembers(conversation, "u:new_msg", member -> map("cid", idOf(server.data(), conversation, member), "ctype", conversation.type,
                 "m", message.content, "mid", message.id, "t", message.time, "b", conversation.unread.getOrDefault(member, 0),
-                "name", sent.get("sender_name")));
+                "name", server.data().accounts.get(message.senderPhone).name));
     }
 
     /** The picture of a group (its uploaded image's name), "" when it has none. */
@@ -1189,13 +1187,54 @@ public final class ChatRoutes {
         return null;
     }
 
+    /** The account's conversation of the id as the account names it (a direct one by the partner's guid), or null. */
     static Conversation conversation(StandInData data, Call call, String id) {
         for (Conversation conversation : data.conversationsOf(call.account)) {
-            if (conversation.id.equals(id)) {
+            if (idOf(data, conversation, call.account.keyIndex).equals(id)) {
                 return conversation;
             }
         }
         return null;
+    }
+
+    /** The account's conversation of the server's own id, or null. */
+    static Conversation held(StandInData data, Account account, String conversationId) {
+        for (Conversation conversation : data.conversationsOf(account)) {
+            if (conversation.id.equals(conversationId)) {
+                return conversation;
+            }
+        }
+        return null;
+    }
+
+    /** A conversation's id as the member (key index) names it: a direct one by the other member's guid, a group by its own id. */
+    public static String idOf(StandInData data, Conversation conversation, String keyIndex) {
+        if ("direct".equals(conversation.type)) {
+            for (String member : conversation.members) {
+                if (!member.equals(keyIndex) && data.accountByKey(member) != null) {
+                    return data.accountByKey(member).guid;
+                }
+            }
+        }
+        return conversation.id;
+    }
+
+    /**
+     * The member has read what the others sent in the conversation; in a direct one, the partner
+     * with it open sees that (seen_direct_chat, SocketDataInfo).
+     */
+    static void seen(ChatSocket socket, StandInData data, Conversation conversation, Account reader) {
+        boolean seen = false;
+        synchronized (MESSAGES) {
+            for (Message message : MESSAGES.getOrDefault(conversation.id, new ArrayList<>())) {
+                if (!message.senderPhone.equals(reader.phone)) {
+                    seen |= message.seenBy.add(reader.keyIndex);
+                }
+            }
+        }
+        if (seen && "direct".equals(conversation.type)) {
+            socket.toRoom(conversation, "seen_direct_chat", member -> map("target_id", idOf(data, conversation, member), "reader_guid", reader.guid));
+        }
     }
 
     static Account accountByGuid(StandInData data, String guid) {
@@ -1243,12 +1282,12 @@ public final class ChatRoutes {
                 "conversation_status", 1);
     }
 
-    /** NewChatMessageInfo. */
-    static Map<String, Object> sentJson(StandInData data, Message message, Conversation conversation) {
+    /** NewChatMessageInfo, as the member (key index) sees it. */
+    static Map<String, Object> sentJson(StandInData data, Message message, Conversation conversation, String keyIndex) {
         Account sender = data.accounts.get(message.senderPhone);
         return map("message_id", message.id,
                 "client_msg_id", message.clientId,
-                "target_id", conversation.id,
+                "target_id", idOf(data, conversation, keyIndex),
                 "target_type", conversation.type,
                 "sender_guid", sender.guid,
                 "sender_name", sender.name,
@@ -1276,7 +1315,7 @@ public final class ChatRoutes {
                 "sender_avatar", "",
                 "content", message.content,
                 "guid_nguoi_gui", sender.guid,
-                "guid_nguoi_nhan", conversation.id,
+                "guid_nguoi_nhan", idOf(data, conversation, viewer.keyIndex),
                 "is_group", "group".equals(conversation.type) ? 1 : 0,
                 "trang_thai", 1,
                 "loai_tin_nhan", message.type,

@@ -52,18 +52,34 @@ public final class ChatSocket {
                     : new AuthorizationResult(true, Map.of("account", account.keyIndex, "guid", account.guid, "name", account.name));
         });
         io = new SocketIOServer(config);
-        // SocketManager.joinRoom/leaveRoom: {target_id, target_type}; a member joins only its own conversations.
+        // SocketManager.joinRoom/leaveRoom: {target_id, target_type}, the conversation as the member names it (a direct
+        // one by the partner's guid); a member joins only its own conversations, in the room of the server's own id.
         io.addEventListener("join_room", Map.class, (client, room, ack) -> {
-            if (conversation(String.valueOf(room.get("target_id")), client) != null) {
-                client.joinRoom(String.valueOf(room.get("target_id")));
+            Conversation conversation = conversation(String.valueOf(room.get("target_id")), client);
+            if (conversation != null) {
+                client.joinRoom(conversation.id);
             }
         });
-        io.addEventListener("leave_room", Map.class, (client, room, ack) -> client.leaveRoom(String.valueOf(room.get("target_id"))));
+        io.addEventListener("leave_room", Map.class, (client, room, ack) -> {
+            Conversation conversation = conversation(String.valueOf(room.get("target_id")), client);
+            client.leaveRoom(conversation == null ? String.valueOf(room.get("target_id")) : conversation.id);
+        });
         // ChatActivity's input: {target_id}; the others in the room see who is typing (SocketDataInfo).
         io.addEventListener("send_typing", Map.class, (client, typing, ack) -> {
             Conversation conversation = conversation(String.valueOf(typing.get("target_id")), client);
             if (conversation != null) {
-                toRoom(conversation, "typing", StandInData.map("target_id", conversation.id, "guid", client.get("guid"), "name", client.get("name")));
+                toRoom(conversation, "typing", member -> StandInData.map("target_id", ChatRoutes.idOf(data, conversation, member),
+                        "guid", client.get("guid"), "name", client.get("name")));
+            }
+        });
+        // ChatActivity, on each message that reaches the open chat: {target_id, target_type}; the member has read it.
+        io.addEventListener("seen_conversation", Map.class, (client, seen, ack) -> {
+            Conversation conversation = conversation(String.valueOf(seen.get("target_id")), client);
+            synchronized (data) {
+                Account reader = data.accountByKey(client.get("account"));
+                if (conversation != null && reader != null) {
+                    ChatRoutes.seen(this, data, conversation, reader);
+                }
             }
         });
     }
@@ -107,11 +123,12 @@ public final class ChatSocket {
         return io.getRoomOperations(conversationId).getClients().size();
     }
 
-    /** The conversation of the id that the socket's account is a member of, or null. */
+    /** The conversation of the id (as the socket's account names it) that the account is a member of, or null. */
     private Conversation conversation(String id, SocketIOClient client) {
         synchronized (data) {
             for (Conversation conversation : data.conversations) {
-                if (conversation.id.equals(id) && conversation.members.contains((String) client.get("account"))) {
+                if (conversation.members.contains((String) client.get("account"))
+                        && ChatRoutes.idOf(data, conversation, client.get("account")).equals(id)) {
                     return conversation;
                 }
             }
@@ -121,9 +138,15 @@ public final class ChatSocket {
 
     /** The event to the members of the conversation that have it open (joined its room). */
     void toRoom(Conversation conversation, String event, Object payload) {
+        toRoom(conversation, event, member -> payload);
+    }
+
+    /** The event to the members of the conversation that have it open, each with its own payload (by key index). */
+    void toRoom(Conversation conversation, String event, Function<String, Object> payload) {
         for (SocketIOClient client : io.getRoomOperations(conversation.id).getClients()) {
-            if (conversation.members.contains((String) client.get("account"))) {
-                client.sendEvent(event, payload);
+            String member = client.get("account");
+            if (conversation.members.contains(member)) {
+                client.sendEvent(event, payload.apply(member));
             }
         }
     }

@@ -378,7 +378,7 @@ public final class HomeRoutes {
             List<String> ids = new ArrayList<>();
             for (StandInData.Conversation conversation : data.conversationsOf(call.account)) {
                 if (conversation.unread.getOrDefault(call.account.keyIndex, 0) > 0) {
-                    ids.add(conversation.id);
+                    ids.add(ChatRoutes.idOf(data, conversation, call.account.keyIndex));
                 }
             }
             return Reply.ok(map("count", ids.size(), "conversations", ids));

@@ -690,7 +690,7 @@ public final class StandInData {
                 }
             }
         }
-        return map("target_id", conversation.id,
+        return map("target_id", ChatRoutes.idOf(this, conversation, viewer.keyIndex),
                 "target_type", conversation.type,
                 "name", name,
                 "description", conversation.lastMessage,

@@ -275,12 +275,7 @@ public final class TabRoutes {
     }
 
     private static Conversation conversation(StandInData data, Call call) {
-        for (Conversation conversation : data.conversationsOf(call.account)) {
-            if (conversation.id.equals(call.p("id"))) {
-                return conversation;
-            }
-        }
-        return null;
+        return ChatRoutes.conversation(data, call, call.p("id"));
     }
 
     /** The class of the parent's child named by student_key_index, or null for all. */

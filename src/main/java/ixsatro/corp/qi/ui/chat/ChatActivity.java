@@ -4061,7 +4061,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // An indicator is shown when isRecallAllowed is set or when the room id equals the typer's
         // guid. Any other room's typing is ignored.
         if (this.viewModel.isRecallAllowed.get() || this.roomId.equals(currentGuid)) {
-            AppExecutors.getInstance().backgroundExecutor().execute(() -> showTypingIndicator(typingSocketDataInfo));
+            runOnUiThread(() -> showTypingIndicator(typingSocketDataInfo));
         }
     }
 
