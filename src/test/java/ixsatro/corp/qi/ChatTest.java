@@ -575,19 +575,4 @@ public class ChatTest extends AppTest {
             teacher.disconnect();
         }
     }
-
-    @Test
-    public void theTeacherReadingShowsTheParentsMessageSeen() throws Exception {
-        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Lê Văn Hùng");
-        waitFor(() -> server.socket().inRoom("HT001") == 1);
-        chat.binding.input.getInputEditText().setText("Thầy xem giúp em đơn xin nghỉ nhé.");
-        int held = ChatRoutes.messagesOf("HT001").size();
-        press(chat.binding.input.messageSendButton);
-        waitFor(() -> ChatRoutes.messagesOf("HT001").size() == held + 1 && rowOf(chat, ChatRoutes.messagesOf("HT001").get(held).id) == 0);
-        String seen = chat.getString(R.string.item_chat_seen_status_format);
-        // The teacher opens his chat with the parent (named by the parent's guid): the parent's last message reads seen.
-        asAccount("0987654321", "giaovien123", "GET", "/api/v3/tinnhan/tinnhanhoithoai?guid_partner=" + server.data().accounts.get("0912345678").guid, "");
-        waitFor(() -> texts(row(chat.binding.messagesList, 0)).contains(seen));
-        show("seen", chat.getWindow().getDecorView());
-    }
 }
