@@ -165,7 +165,8 @@ public class NotebookTest extends AppTest {
 
     @Test
     public void teacherOpensACombinedPeriodAndPicksItsOtherClass() {
-        // The teacher's first morning period is taught to class 3C together with 3A.
+        // The teacher's first period of each session is taught to class 3C together with 3A: the notebook opens on the
+        // session of the hour (morning before noon, afternoon after).
         standin.server.StandInData.ClassRoom room = new standin.server.StandInData.ClassRoom();
         room.keyIndex = "LOP907";
         room.name = "3C";
@@ -175,6 +176,7 @@ public class NotebookTest extends AppTest {
         synchronized (server.data()) {
             server.data().classes.put(room.keyIndex, room);
             NotebookRoutes.combine("SANG", 1, room.keyIndex);
+            NotebookRoutes.combine("CHIEU", 5, room.keyIndex);
         }
         try {
             Activity main = login("0987654321", "giaovien123", "2");
