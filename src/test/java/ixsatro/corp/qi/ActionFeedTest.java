@@ -595,4 +595,26 @@ public class ActionFeedTest extends AppTest {
         assertTrue(key.isShown() && key.isEnabled());
         tap(key);
     }
+
+    /** The school's manager opens a parent's post from the school's posts: its detail's ⋯ menu offers the manager's delete, as the feed's does, and the post goes. */
+    @Test
+    public void schoolLeaderDeletesAParentsPostFromItsDetail() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        addPost("HDXOA1", "0912345678", "Con tập vẽ tranh phong cảnh.");
+        ActionFragment actions = (ActionFragment) showTab(main, 3);
+        waitFor(() -> rowOf(actions, "phong cảnh") >= 0);
+        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "phong cảnh")).mBinding;
+        row.getOnClickDetailAction().onClick(row.getRoot());
+        ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
+        waitForText(detail, "Con tập vẽ tranh phong cảnh.");
+        detail.binding.getOnClickMoreAction().onClick(null);
+        OptionMenuDialog menu = (OptionMenuDialog) fragment(detail, OptionMenuDialog.class.getName());
+        waitFor(() -> menu.getDialog() != null);
+        // Lock comments, delete and hide, as the feed's menu offers the manager.
+        assertEquals(3, find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+        menu.onDeleteAction();
+        confirm();
+        waitFor(() -> post("HDXOA1") == null && detail.isFinishing());
+        waitFor(() -> rowOf(actions, "phong cảnh") < 0);
+    }
 }

@@ -314,7 +314,8 @@ public final class ActionRoutes {
             if (post == null) {
                 return Reply.error(404, "Không tìm thấy hoạt động");
             }
-            if (!post.authorPhone.equals(call.account.phone)) {
+            // Its author, or the school's manager (whose menu offers the lock on every post of the school).
+            if (!post.authorPhone.equals(call.account.phone) && !(call.account.types.contains("4") && post.schoolKey.equals(call.account.schoolKey))) {
                 return Reply.error(403, "Bạn không có quyền khóa bình luận hoạt động này");
             }
             post.blockComments = "1".equals(call.field("is_khoa_binh_luan"));

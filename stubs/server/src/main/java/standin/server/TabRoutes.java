@@ -373,7 +373,8 @@ public final class TabRoutes {
             if (post == null) {
                 return Reply.error(404, "Không tìm thấy hoạt động");
             }
-            if (!post.authorPhone.equals(call.account.phone)) {
+            // Its author, or the school's manager (whose menu offers the delete on every post of the school).
+            if (!post.authorPhone.equals(call.account.phone) && !(call.account.types.contains("4") && post.schoolKey.equals(call.account.schoolKey))) {
                 return Reply.error(403, "Bạn không có quyền xóa hoạt động này");
             }
             data.posts.remove(post);

@@ -22,6 +22,7 @@ import ixsatro.corp.databinding.data.source.remote.request.CommentRequest;
 import ixsatro.corp.databinding.data.source.remote.request.LikeActionRequest;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.databinding.infor.CommentListInfo;
+import ixsatro.corp.databinding.infor.SchoolInfo;
 import ixsatro.corp.qi.data.entity.CommentEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
@@ -47,6 +48,7 @@ import app.optionmenu.OptionMenuDialog;
 import app.util2.AppUtils;
 import app.util2.StringUtils;
 import app.viewmodel.ActionCommentViewModel;
+import app.viewmodel.ActionsViewModel;
 import app.viewmodel.AppViewModelFactory;
 
 import java.util.List;
@@ -76,6 +78,8 @@ public class ActionDetailActivity extends DataBindingActivity<ActivityActionDeta
     private MediaAdapter mediaAdapter;
     private String nextCursor;
     private boolean isAllTab;
+    /** The user's schools, as the feed keeps them: a school's manager gets the manager's items in the ⋯ menu. */
+    private List<SchoolInfo> schoolInfos;
 
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -319,8 +323,13 @@ public class ActionDetailActivity extends DataBindingActivity<ActivityActionDeta
         binding.setOnClickTotalComments(v -> showComments(false));
         binding.setOnClickReadMore(v -> startActivity(createActionIntent(asContext(), actionId, false, isAllTab)));
         binding.setOnClickViewDetail(binding.getOnClickReadMore());
+        ActionsViewModel schools = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ActionsViewModel.class);
+        schools.getReloadResult().observe(this, list -> schoolInfos = list);
+        if ("4".equals(schools.getCurrentUserRole()) || schools.isSchoolFeatureEnabled()) {
+            schools.setReloadTrigger(true);
+        }
         binding.setOnClickMoreAction(v -> {
-            OptionMenuDialog menu = OptionMenuDialog.createForAction(2, action, false);
+            OptionMenuDialog menu = OptionMenuDialog.createForAction(2, action, action != null && ActionHelper.isSchoolAdmin(schoolInfos, action.getSchoolKeyIndex()));
             menu.setActionListener(this);
             menu.showNow(getSupportFragmentManager(), OptionMenuDialog.class.getName());
         });
