@@ -282,4 +282,41 @@ public class MediaPhotoTest extends AppTest {
         press(find(preview.getWindow().getDecorView(), AutoBgButton.class, 1));
         confirm();
     }
+
+    /** The pupils' tab of the school's card photos: the leader's class key lists the school's classes; another class chosen lists its pupils. */
+    @Test
+    public void leaderPicksAnotherClassForItsPupilsCardPhotos() {
+        standin.server.StandInData.ClassRoom room = new standin.server.StandInData.ClassRoom();
+        room.keyIndex = "LOP-5C";
+        room.name = "5C";
+        room.gradeKey = "KHOI5";
+        room.gradeName = "Khối 5";
+        room.schoolKey = "TRUONG001";
+        standin.server.StandInData.Student pupil = new standin.server.StandInData.Student();
+        pupil.keyIndex = "HS-5C01";
+        pupil.code = "HS2014501";
+        pupil.name = "Lý Thị Hồng";
+        pupil.classKey = room.keyIndex;
+        synchronized (server.data()) {
+            server.data().classes.put(room.keyIndex, room);
+            server.data().students.put(pupil.keyIndex, pupil);
+        }
+        try {
+            FragmentActivity photos = (FragmentActivity) follow(openUtility(login("0903456789", "hieutruong123", "4"), "chup_anh_the_truong", "Chụp ảnh thẻ cho trường"));
+            View pupils = fragment(photos, StudentCardPhotoFragment.class).requireView();
+            waitFor(() -> texts(pupils).contains("Trần Minh An"));
+            press(((ViewGroup) pupils).getChildAt(0));
+            androidx.fragment.app.Fragment classes = fragment(photos, "UpdateStudentCardPhotoFragment");
+            waitFor(() -> classes.getView() != null);
+            tappable(rowWith(find(classes.requireView(), androidx.recyclerview.widget.RecyclerView.class), "5C")).performClick();
+            press(classes.requireView().findViewById(R.id.btnApply));
+            waitFor(() -> texts(pupils).contains("Lý Thị Hồng") && !texts(pupils).contains("Trần Minh An"));
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(room.keyIndex);
+                server.data().students.remove(pupil.keyIndex);
+            }
+        }
+    }
+
 }

@@ -346,10 +346,10 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
 
                     String viewModelClassCode = null;
                     if (viewModel != null) {
-                        viewModelClassCode = viewModel.getClassCode().get();
+                        viewModelClassCode = viewModel.getRoleCode();
                     }
 
-                    // true unless the class code is "4"
+                    // true unless the user's role code is "4" (a school's leader picks among the school's classes)
                     viewModelClassCodeNotFour = !(viewModelClassCode != null ? viewModelClassCode.equals("4") : false);
             }
             if ((dirtyFlags & 0xa01L) != 0) {
