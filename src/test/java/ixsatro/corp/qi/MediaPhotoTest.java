@@ -319,4 +319,16 @@ public class MediaPhotoTest extends AppTest {
         }
     }
 
+    /** The school leader's own staff e-card (the leader's staff code from the school's list): a new photo saved on it. */
+    @Test
+    public void leaderSavesANewPhotoOnTheirOwnStaffCard() throws Exception {
+        CardPhotoActivity card = (CardPhotoActivity) follow(openUtility(login("0903456789", "hieutruong123", "4"), "the_dien_tu_cbgv", "Thẻ điện tử cán bộ"));
+        waitForText(card, "Phạm Thị Mai");
+        press(card.binding.flPlaceHolder);
+        TutorialActivity tutorial = (TutorialActivity) follow(waitForNext(card));
+        press(find(tutorial.binding.getRoot(), AutoBgButton.class));
+        takeCardPhoto(card, waitForNext(tutorial), "card-BGH001.jpg");
+        waitFor(() -> MediaRoutes.cardPhotos.containsKey("BGH001"));
+        waitFor(() -> MediaRoutes.cardPhotos.get("BGH001").equals(card.viewModel.getCardPhotoUrl().getValue()));
+    }
 }
