@@ -282,4 +282,11 @@ public class MediaPhotoTest extends AppTest {
         press(find(preview.getWindow().getDecorView(), AutoBgButton.class, 1));
         confirm();
     }
+
+    @Test
+    public void schoolLeaderOpensOwnStaffCard() {
+        CardPhotoActivity card = (CardPhotoActivity) follow(openUtility(login("0903456789", "hieutruong123", "4"), "the_dien_tu_cbgv", "Thẻ điện tử cán bộ"));
+        waitForText(card, "Phạm Thị Mai");
+        assertTrue(texts(card).contains("BGH001"));
+    }
 }

@@ -546,7 +546,7 @@ public final class StandInData {
                     "ma_so", school.departmentCode, "ma_so_bgd", school.departmentCode,
                     "ma_phong", school.divisionCode, "ma_truong", school.code,
                     "nam_hoc", school.year, "ten_nam_hoc", school.yearName, "is_root", 0,
-                    "is_ban_giam_hieu", 1, "hieu_truong", 1, "ten_chuc_vu", account.position,
+                    "is_ban_giam_hieu", 1, "hieu_truong", 1, "ten_chuc_vu", account.position, "ma_giao_vien", account.keyIndex,
                     "truong_cai_dat", schoolConfigJson(school), "trang_thai_su_dung", 0));
         }
         return list;
