@@ -325,7 +325,7 @@ public class AccountTest extends AppTest {
         ConfirmLoginActivity confirm = (ConfirmLoginActivity) follow(shadowOf(shown.contentIntent).getSavedIntent());
         waitForText(confirm, "Xiaomi Redmi Note 12");
         show("confirm login", confirm.getWindow().getDecorView());
-        confirm.binding.getOnClickConfirm().onClick(confirm.binding.getRoot());
+        press((View) HomeTest.withText(confirm.getWindow().getDecorView(), confirm.getString(R.string.confirm_login_yes)).getParent());
         waitFor(confirm::isFinishing);
         synchronized (server.data()) {
             assertEquals("Xiaomi Redmi Note 12", account.logins.get(0).get("device_name"));
