@@ -373,4 +373,35 @@ public class ExtracurricularTest extends AppTest {
             ExtracurricularRoutes.activities.remove(held("Câu lạc bộ vẽ tranh"));
         }
     }
+
+    @Test
+    public void teacherRegistersForAnActivityOfTheSchoolsStaff() {
+        ExtracurricularRoutes.Activity firstAid = new ExtracurricularRoutes.Activity();
+        firstAid.id = "NK-GV1";
+        firstAid.title = "Tập huấn sơ cứu cho giáo viên";
+        firstAid.content = "Sơ cứu cơ bản tại phòng y tế.";
+        firstAid.schoolKey = "TRUONG001";
+        firstAid.author = "Phạm Thị Mai";
+        firstAid.created = Instant.now();
+        firstAid.start = Instant.now().plus(1, ChronoUnit.DAYS);
+        firstAid.end = Instant.now().plus(20, ChronoUnit.DAYS);
+        firstAid.staffKinds.add(StandInData.TEACHER_TYPE);
+        synchronized (server.data()) {
+            ExtracurricularRoutes.activities.add(firstAid);
+        }
+        try {
+            Activity list = follow(openUtility(login("0987654321", "giaovien123", "2"), "quan-ly-dang-ky-ngoai-khoa", "Quản lý ngoại khóa"));
+            waitForText(list, "Tập huấn sơ cứu cho giáo viên");
+            row(find(list.getWindow().getDecorView(), RecyclerView.class), 0).findViewById(R.id.cl_container).performClick();
+            Activity detail = follow(waitForNext(list));
+            press(detail.findViewById(R.id.btn_register));
+            confirm();
+            waitFor(() -> detail.findViewById(R.id.btn_cancel_registration).isShown());
+            assertEquals(Set.of("GV001"), firstAid.registered);
+        } finally {
+            synchronized (server.data()) {
+                ExtracurricularRoutes.activities.remove(firstAid);
+            }
+        }
+    }
 }

@@ -70,6 +70,11 @@ public final class ExtracurricularRoutes {
         // Activities still running that the student's class may join (ExtraActivityInfo list).
         server.on("GET", "/api/v1/hdnk/ds-dang-dien-ra-user", call -> {
             Student student = childOf(data, call, call.q("hs_key_index"));
+            if (student == null && call.q("hs_key_index") == null && MediaRoutes.isStaff(call.account)) {
+                // A teacher or leader: the running activities of the school that are open to the caller's kind of staff.
+                return Reply.page(activities.stream().filter(activity -> openToStaff(call, activity) && activity.end.isAfter(Instant.now()))
+                        .map(activity -> (Object) json(data, activity, null)).toList(), call);
+            }
             if (student == null) {
                 return Reply.error(404, "Không tìm thấy học sinh");
             }
@@ -85,6 +90,10 @@ public final class ExtracurricularRoutes {
         // Activities the student is registered for.
         server.on("GET", "/api/v1/hdnk/ds-da-dang-ky-user", call -> {
             Student student = childOf(data, call, call.q("hs_key_index"));
+            if (student == null && call.q("hs_key_index") == null && MediaRoutes.isStaff(call.account)) {
+                return Reply.page(activities.stream().filter(activity -> activity.registered.contains(call.account.keyIndex))
+                        .map(activity -> (Object) json(data, activity, null)).toList(), call);
+            }
             if (student == null) {
                 return Reply.error(404, "Không tìm thấy học sinh");
             }
@@ -113,6 +122,10 @@ public final class ExtracurricularRoutes {
         server.on("POST", "/api/v1/hdnk/dang-ky", call -> {
             Student student = childOf(data, call, call.field("hs_key_index"));
             Activity activity = find(call.field("id_hoat_dong"));
+            if (student == null && call.field("hs_key_index") == null && activity != null && openToStaff(call, activity)) {
+                activity.registered.add(call.account.keyIndex);
+                return Reply.ok(null, "Đăng ký thành công");
+            }
             if (student == null || activity == null || !activity.classKeys.contains(student.classKey)) {
                 return Reply.error(404, "Không tìm thấy hoạt động");
             }
@@ -237,6 +250,9 @@ public final class ExtracurricularRoutes {
         server.on("POST", "/api/v1/hdnk/huy-dang-ky", call -> {
             Student student = childOf(data, call, call.field("hs_key_index"));
             Activity activity = find(call.field("id_hoat_dong"));
+            if (student == null && call.field("hs_key_index") == null && activity != null && activity.registered.remove(call.account.keyIndex)) {
+                return Reply.ok(null, "Hủy đăng ký thành công");
+            }
             if (student == null || activity == null || !activity.registered.remove(student.keyIndex)) {
                 return Reply.error(404, "Không tìm thấy đăng ký");
             }
@@ -311,6 +327,11 @@ public final class ExtracurricularRoutes {
         activity.staffKinds.clear();
         activity.staffKinds.addAll(staffKinds);
         return activity;
+    }
+
+    /** Whether the activity is of the caller's school and open to a kind of staff (user type) that the caller is. */
+    static boolean openToStaff(Call call, Activity activity) {
+        return activity.schoolKey.equals(call.account.schoolKey) && activity.staffKinds.stream().anyMatch(call.account.types::contains);
     }
 
     static Student childOf(StandInData data, Call call, String key) {
