@@ -612,6 +612,8 @@ public class PaymentTest extends AppTest {
         synchronized (server.data()) {
             Map<String, Object> order = PaymentRoutes.orders.get(PaymentRoutes.orders.size() - 1);
             assertTrue(order.get("amount").equals(150000) && order.get("bill").equals(501) && "unpaid".equals(order.get("status")));
+            // The order names the child who gives.
+            assertTrue(((String) order.get("description")).contains("-Tran Minh An-3A-"));
         }
     }
 

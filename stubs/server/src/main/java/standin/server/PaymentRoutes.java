@@ -865,8 +865,9 @@ public final class PaymentRoutes {
                 "thoi_gian_ket_thuc", voluntary.end, "ngay_bat_dau_dot_thu", voluntary.start, "ngay_ket_thuc_dot_thu", voluntary.end,
                 "tien_da_thu", given, "so_tien", given, "is_da_thanh_toan", given > 0 ? 1 : 0,
                 "trang_thai_tiep_nhan", given > 0 ? 1 : 0, "ma_hoc_sinh", student.code,
-                "ten_hoc_sinh", student.name, "ten_lop", room.name, "ma_lop", room.name,
-                "ma_truong", data.schools.get(room.schoolKey).code);
+                "ten_hoc_sinh", student.name, "ho_ten", student.name, "ten_lop", room.name, "ma_lop", room.name,
+                "ma_truong", data.schools.get(room.schoolKey).code, "ma_nam_hoc", Integer.parseInt(data.schools.get(room.schoolKey).year),
+                "ma_cap_hoc", String.valueOf(data.schools.get(room.schoolKey).level));
     }
 
     static Collect collectById(String id) {
