@@ -34,6 +34,7 @@ import com.lansanor.vielibaar.ui.component.main.bookcase.normal.NormalBookFragme
 import com.lansanor.vielibaar.ui.component.main.home.HomeFragmentLib;
 import com.lansanor.vielibaar.ui.component.main.home.HomeViewModel;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -153,7 +154,10 @@ public class LibraryTest extends AppTest {
         tappable(rowWith(section(library, "Sách điện tử"), "Tôi thấy hoa vàng trên cỏ xanh")).performClick();
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Nguyễn Nhật Ánh");
-        detail.findViewById(com.lansanor.vielibaar.R.id.imageViewLike).performClick();
+        View like = detail.findViewById(com.lansanor.vielibaar.R.id.imageViewLike);
+        like.performClick();
+        // The like's answer turns the icon (before it, the bookcase may load its list without the book).
+        waitFor(() -> Integer.valueOf(1).equals(((com.lansanor.vielibaar.databinding.ActivityDetailBookBinding) DataBindingUtil.findBinding(like)).getViewModel().isLikeBook().get()));
         // The bookcase's e-books liked hold it.
         ((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).select();
         BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
