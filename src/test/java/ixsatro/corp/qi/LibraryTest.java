@@ -275,7 +275,7 @@ public class LibraryTest extends AppTest {
 
     @Test
     @Config(shadows = DevicePlayer.class)
-    public void parentContinuesListeningWhereTheyLeftOff() {
+    public void parentContinuesListeningWhereTheyLeftOff() throws InterruptedException {
         // A reader of their own: the teacher's tests listen to the book from its start.
         Activity entry = follow(openUtility(login("0912345678", "matkhau123"), "thu_vien_dien_tu", "Thư viện điện tử"));
         Activity library = follow(waitForNext(entry));
@@ -293,6 +293,17 @@ public class LibraryTest extends AppTest {
         assertTrue(back.isEnabled() && back.isShown());
         back.performClick();
         closeFinished();
+        // The position goes out to the stand-in as the player closes, and the book is fetched anew 100 ms later, real
+        // time on a device; the waits run the clock ahead of it, so it holds until the stand-in has answered what was sent.
+        long[] quiet = {-1, System.currentTimeMillis()};
+        while (System.currentTimeMillis() - quiet[1] < 300) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (server.answered() != quiet[0]) {
+                quiet[0] = server.answered();
+                quiet[1] = System.currentTimeMillis();
+            }
+            Thread.sleep(20);
+        }
         // The book, fetched anew, holds where the listening stands; listening again offers to go on from there.
         ActivityDetailBookBinding binding = (ActivityDetailBookBinding) ((com.lansanor.networkapi.component.activity.BaseActivity<?>) detail).getMBinding();
         waitFor(() -> binding.getBook().getMyStore() != null);
