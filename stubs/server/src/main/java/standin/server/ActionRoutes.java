@@ -315,7 +315,7 @@ public final class ActionRoutes {
                 return Reply.error(404, "Không tìm thấy hoạt động");
             }
             // Its author, or the school's manager (whose menu offers the lock on every post of the school).
-            if (!post.authorPhone.equals(call.account.phone) && !(call.account.types.contains("4") && post.schoolKey.equals(call.account.schoolKey))) {
+            if (!post.authorPhone.equals(call.account.phone) && !PaymentRoutes.isLeader(call.account, post.schoolKey)) {
                 return Reply.error(403, "Bạn không có quyền khóa bình luận hoạt động này");
             }
             post.blockComments = "1".equals(call.field("is_khoa_binh_luan"));

@@ -369,7 +369,7 @@ public final class TabRoutes {
                 return Reply.error(404, "Không tìm thấy hoạt động");
             }
             // Its author, or the school's manager (whose menu offers the delete on every post of the school).
-            if (!post.authorPhone.equals(call.account.phone) && !(call.account.types.contains("4") && post.schoolKey.equals(call.account.schoolKey))) {
+            if (!post.authorPhone.equals(call.account.phone) && !PaymentRoutes.isLeader(call.account, post.schoolKey)) {
                 return Reply.error(403, "Bạn không có quyền xóa hoạt động này");
             }
             data.posts.remove(post);
