@@ -851,4 +851,50 @@ public class CommentDisciplineTest extends AppTest {
         // 100 to start with, 3 for a tidy classroom.
         assertTrue(texts(root).contains("103\nĐiểm"));
     }
+
+    /** A minus mark in a pupil's month reads with its sign; taken off, the pupil's score goes back up by it. */
+    @Test
+    public void teacherTakesOffAMinusMarkAndThePupilsScoreGoesBackUp() {
+        CommentRoutes.Evaluation scarf = new CommentRoutes.Evaluation();
+        scarf.studentKey = "HS001";
+        scarf.category = "Quên khăn quàng đỏ";
+        scarf.score = 4;
+        scarf.scoreType = 1;
+        scarf.evaluator = "Lê Văn Hùng";
+        scarf.at = Instant.now();
+        synchronized (server.data()) {
+            CommentRoutes.EVALUATIONS.add(scarf);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
+            View root = conduct.getWindow().getDecorView();
+            waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
+            press(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
+            androidx.fragment.app.Fragment detail = fragment(conduct, "DetailStudentDiscipline");
+            waitFor(() -> detail.getView() != null);
+            RecyclerView history = detail.requireView().findViewById(R.id.rcItem);
+            rowWith(history, "Quên khăn quàng đỏ");
+            // The pupil's score with the mark, at the head of its month.
+            String marked = ((ixsatro.corp.qi.databinding.ItemStudentDisciplineBinding) androidx.databinding.DataBindingUtil.findBinding(row(history, 0))).txtScore.getText().toString();
+            int score = Integer.parseInt(marked.replace(" Điểm", ""));
+            View row = rowWith(history, "Quên khăn quàng đỏ");
+            assertTrue(texts(row).contains("-4 Điểm"));
+            // The row as the user has scrolled it into view: its more key is tapped there.
+            View more = row.findViewById(R.id.iconMore);
+            assertTrue(more.isShown() && more.isEnabled());
+            more.performClick();
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return !CommentRoutes.EVALUATIONS.contains(scarf);
+                }
+            });
+            waitFor(() -> texts(row(history, 0)).contains((score + 4) + " Điểm") && !texts(detail.requireView()).contains("Quên khăn quàng đỏ"));
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.EVALUATIONS.remove(scarf);
+            }
+        }
+    }
 }

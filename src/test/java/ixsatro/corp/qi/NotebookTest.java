@@ -200,4 +200,42 @@ public class NotebookTest extends AppTest {
             }
         }
     }
+
+    /** The class notebook shows a combined period (3A with 3D) with its "other classes" key, which opens the period's classes. */
+    @Test
+    public void classNotebookOpensTheClassesOfACombinedPeriod() {
+        standin.server.StandInData.ClassRoom room = new standin.server.StandInData.ClassRoom();
+        room.keyIndex = "LOP908";
+        room.name = "3D";
+        room.gradeKey = "KHOI3";
+        room.gradeName = "Khối 3";
+        room.schoolKey = "TRUONG001";
+        synchronized (server.data()) {
+            server.data().classes.put(room.keyIndex, room);
+            // Both sessions: the notebook opens on the session of the hour.
+            NotebookRoutes.combine("SANG", 1, room.keyIndex);
+            NotebookRoutes.combine("CHIEU", 5, room.keyIndex);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            ClassNotebookActivity notebook = (ClassNotebookActivity) open(main, "gv_so_dau_bai_theo_lop", "Sổ đầu bài theo lớp");
+            RecyclerView lessons = ((ActivityClasssNotebookBinding) notebook.binding).rvNotebook;
+            // The period's row, as the user scrolls the list to it, with its key to the other classes.
+            android.view.View[] key = new android.view.View[1];
+            waitFor(() -> lessons.getAdapter().getItemCount() > 0 && DataBindingUtil.findBinding(row(lessons, 0)) instanceof ixsatro.corp.qi.databinding.ItemNotebookGvBinding
+                    && (key[0] = ((ixsatro.corp.qi.databinding.ItemNotebookGvBinding) DataBindingUtil.findBinding(row(lessons, 0))).textOtherClasses).isShown()
+                    && key[0].isEnabled());
+            key[0].performClick();
+            ixsatro.corp.qi.ui.notebook.ui.teacher.NotebookGroupedDetailActivity period =
+                    (ixsatro.corp.qi.ui.notebook.ui.teacher.NotebookGroupedDetailActivity) follow(waitForNext(notebook));
+            RecyclerView classes = ((ixsatro.corp.qi.databinding.ActivityNotebookGroupedDetailBinding) period.binding).rvNotebook;
+            waitFor(() -> classes.getAdapter().getItemCount() == 2);
+            assertTrue(texts(row(classes, 1)).stream().anyMatch(t -> t.contains("3D")));
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(room.keyIndex);
+                NotebookRoutes.seed();
+            }
+        }
+    }
 }

@@ -282,4 +282,46 @@ public class StatisticsTest extends AppTest {
             throw new AssertionError(e);
         }
     }
+
+    /** The month's awards: new classes with nothing done fall in the last award, whose list pages in 20 rows at a time as it scrolls. */
+    @Test
+    public void teacherScrollsTheClassesOfAnAwardPageByPage() {
+        java.util.List<String> added = new java.util.ArrayList<>();
+        synchronized (server.data()) {
+            for (char name = 'A'; name <= 'I'; name++) {
+                StandInData.ClassRoom room = new StandInData.ClassRoom();
+                room.keyIndex = "LOP95" + name;
+                room.name = "4" + name;
+                room.gradeKey = "KHOI4";
+                room.gradeName = "Khối 4";
+                room.schoolKey = "TRUONG001";
+                server.data().classes.put(room.keyIndex, room);
+                added.add(room.keyIndex);
+            }
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            EnvStatisticActivity statistic = (EnvStatisticActivity) follow(openUtility(main, "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
+            RecyclerView tabs = statistic.binding.layoutCommentAward.rcTabType;
+            waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() == 4 && statistic.binding.layoutCommentAward.getRoot().isShown());
+            View improve = row(tabs, 3);
+            // The tab as the user has scrolled the strip to it.
+            assertTrue(texts(improve).contains("Cần cải thiện") && improve.isShown() && improve.isEnabled());
+            improve.performClick();
+            RecyclerView classes = statistic.binding.layoutCommentAward.rcClassAward;
+            // The first page: 20 rows.
+            waitFor(() -> classes.getAdapter().getItemCount() >= 20);
+            // Each new class is a row and a row for each of its three lacks: the last of them are on the next page.
+            waitFor(() -> {
+                statistic.binding.scrollView.scrollTo(0, statistic.binding.scrollView.getChildAt(0).getHeight());
+                return classes.getAdapter().getItemCount() > 20;
+            });
+            waitFor(() -> texts(row(classes, classes.getAdapter().getItemCount() - 4)).contains("4I"));
+            assertTrue(texts(row(classes, classes.getAdapter().getItemCount() - 1)).contains("Chưa có bài đăng hay thông báo nào trong tháng"));
+        } finally {
+            synchronized (server.data()) {
+                added.forEach(server.data().classes::remove);
+            }
+        }
+    }
 }

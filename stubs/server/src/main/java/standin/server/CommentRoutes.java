@@ -545,7 +545,7 @@ public final class CommentRoutes {
             List<Object> history = new ArrayList<>();
             for (Evaluation evaluation : CLASS_EVALUATIONS) {
                 if (!evaluation.studentKey.equals(room.keyIndex) || !sameMonth(evaluation.at, now)) continue;
-                history.add(map("id", evaluation.id, "name", evaluation.category, "score", String.valueOf(evaluation.score),
+                history.add(map("id", evaluation.id, "name", evaluation.category, "score", String.valueOf(signed(evaluation.score, evaluation.scoreType)),
                         "score_type", String.valueOf(evaluation.scoreType), "evaluator_description", evaluation.evaluator,
                         "teacher_name", evaluation.evaluator, "class_name", "Lớp " + room.name, "class_key_index", room.keyIndex,
                         "recorded_date", DateTimeFormatter.ofPattern("dd/MM/yyyy").format(evaluation.at.atZone(ZoneId.systemDefault())),
@@ -663,21 +663,7 @@ public final class CommentRoutes {
                     || !data.classes.get(student.classKey).schoolKey.equals(call.q("school_key_index"))) {
                 return Reply.error(404, "Không tìm thấy học sinh");
             }
-            int bonus = 0;
-            int minus = 0;
-            List<Object> scores = new ArrayList<>();
-            for (Evaluation evaluation : EVALUATIONS) {
-                ZonedDateTime day = evaluation.at.atZone(ZoneId.systemDefault());
-                if (!evaluation.studentKey.equals(child) || day.getMonthValue() != Integer.parseInt(call.q("month"))
-                        || day.getYear() != Integer.parseInt(call.q("year"))) continue;
-                bonus += evaluation.scoreType == 2 ? evaluation.score : 0;
-                minus += evaluation.scoreType == 1 ? evaluation.score : 0;
-                scores.add(map("created_at", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(evaluation.at.atZone(ZoneId.of("UTC"))),
-                        "recorded_date", DateTimeFormatter.ofPattern("dd/MM/yyyy").format(day), "evaluator_description", evaluation.evaluator,
-                        "icon", null, "name", evaluation.category, "score", evaluation.score, "score_type", evaluation.scoreType));
-            }
-            return Reply.ok(map("start_score", START_SCORE, "bonus_score", bonus, "minus_score", minus,
-                    "total_score", START_SCORE + bonus - minus, "scores", scores));
+            return Reply.ok(monthJson(EVALUATIONS, child, Integer.parseInt(call.q("month")), Integer.parseInt(call.q("year"))));
         });
 
         // A parent's child on one day: the comments held (DailyCommentParentDetailInfo).
@@ -708,7 +694,7 @@ public final class CommentRoutes {
             minus += evaluation.scoreType == 1 ? evaluation.score : 0;
             scores.add(map("created_at", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(evaluation.at.atZone(ZoneId.of("UTC"))),
                     "recorded_date", DateTimeFormatter.ofPattern("dd/MM/yyyy").format(day), "evaluator_description", evaluation.evaluator,
-                    "icon", null, "name", evaluation.category, "score", evaluation.score, "score_type", evaluation.scoreType));
+                    "icon", null, "name", evaluation.category, "score", signed(evaluation.score, evaluation.scoreType), "score_type", evaluation.scoreType));
         }
         return map("start_score", START_SCORE, "bonus_score", bonus, "minus_score", minus, "total_score", START_SCORE + bonus - minus, "scores", scores);
     }
@@ -730,7 +716,7 @@ public final class CommentRoutes {
         List<Object> history = new ArrayList<>();
         for (Evaluation evaluation : EVALUATIONS) {
             if (!evaluation.studentKey.equals(student.keyIndex) || !sameMonth(evaluation.at, ZonedDateTime.now())) continue;
-            history.add(map("id", evaluation.id, "name", evaluation.category, "score", String.valueOf(evaluation.score),
+            history.add(map("id", evaluation.id, "name", evaluation.category, "score", String.valueOf(signed(evaluation.score, evaluation.scoreType)),
                     "score_type", String.valueOf(evaluation.scoreType), "evaluator_description", evaluation.evaluator,
                     "teacher_name", evaluation.evaluator, "student_name", student.name, "student_key_index", student.keyIndex,
                     "recorded_date", DateTimeFormatter.ofPattern("dd/MM/yyyy").format(evaluation.at.atZone(ZoneId.systemDefault())),
@@ -744,10 +730,15 @@ public final class CommentRoutes {
         return room != null && room.schoolKey.equals(school);
     }
 
+    /** A score as the app reads it, in categories and evaluations alike: the points taken off (score type 1) as a minus score. */
+    static int signed(int score, int scoreType) {
+        return scoreType == 1 ? -score : score;
+    }
+
     /** A category as the app reads it: the points it takes off (score type 1) as a minus score. */
     static Map<String, Object> categoryJson(Category category) {
         return map("id", category.id, "name", category.name, "description", category.description, "icon", category.icon,
-                "score", String.valueOf(category.scoreType == 1 ? -category.score : category.score), "score_type", String.valueOf(category.scoreType), "is_applied_behavior", category.applied);
+                "score", String.valueOf(signed(category.score, category.scoreType)), "score_type", String.valueOf(category.scoreType), "is_applied_behavior", category.applied);
     }
 
     static Category findCategory(String id, String school) {

@@ -35,6 +35,9 @@ public final class NotebookRoutes {
         String title;
         String comment;
         String entered;
+        /** How the period was taught (a teaching type's MA) and the teacher's confirmation (a confirmation status's MA). */
+        String style;
+        String confirmation;
     }
 
     static final List<Lesson> LESSONS = new ArrayList<>();
@@ -66,6 +69,12 @@ public final class NotebookRoutes {
             new String[] {"KHOI3", "Toán", "T3-46", "Luyện tập phép nhân"},
             new String[] {"KHOI3", "Tiếng Việt", "TV3-30", "Tập đọc: Người mẹ hiền"});
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    /** The ways a period is taught, the teacher's confirmations and a period's ratings: code, name. */
+    static final List<String[]> TEACHING_TYPES = List.of(new String[] {"DAY_HOC", "Dạy học"}, new String[] {"NGHI_LE", "Nghỉ lễ"},
+            new String[] {"NGHI_DAY", "Nghỉ dạy"});
+    static final List<String[]> CONFIRMATIONS = List.of(new String[] {"DA_XAC_NHAN", "Đã xác nhận"}, new String[] {"CHUA_XAC_NHAN", "Chưa xác nhận"});
+    static final List<String[]> RATINGS = List.of(new String[] {"TOT", "Tốt"}, new String[] {"KHA", "Khá"},
+            new String[] {"TRUNG_BINH", "Trung bình"}, new String[] {"CHUA_DAT", "Chưa đạt"});
 
     private NotebookRoutes() {
     }
@@ -192,7 +201,8 @@ public final class NotebookRoutes {
             return Reply.ok(classes);
         });
 
-        // A class's notebook for one week (NotebookModel): every teacher's lessons in that class by weekday.
+        // A class's notebook for one week (NotebookModel): every teacher's lessons in that class by weekday, each combined
+        // period with the lessons of the other classes that share its slot.
         server.on("GET", "/api/v1/edu-data/class-logbook/of-class", call -> {
             String classKey = null;
             for (String key : data.classes.keySet()) {
@@ -207,7 +217,8 @@ public final class NotebookRoutes {
             for (int weekday = 2; weekday <= 7; weekday++) {
                 List<Object> lessons = new ArrayList<>();
                 for (Lesson lesson : LESSONS) {
-                    if (lesson.weekday == weekday && lesson.classKey.equals(classKey)) {
+                    String asked = classKey;
+                    if (lesson.weekday == weekday && LESSONS.stream().anyMatch(held -> held.slot == lesson.slot && held.classKey.equals(asked))) {
                         lessons.add(lessonJson(data, lesson, data.accountByKey(lesson.teacher)));
                     }
                 }
@@ -219,10 +230,46 @@ public final class NotebookRoutes {
         });
 
         // The ways a period can be taught (TeachingStyleModel list).
-        server.on("GET", "/api/v1/edu-data/class-logbook/teaching-types", call -> Reply.ok(List.of(
-                map("MA", "DAY_HOC", "TEN", "Dạy học", "THU_TU", 1),
-                map("MA", "NGHI_LE", "TEN", "Nghỉ lễ", "THU_TU", 2),
-                map("MA", "NGHI_DAY", "TEN", "Nghỉ dạy", "THU_TU", 3))));
+        server.on("GET", "/api/v1/edu-data/class-logbook/teaching-types", call -> Reply.ok(codes(TEACHING_TYPES)));
+
+        // The teacher's confirmations of a period (TeltaNorModel list) and the ratings of a period (LessionRanking list).
+        server.on("GET", "/api/v1/edu-data/class-logbook/confirm-statuses", call -> Reply.ok(codes(CONFIRMATIONS)));
+        server.on("GET", "/api/v1/edu-data/class-logbook/lesson-rating-levels", call -> Reply.ok(codes(RATINGS)));
+
+        // The school's classes that a period may be entered for (NotebookClass list), ID_LOP as the class notebook numbers them.
+        server.on("GET", "/api/v1/edu-data/class-logbook/school-classes", call -> {
+            if (!data.schools.containsKey(call.q("school_key_index"))) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<Object> classes = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(call.q("school_key_index"))) {
+                    classes.add(map("ID_LOP", classId(data, room.keyIndex), "MA_LOP", room.keyIndex, "TEN_LOP", room.name, "TEN", room.name,
+                            "MA_KHOI", room.gradeKey, "IS_KHOA", false));
+                }
+            }
+            return Reply.ok(classes);
+        });
+
+        // The school's subjects (NotebookSubject list): those of its timetable and its syllabus.
+        server.on("GET", "/api/v1/edu-data/class-logbook/school-subjects", call -> {
+            StandInData.School school = data.schools.get(call.q("school_key_index"));
+            if (school == null) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            java.util.Set<String> subjects = new java.util.LinkedHashSet<>();
+            for (Lesson lesson : LESSONS) {
+                if (data.classes.containsKey(lesson.classKey) && data.classes.get(lesson.classKey).schoolKey.equals(school.keyIndex)) subjects.add(lesson.subject);
+            }
+            for (String[] period : SYLLABUS) {
+                subjects.add(period[1]);
+            }
+            List<Object> list = new ArrayList<>();
+            for (String subject : subjects) {
+                list.add(map("MA", subject, "TEN", subject, "IS_HIEN_THI", 1, "MA_TRUONG", school.code, "THU_TU", list.size() + 1));
+            }
+            return Reply.ok(list);
+        });
 
         // The syllabus periods of a grade's subject in a term (LessionPPCTModel).
         server.on("GET", "/api/v1/edu-data/class-logbook/schedule-lessons", call -> {
@@ -235,21 +282,29 @@ public final class NotebookRoutes {
             return Reply.ok(map("HOC_KY", call.q("HOC_KY"), "ListLBG_ChiTiet", periods));
         });
 
-        // A period entered into the notebook (CreateNotebookRequest): the lesson of that class, day, session and period
-        // takes the syllabus periods taught, the teacher's comment and the time of entry.
+        // A period entered into the notebook (CreateNotebookRequest): the lessons of the classes sent (LST_ID_LOP; all of a
+        // combined period's when none are sent) on that day, session and period take the syllabus periods taught, the
+        // teacher's comment and the time of entry.
         server.on("POST", "/api/v1/edu-data/class-logbook/for-teacher/class-logbook", call -> {
             if (!call.account.keyIndex.equals(call.field("MA_NHAN_SU")) || call.field("NGAY_DAY") == null) {
                 return Reply.error(403, "Không có quyền nhập sổ đầu bài này");
             }
             int weekday = LocalDate.parse(call.field("NGAY_DAY").substring(0, 10)).getDayOfWeek().getValue() + 1;
-            Lesson found = null;
-            for (Lesson lesson : LESSONS) {
-                if (lesson.teacher.equals(call.account.keyIndex) && lesson.weekday == weekday && lesson.session.equals(call.field("MA_BUOI_HOC"))
-                        && String.valueOf(lesson.period).equals(call.field("MA_TIET_HOC_TKB"))) {
-                    found = lesson;
+            List<Integer> classIds = new ArrayList<>();
+            if (call.json.has("LST_ID_LOP") && call.json.get("LST_ID_LOP").isJsonArray()) {
+                for (JsonElement id : call.json.getAsJsonArray("LST_ID_LOP")) {
+                    classIds.add(id.getAsInt());
                 }
             }
-            if (found == null) {
+            List<Lesson> found = new ArrayList<>();
+            for (Lesson lesson : LESSONS) {
+                if (lesson.teacher.equals(call.account.keyIndex) && lesson.weekday == weekday && lesson.session.equals(call.field("MA_BUOI_HOC"))
+                        && String.valueOf(lesson.period).equals(call.field("MA_TIET_HOC_TKB"))
+                        && (classIds.isEmpty() || classIds.contains(classId(data, lesson.classKey)))) {
+                    found.add(lesson);
+                }
+            }
+            if (found.isEmpty()) {
                 return Reply.error(404, "Không tìm thấy tiết học");
             }
             List<String> titles = new ArrayList<>();
@@ -262,9 +317,14 @@ public final class NotebookRoutes {
                     }
                 }
             }
-            found.title = String.join("\n", titles);
-            found.comment = call.field("NHAN_XET_GIAO_VIEN");
-            found.entered = java.time.LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm")) + " " + LocalDate.now().format(DAY);
+            for (Lesson lesson : found) {
+                if (call.field("MA_MON_HOC_TKB") != null) lesson.subject = call.field("MA_MON_HOC_TKB");
+                lesson.style = call.field("MA_CONG_VIEC_THUC_HIEN");
+                lesson.confirmation = call.field("MA_XAC_NHAN_GIAO_VIEN");
+                lesson.title = String.join("\n", titles);
+                lesson.comment = call.field("NHAN_XET_GIAO_VIEN");
+                lesson.entered = java.time.LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm")) + " " + LocalDate.now().format(DAY);
+            }
             Reply reply = Reply.ok("Cập nhật sổ đầu bài thành công");
             ((Map<String, Object>) reply.body).put("error_code", "0");
             return reply;
@@ -383,6 +443,20 @@ public final class NotebookRoutes {
                         "MA_TRANG_THAI_CBQL_KY", document.status.get("CBQL"), "MA_TRANG_THAI_NHAN_SU_KY", document.status.get(role)));
     }
 
+    /** A list of codes as the pickers read it: MA, TEN and the order (THU_TU). */
+    static List<Object> codes(List<String[]> held) {
+        List<Object> list = new ArrayList<>();
+        for (String[] code : held) {
+            list.add(map("MA", code[0], "TEN", code[1], "THU_TU", list.size() + 1));
+        }
+        return list;
+    }
+
+    /** The name of a code in the list, or null. */
+    static String nameOf(List<String[]> held, String code) {
+        return held.stream().filter(entry -> entry[0].equals(code)).map(entry -> entry[1]).findFirst().orElse(null);
+    }
+
     /** The number (ID_LOP) of a class: its place among the school's classes, from 1. */
     static int classId(StandInData data, String classKey) {
         return new ArrayList<>(data.classes.keySet()).indexOf(classKey) + 1;
@@ -395,6 +469,8 @@ public final class NotebookRoutes {
                 "MA_BUOI_HOC", lesson.session, "TEN_BUOI_HOC", "SANG".equals(lesson.session) ? "Buổi sáng" : "Buổi chiều",
                 "MA_MON_HOC", lesson.subject, "TEN_MON_HOC", lesson.subject, "MA_NHAN_SU", teacher.keyIndex,
                 "TEN_GIAO_VIEN", teacher.name, "TEN_BAI_DAY", lesson.title, "NHAN_XET_GIAO_VIEN", lesson.comment,
-                "THOI_GIAN_NHAP_SO_DAU_BAI", lesson.entered);
+                "THOI_GIAN_NHAP_SO_DAU_BAI", lesson.entered, "MA_CONG_VIEC_THUC_HIEN", lesson.style,
+                "MA_CONG_VIEC_THUC_HIEN_TEXT", nameOf(TEACHING_TYPES, lesson.style), "MA_XAC_NHAN_GIAO_VIEN", lesson.confirmation,
+                "MA_XAC_NHAN_GIAO_VIEN_TEXT", nameOf(CONFIRMATIONS, lesson.confirmation));
     }
 }

@@ -139,7 +139,7 @@ public final class StatisticsRoutes {
             }
             List<Object> list = new ArrayList<>();
             for (ClassRoom room : classesOf(data, school)) {
-                int score = score(rateInstalled(data, room), rateOnline(data, room), postsIn(data, room, call) + noticesIn(data, room, call));
+                int score = classScore(data, room, call);
                 list.add(map("class_key_index", room.keyIndex, "class_name", room.name, "class_star", star(score),
                         "description", star(score), "score", score));
             }
@@ -348,9 +348,70 @@ public final class StatisticsRoutes {
             return Reply.bytes(html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
 
-        // Award categories and their comments: none are held.
-        server.on("GET", "/api/v1/thong-ke/effectiveness/category-top-class", call -> Reply.ok(new ArrayList<>()));
-        server.on("GET", "/api/v1/thong-ke/effectiveness/general-comment", call -> Reply.ok(new ArrayList<>()));
+        // The measures that the school's classes are ranked by (EffectivenessCategoryResponse list: name, type), for a
+        // school that holds classes.
+        server.on("GET", "/api/v1/thong-ke/effectiveness/category-top-class", call -> {
+            School school = data.schools.get(call.q("school_key_index"));
+            if (school == null) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<Object> list = new ArrayList<>();
+            for (int type = 1; !classesOf(data, school).isEmpty() && type <= MEASURES.size(); type++) {
+                list.add(map("name", MEASURES.get(type - 1), "type", type));
+            }
+            return Reply.ok(list);
+        });
+
+        // The school's first classes (limit) by a measure (type) in the month (EffectivenessTopClassResponse list): those
+        // with some of it, most first, each with its figure and homeroom teacher.
+        server.on("GET", "/api/v1/thong-ke/effectiveness/top-class", call -> {
+            School school = data.schools.get(call.q("school_key_index"));
+            int type = call.intQ("type", 0);
+            if (school == null || type < 1 || type > MEASURES.size()) {
+                return Reply.error(404, "Không tìm thấy tiêu chí");
+            }
+            List<Object[]> ranked = new ArrayList<>();
+            for (ClassRoom room : classesOf(data, school)) {
+                int value = type == 1 ? classScore(data, room, call) : type == 2 ? postsIn(data, room, call)
+                        : type == 3 ? noticesIn(data, room, call) : rateInstalled(data, room);
+                if (value > 0) ranked.add(new Object[] {room, value});
+            }
+            ranked.sort((a, b) -> (int) b[1] - (int) a[1]);
+            List<Object> list = new ArrayList<>();
+            for (Object[] held : ranked.subList(0, Math.min(ranked.size(), Math.max(0, call.intQ("limit", 5))))) {
+                ClassRoom room = (ClassRoom) held[0];
+                list.add(map("class_name", room.name, "description", held[1] + MEASURE_UNITS.get(type - 1), "teacher_name", teacherOf(data, room)));
+            }
+            return Reply.ok(list);
+        });
+
+        // The classes by award in the month (EffectivenessCommentResponse list), one category a star from the highest:
+        // its classes, best first, each with its score and what it lacks, and a word on how many classes reached it.
+        server.on("GET", "/api/v1/thong-ke/effectiveness/general-comment", call -> {
+            School school = data.schools.get(call.q("school_key_index"));
+            if (school == null) {
+                return Reply.error(404, "Không tìm thấy trường");
+            }
+            List<ClassRoom> rooms = classesOf(data, school);
+            List<Object> list = new ArrayList<>();
+            for (String award : rooms.isEmpty() ? List.<String>of() : AWARDS) {
+                List<Object[]> held = new ArrayList<>();
+                for (ClassRoom room : rooms) {
+                    int score = classScore(data, room, call);
+                    if (star(score).equals(award)) held.add(new Object[] {room, score});
+                }
+                held.sort((a, b) -> (int) b[1] - (int) a[1]);
+                List<Object> classes = new ArrayList<>();
+                for (Object[] entry : held) {
+                    ClassRoom room = (ClassRoom) entry[0];
+                    classes.add(map("class_name", room.name, "description", award, "score", entry[1], "teacher_name", teacherOf(data, room),
+                            "comments", lacks(data, room, call)));
+                }
+                list.add(map("category", award, "classes", classes, "general_comment",
+                        held.size() + "/" + rooms.size() + " lớp đạt mức " + award + " trong tháng " + strip(call.q("month")) + "/" + call.q("year")));
+            }
+            return Reply.ok(list);
+        });
     }
 
     /**
@@ -504,6 +565,33 @@ public final class StatisticsRoutes {
 
     private static String strip(String month) {
         return month == null ? "" : month.replaceFirst("^0+", "");
+    }
+
+    /** The measures the classes are ranked by (type 1 on), and the unit of each figure. */
+    static final List<String> MEASURES = List.of("Điểm hiệu quả", "Bảng tin", "Thông báo", "Phụ huynh cài ứng dụng");
+    static final List<String> MEASURE_UNITS = List.of(" điểm", " bài đăng", " thông báo", "% học sinh có phụ huynh cài ứng dụng");
+    /** The awards, from the highest, as star gives them. */
+    static final List<String> AWARDS = List.of(star(100), star(60), star(40), star(0));
+
+    /** The class's score in the month asked. */
+    static int classScore(StandInData data, ClassRoom room, Call call) {
+        return score(rateInstalled(data, room), rateOnline(data, room), postsIn(data, room, call) + noticesIn(data, room, call));
+    }
+
+    static String teacherOf(StandInData data, ClassRoom room) {
+        Account teacher = room.homeroomTeacher == null ? null : data.accounts.get(room.homeroomTeacher);
+        return teacher == null ? "" : teacher.name;
+    }
+
+    /** What keeps the class from a full score in the month: its rates below 100% and a month without posts or notices. */
+    static List<String> lacks(StandInData data, ClassRoom room, Call call) {
+        List<String> lacks = new ArrayList<>();
+        int installed = rateInstalled(data, room);
+        int online = rateOnline(data, room);
+        if (installed < 100) lacks.add(installed + "% học sinh có phụ huynh cài ứng dụng");
+        if (online < 100) lacks.add(online + "% phụ huynh truy cập ứng dụng");
+        if (postsIn(data, room, call) + noticesIn(data, room, call) == 0) lacks.add("Chưa có bài đăng hay thông báo nào trong tháng");
+        return lacks;
     }
 
     /** Half from the two rates, half from the month's posts and notices (10 points each, up to 50). */
