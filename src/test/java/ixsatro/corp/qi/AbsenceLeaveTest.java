@@ -44,8 +44,8 @@ public class AbsenceLeaveTest extends AppTest {
         ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
         page.binding.btnRegistration.performClick();
         SendRegistrationFormActivity form = (SendRegistrationFormActivity) follow(waitForNext(page));
+        // The form opens with its day (today) chosen.
         waitFor(() -> form.binding.rvLeaveDay.getAdapter() != null && form.binding.rvLeaveDay.getAdapter().getItemCount() == 1);
-        row(form.binding.rvLeaveDay, 0).performClick();
         form.binding.cstl3.performClick();
         waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog") != null);
         View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog")).requireView();
@@ -55,7 +55,7 @@ public class AbsenceLeaveTest extends AppTest {
         find(sheet, AutoBgButton.class).performClick();
         form.binding.edtReason.setText("Cháu bị sốt từ tối qua");
         show("leave application", form.getWindow().getDecorView());
-        form.binding.getOnClickSend().onClick(form.binding.btnAction);
+        press(AttendanceTest.slot(form.binding.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_14));
         confirm();
         waitFor(() -> AbsenceRoutes.APPLICATIONS.size() == 1);
         AbsenceRoutes.LeaveApplication sent = AbsenceRoutes.APPLICATIONS.get(0);
@@ -69,8 +69,8 @@ public class AbsenceLeaveTest extends AppTest {
         ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
         page.binding.btnRegistration.performClick();
         SendRegistrationFormActivity form = (SendRegistrationFormActivity) follow(waitForNext(page));
+        // The form opens with its day (today) chosen.
         waitFor(() -> form.binding.rvLeaveDay.getAdapter() != null && form.binding.rvLeaveDay.getAdapter().getItemCount() == 1);
-        row(form.binding.rvLeaveDay, 0).performClick();
         form.binding.cstl3.performClick();
         waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog") != null);
         View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog")).requireView();
@@ -78,7 +78,7 @@ public class AbsenceLeaveTest extends AppTest {
         waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() >= 3);
         row(reasons, 2).performClick();
         find(sheet, AutoBgButton.class).performClick();
-        form.binding.getOnClickSend().onClick(form.binding.btnAction);
+        press(AttendanceTest.slot(form.binding.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_14));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(form.getString(ixsatro.corp.qi.enetvietnew.R.string.note_reason_day_content), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
         assertTrue(AbsenceRoutes.APPLICATIONS.isEmpty());
@@ -105,7 +105,7 @@ public class AbsenceLeaveTest extends AppTest {
         ((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row(rows, 0))).flApplication.performClick();
         DetailRegistrationFormActivity detail = (DetailRegistrationFormActivity) follow(waitForNext(page));
         show("pending application", detail.getWindow().getDecorView());
-        detail.binding.getOnClickCancel().onClick(detail.binding.btnCancel);
+        press(detail.binding.btnCancel);
         confirm();
         waitFor(() -> AbsenceRoutes.APPLICATIONS.isEmpty());
     }
@@ -132,12 +132,12 @@ public class AbsenceLeaveTest extends AppTest {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         ((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row(rows, 0))).flApplication.performClick();
         DetailRegistrationFormActivity detail = (DetailRegistrationFormActivity) follow(waitForNext(page));
-        detail.binding.getOnClickUpdate().onClick(detail.binding.getRoot());
+        press(AttendanceTest.slot(detail.binding.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.buttonUpdate));
         SendRegistrationFormActivity form = (SendRegistrationFormActivity) follow(waitForNext(detail));
         waitFor(() -> form.leaveDayAdapter.getItemCount() == 1 && !form.binding.txtNameReason.getText().toString().isEmpty());
         form.binding.edtReason.setText("Về quê dự đám cưới của chú");
         show("edit application", form.getWindow().getDecorView());
-        form.binding.getOnClickSend().onClick(form.binding.btnAction);
+        press(AttendanceTest.slot(form.binding.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_14));
         confirm();
         waitFor(() -> "Về quê dự đám cưới của chú".equals(AbsenceRoutes.APPLICATIONS.get(0).note));
         assertEquals(Map.of(day, 0), AbsenceRoutes.APPLICATIONS.get(0).days);

@@ -2,6 +2,7 @@ package ixsatro.corp.qi;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import ixsatro.corp.qi.databinding.FragmentAbsentStudentBinding;
 import ixsatro.corp.qi.databinding.FragmentSchoolAttendanceBinding;
 import ixsatro.corp.qi.databinding.ItemAbsenceClassBinding;
 import ixsatro.corp.qi.databinding.ItemAbsenceStudentBinding;
+import ixsatro.corp.qi.databinding.ItemAbsentClassSwipeCardBinding;
 import ixsatro.corp.qi.databinding.FragmentTeacherAttendanceBinding;
 import ixsatro.corp.qi.databinding.FragmentLeaveApplicationSchoolBinding;
 import ixsatro.corp.qi.databinding.ItemLeaveApplicationBinding;
@@ -88,9 +90,9 @@ public class AbsenceStaffTest extends AppTest {
         waitFor(() -> screen.rvRollCall.getAdapter() == rollCall.rollCallAdapter && rollCall.rollCallAdapter.getItemCount() == 1);
         View row = row(screen.rvRollCall, 0);
         ViewHolderBinding<?, ?> student = (ViewHolderBinding<?, ?>) screen.rvRollCall.findViewHolderForAdapterPosition(0);
-        ((ItemRollCallClassBinding) student.mBinding).getOnClickAttendSchool().onClick(row);
+        press(((ItemRollCallClassBinding) student.mBinding).llAttend);
         show("roll call", rollCall.requireView());
-        screen.getOnClickConfirmRollCall().onClick(screen.flButton);
+        press(AttendanceTest.slot(screen.getRoot(), R.id.btnConfirm));
         confirm();
         waitFor(() -> !AbsenceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
         Map<String, Integer> taken = AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next();
@@ -105,8 +107,8 @@ public class AbsenceStaffTest extends AppTest {
         waitFor(() -> screen.rvRollCall.getAdapter() == rollCall.rollCallAdapter && rollCall.rollCallAdapter.getItemCount() == 1);
         View row = row(screen.rvRollCall, 0);
         ViewHolderBinding<?, ?> student = (ViewHolderBinding<?, ?>) screen.rvRollCall.findViewHolderForAdapterPosition(0);
-        ((ItemRollCallClassBinding) student.mBinding).getOnClickLeaveNoLicense().onClick(row);
-        screen.getOnClickConfirmRollCall().onClick(screen.flButton);
+        press(((ItemRollCallClassBinding) student.mBinding).llNoLicense);
+        press(AttendanceTest.slot(screen.getRoot(), R.id.btnConfirm));
         NewAttendanceToClassActivity absences = (NewAttendanceToClassActivity) follow(waitForNext(page));
         waitFor(() -> absences.binding.rcView.getAdapter().getItemCount() == 1);
         row(absences.binding.rcView, 0);
@@ -125,8 +127,8 @@ public class AbsenceStaffTest extends AppTest {
         waitFor(() -> screen.rvRollCall.getAdapter() == rollCall.rollCallAdapter && rollCall.rollCallAdapter.getItemCount() == 1);
         View row = row(screen.rvRollCall, 0);
         ViewHolderBinding<?, ?> student = (ViewHolderBinding<?, ?>) screen.rvRollCall.findViewHolderForAdapterPosition(0);
-        ((ItemRollCallClassBinding) student.mBinding).getOnClickLeaveLicense().onClick(row);
-        screen.getOnClickConfirmRollCall().onClick(screen.flButton);
+        press(((ItemRollCallClassBinding) student.mBinding).llLicense);
+        press(AttendanceTest.slot(screen.getRoot(), R.id.btnConfirm));
         NewAttendanceToClassActivity absences = (NewAttendanceToClassActivity) follow(waitForNext(page));
         absences.binding.btnRegistration.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -161,8 +163,8 @@ public class AbsenceStaffTest extends AppTest {
         RecyclerView students = ((ItemAbsenceClassBinding) DataBindingUtil.getBinding(row(screen.rvAbsenceClasses, 0))).rvStudents;
         View student = row(students, 0);
         show("absent students", absent.requireView());
-        ((ItemAbsenceStudentBinding) DataBindingUtil.getBinding(student)).getOnClickLateSchool().onClick(student);
-        screen.getOnClickStatusUpdate().onClick(screen.btnUpdate);
+        press(((ItemAbsenceStudentBinding) DataBindingUtil.getBinding(student)).llLate);
+        press(screen.btnUpdate);
         confirm();
         waitFor(() -> AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next().get("HS001") == 9);
         waitFor(() -> absent.adapter.getItemCount() == 0);
@@ -177,14 +179,14 @@ public class AbsenceStaffTest extends AppTest {
         AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "diem_danh_toan_truong", "Điểm danh toàn trường");
         SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
         FragmentSchoolAttendanceBinding screen = DataBindingUtil.getBinding(school.requireView());
-        screen.getOnClickAbsentStudents().onClick(screen.getRoot());
+        press(AttendanceTest.slot(screen.getRoot(), R.id.layout_slot_2));
         AbsentStudentsListActivity absent = (AbsentStudentsListActivity) follow(waitForNext(page));
         waitFor(() -> absent.getCardViewModel().getAbsentClasses().getValue() != null && absent.getCardViewModel().getAbsentClasses().getValue().size() == 1);
         show("students with no attendance", absent.getWindow().getDecorView());
         // The status menu's second entry gives every listed student "late"; then the roll call goes.
         ActivityAbsentStudentsListBinding list = absent.binding;
         list.selectLayout.autoCompleteTextView.getOnItemClickListener().onItemClick(null, null, 1, 1);
-        list.getOnClickAttendance().onClick(list.getRoot());
+        press(find(list.getRoot(), AutoBgButton.class));
         confirm();
         waitFor(() -> !standin.server.CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
         assertEquals(Map.of("HS001", 6), standin.server.CardAttendanceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
@@ -197,7 +199,7 @@ public class AbsenceStaffTest extends AppTest {
         AbsentStudentFragment absent = fragment(page, AbsentStudentFragment.class);
         FragmentAbsentStudentBinding screen = DataBindingUtil.getBinding(absent.requireView());
         waitFor(() -> absent.adapter.getItemCount() == 1);
-        screen.getOnClickStatusUpdate().onClick(screen.btnUpdate);
+        press(screen.btnUpdate);
         Intent next = waitForNext(page);
         assertEquals(AbsentStudentAttendanceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Map.of("HS001", 4), AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
@@ -213,11 +215,11 @@ public class AbsenceStaffTest extends AppTest {
         FragmentLeaveApplicationSchoolBinding screen = DataBindingUtil.getBinding(school.requireView());
         waitFor(() -> screen.rvLeaveApplications.getAdapter().getItemCount() == 1);
         ItemLeaveApplicationClassBinding room = DataBindingUtil.getBinding(row(screen.rvLeaveApplications, 0));
-        room.getClickHandler().onClick(room.flClass);
+        press(room.flClass);
         View item = row(room.rvApplications, 0);
         waitFor(() -> texts(item).contains(page.getString(R.string.status_pending)));
         show("school leave applications", school.requireView());
-        ((ItemLeaveApplicationBinding) DataBindingUtil.getBinding(item)).getOnClickItem().onClick(item);
+        press(((ItemLeaveApplicationBinding) DataBindingUtil.getBinding(item)).flApplication);
         Intent next = waitForNext(page);
         assertEquals(DetailRegistrationFormActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(pending.id, next.getStringExtra("form_id"));
@@ -249,5 +251,55 @@ public class AbsenceStaffTest extends AppTest {
             AbsenceRoutes.ROLL_CALLS.computeIfAbsent("LOP001", k -> new LinkedHashMap<>())
                     .put(LocalDate.now() + "/" + AbsenceDisplayUtils.resolveLessonId(null), new LinkedHashMap<>(Map.of(student, state)));
         }
+    }
+
+    @Test
+    public void leaderSeesThePupilTheSchoolsRollCallLeftAbsent() {
+        synchronized (server.data()) {
+            standin.server.CardAttendanceRoutes.SWIPES.clear();
+        }
+        Activity main = login("0903456789", "hieutruong123", "4");
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(main, "diem_danh_toan_truong", "Điểm danh toàn trường");
+        press(AttendanceTest.slot(fragment(page, SchoolAttendanceFragment.class).requireView(), R.id.layout_slot_2));
+        AbsentStudentsListActivity list = (AbsentStudentsListActivity) follow(waitForNext(page));
+        waitFor(() -> list.binding.rvAbsentClasses.getAdapter().getItemCount() == 1);
+        ItemAbsentClassSwipeCardBinding room = DataBindingUtil.getBinding(row(list.binding.rvAbsentClasses, 0));
+        press(room.flClass);
+        waitFor(() -> room.rvStudents.getAdapter().getItemCount() == 1);
+        press(row(room.rvStudents, 0).findViewById(R.id.llNoLicense));
+        press(find(list.binding.getRoot(), AutoBgButton.class));
+        AbsentStudentAttendanceActivity reasons = (AbsentStudentAttendanceActivity) follow(waitForNext(list));
+        press(find(reasons.binding.getRoot(), AutoBgButton.class));
+        confirm();
+        waitFor(() -> !AbsenceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
+        // The school's absent pupils, opened anew, hold the pupil that roll call left absent.
+        AdminAttendanceManagementActivity again = (AdminAttendanceManagementActivity) open(main, "diem_danh_toan_truong", "Điểm danh toàn trường");
+        waitFor(() -> again.binding.tabLayout.getTabCount() == 3);
+        again.binding.tabLayout.getTabAt(1).select();
+        AbsentStudentFragment absent = fragment(again, AbsentStudentFragment.class);
+        waitFor(() -> absent.adapter.getItemCount() == 1);
+        show("absent pupils", absent.requireView());
+        assertEquals(Map.of("HS001", 4), AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
+    }
+
+    @Test
+    public void leaderTakesAClassRollCallFromTheSchoolsView() {
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+        SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
+        FragmentSchoolAttendanceBinding screen = DataBindingUtil.getBinding(school.requireView());
+        waitFor(() -> school.classAdapter.getData().size() == 1 && row(screen.rvListClass, 0) != null
+                && screen.rvListClass.findViewHolderForAdapterPosition(0) instanceof ClassAttendanceAdapter.ClassItemViewHolder);
+        press(row(screen.rvListClass, 0));
+        TeacherAttendanceManagementActivity room = (TeacherAttendanceManagementActivity) follow(waitForNext(page));
+        TeacherAttendanceFragment rollCall = fragment(room, TeacherAttendanceFragment.class);
+        FragmentTeacherAttendanceBinding roll = DataBindingUtil.getBinding(rollCall.requireView());
+        waitFor(() -> roll.rvRollCall.getAdapter() == rollCall.rollCallAdapter && rollCall.rollCallAdapter.getItemCount() == 1);
+        row(roll.rvRollCall, 0);
+        show("class roll call", rollCall.requireView());
+        press(((ItemRollCallClassBinding) ((ViewHolderBinding<?, ?>) roll.rvRollCall.findViewHolderForAdapterPosition(0)).mBinding).llLate);
+        press(AttendanceTest.slot(roll.getRoot(), R.id.btnConfirm));
+        confirm();
+        waitFor(() -> !AbsenceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
+        assertEquals(Map.of("HS001", 9), AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
     }
 }

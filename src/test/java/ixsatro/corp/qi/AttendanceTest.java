@@ -161,7 +161,7 @@ public class AttendanceTest extends AppTest {
         waitFor(() -> screen.rvStudents.getAdapter().getItemCount() == 1 && student(screen).getAttendanceStatus() != null);
         assertEquals(Integer.valueOf(3), student(screen).getAttendanceStatus());
         show("card attendance", cards.requireView());
-        screen.getOnClickConfirmRollCall().onClick(screen.flButton);
+        press(slot(screen.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_4));
         confirm();
         waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
         assertEquals(Map.of("HS001", 3), CardAttendanceRoutes.ROLL_CALLS.get("LOP001").get(day + "/" + (LocalTime.now().getHour() < 12 ? 1 : 2)));
@@ -172,14 +172,16 @@ public class AttendanceTest extends AppTest {
         CardAttendanceFragment cards = cardAttendance(schoolDay());
         FragmentCardAttendenceBinding screen = DataBindingUtil.getBinding(cards.requireView());
         waitFor(() -> screen.rvStudents.getAdapter().getItemCount() == 1);
-        screen.getOnClickConfirmRollCall().onClick(screen.flButton);
+        press(slot(screen.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_4));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(cards.getString(ixsatro.corp.qi.enetvietnew.R.string.warning_invalid_student, 1), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
         confirm();
         assertTrue(CardAttendanceRoutes.ROLL_CALLS.isEmpty());
         ItemCardAttendanceBinding student = DataBindingUtil.getBinding(row(screen.rvStudents, 0));
-        student.getClickStatus().onClick(student.llAttend);
-        screen.getOnClickConfirmRollCall().onClick(screen.flButton);
+        press(student.llAttend);
+        // The key takes no second tap within a second of the first.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        press(slot(screen.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_4));
         confirm();
         waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
         assertEquals(Map.of("HS001", 5), CardAttendanceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
@@ -193,7 +195,7 @@ public class AttendanceTest extends AppTest {
         FragmentCardAttendenceBinding screen = DataBindingUtil.getBinding(cards.requireView());
         waitFor(() -> screen.rvStudents.getAdapter().getItemCount() == 1 && student(screen).getAttendanceStatus() != null);
         ItemCardAttendanceBinding student = DataBindingUtil.getBinding(row(screen.rvStudents, 0));
-        student.getClickHandler().onClick(student.textViewName);
+        press(student.textViewName);
         waitFor(() -> cards.getChildFragmentManager().findFragmentByTag("CardAttendanceFragment") instanceof AttendanceTimelineDialog);
         BottomSheetTimelineBinding timeline = DataBindingUtil.getBinding(cards.getChildFragmentManager().findFragmentByTag("CardAttendanceFragment").requireView());
         waitFor(() -> timeline.rvTimeline.getAdapter().getItemCount() == 3);
@@ -208,12 +210,12 @@ public class AttendanceTest extends AppTest {
         KiddiClassAttendanceFragment roll = kiddiRollCall(login("0987654321", "giaovien123", "2"), day);
         FragmentKiddiClassAttendanceBinding screen = DataBindingUtil.getBinding(roll.requireView());
         ItemKiddiStudentAttendanceBinding student = DataBindingUtil.getBinding(row(screen.rvStudents, 0));
-        student.getClickStatus().onClick(student.llAttend);
+        press(student.llAttend);
         // The sheet's "attendance only" item (its rows don't lay out here, so its handler is called as the row does).
         menu(roll).onOnlyAttendance();
         waitFor(() -> Integer.valueOf(1).equals(screen.getViewModel().getArriveCount().get()));
         show("preschool roll call", roll.requireView());
-        screen.getOnClickAttendance().onClick(screen.flButton);
+        press(slot(screen.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_2));
         confirm();
         String done = roll.getString(ixsatro.corp.qi.enetvietnew.R.string.kiddi_attendance_class_success, 1, 1, 0, 0, 0);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && done.equals(((PopupDialog) ShadowDialog.getLatestDialog()).content));
@@ -227,7 +229,7 @@ public class AttendanceTest extends AppTest {
         KiddiClassAttendanceFragment roll = kiddiRollCall(login("0987654321", "giaovien123", "2"), day);
         FragmentKiddiClassAttendanceBinding screen = DataBindingUtil.getBinding(roll.requireView());
         ItemKiddiStudentAttendanceBinding student = DataBindingUtil.getBinding(row(screen.rvStudents, 0));
-        student.getClickStatus().onClick(student.llLeave);
+        press(student.llLeave);
         menu(roll).onCancelLeave();
         confirm();
         String undone = roll.getString(ixsatro.corp.qi.enetvietnew.R.string.cancel_leave_success);
@@ -240,7 +242,7 @@ public class AttendanceTest extends AppTest {
         KiddiClassAttendanceFragment roll = kiddiRollCall(login("0987654321", "giaovien123", "2"), schoolDay());
         FragmentKiddiClassAttendanceBinding screen = DataBindingUtil.getBinding(roll.requireView());
         ItemKiddiStudentAttendanceBinding student = DataBindingUtil.getBinding(row(screen.rvStudents, 0));
-        student.getClickStatus().onClick(student.llNoLicense);
+        press(student.llNoLicense);
         assertTrue(roll.hasAttendanceFlag());
         roll.requireActivity().onBackPressed();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -254,8 +256,8 @@ public class AttendanceTest extends AppTest {
         KiddiClassAttendanceFragment roll = kiddiRollCall(login("0987654321", "giaovien123", "2"), LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)));
         FragmentKiddiClassAttendanceBinding screen = DataBindingUtil.getBinding(roll.requireView());
         ItemKiddiStudentAttendanceBinding student = DataBindingUtil.getBinding(row(screen.rvStudents, 0));
-        student.getClickStatus().onClick(student.llLicense);
-        screen.getOnClickAttendance().onClick(screen.flButton);
+        press(student.llLicense);
+        press(slot(screen.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_2));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(roll.getString(ixsatro.corp.qi.enetvietnew.R.string.warning_rollcall_sunsday), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
         assertTrue(KiddiRoutes.ROLL_CALLS.isEmpty());
@@ -287,7 +289,7 @@ public class AttendanceTest extends AppTest {
         ItemKiddiClassAttendanceBinding room = DataBindingUtil.getBinding(row(school.rvClasses, 0));
         show("school roll call", school.getRoot());
         assertEquals(Integer.valueOf(1), room.getItem().getArrive());
-        room.getOnClickItem().onClick(room.getRoot());
+        press(room.layoutContent);
         KiddiClassAttendanceActivity opened = (KiddiClassAttendanceActivity) follow(waitForNext(page));
         FragmentKiddiClassAttendanceBinding roll = DataBindingUtil.getBinding(fragment(opened, KiddiClassAttendanceFragment.class).requireView());
         waitFor(() -> roll.rvStudents.getAdapter().getItemCount() == 1);
@@ -298,12 +300,7 @@ public class AttendanceTest extends AppTest {
     public void leaderMarksOnePupilWithNoAttendance() {
         AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
         // The absent-students key: the screen's own slot 2 (its statistics block holds another).
-        ViewGroup school = (ViewGroup) fragment(page, SchoolAttendanceFragment.class).requireView();
-        View absentStudents = null;
-        for (int i = 0; i < school.getChildCount(); i++) {
-            if (school.getChildAt(i).getId() == ixsatro.corp.qi.enetvietnew.R.id.layout_slot_2) absentStudents = school.getChildAt(i);
-        }
-        press(absentStudents);
+        press(slot(fragment(page, SchoolAttendanceFragment.class).requireView(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_2));
         AbsentStudentsListActivity absent = (AbsentStudentsListActivity) follow(waitForNext(page));
         RecyclerView classes = absent.binding.rvAbsentClasses;
         waitFor(() -> classes.getAdapter().getItemCount() == 1);
@@ -365,9 +362,18 @@ public class AttendanceTest extends AppTest {
         CardAttendanceFragment cards = fragment(page, CardAttendanceFragment.class);
         FragmentCardAttendenceBinding screen = DataBindingUtil.getBinding(cards.requireView());
         if (!day.equals(LocalDate.now())) {
-            screen.getOnClickPrev().onClick(screen.getRoot());
+            press(screen.headerLayout.imgPrev);
         }
         return cards;
+    }
+
+    /** The screen's own view of the id (an included block may hold another of the same id). */
+    static View slot(View root, int id) {
+        ViewGroup screen = (ViewGroup) root;
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == id) return screen.getChildAt(i);
+        }
+        throw new AssertionError("no view " + id);
     }
 
     private static ixsatro.corp.databinding.infor.StudentAttendanceInfo student(FragmentCardAttendenceBinding screen) {
@@ -381,7 +387,7 @@ public class AttendanceTest extends AppTest {
         FragmentKiddiClassAttendanceBinding screen = DataBindingUtil.getBinding(roll.requireView());
         for (LocalDate shown = LocalDate.now(); shown.isAfter(day); shown = shown.minusDays(1)) {
             waitFor(() -> screen.progressBar.getVisibility() == View.GONE);
-            screen.getOnClickPrev().onClick(screen.getRoot());
+            press(screen.headerLayout.imgPrev);
         }
         waitFor(() -> screen.progressBar.getVisibility() == View.GONE && screen.rvStudents.getAdapter().getItemCount() == 1);
         return roll;

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.talnera.TalneRaSheet;
+import galriza.GalriZaSheet;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.meal_attendance.admin.AdminGalleDexActivity;
 import ixsatro.corp.qi.ui.meal_attendance.admin.AdminGalleDexFragment;
@@ -108,7 +109,7 @@ public class MealMenuTest extends AppTest {
         waitFor(() -> students.getAdapter() != null && students.getAdapter().getItemCount() == 1);
         row(students, 0).performClick();
         show("day boarding", meals.requireView());
-        meals.binding.getOnClickRegisterZenroMex().onClick(meals.requireView());
+        press(find(meals.requireView(), AutoBgButton.class));
         confirm();
         waitFor(() -> MealRoutes.DAY_BOARDING.containsKey("meal"));
         assertEquals(Map.of("HS001", 1), MealRoutes.DAY_BOARDING.get("meal"));
@@ -309,5 +310,55 @@ public class MealMenuTest extends AppTest {
         waitFor(() -> LocalDate.now().minusMonths(1).toString().equals(menu.binding.getViewModel().getSelectedDate().get()));
         press(menu.findViewById(R.id.fl_today));
         waitFor(() -> today.equals(menu.binding.getViewModel().getSelectedDate().get()) && menu.binding.rvOptions.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void leaderSeesTheSchoolsMealRollCallAndOpensAClass() {
+        synchronized (server.data()) {
+            MealRoutes.MEAL_ROLL_CALLS.put("LOP001", Map.of(LocalDate.now().toString(), Map.of("HS001", 1)));
+        }
+        AdminGalleDexActivity page = (AdminGalleDexActivity) open(login("0903456789", "hieutruong123", "4"), "cham_an_toan_truong", "Chấm ăn toàn trường");
+        AdminGalleDexFragment school = fragment(page, AdminGalleDexFragment.class);
+        RecyclerView classes = school.mBinding.rvClasses;
+        waitFor(() -> classes.getAdapter().getItemCount() == 1);
+        show("school meal roll call", school.requireView());
+        press(row(classes, 0));
+        TeacherGalleDexActivity room = (TeacherGalleDexActivity) follow(waitForNext(page));
+        GalleDexFragment meal = fragment(room, GalleDexFragment.class);
+        waitFor(() -> meal.mBinding.rvRollCall.getAdapter().getItemCount() == 1);
+        show("class meal roll call", meal.requireView());
+    }
+
+    @Test
+    public void teacherSeesTheDaysMenuOfTheClassPicked() {
+        ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0987654321", "giaovien123", "2"), "thuc_don_bua_an:gv", "Thực đơn bữa ăn");
+        waitFor(() -> "Khối 3".contentEquals(menu.binding.txtGrade.getText()) && menu.binding.rvOptions.getAdapter().getItemCount() == 3);
+        press(menu.binding.containerClass);
+        GalriZaSheet sheet = (GalriZaSheet) fragment(menu, GalriZaSheet.class.getName());
+        RecyclerView classes = find(sheet.requireView(), RecyclerView.class);
+        waitFor(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 1);
+        press(row(classes, 0));
+        waitFor(() -> "3A".contentEquals(menu.binding.txtClassLabel.getText()) && menu.binding.rvOptions.getAdapter().getItemCount() == 3);
+        show("teacher's daily menu", menu.getWindow().getDecorView());
+        assertTrue(texts(row(menu.binding.rvOptions, 1)).toString(), texts(row(menu.binding.rvOptions, 1)).contains("Bún bò, sữa chua"));
+    }
+
+    @Test
+    public void aSchoolWithoutAMenuTellsTheTeacherSo() {
+        Map<String, String> held;
+        synchronized (server.data()) {
+            held = new java.util.LinkedHashMap<>(MealRoutes.OPTIONS);
+            MealRoutes.OPTIONS.clear();
+        }
+        try {
+            ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0987654321", "giaovien123", "2"), "thuc_don_bua_an:gv", "Thực đơn bữa ăn");
+            waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                    && texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("Trường chưa có thực đơn ngày này"));
+            assertEquals(View.GONE, menu.binding.rvOptions.getVisibility());
+        } finally {
+            synchronized (server.data()) {
+                MealRoutes.OPTIONS.putAll(held);
+            }
+        }
     }
 }

@@ -683,8 +683,8 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
             TextViewBindingAdapter.setText(this.btnConfirm, buttonTextContinueRollCallFinishRollCall);
         }
         if ((dirtyFlags & 0xa00001L) != 0) {
-            BindingAdapters2.setViewEnabled(this.btnConfirm, viewModelIsRollCallBlockedGet);
-            BindingAdapters2.setViewEnabled(this.tvBlocked, viewModelIsRollCallBlockedNot);
+            BindingAdapters2.setViewEnabled(this.btnConfirm, viewModelIsRollCallBlockedNot);
+            BindingAdapters2.setViewEnabled(this.tvBlocked, viewModelIsRollCallBlockedGet);
         }
         if ((dirtyFlags & 0x900000L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.btnConfirm, onClickConfirmRollCall, 0L);

@@ -84,7 +84,8 @@ public final class AbsenceRoutes {
             return Reply.ok(list);
         });
 
-        // The school days between two dates, each marked when an application of the child holds it.
+        // The school days between two dates, each marked when an application of the child holds it;
+        // the others come chosen, as the form counts them (all of them, until the parent leaves one out).
         server.on("GET", "/api/v1/diem-danh/leave-application/student-leave-dates", call -> {
             String student = call.q("student_key_index");
             if (!call.account.children.contains(student)) {
@@ -103,7 +104,7 @@ public final class AbsenceRoutes {
                             && !application.id.equals(call.q("id")) && application.days.containsKey(day.toString());
                 }
                 list.add(map("date", day.toString(), "date_display", DISPLAY.format(day), "part_of_day", 0,
-                        "is_registered", registered, "description", registered ? "Đã có đơn xin nghỉ" : ""));
+                        "is_registered", registered, "selected", !registered, "description", registered ? "Đã có đơn xin nghỉ" : ""));
             }
             return Reply.ok(list);
         });
@@ -165,10 +166,10 @@ public final class AbsenceRoutes {
             return Reply.ok(list);
         });
 
-        // A class's applications (its teachers), newest first.
+        // A class's applications (its teachers and the school's leaders), newest first.
         server.on("GET", "/api/v1/diem-danh/leave-application/class", call -> {
             String classKey = call.q("class_key_index");
-            if (!call.account.classes.contains(classKey)) {
+            if (!manages(data, call.account, classKey)) {
                 return Reply.error(403, "Bạn không phụ trách lớp này");
             }
             List<Object> list = new ArrayList<>();
@@ -238,7 +239,7 @@ public final class AbsenceRoutes {
         // state taken, or, before the roll call, 2 for a student on approved leave that day.
         server.on("GET", "/api/v1/diem-danh/students/class", call -> {
             String classKey = call.q("class_key_index");
-            if (!call.account.classes.contains(classKey) || day(call.q("date")) == null) {
+            if (!manages(data, call.account, classKey) || day(call.q("date")) == null) {
                 return Reply.error(403, "Bạn không phụ trách lớp này");
             }
             String date = call.q("date");
@@ -264,10 +265,10 @@ public final class AbsenceRoutes {
                     "is_locked_attendance", false, "lock_label", "", "students", students));
         });
 
-        // The teacher takes (or retakes) the roll call of a class.
+        // The teacher (or a leader of the school) takes or retakes the roll call of a class.
         server.on("POST", "/api/v1/diem-danh/students/class", call -> {
             String classKey = call.field("class_key_index");
-            if (!call.account.classes.contains(classKey) || day(call.field("date")) == null || !call.json.has("students")) {
+            if (!manages(data, call.account, classKey) || day(call.field("date")) == null || !call.json.has("students")) {
                 return Reply.error(403, "Bạn không phụ trách lớp này");
             }
             String key = call.field("date") + "/" + call.field("part_of_day");
@@ -604,14 +605,20 @@ public final class AbsenceRoutes {
         return null;
     }
 
-    /** The application, when its student is in a class the account teaches. */
+    /** The application, when its student is in a class the account teaches or its school's leader manages. */
     private static LeaveApplication taught(StandInData data, Call call, String id) {
         LeaveApplication application = find(id);
         if (application == null) {
             return null;
         }
         Student student = data.students.get(application.studentKey);
-        return student != null && call.account.classes.contains(student.classKey) ? application : null;
+        return student != null && manages(data, call.account, student.classKey) ? application : null;
+    }
+
+    /** The class's teacher, or a leader of its school. */
+    static boolean manages(StandInData data, Account account, String classKey) {
+        ClassRoom room = classKey == null ? null : data.classes.get(classKey);
+        return room != null && PaymentRoutes.canManage(account, room);
     }
 
     private static LocalDate day(String value) {

@@ -30,9 +30,9 @@ public final class CardAttendanceRoutes {
     /**
      * Roll calls confirmed from the swipes, by class key, then "yyyy-MM-dd/part of day" -> student
      * key -> state as the app sends it (3 or 5 present, 9 or 6 late, 2 absent with leave, 4
-     * absent without leave).
+     * absent without leave): the one store of the class roll calls, that of AbsenceRoutes.
      */
-    public static final Map<String, Map<String, Map<String, Integer>>> ROLL_CALLS = new LinkedHashMap<>();
+    public static final Map<String, Map<String, Map<String, Integer>>> ROLL_CALLS = AbsenceRoutes.ROLL_CALLS;
 
     /** When each part of the day starts (1 morning, 2 afternoon): a first swipe after it is late. */
     static final LocalTime MORNING = LocalTime.of(7, 15);
@@ -67,7 +67,7 @@ public final class CardAttendanceRoutes {
             String classKey = call.q("class_key_index");
             LocalDate day = day(call.q("date"));
             int part = "2".equals(call.q("part_of_day")) ? 2 : 1;
-            if (!call.account.classes.contains(classKey) || day == null) {
+            if (!AbsenceRoutes.manages(data, call.account, classKey) || day == null) {
                 return Reply.error(403, "Bạn không phụ trách lớp này");
             }
             Map<String, Integer> taken = ROLL_CALLS.getOrDefault(classKey, Map.of()).get(day + "/" + part);
@@ -102,7 +102,7 @@ public final class CardAttendanceRoutes {
         server.on("POST", "/api/v1/diem-danh/smart-attendance/students/class", call -> {
             String classKey = call.field("class_key_index");
             LocalDate day = day(call.field("date"));
-            if (!call.account.classes.contains(classKey) || day == null || !call.json.has("students")) {
+            if (!AbsenceRoutes.manages(data, call.account, classKey) || day == null || !call.json.has("students")) {
                 return Reply.error(403, "Bạn không phụ trách lớp này");
             }
             Map<String, Integer> taken = ROLL_CALLS.computeIfAbsent(classKey, k -> new LinkedHashMap<>())

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the classes' day-boarding (meal and nap) registrations, a parent's view of the child's meal roll call; the daily menu (the day's meal options, and the option a parent chooses for a child before the day's deadline), the meal and nap roll calls of the classes, the children's lunch registrations, the school's meal-choice statistics of a day, and the classes' daily schedules.
+// Stand-in server for the app's backend (can't be had): the classes' day-boarding (meal and nap) registrations, a parent's view of the child's meal roll call; the daily menu (the day's meal options, and the option a parent chooses for a child before the day's deadline; a grade's menu as the staff see it, with the school's grades and the classes to pick from), the meal and nap roll calls of the classes, the children's lunch registrations, the school's meal-choice statistics of a day, and the classes' daily schedules.
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -129,18 +129,60 @@ public final class MealRoutes {
             if (day == null) {
                 return Reply.error(400, "Ngày không hợp lệ");
             }
-            List<Object> options = new ArrayList<>();
-            boolean first = true;
-            for (Map.Entry<String, String> option : OPTIONS.entrySet()) {
-                options.add(map("option_id", option.getKey(), "display_name", option.getValue(), "is_default", first));
-                first = false;
-            }
             String chosen = CHOICES.getOrDefault(student, Map.of()).get(day.toString());
-            return Reply.ok(map("options", options,
+            return Reply.ok(map("options", optionsJson(),
                     "choice", map("selected_option_id", chosen,
                             "is_auto_default", chosen == null,
                             "deadline", day + "T" + deadline.withNano(0) + ".000Z",
                             "can_choose", open(day))));
+        });
+
+        // The school's grades (GradeByTeacher), for the teacher's daily menu: those its classes are in.
+        server.on("GET", "/api/v1/qlth/khoi/grades-school", call -> {
+            if (!String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey)) {
+                return Reply.error(403, "Không có quyền truy cập trường này");
+            }
+            Map<String, Object> grades = new LinkedHashMap<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(call.account.schoolKey)) {
+                    grades.putIfAbsent(room.gradeKey, map("khoi_key_index", room.gradeKey, "ma_khoi", room.gradeKey, "ten_hien_thi", room.gradeName));
+                }
+            }
+            return Reply.ok(new ArrayList<>(grades.values()));
+        });
+
+        // The classes whose menu a teacher may look at (TeacherClassOption): those the teacher teaches, or every class of the school for its leaders.
+        server.on("GET", "/api/v1/menus/school/class-options", call -> {
+            String school = String.valueOf(call.q("school_key_index"));
+            if (!school.equals(call.account.schoolKey)) {
+                return Reply.error(403, "Không có quyền truy cập trường này");
+            }
+            List<Object> list = new ArrayList<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(school) && (call.account.classes.contains(room.keyIndex) || PaymentRoutes.isLeader(call.account, school))) {
+                    list.add(map("class_key_index", room.keyIndex, "class_name", room.name, "is_form", call.account.phone.equals(room.homeroomTeacher),
+                            "subject_name", call.account.subject, "grade_code", room.gradeKey, "grade_key_index", room.gradeKey, "grade_name", room.gradeName,
+                            "branch_code", null, "branch_name", null));
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        // A grade's menu of the day, as the school's staff see it: the school's options, with no choice of a child; none while the school holds no options.
+        server.on("GET", "/api/v1/menus/daily/teacher/date", call -> {
+            String school = String.valueOf(call.q("school_key_index"));
+            LocalDate day = day(call.q("date"));
+            boolean grade = data.classes.values().stream().anyMatch(room -> room.schoolKey.equals(school) && room.gradeKey.equals(call.q("grade_key_index")));
+            if (!school.equals(call.account.schoolKey) || !call.account.types.contains(StandInData.TEACHER_TYPE) && !PaymentRoutes.isLeader(call.account, school)) {
+                return Reply.error(403, "Không có quyền truy cập trường này");
+            }
+            if (!grade || day == null) {
+                return Reply.error(404, "Không tìm thấy thực đơn của khối này");
+            }
+            if (OPTIONS.isEmpty()) {
+                return Reply.error(404, "Trường chưa có thực đơn ngày này");
+            }
+            return Reply.ok(map("options", optionsJson(), "choice", null));
         });
 
         server.on("PUT", "/api/v1/menus/daily/parent/choice", call -> {
@@ -262,10 +304,11 @@ public final class MealRoutes {
                 return Reply.ok(timeline);
             });
 
-            // The school's meal (or nap) roll call of a day (SchoolGalleDexInfo): every class with its counts, and the school's totals.
+            // The school's meal (or nap) roll call of a day (SchoolGalleDexInfo), for its teachers and leaders: every class with its counts, and the school's totals.
             server.on("GET", "/api/v1/day-boarding/" + kind + "-attend/school/classes", call -> {
                 LocalDate day = day(call.q("date"));
-                if (!call.account.types.contains(StandInData.TEACHER_TYPE) || !String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey) || day == null) {
+                if (!call.account.types.contains(StandInData.TEACHER_TYPE) && !PaymentRoutes.isLeader(call.account, call.q("school_key_index"))
+                        || !String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey) || day == null) {
                     return Reply.error(403, "Không có quyền truy cập trường này");
                 }
                 List<Object> classes = new ArrayList<>();
@@ -381,6 +424,17 @@ public final class MealRoutes {
         });
     }
 
+    /** The school's meal options of a day (MenuOption): the first is the default. */
+    private static List<Object> optionsJson() {
+        List<Object> options = new ArrayList<>();
+        boolean first = true;
+        for (Map.Entry<String, String> option : OPTIONS.entrySet()) {
+            options.add(map("option_id", option.getKey(), "display_name", option.getValue(), "is_default", first));
+            first = false;
+        }
+        return options;
+    }
+
     /** The school days (Monday to Friday) after today, two weeks ahead. */
     private static List<LocalDate> openDays() {
         List<LocalDate> days = new ArrayList<>();
@@ -423,11 +477,12 @@ public final class MealRoutes {
                 "menu_count", OPTIONS.size(), "options", options);
     }
 
-    /** The class, when the account is a teacher of the class's school; else null. */
+    /** The class, when the account is a teacher or a leader of the class's school; else null. */
     private static ClassRoom staffClass(StandInData data, Call call, String classKey) {
         ClassRoom room = classKey == null ? null : data.classes.get(classKey);
         Account account = call.account;
-        return room != null && account.types.contains(StandInData.TEACHER_TYPE) && room.schoolKey.equals(account.schoolKey) ? room : null;
+        return room != null && (account.types.contains(StandInData.TEACHER_TYPE) || PaymentRoutes.isLeader(account, room.schoolKey))
+                && room.schoolKey.equals(account.schoolKey) ? room : null;
     }
 
     /** ClassGalleDexInfo: a class's students with the meal (or nap) state taken on the day, and its counts. */

@@ -426,13 +426,15 @@ public final class StandInServer {
         }
 
         /**
-         * A refusal: HTTP status, with the text in both "message" and "error" (the app shows either).
+         * A refusal: HTTP status, with the text in both "message" and "error" (the app shows either),
+         * and the status as "error_code" (the app's ErrorInfo takes it and must not get null).
          */
         static Reply error(int status, String message) {
             Map<String, Object> envelope = new LinkedHashMap<>();
             envelope.put("code", String.valueOf(status));
             envelope.put("message", message);
             envelope.put("error", message);
+            envelope.put("error_code", String.valueOf(status));
             return new Reply(status, envelope, null, "application/json; charset=utf-8");
         }
 

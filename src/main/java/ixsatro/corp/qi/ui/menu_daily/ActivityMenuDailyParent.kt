@@ -8,7 +8,11 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.MenuViewModel
+import galriza.GalriZaSheet
+import galriza.GradeSelectSheet
 import galriza.MenuOptionAdapter
+import ixsatro.corp.databinding.infor.TeacherClassOption
+import ixsatro.corp.qi.data.source.remote.response.GradeByTeacher
 import ixsatro.corp.qi.data.source.remote.response.MenuDailyParentResponse
 import ixsatro.corp.qi.databinding.ActivityMenuDailyParentBinding
 import ixsatro.corp.qi.enetvietnew.R
@@ -18,7 +22,8 @@ import org.joda.time.LocalDate
 
 /**
  * The daily menu of the current child: the day's options, the recorded choice, and choosing an
- * option for the day picked on the calendar.
+ * option for the day picked on the calendar. A teacher (any role but the parent's) sees the menu
+ * of a grade, or of a class's grade, picked from the school's grades or classes.
  */
 class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBinding, MenuViewModel>() {
 
@@ -37,6 +42,10 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
     private val viewModel by viewModels<MenuViewModel>()
     private val optionAdapter = MenuOptionAdapter()
     private var response: MenuDailyParentResponse? = null
+    private val isTeacher get() = intent.getStringExtra(EXTRA_ROLE_CODE).let { !it.isNullOrEmpty() && it != "3" }
+    private var gradeKey: String? = null
+    private var branchCode: String? = null
+    private var classKey: String? = null
 
     override fun getLayoutResId(): Int = R.layout.activity_menu_daily_parent
 
@@ -57,6 +66,14 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
             viewModel.selectedDate.get()?.let { loadMenus(it) }
         }
         binding.btnChooseOption.setOnClickListener { submitChoice() }
+        if (isTeacher) {
+            binding.txtTitle.setText(R.string.select_grade)
+            binding.txtClassTitle.setText(R.string.select_class)
+            binding.imgIcon.setImageResource(R.drawable.ic_arrow_down)
+            binding.imgClassArrow.setImageResource(R.drawable.ic_arrow_down)
+            binding.containerGrade.setOnClickListener { showGrades() }
+            binding.containerClass.setOnClickListener { showClasses() }
+        }
     }
 
     override fun initListeners2() {
@@ -77,6 +94,13 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
         }
         viewModel.submitting.observe(this) { binding.btnChooseOption.isEnabled = it != true }
         viewModel.menuError.observe(this) { showMessage(it.errorMessage) }
+        // The grades come with the first grade's menu (loadGradeOptions): that grade is the one shown.
+        viewModel.grades.observe(this) { grades ->
+            val first = (grades as? List<*>)?.firstOrNull() as? GradeByTeacher
+            if (gradeKey == null && first != null) pick(first.khoiKeyIndex, null, null, first.tenHienThi, "")
+        }
+        viewModel.gradeError.observe(this) { showMessage(it.errorMessage) }
+        viewModel.schedulesError.observe(this) { showMessage(it.errorMessage) }
         viewModel.branchConfigFailure.observe(this) { showMessage(it.errorMessage) }
         viewModel.submitResult.observe(this) { event ->
             event.getContentIfNotHandled()?.let { showMessage(it.first) }
@@ -84,12 +108,45 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
     }
 
     override fun initData() {
+        if (isTeacher) viewModel.loadSchedules(viewModel.schoolId)
         loadMenus(LocalDate.now().toString(DATE_FORMAT))
     }
 
     private fun loadMenus(date: String) {
         viewModel.selectedDate.set(date)
-        viewModel.loadDailyMenus(viewModel.childKeyIndex ?: "", date)
+        when {
+            !isTeacher -> viewModel.loadDailyMenus(viewModel.childKeyIndex ?: "", date)
+            gradeKey == null -> viewModel.loadGradeOptions(viewModel.schoolId, date, null)
+            else -> viewModel.loadMenuOptions(gradeKey!!, viewModel.schoolId, date, branchCode)
+        }
+    }
+
+    /** The grade (and branch) whose menu is shown, with the grade's and the class's names. */
+    private fun pick(grade: String?, branch: String?, classKeyIndex: String?, gradeName: String?, className: String?) {
+        gradeKey = grade
+        branchCode = branch
+        classKey = classKeyIndex
+        binding.txtGrade.text = gradeName
+        binding.txtClassLabel.text = className
+    }
+
+    private fun showGrades() {
+        GradeSelectSheet().apply {
+            grades = (viewModel.grades.value as? List<*>).orEmpty().filterIsInstance<GradeByTeacher>()
+            onGradeSelected = { pick(it.khoiKeyIndex, null, null, it.tenHienThi, ""); reloadMenus() }
+        }.show(supportFragmentManager, GradeSelectSheet::class.java.name)
+    }
+
+    private fun showClasses() {
+        GalriZaSheet().apply {
+            classOptions = (viewModel.schedules.value as? List<*>).orEmpty().filterIsInstance<TeacherClassOption>()
+            selectedKey = classKey
+            onClassSelected = { pick(it.gradeKeyIndex, it.branchCode, it.classKeyIndex, it.gradeName, it.className); reloadMenus() }
+        }.show(supportFragmentManager, GalriZaSheet::class.java.name)
+    }
+
+    private fun reloadMenus() {
+        viewModel.selectedDate.get()?.let { loadMenus(it) }
     }
 
     private fun submitChoice() {
