@@ -202,7 +202,7 @@ public class HomeTest extends AppTest {
     /** The user taps the avatar on the home page: the more-options screen opens. */
     static Intent openMoreOptions(Activity main) {
         NewHomeFragment home = tab(main, NewHomeFragment.class);
-        home.binding.getOnClickAvatar().onClick(home.binding.getRoot());
+        press(home.binding.avatar);
         return waitForNext(main);
     }
 

@@ -104,6 +104,15 @@ public class MediaPhotoTest extends AppTest {
         assertFalse(texts(photos).contains("Trần Minh An"));
     }
 
+    /** The card's take-photo key: the box that stands just before its label (take a photo, or update it). */
+    private static View takePhotoKey(CardPhotoActivity card) {
+        View[] label = new View[1];
+        waitFor(() -> (label[0] = HomeTest.withText(card.binding.getRoot(), card.getString(ixsatro.corp.qi.enetvietnew.R.string.update_card_photo))) != null
+                || (label[0] = HomeTest.withText(card.binding.getRoot(), card.getString(ixsatro.corp.qi.enetvietnew.R.string.take_photo))) != null);
+        ViewGroup box = (ViewGroup) label[0].getParent();
+        return box.getChildAt(box.indexOfChild(label[0]) - 1);
+    }
+
     /** Taps the list row that shows the text, as the user does. */
     static boolean tapRowOf(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -141,9 +150,9 @@ public class MediaPhotoTest extends AppTest {
     @Test
     public void parentRetakesTheChildsCardPhoto() throws Exception {
         CardPhotoActivity card = parentsCard();
-        card.binding.getOnClickTakePhoto().onClick(card.binding.image);
+        press(takePhotoKey(card));
         TutorialActivity tutorial = (TutorialActivity) follow(waitForNext(card));
-        tutorial.binding.getOnClickStartTakePhoto().onClick(tutorial.binding.getRoot());
+        press(find(tutorial.binding.getRoot(), AutoBgButton.class));
         Intent camera = waitForNext(tutorial);
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         // The camera screen's graph leads from the permission request to the capture screen.
@@ -160,7 +169,8 @@ public class MediaPhotoTest extends AppTest {
         }
         CropImageActivity crop = (CropImageActivity) follow(CropImageActivity.Launcher.createIntent(card, shot.getPath(), camera.getStringExtra("object_code"),
                 camera.getBooleanExtra("is_update_card_photo", false), camera.getStringExtra("card_code"), camera.getStringExtra("attend_name")));
-        crop.binding.getOnClickCropImage().onClick(crop.binding.getRoot());
+        // The crop key (the second of the screen's two keys).
+        press(find(crop.binding.getRoot(), AutoBgButton.class, 1));
         Activity preview = follow(waitForNext(crop));
         assertTrue(preview instanceof PreviewPhotoActivity);
         find(preview.getWindow().getDecorView(), AutoBgButton.class, 1).performClick();

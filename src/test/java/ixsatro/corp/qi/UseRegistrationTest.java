@@ -42,7 +42,7 @@ public class UseRegistrationTest extends AppTest {
         TeacherUseRegistrationActivity screen = (TeacherUseRegistrationActivity) open(main, "quan_ly_dang_ky_su_dung_env", "Đăng ký sử dụng");
         View root = screen.getWindow().getDecorView();
         HomeTest.tapText(root, "Trần Minh An");
-        screen.binding.getOnClickRegister().onClick(root);
+        press(screen.binding.getRoot().findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_7));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         show("use registration", root);
         ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
