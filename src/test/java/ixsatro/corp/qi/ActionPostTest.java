@@ -28,6 +28,7 @@ import java.util.Map;
 
 import androidx.core.app.JobIntentService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,8 +45,6 @@ import ixsatro.corp.qi.databinding.FragmentActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionThumbMediaBinding;
 import ixsatro.corp.qi.databinding.ItemActionUploadingBinding;
 import ixsatro.corp.qi.databinding.ItemEditImageBinding;
-import ixsatro.corp.qi.databinding.ItemNewsfeedTemplateBinding;
-import ixsatro.corp.qi.databinding.ItemSuggestionPostBinding;
 import ixsatro.corp.qi.service.upload.ActionMediaUploadService;
 import ixsatro.corp.qi.ui.action.ActionFragment;
 import ixsatro.corp.qi.ui.action.post.ActionPostFragment;
@@ -64,7 +63,6 @@ import ixsatro.corp.qi.ui.action.post.NewsfeedTemplateSheet;
 import ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet;
 import ixsatro.corp.qi.ui.action.post.AiContentBottomSheet;
 import ixsatro.corp.qi.ui.action.post.VoiceInputBottomSheet;
-import ixsatro.corp.qi.databinding.ItemAiStyleChipBinding;
 import standin.server.MediaRoutes;
 import standin.server.StandInData;
 
@@ -75,16 +73,15 @@ public class ActionPostTest extends AppTest {
     public void teacherPostsToTheClassFeed() {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
-        FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
         feedReady(actions);
-        feed.getOnClickPostAction().onClick(feed.getRoot());
+        press(postKey(actions));
         NewActionPostActivity post = (NewActionPostActivity) follow(waitForNext(main));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
         ActionPostFragment form = (ActionPostFragment) post.getSupportFragmentManager().findFragmentByTag(ActionPostFragment.class.getName());
         waitFor(() -> form.getView() != null);
         form.mBinding.edtContent.setText("Chiều nay lớp 3A đi tham quan bảo tàng. #thamquan");
         show("new post", post.getWindow().getDecorView());
-        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        press(screen.toolbar.tvRightAction);
         waitFor(() -> postWith("đi tham quan bảo tàng") != null);
         assertTrue(postWith("đi tham quan bảo tàng").classKeys.contains("LOP001"));
     }
@@ -101,7 +98,7 @@ public class ActionPostTest extends AppTest {
         waitFor(() -> form.getView() != null && form.mBinding.edtContent.getText().toString().contains("nghỉ học chiều"));
         form.mBinding.edtContent.setText("Lớp 3A nghỉ học chiều thứ Sáu để họp phụ huynh. #hopphuhuynh");
         show("edit post", post.getWindow().getDecorView());
-        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
         waitFor(() -> ActionFeedTest.post("HDSUA1").text.contains("họp phụ huynh"));
         assertTrue(ActionFeedTest.post("HDSUA1").hashtags.contains("hopphuhuynh"));
         waitFor(() -> ActionFeedTest.rowOf(actions, "họp phụ huynh") >= 0);
@@ -113,7 +110,7 @@ public class ActionPostTest extends AppTest {
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         NewActionPostActivity post = composeWithTwoPhotos(main, actions, "");
         int before = server.data().posts.size();
-        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
         runUpload();
         waitFor(() -> server.data().posts.size() > before);
         StandInData.Post stored = server.data().posts.get(before);
@@ -130,11 +127,11 @@ public class ActionPostTest extends AppTest {
         EditImagesListActivity editor = openEditor(post, 0);
         // The first photo's remove key.
         View first = row(editor.binding.rvImages, 0);
-        ((ItemEditImageBinding) DataBindingUtil.getBinding(first)).getOnClickRemove().onClick(first);
+        press(((ItemEditImageBinding) DataBindingUtil.getBinding(first)).flRemove);
         show("edit images", editor.getWindow().getDecorView());
         finishEditing(post, editor);
         waitFor(() -> form.adapter.getData().size() == 1);
-        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
         // The feed's uploading card opens the uploading screen, which lists the post until it is sent.
         ActionUploadingActivity uploading = openUploading(main, actions);
         // One upload is going: one row, and the title counts one.
@@ -159,7 +156,7 @@ public class ActionPostTest extends AppTest {
         show("caption", editor.getWindow().getDecorView());
         finishEditing(post, editor);
         waitFor(() -> "Luống cải của tổ 2".equals(form.adapter.getData().get(1).getImageDes()));
-        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
         runUpload();
         waitFor(() -> postWith("trồng rau ở vườn") != null);
         List<?> images = postWith("trồng rau ở vườn").images;
@@ -172,7 +169,7 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A tập văn nghệ cuối tuần.");
-        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
         ActionUploadingActivity uploading = openUploading(main, actions);
         // The tap on the row's cancel key asks whether to cancel the upload; the teacher agrees.
         ((ItemActionUploadingBinding) DataBindingUtil.getBinding(row(uploading.binding.rvAction, 0))).imgCancel.performClick();
@@ -193,7 +190,7 @@ public class ActionPostTest extends AppTest {
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         EditImagesListActivity editor = openEditor(post, 0);
         // The editor's add key opens the picker, which answers with a third photo.
-        editor.binding.getOnClickAddImage().onClick(editor.binding.getRoot());
+        press(editor.binding.btnAddImage);
         ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
         Intent picked = new Intent();
         picked.setClipData(ClipData.newRawUri("", Uri.fromFile(photo("lop3a-3.png", Color.RED))));
@@ -202,7 +199,7 @@ public class ActionPostTest extends AppTest {
         show("added", editor.getWindow().getDecorView());
         finishEditing(post, editor);
         waitFor(() -> form.adapter.getData().size() == 3);
-        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
         runUpload();
         waitFor(() -> postWith("thu hoạch rau sạch") != null);
         assertEquals(3, postWith("thu hoạch rau sạch").images.size());
@@ -217,7 +214,7 @@ public class ActionPostTest extends AppTest {
             Activity main = login("0987654321", "giaovien123", "2");
             ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
             feedReady(actions);
-            ((FragmentActionBinding) actions.binding).getOnClickPostImage().onClick(actions.binding.getRoot());
+            press(((FragmentActionBinding) actions.binding).llPostImage);
             NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
             // The picker answers with three photos: the composer keeps the first two.
             Intent picked = twoPhotos();
@@ -241,11 +238,11 @@ public class ActionPostTest extends AppTest {
         ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
         ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
         waitFor(() -> compose.getViewModel().uploadConfig.get() != null);
-        screen.getOnClickAttachImage().onClick(screen.getRoot());
+        press(screen.imgSelectImage);
         shadowOf(compose).receiveResult(shadowOf(compose).getNextStartedActivityForResult().intent, Activity.RESULT_OK, twoPhotos());
         waitFor(() -> compose.imageAdapter.getItemCount() == 2);
         View tile = row(screen.contentLayout.rvImages, 1);
-        ((ItemActionThumbMediaBinding) DataBindingUtil.getBinding(tile)).getOnClickItem().onClick(tile);
+        press(tile);
         EditMediaItemActivity editor = (EditMediaItemActivity) follow(shadowOf(compose).getNextStartedActivityForResult().intent);
         // The second photo shows checked; its check takes it out, and the done key hands back the first.
         editor.binding.flCheck.performClick();
@@ -263,7 +260,7 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         NewActionPostActivity post = composeWithTwoPhotos(main, actions, "Lớp 3A học vẽ ngoài trời.");
-        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
         ActionUploadingActivity uploading = openUploading(main, actions);
         // The connection drops while the photos go up: the device is offline and the first upload call is lost.
         ConnectivityManager connectivity = (ConnectivityManager) uploading.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -295,7 +292,7 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         feedReady(actions);
-        ((FragmentActionBinding) actions.binding).getOnClickPostVideo().onClick(actions.binding.getRoot());
+        press(((FragmentActionBinding) actions.binding).llPostVideo);
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         // The composer's form is up (it takes the picked media), takes an upload id and the limits
         // from the server, then opens the video picker.
@@ -306,7 +303,7 @@ public class ActionPostTest extends AppTest {
         waitFor(() -> post.viewModel.canSave.get());
         form.mBinding.edtContent.setText("Lớp 3A biểu diễn văn nghệ chào mừng 20/11.");
         show("video post", post.getWindow().getDecorView());
-        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
         waitFor(() -> postWith("biểu diễn văn nghệ") != null);
         List<?> videos = postWith("biểu diễn văn nghệ").videos;
         assertEquals(1, videos.size());
@@ -368,7 +365,7 @@ public class ActionPostTest extends AppTest {
         View tile = row(form.mBinding.recyclerView, 0);
         ItemActionThumbMediaBinding old = DataBindingUtil.getBinding(tile);
         assertTrue(old.imgRemove.isEnabled() && old.imgRemove.isShown());
-        old.getOnClickRemove().onClick(old.imgRemove);
+        press(old.flRemove);
         waitFor(() -> form.adapter.getItemCount() == 0);
         View videoKey = ((ActivityActionPostNewBinding) post.binding).imgSelectVideo;
         assertTrue(videoKey.isEnabled() && videoKey.isShown());
@@ -377,7 +374,7 @@ public class ActionPostTest extends AppTest {
         waitFor(() -> post.viewModel.canSave.get());
         form.mBinding.edtContent.setText("Lớp 3A tập múa cho ngày 20/11. #vannghe");
         show("edit video post", post.getWindow().getDecorView());
-        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
         waitFor(() -> ActionFeedTest.post("HDVID1").text.contains("tập múa"));
         StandInData.Post edited = ActionFeedTest.post("HDVID1");
         assertTrue(edited.hashtags.contains("vannghe"));
@@ -391,7 +388,7 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         feedReady(actions);
-        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        press(postKey(actions));
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
@@ -402,7 +399,7 @@ public class ActionPostTest extends AppTest {
         shadowOf(post.getPackageManager()).addServiceIfNotPresent(speech);
         shadowOf(post.getPackageManager()).addIntentFilterForService(speech, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
         // The voice key opens the listening sheet; the speech service hears the teacher.
-        screen.getOnClickPostVoice().onClick(screen.getRoot());
+        press(screen.imgSelectVoice);
         VoiceInputBottomSheet sheet = (VoiceInputBottomSheet) fragment(post, VoiceInputBottomSheet.class.getName());
         waitFor(() -> sheet.binding != null && ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null
                 && shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent() != null);
@@ -412,9 +409,9 @@ public class ActionPostTest extends AppTest {
         waitFor(() -> sheet.binding.tvRecognizedText.getText().toString().equals("Sáng thứ Hai lớp 3A chào cờ đầu tuần"));
         show("voice input", sheet.getView());
         // Done hands the words to the composer, which posts them.
-        sheet.binding.getOnClickDone().onClick(sheet.binding.getRoot());
+        press(sheet.binding.btnDone);
         waitFor(() -> form.mBinding.edtContent.getText().toString().equals("Sáng thứ Hai lớp 3A chào cờ đầu tuần"));
-        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        press(screen.toolbar.tvRightAction);
         waitFor(() -> postWith("chào cờ đầu tuần") != null);
         assertTrue(postWith("chào cờ đầu tuần").classKeys.contains("LOP001"));
     }
@@ -423,7 +420,7 @@ public class ActionPostTest extends AppTest {
     static EditImagesListActivity openEditor(NewActionPostActivity post, int photo) {
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         View tile = row(form.mBinding.recyclerView, photo);
-        ((ItemActionThumbMediaBinding) DataBindingUtil.getBinding(tile)).getOnClickItem().onClick(tile);
+        press(tile);
         EditImagesListActivity editor = (EditImagesListActivity) follow(shadowOf(post).getNextStartedActivityForResult().intent);
         waitFor(() -> editor.imagesAdapter.getItemCount() == form.adapter.getItemCount());
         return editor;
@@ -431,7 +428,7 @@ public class ActionPostTest extends AppTest {
 
     /** The editor's done key hands the list back to the composer. */
     static void finishEditing(NewActionPostActivity post, EditImagesListActivity editor) {
-        editor.binding.getOnClickRight().onClick(editor.binding.getRoot());
+        press(editor.binding.toolbar.tvRightAction);
         shadowOf(post).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
     }
 
@@ -453,7 +450,7 @@ public class ActionPostTest extends AppTest {
         handWorkToStartService(ActionMediaUploadService.class);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
         feedReady(actions);
-        feed.getOnClickPostImage().onClick(feed.getRoot());
+        press(feed.llPostImage);
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         // The picker that the composer opens on entry answers with two photos.
         ShadowActivity.IntentForResult picker = shadowOf(post).getNextStartedActivityForResult();
@@ -482,19 +479,18 @@ public class ActionPostTest extends AppTest {
     public void teacherPostsFromATemplate() {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
-        FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
         feedReady(actions);
-        feed.getOnClickPostAction().onClick(feed.getRoot());
+        press(postKey(actions));
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         waitFor(() -> form.getView() != null && texts(post).contains("Hoạt động ngoại khóa"));
         // The tap on the second suggested template.
         View suggestion = row(screen.rvSuggestions, 1);
-        ((ItemSuggestionPostBinding) DataBindingUtil.getBinding(suggestion)).getOnClickItem().onClick(suggestion);
+        press(tappable(suggestion));
         waitFor(() -> form.mBinding.edtContent.getText().toString().contains("tham gia hoạt động ngoại khóa"));
         show("post from a template", post.getWindow().getDecorView());
-        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        press(screen.toolbar.tvRightAction);
         waitFor(() -> postWith("tham gia hoạt động ngoại khóa") != null);
         assertTrue(postWith("tham gia hoạt động ngoại khóa").classKeys.contains("LOP001"));
     }
@@ -505,23 +501,23 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         feedReady(actions);
-        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        press(postKey(actions));
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         waitFor(() -> form.getView() != null && texts(post).contains("Hoạt động ngoại khóa"));
         // All the templates (the composer suggests two): the third, the one with a photo, then use it.
-        screen.getOnClickViewAllTemplates().onClick(screen.getRoot());
+        press(screen.tvViewAllTemplates);
         NewsfeedTemplateSheet sheet = (NewsfeedTemplateSheet) fragment(post, NewsfeedTemplateSheet.class.getName());
         waitFor(() -> sheet.binding != null && sheet.binding.rvTemplates.getAdapter().getItemCount() == 3);
         View template = row(sheet.binding.rvTemplates, 2);
-        ((ItemNewsfeedTemplateBinding) DataBindingUtil.getBinding(template)).getOnClickItem().onClick(template);
-        sheet.binding.getOnClickUse().onClick(sheet.binding.getRoot());
+        press(template);
+        press(sheet.binding.btnUseSelected);
         // Its text and its photo come in.
         waitFor(() -> post.viewModel.resultList.get() != null && post.viewModel.resultList.get().size() == 1
                 && form.mBinding.edtContent.getText().toString().contains("trải nghiệm thực tế"));
         show("template with a photo", post.getWindow().getDecorView());
-        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        press(screen.toolbar.tvRightAction);
         runUpload();
         waitFor(() -> postWith("trải nghiệm thực tế") != null);
         assertEquals(1, postWith("trải nghiệm thực tế").images.size());
@@ -529,22 +525,24 @@ public class ActionPostTest extends AppTest {
 
     @Test
     public void teacherWritesThePostWithTheAssistant() {
+        // The teacher's class uses the school's service: its composer offers the writing assistant.
+        server.data().classes.get("LOP001").useStatus = 1;
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         feedReady(actions);
-        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        press(postKey(actions));
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         waitFor(() -> form.getView() != null);
         // The assistant: the second style, a request, generate; the streamed text is used.
-        screen.getOnClickAiAssistant().onClick(screen.getRoot());
+        press(screen.aiSupport);
         AiAssistantBottomSheet ask = (AiAssistantBottomSheet) fragment(post, AiAssistantBottomSheet.class.getName());
         waitFor(() -> ask.binding != null && ask.binding.rvStyles.getAdapter().getItemCount() == 3);
         View style = row(ask.binding.rvStyles, 1);
-        ((ItemAiStyleChipBinding) DataBindingUtil.getBinding(style)).getOnClickItem().onClick(style);
+        press(style);
         ask.binding.etPrompt.setText("lớp 3A thi vẽ tranh bảo vệ môi trường sáng thứ Hai");
-        ask.binding.getOnClickGenerate().onClick(ask.binding.getRoot());
+        press(ask.binding.btnGenerate);
         AiContentBottomSheet answer = (AiContentBottomSheet) fragment(post, AiContentBottomSheet.class.getName());
         String written = "Bài đăng (Trang trọng): lớp 3A thi vẽ tranh bảo vệ môi trường sáng thứ Hai";
         waitFor(() -> answer.getView() != null && texts(answer.getView()).contains(written) && find(answer.getView(), android.widget.Button.class).isEnabled());
@@ -555,10 +553,12 @@ public class ActionPostTest extends AppTest {
 
     @Test
     public void teacherRewritesOwnTextWithTheAssistantThenUndoes() {
+        // The teacher's class uses the school's service: its composer offers the writing assistant.
+        server.data().classes.get("LOP001").useStatus = 1;
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         feedReady(actions);
-        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        press(postKey(actions));
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
@@ -566,31 +566,33 @@ public class ActionPostTest extends AppTest {
         form.mBinding.edtContent.setText("mai lớp 3A đi dã ngoại công viên");
         // Rewrite: the request starts as the composer's text; the first style stays chosen.
         waitFor(() -> screen.layoutAiKeyboard.getVisibility() == View.VISIBLE);
-        screen.getOnClickRewriteWithAi().onClick(screen.getRoot());
+        press(screen.layoutWrite);
         AiAssistantBottomSheet ask = (AiAssistantBottomSheet) fragment(post, AiAssistantBottomSheet.class.getName());
         waitFor(() -> ask.binding != null && ask.binding.etPrompt.getText().toString().equals("mai lớp 3A đi dã ngoại công viên"));
-        ask.binding.getOnClickGenerate().onClick(ask.binding.getRoot());
+        press(ask.binding.btnGenerate);
         AiContentBottomSheet answer = (AiContentBottomSheet) fragment(post, AiContentBottomSheet.class.getName());
         waitFor(() -> answer.getView() != null && find(answer.getView(), android.widget.Button.class).isEnabled());
         find(answer.getView(), android.widget.Button.class).performClick();
         waitFor(() -> form.mBinding.edtContent.getText().toString().equals("Bài đăng (Vui tươi): mai lớp 3A đi dã ngoại công viên"));
-        // Undo brings the teacher's own text back.
-        screen.getOnClickUndoAi().onClick(screen.getRoot());
+        // Undo (the key beside the assistant's applied banner) brings the teacher's own text back.
+        press(screen.getRoot().findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_8));
         waitFor(() -> form.mBinding.edtContent.getText().toString().equals("mai lớp 3A đi dã ngoại công viên"));
     }
 
     @Test
     public void theComposerWarnsWhenTheAssistantIsOff() {
+        // The teacher's class uses the school's service: its composer offers the writing assistant.
+        server.data().classes.get("LOP001").useStatus = 1;
         Activity main = login("0987654321", "giaovien123", "2");
         Map<String, List<String>> styles = new java.util.LinkedHashMap<>(server.data().aiStyles);
         server.data().aiStyles.clear();
         try {
             ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
             feedReady(actions);
-            ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+            press(postKey(actions));
             NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
             waitFor(() -> fragment(post, ActionPostFragment.class).getView() != null);
-            ((ActivityActionPostNewBinding) post.binding).getOnClickAiAssistant().onClick(post.binding.getRoot());
+            press(((ActivityActionPostNewBinding) post.binding).aiSupport);
             waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                     .contains(post.getString(ixsatro.corp.qi.enetvietnew.R.string.not_have_permission_post_video, "")));
             assertEquals(null, post.getSupportFragmentManager().findFragmentByTag(AiAssistantBottomSheet.class.getName()));
@@ -604,19 +606,19 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         feedReady(actions);
-        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        press(postKey(actions));
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         waitFor(() -> form.getView() != null);
         form.mBinding.edtContent.setText("Lịch kiểm tra giữa kỳ của lớp 3A đã có trên bảng tin.");
         // The settings key: the comment switch off, then apply.
-        screen.getOnClickSetting().onClick(screen.getRoot());
+        press(settingsKey(post));
         ActionSettingDialogFragment settings = (ActionSettingDialogFragment) fragment(post, ActionSettingDialogFragment.class.getName());
         waitFor(() -> settings.binding != null && settings.binding.switchComment.isChecked());
         settings.binding.switchComment.performClick();
-        settings.binding.getOnClickApply().onClick(settings.binding.getRoot());
-        screen.getOnClickRightToolbar().onClick(screen.getRoot());
+        press(applyKey(settings));
+        press(screen.toolbar.tvRightAction);
         waitFor(() -> postWith("kiểm tra giữa kỳ") != null);
         assertTrue(postWith("kiểm tra giữa kỳ").blockComments);
     }
@@ -627,7 +629,7 @@ public class ActionPostTest extends AppTest {
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         FragmentActionBinding feed = (FragmentActionBinding) actions.binding;
         feedReady(actions);
-        feed.getOnClickBackground().onClick(feed.getRoot());
+        press(feed.llPostWithBg);
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActionPostWithBgFragment form = fragment(post, ActionPostWithBgFragment.class);
         waitFor(() -> form.getView() != null && post.viewModel.options.get() != null && post.viewModel.options.get().size() == 2);
@@ -635,9 +637,15 @@ public class ActionPostTest extends AppTest {
         post.onItemClick(1, post.viewModel.options.get().get(1));
         form.mBinding.edtContent.setText("Chúc mừng lớp 3A đạt giải nhất hội thi!");
         show("background post", post.getWindow().getDecorView());
-        ((ActivityActionPostNewBinding) post.binding).getOnClickRightToolbar().onClick(post.binding.getRoot());
+        press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
         waitFor(() -> postWith("đạt giải nhất hội thi") != null);
         assertTrue(postWith("đạt giải nhất hội thi").backgroundUrl.endsWith("static/nen-hong.png"));
+    }
+
+    /** The class's use of the service, as the stand-in holds it, for the next test. */
+    @After
+    public void classUseStatusBack() {
+        server.data().classes.get("LOP001").useStatus = 0;
     }
 
     /** The feed has its posts and the account's posting permission (the post keys do nothing before it). */
@@ -683,6 +691,25 @@ public class ActionPostTest extends AppTest {
         }
     }
 
+    /** The feed's write-a-post key: the box under the header (the category rows hold boxes of the same name). */
+    private static View postKey(ActionFragment actions) {
+        android.view.ViewGroup feed = (android.view.ViewGroup) actions.binding.getRoot();
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (feed.getChildAt(i).getId() == ixsatro.corp.qi.enetvietnew.R.id.layout_slot_2) return feed.getChildAt(i);
+        }
+        throw new AssertionError("no write-a-post key");
+    }
+
+    /** The composer's settings key (the binding's box that holds the settings label). */
+    private static View settingsKey(NewActionPostActivity post) {
+        return post.binding.getRoot().findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_5);
+    }
+
+    /** The post settings sheet's apply key. */
+    private static View applyKey(ActionSettingDialogFragment settings) {
+        return find(settings.binding.getRoot(), ixsatro.corp.qi.widget.AutoBgButton.class);
+    }
+
     static StandInData.Post postWith(String text) {
         synchronized (server.data()) {
             for (StandInData.Post post : server.data().posts) if (post.text.contains(text)) return post;
@@ -694,10 +721,10 @@ public class ActionPostTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         feedReady(actions);
-        ((FragmentActionBinding) actions.binding).getOnClickPostAction().onClick(actions.binding.getRoot());
+        press(postKey(actions));
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
-        screen.getOnClickSetting().onClick(screen.getRoot());
+        press(settingsKey(post));
         ActionSettingDialogFragment settings = (ActionSettingDialogFragment) fragment(post, ActionSettingDialogFragment.class.getName());
         waitFor(() -> settings.binding != null && settings.binding.switchComment.isChecked());
         // The comment setting's row (laid out just before its switch), not the switch itself.

@@ -138,6 +138,8 @@ public final class StandInData {
         public String schoolKey;
         /** Phone of the homeroom teacher's account. */
         public String homeroomTeacher;
+        /** The class's use status in its class list (1: the class uses the service; the writing assistant is offered to its teacher). */
+        public int useStatus;
     }
 
     public static final class Student {
@@ -503,7 +505,8 @@ public final class StandInData {
                 "ma_phong", school.divisionCode,
                 "ma_truong", school.code,
                 "ma_giao_vien", teacher.keyIndex,
-                "ten_chuc_vu", teacher.position);
+                "ten_chuc_vu", teacher.position,
+                "trang_thai_su_dung", room.useStatus);
     }
 
     /** ProfileChildrenInfo: a parent's child. */
