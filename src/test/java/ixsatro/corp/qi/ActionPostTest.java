@@ -92,7 +92,7 @@ public class ActionPostTest extends AppTest {
         ActionFeedTest.addPost("HDSUA1", "0987654321", "Lớp 3A nghỉ học chiều thứ Sáu.");
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         waitFor(() -> ActionFeedTest.rowOf(actions, "nghỉ học chiều") >= 0);
-        ActionFeedTest.menuOf(actions, "nghỉ học chiều").onEditAction();
+        editFromMenu(actions, "nghỉ học chiều");
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         waitFor(() -> form.getView() != null && form.mBinding.edtContent.getText().toString().contains("nghỉ học chiều"));
@@ -357,7 +357,7 @@ public class ActionPostTest extends AppTest {
         ActionFragment actions = (ActionFragment) ActionFeedTest.openTab(main, 3);
         feedReady(actions);
         waitFor(() -> ActionFeedTest.rowOf(actions, "tập văn nghệ") >= 0);
-        ActionFeedTest.menuOf(actions, "tập văn nghệ").onEditAction();
+        editFromMenu(actions, "tập văn nghệ");
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
         waitFor(() -> form.getView() != null && form.adapter.getItemCount() == 1);
@@ -434,12 +434,20 @@ public class ActionPostTest extends AppTest {
 
     /** The feed's uploading card opens the uploading screen. */
     static ActionUploadingActivity openUploading(Activity main, ActionFragment actions) {
-        ActionEntity[] card = new ActionEntity[1];
-        waitFor(() -> {
-            for (Object row : actions.actionAdapter.getData()) if (row instanceof ActionEntity && ((ActionEntity) row).isUploading()) card[0] = (ActionEntity) row;
-            return card[0] != null;
+        pressWhenShown(() -> {
+            List<?> rows = actions.actionAdapter.getData();
+            for (int i = 0; i < rows.size(); i++) {
+                if (!(rows.get(i) instanceof ActionEntity && ((ActionEntity) rows.get(i)).isUploading())) continue;
+                androidx.recyclerview.widget.RecyclerView list = ((FragmentActionBinding) actions.binding).rvAction;
+                list.scrollToPosition(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                androidx.recyclerview.widget.RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(i);
+                return card != null && DataBindingUtil.getBinding(card.itemView) instanceof ItemActionUploadingBinding
+                        ? ((ItemActionUploadingBinding) DataBindingUtil.getBinding(card.itemView)).container : null;
+            }
+            return null;
         });
-        actions.onItemClick(0, card[0]);
         ActionUploadingActivity uploading = (ActionUploadingActivity) follow(ActionFeedTest.nextScreen(main, ActionUploadingActivity.class));
         show("uploading", uploading.getWindow().getDecorView());
         return uploading;
@@ -634,7 +642,7 @@ public class ActionPostTest extends AppTest {
         ActionPostWithBgFragment form = fragment(post, ActionPostWithBgFragment.class);
         waitFor(() -> form.getView() != null && post.viewModel.options.get() != null && post.viewModel.options.get().size() == 2);
         // The tap on the second background.
-        post.onItemClick(1, post.viewModel.options.get().get(1));
+        press(tappable(row(((ActivityActionPostNewBinding) post.binding).recyclerViewBg, 1)));
         form.mBinding.edtContent.setText("Chúc mừng lớp 3A đạt giải nhất hội thi!");
         show("background post", post.getWindow().getDecorView());
         press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
@@ -703,6 +711,24 @@ public class ActionPostTest extends AppTest {
     /** The composer's settings key (the binding's box that holds the settings label). */
     private static View settingsKey(NewActionPostActivity post) {
         return post.binding.getRoot().findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_5);
+    }
+
+    /** Presses the key once it is shown and enabled, finding it anew each time (its list may lay its rows out again meanwhile). */
+    private static void pressWhenShown(java.util.function.Supplier<View> key) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = key.get()) != null && found[0].isShown() && found[0].isEnabled());
+        found[0].performClick();
+    }
+
+    /** The post's ⋯ menu in the feed, and its edit row. */
+    private static void editFromMenu(ActionFragment actions, String text) {
+        app.optionmenu.OptionMenuDialog menu = ActionFeedTest.menuOf(actions, text);
+        androidx.recyclerview.widget.RecyclerView items = find(menu.getDialog().getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        String edit = menu.getString(ixsatro.corp.qi.enetvietnew.R.string.dialog_more_action_edit);
+        pressWhenShown(() -> {
+            for (int i = 0; i < items.getAdapter().getItemCount(); i++) if (texts(row(items, i)).contains(edit)) return tappable(row(items, i));
+            return null;
+        });
     }
 
     /** The post settings sheet's apply key. */
