@@ -91,6 +91,23 @@ public class MeetingTest extends AppTest {
         return row;
     }
 
+    /** The row's join key: the one key that the row holds beside the row's own (its root and its container). */
+    private static View joinKey(ItemMeetingBinding row) {
+        java.util.List<View> keys = new java.util.ArrayList<>();
+        keysUnder(row.getRoot(), keys);
+        keys.remove(row.getRoot());
+        keys.remove(row.container);
+        assertEquals(1, keys.size());
+        return keys.get(0);
+    }
+
+    private static void keysUnder(View view, java.util.List<View> into) {
+        if (view.hasOnClickListeners()) into.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) keysUnder(((android.view.ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
     private static int indexOf(MeetingListActivity meetings, String title) {
         for (int i = 0; i < meetings.adapter.getData().size(); i++) {
             if (title.equals(((MeetingListInfo) meetings.adapter.getData().get(i)).getTitle())) return i;
@@ -110,8 +127,7 @@ public class MeetingTest extends AppTest {
         held("CH901", "Họp bàn chuyến dã ngoại", "Chuẩn bị xe và đồ ăn cho chuyến đi Ba Vì");
         Activity main = login("0912345678", "matkhau123");
         MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
-        ItemMeetingBinding row = rowOf(meetings, "Họp bàn chuyến dã ngoại");
-        row.getOnClickItem().onClick(row.getRoot());
+        press(rowOf(meetings, "Họp bàn chuyến dã ngoại").container);
         Activity detail = follow(waitForNext(meetings));
         assertTrue(detail instanceof DetailMeetingActivity);
         waitForText(detail, "Chuẩn bị xe và đồ ăn cho chuyến đi Ba Vì");
@@ -124,8 +140,11 @@ public class MeetingTest extends AppTest {
         MeetingRoutes.Meeting meeting = held("CH902", "Họp rút kinh nghiệm thi đua", "Tổng kết tháng");
         Activity main = login("0987654321", "giaovien123", "2");
         MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
-        ItemMeetingBinding row = rowOf(meetings, "Họp rút kinh nghiệm thi đua");
-        row.getOnClickDelete().onClick(row.getRoot());
+        // The row has no delete key: the host opens the meeting and deletes it there.
+        press(rowOf(meetings, "Họp rút kinh nghiệm thi đua").container);
+        ixsatro.corp.qi.ui.meeting_manager.detail.MeetingCreatedDetailActivity detail =
+                (ixsatro.corp.qi.ui.meeting_manager.detail.MeetingCreatedDetailActivity) follow(waitForNext(meetings));
+        press(detail.binding.btnCancel);
         confirm();
         waitFor(() -> {
             synchronized (MeetingRoutes.class) {
@@ -142,9 +161,12 @@ public class MeetingTest extends AppTest {
         MeetingRoutes.Meeting meeting = held("CH903", "Họp chuẩn bị 20/11", "Văn nghệ chào mừng");
         Activity main = login("0987654321", "giaovien123", "2");
         MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
-        ItemMeetingBinding row = rowOf(meetings, "Họp chuẩn bị 20/11");
-        row.getOnClickModify().onClick(row.getRoot());
-        CreateModifyMeetingActivity edit = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
+        // The row has no edit key: the host opens the meeting and edits it there.
+        press(rowOf(meetings, "Họp chuẩn bị 20/11").container);
+        ixsatro.corp.qi.ui.meeting_manager.detail.MeetingCreatedDetailActivity detail =
+                (ixsatro.corp.qi.ui.meeting_manager.detail.MeetingCreatedDetailActivity) follow(waitForNext(meetings));
+        press(detail.binding.btnModify);
+        CreateModifyMeetingActivity edit = (CreateModifyMeetingActivity) follow(waitForNext(detail));
         // The form is filled from the stand-in's meeting (the name through its binding, a frame later,
         // the participants once their list has been diffed).
         waitFor(() -> "Văn nghệ chào mừng".equals(edit.binding.edtDescription.getText().toString())
@@ -159,10 +181,12 @@ public class MeetingTest extends AppTest {
     @Test
     public void invitedParentJoinsByTheQrCode() {
         MeetingRoutes.Meeting meeting = held("CH904", "Họp trao đổi học bạ", "Học kỳ I");
+        // Under way: the row offers its join key only while the meeting runs.
+        meeting.start = Instant.now().minus(10, ChronoUnit.MINUTES);
+        meeting.end = meeting.start.plus(1, ChronoUnit.HOURS);
         Activity main = login("0912345678", "matkhau123");
         MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
-        ItemMeetingBinding row = rowOf(meetings, "Họp trao đổi học bạ");
-        row.getOnClickJoin().onClick(row.getRoot());
+        press(joinKey(rowOf(meetings, "Họp trao đổi học bạ")));
         waitForNext(meetings);
         // The scanner reads the meeting's QR code.
         meetings.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
@@ -177,10 +201,12 @@ public class MeetingTest extends AppTest {
     @Test
     public void joiningAMeetingThatWasDeletedShowsTheRefusal() {
         MeetingRoutes.Meeting meeting = held("CH906", "Họp bàn giao lớp", "Bàn giao hồ sơ");
+        // Under way: the row offers its join key only while the meeting runs.
+        meeting.start = Instant.now().minus(10, ChronoUnit.MINUTES);
+        meeting.end = meeting.start.plus(1, ChronoUnit.HOURS);
         Activity main = login("0912345678", "matkhau123");
         MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
-        ItemMeetingBinding row = rowOf(meetings, "Họp bàn giao lớp");
-        row.getOnClickJoin().onClick(row.getRoot());
+        press(joinKey(rowOf(meetings, "Họp bàn giao lớp")));
         waitForNext(meetings);
         // The host deletes the meeting while the parent scans its code.
         synchronized (MeetingRoutes.class) {
@@ -298,8 +324,7 @@ public class MeetingTest extends AppTest {
         try {
             Activity main = login("0912345678", "matkhau123");
             MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
-            ItemMeetingBinding row = rowOf(meetings, "Họp toàn thể phụ huynh khối 3");
-            row.getOnClickItem().onClick(row.getRoot());
+            press(rowOf(meetings, "Họp toàn thể phụ huynh khối 3").container);
             DetailMeetingActivity detail = (DetailMeetingActivity) follow(waitForNext(meetings));
             waitForText(detail, "Kế hoạch học kỳ II");
             press(detail.binding.clickView);
@@ -319,8 +344,7 @@ public class MeetingTest extends AppTest {
         held("CH907", "Họp chi hội phụ huynh cuối kỳ", "Tổng kết quỹ lớp");
         Activity main = login("0987654321", "giaovien123", "2");
         MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
-        ItemMeetingBinding row = rowOf(meetings, "Họp chi hội phụ huynh cuối kỳ");
-        row.getOnClickItem().onClick(row.getRoot());
+        press(rowOf(meetings, "Họp chi hội phụ huynh cuối kỳ").container);
         ixsatro.corp.qi.ui.meeting_manager.detail.MeetingCreatedDetailActivity detail =
                 (ixsatro.corp.qi.ui.meeting_manager.detail.MeetingCreatedDetailActivity) follow(waitForNext(meetings));
         waitForText(detail, "Họp chi hội phụ huynh cuối kỳ");

@@ -73,7 +73,7 @@ public class NotificationNewsTest extends AppTest {
         NewsDetailActivity detail = (NewsDetailActivity) follow(waitForNext(news));
         View root = detail.getWindow().getDecorView();
         waitFor(() -> texts(root).contains(item.title));
-        detail.binding.getOnClickFavorite().onClick(root);
+        press(detail.binding.favorite);
         waitFor(() -> NewsRoutes.likedBy(item.id, "PH001"));
     }
 
@@ -84,17 +84,17 @@ public class NotificationNewsTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         ChildNewNotificationFragment page = noticePage(main, second.title);
         NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
-        View header = notices.getView();
-        ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).getOnClickIconRight().onClick(header);
+        View menuKey = ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).toolbar.imgRightAction;
+        press(menuKey);
         String tag = app.optionmenu.OptionMenuDialog.class.getName();
         waitFor(() -> notices.getParentFragmentManager().findFragmentByTag(tag) != null);
-        Fragment menu = notices.getParentFragmentManager().findFragmentByTag(tag);
-        // The menu's delete item (its handler, as the item's tap runs it)
-        ((app.optionmenu.OptionMenuDialog) menu).onDeleteAll();
+        pressOption((app.optionmenu.OptionMenuDialog) notices.getParentFragmentManager().findFragmentByTag(tag), R.string.btn_xoa);
         waitFor(() -> Boolean.TRUE.equals(((app.viewmodel.NotificationDetailViewModel) notices.viewModel).getSelectionModeLive().getValue()));
         row(page.binding.rvNotification, positionOf(page, first.title)).performClick();
         row(page.binding.rvNotification, positionOf(page, second.title)).performClick();
-        ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).getOnClickIconRight().onClick(header);
+        // The key again, more than a second after the first tap (the key drops a tap within a second of the last).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        press(menuKey);
         confirm();
         waitFor(() -> deletedBy(first, "PH001") && deletedBy(second, "PH001"));
         assertTrue(positionOf(page, first.title) < 0 && positionOf(page, second.title) < 0);
@@ -107,7 +107,7 @@ public class NotificationNewsTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         noticePage(main, match.title);
         NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
-        ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).getOnClickThirdRight().onClick(notices.getView());
+        press(bound(((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).toolbar, "mboundView9"));
         waitFor(() -> notices.getParentFragmentManager().findFragmentByTag("NotificationFragmentSearch") != null);
         ixsatro.corp.qi.ui.notification.NotificationFragmentSearch search =
                 (ixsatro.corp.qi.ui.notification.NotificationFragmentSearch) notices.getParentFragmentManager().findFragmentByTag("NotificationFragmentSearch");
@@ -138,16 +138,22 @@ public class NotificationNewsTest extends AppTest {
         View root = portal.getWindow().getDecorView();
         waitFor(() -> texts(root).contains(notice.title));
         // The menu's delete: selection mode
-        portal.onDeleteAll();
+        View menuKey = ((ixsatro.corp.qi.databinding.ActivityNotiPortalBinding) portal.binding).toolbar.imgRightAction;
+        press(menuKey);
+        pressOption((app.optionmenu.OptionMenuDialog) fragment(portal, app.optionmenu.OptionMenuDialog.class.getName()), R.string.btn_xoa);
+        // Selecting: the list stops taking the pull to refresh.
+        waitFor(() -> !((ixsatro.corp.qi.databinding.ActivityNotiPortalBinding) portal.binding).swipeRefreshLayout.isEnabled());
         HomeTest.tapText(root, notice.title);
-        ((ixsatro.corp.qi.databinding.ActivityNotiPortalBinding) portal.binding).getOnClickIconRight().onClick(root);
+        // The key again, more than a second after the first tap (the key drops a tap within a second of the last).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        press(menuKey);
         confirm();
         waitFor(() -> deletedBy(notice, "PH001"));
     }
 
     static Activity openPortal(Activity main) {
         NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
-        ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).getOnClickPortal().onClick(notices.getView());
+        press(((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).layoutPortNoti);
         return follow(waitForNext(main));
     }
 
@@ -241,7 +247,7 @@ public class NotificationNewsTest extends AppTest {
         View root = detail.getWindow().getDecorView();
         String comment = "Chúc mừng các em đã thi đấu thật giỏi!";
         detail.binding.edtComment.setText(comment);
-        detail.binding.getOnClickSendComment().onClick(root);
+        press(bound(detail.binding, "mboundView26"));
         waitFor(() -> detail.commentAdapter.getData().stream().anyMatch(shown ->
                 comment.equals(((ixsatro.corp.databinding.infor.NewsCommentInfo) shown).getCommentContent())));
         assertTrue(NewsRoutes.commentedBy(item.id, "PH001", comment));
@@ -253,7 +259,7 @@ public class NotificationNewsTest extends AppTest {
         HomeTest.tapText(main.getWindow().getDecorView(), "Tin tức nhà trường");
         NewsActivity news = (NewsActivity) follow(waitForNext(main));
         app.news.NewsFragment site = fragment(news, app.news.NewsFragment.class);
-        site.binding.getOnClickRight().onClick(site.getView());
+        press(site.binding.toolbar.imgRightAction);
         ixsatro.corp.qi.ui.news.search.SearchActivity search = (ixsatro.corp.qi.ui.news.search.SearchActivity) follow(waitForNext(news));
         search.binding.svSearch.setQuery("kéo co", true);
         waitFor(() -> search.searchResultAdapter.getData().size() == 1);
@@ -269,12 +275,34 @@ public class NotificationNewsTest extends AppTest {
         app.news.NewsItemFragment[] page = new app.news.NewsItemFragment[1];
         waitFor(() -> (page[0] = (app.news.NewsItemFragment) site.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof app.news.NewsItemFragment && f.getView() != null).findFirst().orElse(null)) != null);
-        page[0].binding.getOnClickSelectCategory().onClick(page[0].getView());
+        press(page[0].binding.fabSelect);
         Fragment dialog = page[0].getChildFragmentManager().findFragmentByTag(categorynews.SelectCategoryDialog.class.getName());
         HomeTest.tapText(dialog.getView(), "Tin tức - Sự kiện");
         Activity category = follow(waitForNext(news));
         View root = category.getWindow().getDecorView();
         waitFor(() -> texts(root).contains(NewsRoutes.item("1002").title));
+    }
+
+    /** The view that the binding holds in its field of that name: a key of the layout that has no id. */
+    private static View bound(androidx.databinding.ViewDataBinding binding, String field) {
+        try {
+            java.lang.reflect.Field view = binding.getClass().getDeclaredField(field);
+            view.setAccessible(true);
+            return (View) view.get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The option menu's row that reads the option, once the menu shows, tapped. The sheet's own pass lays its
+     * list out anew and takes the row off the window: the row is tapped while it is laid out and shown.
+     */
+    private static void pressOption(app.optionmenu.OptionMenuDialog menu, int option) {
+        waitFor(() -> menu.getDialog() != null && menu.getDialog().isShowing());
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = rowWith(find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class), menu.getString(option))).isShown() && row[0].isEnabled());
+        row[0].performClick();
     }
 
     static NewsDetailActivity openNews(Activity main, NewsRoutes.Item item) {
@@ -333,12 +361,12 @@ public class NotificationNewsTest extends AppTest {
         try {
             NewsDetailActivity detail = openNews(login("0912345678", "matkhau123"), item);
             waitFor(() -> detail.commentAdapter.getData().size() > 0);
-            detail.binding.getOnClickViewComment().onClick(detail.getWindow().getDecorView());
+            press(bound(detail.binding, "mboundView21"));
             ixsatro.corp.qi.ui.news.detail.comment.CommentDetailActivity comments = (ixsatro.corp.qi.ui.news.detail.comment.CommentDetailActivity) follow(waitForNext(detail));
             waitFor(() -> shows(comments, teachers[2]));
             String reply = "Cảm ơn thầy, các con rất vui.";
             comments.binding.edtComment.setText(reply);
-            comments.binding.getOnClickSendComment().onClick(comments.binding.edtComment);
+            press(bound(comments.binding, "mboundView7"));
             waitFor(() -> shows(comments, reply) && shows(comments, teachers[2]));
             assertTrue(NewsRoutes.commentedBy(item.id, "PH001", reply));
         } finally {
@@ -361,7 +389,7 @@ public class NotificationNewsTest extends AppTest {
         app.news.NewsItemFragment[] page = new app.news.NewsItemFragment[1];
         waitFor(() -> (page[0] = (app.news.NewsItemFragment) site.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof app.news.NewsItemFragment && f.getView() != null).findFirst().orElse(null)) != null);
-        page[0].binding.getOnClickSelectCategory().onClick(page[0].getView());
+        press(page[0].binding.fabSelect);
         HomeTest.tapText(page[0].getChildFragmentManager().findFragmentByTag(categorynews.SelectCategoryDialog.class.getName()).getView(), "Tin tức - Sự kiện");
         ixsatro.corp.qi.ui.news.category.CategoryActivity category = (ixsatro.corp.qi.ui.news.category.CategoryActivity) follow(waitForNext(news));
         waitFor(() -> texts(category).contains(NewsRoutes.item("1002").title) && category.categoryAdapter.getData().size() == 2

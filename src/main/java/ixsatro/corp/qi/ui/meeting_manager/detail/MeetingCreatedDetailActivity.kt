@@ -297,7 +297,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
         position = intent.getIntExtra("extra_position", -1)
         if (meetingId.isNullOrEmpty()) return
         loadMeetingDetail()
-        // User type "3" never sees the modify button and never has meetingNotEnded updated.
+        // User type "3" never sees the modify button and never has enableAction (the delete key) set.
         if ("3" == viewModel!!.getUserType()) {
             binding!!.btnModify.visibility = View.GONE
         }
@@ -632,7 +632,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
 
         setDescription(binding!!.tvMeetingTitle, detail!!.meetingName)
         if ("3" != viewModel!!.getUserType()) {
-            viewModel!!.meetingNotEnded.set(isNotEnded(detail.endTime))
+            viewModel!!.enableAction.set(isNotEnded(detail.endTime))
         }
         binding!!.setIsJoined(detail.isJoined)
         // Images and files are copied into new lists, and a null collection becomes an empty list.
