@@ -11,17 +11,12 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Calendar;
-
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.PopupDialog;
-import ixsatro.corp.qi.databinding.ActivityNotificationSentBinding;
 import ixsatro.corp.qi.databinding.ActivitySendMediaMessageBinding;
-import ixsatro.corp.qi.databinding.ItemTaltaDexBinding;
 import ixsatro.corp.qi.ui.message_history_sent.NotificationSentActivity;
 import ixsatro.corp.qi.ui.message_history_sent.sms.SMSNotificationSentFragment;
 import ixsatro.corp.qi.ui.message_operating.send_media.SendMediaMessageActivity;
@@ -59,7 +54,7 @@ public class SendNoticeTest extends AppTest {
         SendSMSMessageActivity compose = composeClassNotice(main, notice);
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
         schedule.checkboxParent.setChecked(true);
-        schedule.getOnClickSend().onClick(null);
+        press(schedule.actionSms);
         confirm();
         waitFor(compose::isFinishing);
         Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
@@ -76,14 +71,11 @@ public class SendNoticeTest extends AppTest {
         SendSMSMessageActivity compose = composeClassNotice(main, "Ngay mai lop 3A kiem tra Toan giua ky, cac con on bai va mang du dung cu.");
         ScheduleSendDialog dialog = scheduleDialog(compose);
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) dialog.binding;
-        schedule.getOnClickSendSchedule().onClick(null);
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        dialog.onDateSet(null, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        dialog.onTimeSet(null, 7, 30);
+        press(schedule.radioButton2);
+        pickDateAndTime(java.time.LocalDate.now().plusDays(1), 7, 30);
         schedule.txtTitle.setText("Nhắc kiểm tra Toán");
         schedule.checkboxParent.setChecked(true);
-        schedule.getOnClickSend().onClick(null);
+        press(schedule.actionSms);
         confirm();
         waitFor(compose::isFinishing);
         Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
@@ -92,8 +84,7 @@ public class SendNoticeTest extends AppTest {
         show("notices waiting", waiting.getWindow().getDecorView());
         // The waiting notice's row opens its detail, which the server gives by its id.
         RecyclerView list = find(waiting.getWindow().getDecorView(), RecyclerView.class);
-        ItemTaltaDexBinding row = DataBindingUtil.getBinding(rowWith(list, "Nhắc kiểm tra Toán"));
-        row.getOnClickItem().onClick(row.getRoot());
+        pressOnRow(list, "Nhắc kiểm tra Toán", R.id.layout_slot_3);
         Activity detail = follow(waitForNext(waiting));
         waitFor(() -> texts(detail).contains("Nhắc kiểm tra Toán") && texts(detail).stream().anyMatch(t -> t.endsWith("(1)")));
         show("notice waiting", detail.getWindow().getDecorView());
@@ -108,13 +99,16 @@ public class SendNoticeTest extends AppTest {
         assertEquals("Hp ph huynh 8h", compose.binding.edtContent.getText().toString());
     }
 
-    /** A notice without receivers isn't sent: the screen says so and opens no sending dialog. */
+    /**
+     * A notice without receivers isn't sent: the screen says so and opens no sending dialog. The notice to teachers:
+     * its send key (the toolbar's) answers without receivers, where the class notice's send key stays off until one is picked.
+     */
     @Test
     public void aNoticeWithoutReceiversIsNotSent() {
         Activity main = login("0987654321", "giaovien123", "2");
-        SendSMSMessageActivity compose = openSmsNotice(main);
-        compose.binding.edtContent.setText("Chieu nay lop 3A tan hoc luc 16h.");
-        compose.binding.getOnClickSend().onClick(null);
+        SendSMSMessageActivity compose = smsNotice(main, "gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên");
+        compose.binding.edtContent.setText("Chieu nay to khoi 3 hop luc 16h.");
+        press(compose.binding.toolbar.imgRightAction);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(compose.getString(R.string.send_msg_list_receiver_empty), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
         assertNull(compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog"));
@@ -137,16 +131,16 @@ public class SendNoticeTest extends AppTest {
     public void teacherSendsAMediaNoticeWithADocument() throws Exception {
         SendMediaMessageActivity compose = openMediaNotice(login("0987654321", "giaovien123", "2"));
         ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
-        screen.getOnClickAddReceiver().onClick(screen.imgAdd);
+        press(compose.findViewById(R.id.layout_slot_2));
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
         row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         screen.txtTitle.setText("Lịch thi học kỳ I");
-        screen.getOnClickModifyContent().onClick(null);
+        press(screen.edtContent);
         Intent opened = waitForNext(compose);
         ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
         ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding text = (ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding;
@@ -161,14 +155,14 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> editor.fileAdapter.getItemCount() == 1);
         String content = "Lịch thi học kỳ I của lớp 3A ở tệp đính kèm, phụ huynh nhắc các con ôn bài.";
         text.edtContent.setText(content);
-        text.getOnClickComplete().onClick(null);
+        press(text.toolbar.tvRightAction);
         waitFor(editor::isFinishing);
         shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         waitFor(() -> compose.fileAdapter.getItemCount() == 1);
-        screen.getOnClickSend().onClick(null);
+        pressSend(screen.actionSms, screen.toolbar);
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
         schedule.checkboxParent.setChecked(true);
-        schedule.getOnClickSend().onClick(null);
+        press(schedule.actionSms);
         confirm();
         waitFor(compose::isFinishing);
         assertEquals(java.util.List.of("lich-thi-hk1.pdf"), standin.server.SendNoticeRoutes.filesOf(content));
@@ -189,19 +183,18 @@ public class SendNoticeTest extends AppTest {
         });
         press(rowWith(teachers.binding.rvContact, "Lê Văn Hùng").findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         String notice = "Thay Hung oi, thu Hai lop 3A hoc bu tiet Tieng Anh vao tiet 5.";
         compose.binding.edtContent.setText(notice);
-        compose.binding.getOnClickSend().onClick(null);
+        pressSend(compose.binding.actionSms, compose.binding.toolbar);
         ScheduleSendDialog dialog = scheduleDialog(compose);
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) dialog.binding;
-        schedule.getOnClickSendSchedule().onClick(null);
+        press(schedule.radioButton2);
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
-        dialog.onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        dialog.onTimeSet(null, 6, 30);
+        pickDateAndTime(day, 6, 30);
         schedule.txtTitle.setText("Báo học bù Tiếng Anh");
-        schedule.getOnClickSend().onClick(null);
+        press(schedule.actionSms);
         confirm();
         waitFor(compose::isFinishing);
         assertEquals(notice, standin.server.SendNoticeRoutes.scheduledContent("Báo học bù Tiếng Anh"));
@@ -221,7 +214,7 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> add.receiverAdapter.getItemCount() == 0);
         press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1 && texts(compose.binding.rvListReceiver).contains("Trần Minh An"));
     }
 
@@ -242,7 +235,7 @@ public class SendNoticeTest extends AppTest {
         });
         press(rowWith(teachers.binding.rvContact, "Lê Văn Hùng").findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 2);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 2);
         press(compose.findViewById(R.id.layout_slot_2));
         Activity list = follow(waitForNext(compose));
@@ -274,16 +267,16 @@ public class SendNoticeTest extends AppTest {
     /** The SMS notice screen -> one student of the class as receiver -> the text -> send, up to the sending dialog. */
     private static SendSMSMessageActivity composeClassNotice(Activity main, String notice) {
         SendSMSMessageActivity compose = openSmsNotice(main);
-        compose.binding.getOnClickAddReceiver().onClick(compose.binding.imgAdd);
+        press(compose.findViewById(R.id.layout_slot_2));
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
         row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         compose.binding.edtContent.setText(notice);
-        compose.binding.getOnClickSend().onClick(null);
+        pressSend(compose.binding.actionSms, compose.binding.toolbar);
         return compose;
     }
 
@@ -291,20 +284,20 @@ public class SendNoticeTest extends AppTest {
     private static SendSMSMessageActivity openSmsNotice(Activity main) {
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_hoc_sinh_ver2", "Gửi thông báo cho lớp");
         waitFor(() -> select.binding.clTypeSMS.getVisibility() == View.VISIBLE);
-        select.binding.getOnClickTypeSMS().onClick(select.binding.clTypeSMS);
+        press(select.binding.clTypeSMS);
         return (SendSMSMessageActivity) follow(waitForNext(select));
     }
 
     /** The media notice's content tap -> the content editor: the text typed, done; the editor's result goes back as the platform delivers it. */
-    private static void writeContent(Activity compose, View.OnClickListener modifyContent, String text, java.io.File... photos) {
-        modifyContent.onClick(null);
+    private static void writeContent(Activity compose, View contentKey, String text, java.io.File... photos) {
+        press(contentKey);
         Intent opened = waitForNext(compose);
         ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
         ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding screen = (ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding;
         screen.executePendingBindings();
         if (photos.length > 0) pickPhotos(editor, photos);
         screen.edtContent.setText(text);
-        screen.getOnClickComplete().onClick(null);
+        press(screen.toolbar.tvRightAction);
         waitFor(editor::isFinishing);
         shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         waitFor(() -> texts(compose).contains(text));
@@ -312,7 +305,7 @@ public class SendNoticeTest extends AppTest {
 
     /** The content editor's photo key opens the system's photo picker, which answers with the photos chosen. */
     private static void pickPhotos(ModifyMessageContentActivity editor, java.io.File... photos) {
-        ((ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding).getOnClickAttachImage().onClick(null);
+        press(((ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding).imgSelectImage);
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
         android.content.ClipData chosen = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(photos[0]));
         for (int i = 1; i < photos.length; i++) chosen.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(photos[i])));
@@ -320,6 +313,43 @@ public class SendNoticeTest extends AppTest {
         picked.setClipData(chosen);
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, picked);
         waitFor(() -> editor.mediaAdapter.getItemCount() == photos.length);
+    }
+
+    /** The compose screen's send key: the one of the two that the screen shows (the key under the text, or the toolbar's). */
+    private static void pressSend(View underText, ixsatro.corp.qi.databinding.LayoutToolbarBinding toolbar) {
+        View[] shown = new View[1];
+        waitFor(() -> (shown[0] = java.util.stream.Stream.of(underText, toolbar.imgRightAction).filter(key -> key.isShown() && key.isEnabled()).findFirst().orElse(null)) != null);
+        shown[0].performClick();
+    }
+
+    /** The view that the binding holds in its field of that name: a key of the layout that has no id, or one whose id another part of the screen reuses. */
+    private static View bound(androidx.databinding.ViewDataBinding binding, String field) {
+        try {
+            java.lang.reflect.Field view = binding.getClass().getDeclaredField(field);
+            view.setAccessible(true);
+            return (View) view.get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The platform's date picker, then its time picker, as they show: the day and the time set on each, then its OK key. */
+    private static void pickDateAndTime(java.time.LocalDate day, int hour, int minute) {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        press(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.TimePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.app.TimePickerDialog time = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        press(time.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** The key of the list's row that shows the text, tapped while the row is laid out and shown (the list's own pass may take the row off). */
+    private static void pressOnRow(RecyclerView list, String text, int key) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = rowWith(list, text).findViewById(key)).isShown() && found[0].isEnabled());
+        found[0].performClick();
     }
 
     private static ScheduleSendDialog scheduleDialog(androidx.fragment.app.FragmentActivity compose) {
@@ -334,11 +364,11 @@ public class SendNoticeTest extends AppTest {
         SendMediaMessageActivity compose = composeMediaNotice(main, "Hội khỏe Phù Đổng cấp trường", "Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao.");
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
         schedule.checkboxParent.setChecked(true);
-        schedule.getOnClickSend().onClick(null);
+        press(schedule.actionSms);
         confirm();
         waitFor(compose::isFinishing);
         Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
-        ((ActivityNotificationSentBinding) ((NotificationSentActivity) sent).binding).getOnClickTabMedia().onClick(null);
+        press(bound(((NotificationSentActivity) sent).binding, "mboundView7"));
         waitFor(() -> !CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class).isEmpty()
                 && texts(sent.getWindow().getDecorView()).contains("Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao."));
         show("media notice sent", sent.getWindow().getDecorView());
@@ -352,14 +382,11 @@ public class SendNoticeTest extends AppTest {
         SendMediaMessageActivity compose = composeMediaNotice(main, "Chụp ảnh kỷ yếu lớp 3A", content);
         ScheduleSendDialog dialog = scheduleDialog(compose);
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) dialog.binding;
-        schedule.getOnClickSendSchedule().onClick(null);
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        dialog.onDateSet(null, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        dialog.onTimeSet(null, 6, 45);
+        press(schedule.radioButton2);
+        pickDateAndTime(java.time.LocalDate.now().plusDays(1), 6, 45);
         schedule.txtTitle.setText("Nhắc chụp ảnh kỷ yếu");
         schedule.checkboxParent.setChecked(true);
-        schedule.getOnClickSend().onClick(null);
+        press(schedule.actionSms);
         confirm();
         waitFor(compose::isFinishing);
         assertEquals(content, standin.server.SendNoticeRoutes.scheduledContent("Nhắc chụp ảnh kỷ yếu"));
@@ -369,17 +396,17 @@ public class SendNoticeTest extends AppTest {
     private static SendMediaMessageActivity composeMediaNotice(Activity main, String title, String content, java.io.File... photos) {
         SendMediaMessageActivity compose = openMediaNotice(main);
         ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
-        screen.getOnClickAddReceiver().onClick(screen.imgAdd);
+        press(compose.findViewById(R.id.layout_slot_2));
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
         row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         screen.txtTitle.setText(title);
-        writeContent(compose, screen.getOnClickModifyContent(), content, photos);
-        screen.getOnClickSend().onClick(null);
+        writeContent(compose, screen.edtContent, content, photos);
+        pressSend(screen.actionSms, screen.toolbar);
         return compose;
     }
 
@@ -387,7 +414,7 @@ public class SendNoticeTest extends AppTest {
     private static SendMediaMessageActivity openMediaNotice(Activity main) {
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_hoc_sinh_ver2", "Gửi thông báo cho lớp");
         waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
-        select.binding.getOnClickTypeMedia().onClick(select.binding.clTypeMedia);
+        press(select.binding.clTypeMedia);
         return (SendMediaMessageActivity) follow(waitForNext(select));
     }
 
@@ -395,11 +422,11 @@ public class SendNoticeTest extends AppTest {
     @Test
     public void leavingTheEditorWithANewPhotoAsksFirst() throws Exception {
         SendMediaMessageActivity compose = openMediaNotice(login("0987654321", "giaovien123", "2"));
-        ((ActivitySendMediaMessageBinding) compose.binding).getOnClickModifyContent().onClick(null);
+        press(((ActivitySendMediaMessageBinding) compose.binding).edtContent);
         Intent opened = waitForNext(compose);
         ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
         pickPhotos(editor, ActionPostTest.photo("san-truong.png", android.graphics.Color.YELLOW));
-        ((ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding).getOnClickLeft().onClick(null);
+        press(((ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding).toolbar.imgActionLeft);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(editor.getString(R.string.change_receiver_confirm), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
         confirm();
@@ -514,7 +541,7 @@ public class SendNoticeTest extends AppTest {
         SendMediaMessageActivity compose = composeMediaNotice(main, "Hội thi vẽ tranh", content, ActionPostTest.photo("tranh-giai-nhi.png", android.graphics.Color.BLUE));
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
         schedule.checkboxParent.setChecked(true);
-        schedule.getOnClickSend().onClick(null);
+        press(schedule.actionSms);
         confirm();
         waitFor(compose::isFinishing);
         ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail = mediaNoticeDetail(main, content);
@@ -526,7 +553,7 @@ public class SendNoticeTest extends AppTest {
     /** Home -> the history -> the media tab -> the notice's row: its detail, loaded. */
     private static ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity mediaNoticeDetail(Activity main, String notice) {
         NotificationSentActivity sent = (NotificationSentActivity) open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
-        ((ActivityNotificationSentBinding) sent.binding).getOnClickTabMedia().onClick(null);
+        press(bound(sent.binding, "mboundView7"));
         ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment media =
                 fragment(sent, ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment.class);
         rowWith(((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent, notice).performClick();
@@ -541,7 +568,7 @@ public class SendNoticeTest extends AppTest {
     public void teacherSendsAClassNoticeToTheClasssFormTeacher() {
         Activity main = login("0987654321", "giaovien123", "2");
         SendSMSMessageActivity compose = openSmsNotice(main);
-        compose.binding.getOnClickAddReceiver().onClick(compose.binding.imgAdd);
+        press(compose.findViewById(R.id.layout_slot_2));
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         waitFor(() -> add.binding.viewPager.getAdapter() != null && add.binding.viewPager.getAdapter().getCount() == 2);
         View tab = ((android.view.ViewGroup) add.binding.tabLayout.getChildAt(0)).getChildAt(1);
@@ -556,12 +583,12 @@ public class SendNoticeTest extends AppTest {
         assertTrue(pick.isShown() && pick.isEnabled());
         pick.performClick();
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         String notice = "Ghi nho: thu Sau lop 3A on tu vung Unit 5 cung co Hoa truoc gio kiem tra.";
         compose.binding.edtContent.setText(notice);
-        compose.binding.getOnClickSend().onClick(null);
-        ((FragmentScheduleSendBinding) scheduleDialog(compose).binding).getOnClickSend().onClick(null);
+        pressSend(compose.binding.actionSms, compose.binding.toolbar);
+        press(((FragmentScheduleSendBinding) scheduleDialog(compose).binding).actionSms);
         confirm();
         waitFor(compose::isFinishing);
         assertEquals(java.util.List.of("Lê Văn Hùng"), standin.server.SendNoticeRoutes.staffReceiversOf(server.data(), notice));
@@ -573,9 +600,9 @@ public class SendNoticeTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên");
         waitFor(() -> select.binding.clTypeSMS.getVisibility() == View.VISIBLE);
-        select.binding.getOnClickTypeSMS().onClick(select.binding.clTypeSMS);
+        press(select.binding.clTypeSMS);
         SendSMSMessageActivity compose = (SendSMSMessageActivity) follow(waitForNext(select));
-        compose.binding.getOnClickAddReceiver().onClick(compose.binding.imgAdd);
+        press(compose.findViewById(R.id.layout_slot_2));
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> staff.contactAdapter.getData().size() > 1 && texts(staff.binding.rvContact).contains("Phạm Thị Mai"));
@@ -583,11 +610,11 @@ public class SendNoticeTest extends AppTest {
         assertTrue(pick.isShown() && pick.isEnabled());
         pick.performClick();
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         String notice = "Kinh gui co Hieu truong: to khoi 3 xin lich du gio tuan 17.";
         compose.binding.edtContent.setText(notice);
-        compose.binding.getOnClickSend().onClick(null);
+        pressSend(compose.binding.actionSms, compose.binding.toolbar);
         confirm();
         waitFor(compose::isFinishing);
         assertEquals(java.util.List.of("Phạm Thị Mai"), standin.server.SendNoticeRoutes.staffReceiversOf(server.data(), notice));
@@ -599,20 +626,20 @@ public class SendNoticeTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_thong_bao_giao_vien_ver2", "Gửi thông báo cho giáo viên");
         waitFor(() -> select.binding.clTypeSMS.getVisibility() == View.VISIBLE);
-        select.binding.getOnClickTypeSMS().onClick(select.binding.clTypeSMS);
+        press(select.binding.clTypeSMS);
         SendSMSMessageActivity compose = (SendSMSMessageActivity) follow(waitForNext(select));
-        compose.binding.getOnClickAddReceiver().onClick(compose.binding.imgAdd);
+        press(compose.findViewById(R.id.layout_slot_2));
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment teachers = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> !teachers.contactAdapter.getData().isEmpty() && row(teachers.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
         show("teachers", add.getWindow().getDecorView());
         row(teachers.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         String notice = "Chieu thu Tu hop to chuyen mon khoi 3 luc 15h tai phong hop.";
         compose.binding.edtContent.setText(notice);
-        compose.binding.getOnClickSend().onClick(null);
+        pressSend(compose.binding.actionSms, compose.binding.toolbar);
         confirm();
         waitFor(compose::isFinishing);
         Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
@@ -626,10 +653,10 @@ public class SendNoticeTest extends AppTest {
         Activity main = login("0903456789", "hieutruong123", "4");
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, "gui_tin_dieu_hanh_truong_ver2", "Gửi tin điều hành");
         waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
-        select.binding.getOnClickTypeMedia().onClick(select.binding.clTypeMedia);
+        press(select.binding.clTypeMedia);
         SendMediaMessageActivity compose = (SendMediaMessageActivity) follow(waitForNext(select));
         ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
-        screen.getOnClickAddReceiver().onClick(screen.imgAdd);
+        press(compose.findViewById(R.id.layout_slot_2));
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> !staff.contactAdapter.getData().isEmpty() && row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
@@ -637,11 +664,11 @@ public class SendNoticeTest extends AppTest {
         assertTrue(texts(add).contains("Lê Văn Hùng"));
         row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         screen.txtTitle.setText("Lịch trực tuần 16");
-        writeContent(compose, screen.getOnClickModifyContent(), "Thầy Hùng trực sáng thứ Hai và thứ Năm tuần 16.");
-        screen.getOnClickSend().onClick(null);
+        writeContent(compose, screen.edtContent, "Thầy Hùng trực sáng thứ Hai và thứ Năm tuần 16.");
+        pressSend(screen.actionSms, screen.toolbar);
         confirm();
         waitFor(compose::isFinishing);
     }
@@ -769,23 +796,23 @@ public class SendNoticeTest extends AppTest {
     private static SendSMSMessageActivity smsNotice(Activity main, String key, String name) {
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, key, name);
         waitFor(() -> select.binding.clTypeSMS.getVisibility() == View.VISIBLE);
-        select.binding.getOnClickTypeSMS().onClick(select.binding.clTypeSMS);
+        press(select.binding.clTypeSMS);
         return (SendSMSMessageActivity) follow(waitForNext(select));
     }
 
     /** The compose screen's add key: the receiver picker. */
     private static AddReceiverActivity addReceivers(SendSMSMessageActivity compose) {
-        compose.binding.getOnClickAddReceiver().onClick(compose.binding.imgAdd);
+        press(compose.findViewById(R.id.layout_slot_2));
         return (AddReceiverActivity) follow(waitForNext(compose));
     }
 
     /** The one pick done: back to the SMS screen, the text written, sent and confirmed. */
     private static void sendSms(SendSMSMessageActivity compose, AddReceiverActivity add, String notice) {
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         compose.binding.edtContent.setText(notice);
-        compose.binding.getOnClickSend().onClick(null);
+        pressSend(compose.binding.actionSms, compose.binding.toolbar);
         confirm();
         waitFor(compose::isFinishing);
     }
@@ -795,9 +822,9 @@ public class SendNoticeTest extends AppTest {
         Activity main = login("0903456789", "hieutruong123", "4");
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) open(main, key, name);
         waitFor(() -> select.binding.clTypeSMS.getVisibility() == View.VISIBLE);
-        select.binding.getOnClickTypeSMS().onClick(select.binding.clTypeSMS);
+        press(select.binding.clTypeSMS);
         SendSMSMessageActivity compose = (SendSMSMessageActivity) follow(waitForNext(select));
-        compose.binding.getOnClickAddReceiver().onClick(compose.binding.imgAdd);
+        press(compose.findViewById(R.id.layout_slot_2));
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> {
@@ -811,10 +838,10 @@ public class SendNoticeTest extends AppTest {
             }
         }
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         compose.binding.edtContent.setText(notice);
-        compose.binding.getOnClickSend().onClick(null);
+        pressSend(compose.binding.actionSms, compose.binding.toolbar);
         confirm();
         waitFor(compose::isFinishing);
     }
@@ -827,7 +854,7 @@ public class SendNoticeTest extends AppTest {
         SendSMSMessageActivity compose = composeClassNotice(main, notice);
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
         schedule.checkboxParent.setChecked(true);
-        schedule.getOnClickSend().onClick(null);
+        press(schedule.actionSms);
         confirm();
         waitFor(compose::isFinishing);
         Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
@@ -843,8 +870,8 @@ public class SendNoticeTest extends AppTest {
         row[0].performClick();
         Activity detail = follow(waitForNext(sent));
         waitFor(() -> texts(detail).contains(notice));
-        ((ixsatro.corp.qi.databinding.ActivitySmsNotificationSentDetailBinding) ((ixsatro.corp.qi.ui.message_history_sent.sms.detail.SMSNotificationSentDetailActivity) detail).binding)
-                .getClickHandler().onClick(null);
+        press(((ixsatro.corp.qi.databinding.ActivitySmsNotificationSentDetailBinding) ((ixsatro.corp.qi.ui.message_history_sent.sms.detail.SMSNotificationSentDetailActivity) detail).binding)
+                .toolbar.tvRightAction);
         confirm();
         waitFor(detail::isFinishing);
         assertTrue(!standin.server.SendNoticeRoutes.holdsSent(notice));
@@ -877,9 +904,9 @@ public class SendNoticeTest extends AppTest {
         String content = "Lớp 3A họp phụ huynh cuối kỳ I lúc 9h sáng Chủ nhật tại hội trường tầng 2.";
         SendMediaMessageActivity compose = editWaitingNotice("Họp phụ huynh cuối kỳ I");
         ActivitySendMediaMessageBinding screen = (ActivitySendMediaMessageBinding) compose.binding;
-        writeContent(compose, screen.getOnClickModifyContent(), content);
-        screen.getOnClickSend().onClick(null);
-        ((FragmentScheduleSendBinding) scheduleDialog(compose).binding).getOnClickSend().onClick(null);
+        writeContent(compose, screen.edtContent, content);
+        pressSend(screen.actionSms, screen.toolbar);
+        press(((FragmentScheduleSendBinding) scheduleDialog(compose).binding).actionSms);
         confirm();
         waitFor(compose::isFinishing);
         assertEquals(content, standin.server.SendNoticeRoutes.scheduledContent("Họp phụ huynh cuối kỳ I"));
@@ -889,7 +916,8 @@ public class SendNoticeTest extends AppTest {
     @Test
     public void aWebNoticesContentIsNotEditedInTheApp() {
         SendMediaMessageActivity compose = editWaitingNotice("Ngày hội đọc sách");
-        ((ActivitySendMediaMessageBinding) compose.binding).getOnClickModifyContent().onClick(null);
+        // The content's box: a web notice's text field is gone.
+        press(compose.findViewById(R.id.layout_slot_6));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(compose.getString(R.string.edit_content_warning), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
         assertNull(shadowOf(compose).getNextStartedActivity());
@@ -917,7 +945,7 @@ public class SendNoticeTest extends AppTest {
     public void teacherSendsAWaitingNoticeNow() {
         ActivityDetailTaltaDex detail = waitingNotice("Nhắc mang áo mưa");
         waitFor(() -> texts(detail).contains("Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua."));
-        ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).getOnClickSendNow().onClick(null);
+        press(bound(detail.binding, "mboundView3"));
         confirm();
         waitFor(() -> standin.server.SendNoticeRoutes.holdsSent("Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua.")
                 && standin.server.SendNoticeRoutes.scheduledContent("Nhắc mang áo mưa") == null);
@@ -927,9 +955,7 @@ public class SendNoticeTest extends AppTest {
     private static ActivityDetailTaltaDex waitingNotice(String name) {
         Activity main = login("0987654321", "giaovien123", "2");
         Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
-        View row = rowWith(find(waiting.getWindow().getDecorView(), RecyclerView.class), name);
-        ItemTaltaDexBinding item = DataBindingUtil.getBinding(row);
-        item.getOnClickItem().onClick(row);
+        pressOnRow(find(waiting.getWindow().getDecorView(), RecyclerView.class), name, R.id.layout_slot_3);
         ActivityDetailTaltaDex detail = (ActivityDetailTaltaDex) follow(waitForNext(waiting));
         waitFor(() -> texts(detail).contains(name));
         return detail;
@@ -938,7 +964,7 @@ public class SendNoticeTest extends AppTest {
     /** The waiting list -> the notice's row -> its detail -> options: the option tapped. */
     private static ActivityDetailTaltaDex waitingNoticeOption(String name, int option) {
         ActivityDetailTaltaDex detail = waitingNotice(name);
-        ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).getOnClickRight().onClick(null);
+        press(((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).toolbar.imgRightAction);
         app.optionmenu.OptionMenuDialog menu = (app.optionmenu.OptionMenuDialog) fragment(detail, app.optionmenu.OptionMenuDialog.class.getName());
         waitFor(() -> menu.getDialog() != null);
         rowWith(find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class), detail.getString(option)).performClick();
@@ -951,7 +977,7 @@ public class SendNoticeTest extends AppTest {
         String notice = "Lớp 3A nghỉ Tết Dương lịch ngày 1/1, các con đi học lại vào thứ Sáu 2/1.";
         Activity main = login("0987654321", "giaovien123", "2");
         NotificationSentActivity sent = (NotificationSentActivity) open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
-        ((ActivityNotificationSentBinding) sent.binding).getOnClickTabMedia().onClick(null);
+        press(bound(sent.binding, "mboundView7"));
         ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment media =
                 fragment(sent, ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment.class);
         RecyclerView list = ((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent;
@@ -972,10 +998,9 @@ public class SendNoticeTest extends AppTest {
     @Test
     public void teacherMovesAWaitingNotice() {
         ActivityDetailTaltaDex detail = waitingNotice("Ngày hội đọc sách");
-        ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).getOnClickChangeSchedule().onClick(null);
+        press(bound(detail.binding, "mboundView4"));
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(2);
-        detail.onDateSet(null, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        detail.onTimeSet(null, 16, 30);
+        pickDateAndTime(day, 16, 30);
         confirm();
         java.time.Instant time = day.atTime(16, 30).atZone(java.time.ZoneId.systemDefault()).toInstant();
         waitFor(() -> time.equals(standin.server.SendNoticeRoutes.scheduledTime("Ngày hội đọc sách")));
@@ -989,8 +1014,8 @@ public class SendNoticeTest extends AppTest {
         SendSMSMessageActivity compose = (SendSMSMessageActivity) follow(waitForNext(detail));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1 && texts(compose).contains("Cac con nop tranh ve chu de gia dinh vao thu Hai."));
         compose.binding.edtContent.setText(content);
-        compose.binding.getOnClickSend().onClick(null);
-        ((FragmentScheduleSendBinding) scheduleDialog(compose).binding).getOnClickSend().onClick(null);
+        pressSend(compose.binding.actionSms, compose.binding.toolbar);
+        press(((FragmentScheduleSendBinding) scheduleDialog(compose).binding).actionSms);
         confirm();
         waitFor(compose::isFinishing);
         assertEquals(content, standin.server.SendNoticeRoutes.scheduledContent("Nhắc nộp tranh vẽ"));
@@ -1020,7 +1045,7 @@ public class SendNoticeTest extends AppTest {
         SendMediaMessageActivity compose = composeMediaNotice(main, "Vườn trường lớp 3A", content, ActionPostTest.photo("vuon-truong.png", android.graphics.Color.GREEN));
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
         schedule.checkboxParent.setChecked(true);
-        schedule.getOnClickSend().onClick(null);
+        press(schedule.actionSms);
         confirm();
         waitFor(compose::isFinishing);
         assertEquals(1, standin.server.SendNoticeRoutes.imagesOf(content).size());
@@ -1030,21 +1055,21 @@ public class SendNoticeTest extends AppTest {
     @Test
     public void teacherWritesTheMediaNoticeWithTheAssistant() {
         SendMediaMessageActivity compose = openMediaNotice(login("0987654321", "giaovien123", "2"));
-        ((ActivitySendMediaMessageBinding) compose.binding).getOnClickModifyContent().onClick(null);
+        press(((ActivitySendMediaMessageBinding) compose.binding).edtContent);
         Intent opened = waitForNext(compose);
         ModifyMessageContentActivity editor = (ModifyMessageContentActivity) follow(opened);
         ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding screen = (ixsatro.corp.qi.databinding.ActivityModifyMessageContentBinding) editor.binding;
-        screen.getOnClickAiAssistant().onClick(null);
+        press(bound(screen, "mboundView13"));
         ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet ask = (ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet) fragment(editor, ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet.class.getName());
         waitFor(() -> ask.binding != null && ask.binding.rvStyles.getAdapter().getItemCount() == 2);
         ask.binding.etPrompt.setText("lớp 3A nghỉ học chiều thứ Sáu để họp phụ huynh");
-        ask.binding.getOnClickGenerate().onClick(ask.binding.getRoot());
+        press(ask.binding.btnGenerate);
         ixsatro.corp.qi.ui.action.post.AiContentBottomSheet answer = (ixsatro.corp.qi.ui.action.post.AiContentBottomSheet) fragment(editor, ixsatro.corp.qi.ui.action.post.AiContentBottomSheet.class.getName());
         waitFor(() -> answer.getView() != null && find(answer.getView(), android.widget.Button.class).isEnabled());
         find(answer.getView(), android.widget.Button.class).performClick();
         String written = "Thông báo (Trang trọng): lớp 3A nghỉ học chiều thứ Sáu để họp phụ huynh";
         waitFor(() -> screen.edtContent.getText().toString().equals(written));
-        screen.getOnClickComplete().onClick(null);
+        press(screen.toolbar.tvRightAction);
         waitFor(editor::isFinishing);
         shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         waitFor(() -> texts(compose).contains(written));
@@ -1060,14 +1085,14 @@ public class SendNoticeTest extends AppTest {
         assertTrue(texts(pupil).contains(add.getString(R.string.parent_phone_number, "0912345678")));
         press(pupil.findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        add.binding.getOnClickSend().onClick(null);
+        press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         String notice = "Toan truong nghi hoc chieu thu Sau de ve sinh truong lop, phu huynh don cac con luc 11h.";
         compose.binding.edtContent.setText(notice);
-        compose.binding.getOnClickSend().onClick(null);
+        pressSend(compose.binding.actionSms, compose.binding.toolbar);
         FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
         schedule.checkboxParent.setChecked(true);
-        schedule.getOnClickSend().onClick(null);
+        press(schedule.actionSms);
         confirm();
         waitFor(compose::isFinishing);
         ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment page = NotificationNewsTest.noticePage(login("0912345678", "matkhau123"), "Phạm Thị Mai");
