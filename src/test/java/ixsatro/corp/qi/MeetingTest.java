@@ -283,12 +283,17 @@ public class MeetingTest extends AppTest {
             ixsatro.corp.qi.ui.meeting_manager.add_member.parent.ItemParentMeetingContactFragment parents =
                     fragment(picker, ixsatro.corp.qi.ui.meeting_manager.add_member.parent.ItemParentMeetingContactFragment.class);
             waitFor(() -> parents.getView() != null && shows(parents, "Nguyễn Thị Lan") && shows(parents, "Đỗ Thị Hạnh"));
-            // The grade filter: the school's grades, Khối 5 chosen.
-            parents.onItemClick(0, parents.gradeFilter);
+            // The grade filter's chip: the school's grades, Khối 5 chosen.
+            androidx.recyclerview.widget.RecyclerView chips = null;
+            for (int n = 0; chips == null; n++) {
+                androidx.recyclerview.widget.RecyclerView list = find(parents.requireView(), androidx.recyclerview.widget.RecyclerView.class, n);
+                if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
+            }
+            pressRow(chips, parents.getString(R.string.select_grade));
             app.filter2.FilterDialogFragment grades = (app.filter2.FilterDialogFragment) fragment(picker, app.filter2.FilterDialogFragment.class.getName());
             waitFor(() -> grades.adapter != null && grades.adapter.getData().size() == 2);
-            grades.onItemClick(1, (ixsatro.corp.qi.data.entity.FilterDataEntity) grades.adapter.getData().get(1));
-            ((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) grades.binding).btnApply.performClick();
+            pressRow(grades.requireView().findViewById(R.id.rvFilter), "Khối 5");
+            press(((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) grades.binding).btnApply);
             waitFor(() -> shows(parents, "Đỗ Thị Hạnh") && !shows(parents, "Nguyễn Thị Lan"));
         } finally {
             synchronized (data) {
@@ -297,6 +302,13 @@ public class MeetingTest extends AppTest {
                 data.accounts.remove(parent.phone);
             }
         }
+    }
+
+    /** The list's row that shows the text, tapped while it is laid out and shown (a sheet's own pass lays its list out anew). */
+    private static void pressRow(androidx.recyclerview.widget.RecyclerView list, String text) {
+        View[] key = new View[1];
+        waitFor(() -> (key[0] = tappable(rowWith(list, text))) != null && key[0].isShown() && key[0].isEnabled());
+        key[0].performClick();
     }
 
     private static boolean shows(androidx.fragment.app.Fragment tab, String text) {
