@@ -583,7 +583,8 @@ public class PaymentTest extends AppTest {
             assertTrue(payment instanceof ixsatro.corp.qi.ui.use_registration.v2.payment.PaymentRegisterENVActivity);
             waitForText(payment, "Ví ZaloPay");
             show("env payment", payment.getWindow().getDecorView());
-            assertTrue(texts(payment).contains("Thẻ ATM nội địa"));
+            // It offers the ways that it opens: the wallet, the web gateway and the QR code, not OnePay or the card page.
+            assertTrue(texts(payment).contains("Cổng thanh toán ZaloPay") && !texts(payment).contains("Thẻ ATM nội địa"));
             // Nothing was paid: the semester is still registered and waiting for payment.
             assertTrue(texts(payment).stream().noneMatch(text -> text.contains("Đã thanh toán")));
             assertTrue(standin.server.UseRegistrationRoutes.SEMESTERS.get("HS001").contains(2));
@@ -732,6 +733,60 @@ public class PaymentTest extends AppTest {
         } finally {
             synchronized (server.data()) {
                 PaymentRoutes.removeVoluntary(id);
+            }
+        }
+    }
+
+    /** The page at the address, as a browser reads it. */
+    private static String page(String address) {
+        try (java.io.InputStream in = new java.net.URL(address).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void parentOpensTheFeesOfTheWayToPayFromTheQrScreen() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Tiền học vẽ", "LOP001", "Mỹ thuật", 260000);
+        }
+        try {
+            Activity qr = pay(billDetail("Tiền học vẽ"), "Mã QR ZaloPay");
+            ixsatro.corp.qi.databinding.ActivityPaymentQrcodeBinding binding = DataBindingUtil.findBinding(((ViewGroup) qr.findViewById(android.R.id.content)).getChildAt(0));
+            // The fee line names the way's fee; its tap opens the fees page of the order's school in the app's web screen.
+            assertTrue("Phí giao dịch Mã QR ZaloPay".equals(binding.textViewFeeTitle.getText().toString()));
+            press(binding.textViewFeeTitle);
+            Activity fees = follow(waitForNext(qr));
+            assertTrue(fees instanceof ixsatro.corp.qi.ui.common.WebViewActivity);
+            String shown = page(fees.getIntent().getStringExtra("extra_url"));
+            assertTrue(shown.contains("Thẻ ATM nội địa</td><td>3300đ") && shown.contains("Mã QR ZaloPay</td><td>0đ"));
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
+
+    @Test
+    public void parentPaysABillByDomesticCardOnTheCardPage() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Tiền dã ngoại", "LOP001", "Dã ngoại", 320000);
+        }
+        try {
+            DetailPaymentActivity detail = billDetail("Tiền dã ngoại");
+            tapPay(detail, "Thẻ ATM nội địa");
+            // The card page of the order opens in the browser; the order stays unpaid.
+            Intent browser = waitForNext(detail);
+            lastOrderIsUnpaid(320000, 15);
+            assertTrue(Intent.ACTION_VIEW.equals(browser.getAction()) && browser.getDataString().contains("/payment/card/DH"));
+            String shown = page(browser.getDataString());
+            assertTrue(shown.contains("320000đ") && shown.contains("Hủy giao dịch"));
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeCollect(id);
             }
         }
     }

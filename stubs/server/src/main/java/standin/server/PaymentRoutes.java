@@ -153,7 +153,8 @@ public final class PaymentRoutes {
         zaloPay.schoolCodes.add("79001");
         methods.add(zaloPay);
         Method card = new Method();
-        card.id = 2;
+        // The domestic card is paid on the gateway's card page, which the app opens in the browser (way 15).
+        card.id = 15;
         card.name = "Thẻ ATM nội địa";
         card.fee = "3300";
         card.payAll = true;
@@ -390,7 +391,9 @@ public final class PaymentRoutes {
 
         // The ways to pay that a school offers (PaymentMethodEntity list), by the school's code; none is ever paid here.
         server.on("POST", "/v8/payment/get_payment_types", call -> Reply.ok(methodsOf(call.field("maTruong"))));
-        server.on("GET", "/v5/payment/get_payment_types", call -> Reply.ok(methodsOf(call.q("maTruong"))));
+        // The registration payment (v5) opens the wallet, the web gateway and the QR codes, not OnePay or the card page: it is offered those.
+        server.on("GET", "/v5/payment/get_payment_types", call -> Reply.ok(methodsOf(call.q("maTruong")).stream()
+                .filter(method -> java.util.Set.of(6, 10, 13, 16, 17, 19, 20).contains(((Map<?, ?>) method).get("id"))).collect(java.util.stream.Collectors.toList())));
 
         // A student's e-invoices (EnetPayInvoiceItem list): one for each collection period that the student has paid in full.
         server.on("GET", "/api/v1/payment/hoa-don-dien-tu/hoc-sinh/danh-sach", call -> {
@@ -460,7 +463,7 @@ public final class PaymentRoutes {
             if (amount <= 0 || amount != details || amount > owed) {
                 return Reply.raw(map("code", "0", "message", "Số tiền thanh toán không hợp lệ", "data", null));
             }
-            return keepOrder(call, student, collect.id, type, amount, type == 7 ? "onepay/" : "gateway/");
+            return keepOrder(call, student, collect.id, type, amount, gatewayOf(type));
         });
 
         // A payment request for a voluntary collection (RequestPayResponse, code "1"): what the parent chose to give for the
@@ -479,7 +482,7 @@ public final class PaymentRoutes {
             if (amount <= 0) {
                 return Reply.raw(map("code", "0", "message", "Số tiền ủng hộ không hợp lệ", "data", null));
             }
-            return keepOrder(call, student, voluntary.id, type, amount, type == 7 ? "onepay/" : "gateway/");
+            return keepOrder(call, student, voluntary.id, type, amount, gatewayOf(type));
         });
 
         // The stand-in's gateway pages of an order: what is to be paid, and the way back without paying
@@ -488,6 +491,25 @@ public final class PaymentRoutes {
                 "enetvietpayment://onepay?vpc_TxnResponseCode=99&vpc_MerchTxnRef=" + call.p("order"), "Hủy giao dịch"));
         server.open("GET", "/payment/gateway/{order}", call -> gatewayPage(call.p("order"),
                 "intent://pay?order=" + call.p("order") + "#Intent;scheme=standinwallet;end", "Mở ứng dụng ví"));
+        // The card page (the domestic card, in the browser): the way back without paying.
+        server.open("GET", "/payment/card/{order}", call -> gatewayPage(call.p("order"),
+                "enetvietpayment://card?status=cancelled&order=" + call.p("order"), "Hủy giao dịch"));
+        // The fees page of a held order (a payment answer's fee address): the ways to pay that the order's school offers and their fees.
+        server.open("GET", "/payment/fees/{order}", call -> {
+            for (Map<String, Object> held : orders) {
+                if (held.get("order").equals(call.p("order"))) {
+                    StandInData.ClassRoom room = data.classes.get(data.students.get((String) held.get("student")).classKey);
+                    StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Biểu phí</title></head><body><table>");
+                    for (Method method : methods) {
+                        if (method.schoolCodes.contains(data.schools.get(room.schoolKey).code)) {
+                            html.append("<tr><td>").append(method.name).append("</td><td>").append(method.fee).append("đ</td></tr>");
+                        }
+                    }
+                    return Reply.bytes(html.append("</table></body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+                }
+            }
+            return Reply.error(404, "Không tìm thấy đơn hàng");
+        });
 
         // A student's payment notifications (PaymentNotification list), newest first, a page from next_cursor.
         server.on("GET", "/api/v1/payment/user-notification", call -> {
@@ -783,8 +805,16 @@ public final class PaymentRoutes {
         orders.add(map("order", order, "student", student.keyIndex, "bill", bill, "paymentType", type,
                 "amount", amount, "description", call.field("description"), "status", "unpaid"));
         String page = call.baseUrl() + "payment/" + gateway + order;
+        // The way's fee (FeeContent), and the address of the fees page of the order's school.
+        Method method = methods.stream().filter(held -> held.id == type).findFirst().get();
         return Reply.raw(map("code", "1", "message", "Thành công", "data", map("deeplink", page, "orderUrl", page,
-                "qrcode", "ORDER|" + order + "|" + amount, "expireTime", "900")));
+                "qrcode", "ORDER|" + order + "|" + amount, "expireTime", "900",
+                "feeContent", map("name", "Phí giao dịch " + method.name, "fee", Integer.parseInt(method.fee), "url", call.baseUrl() + "payment/fees/" + order))));
+    }
+
+    /** The stand-in's page of an order by the way to pay: OnePay's, the card page (in the browser), or the web gateway's. */
+    static String gatewayOf(int type) {
+        return type == 7 ? "onepay/" : type == 15 ? "card/" : "gateway/";
     }
 
     /** A gateway page of the stand-in for a held order: its description and amount, and one link. */

@@ -14,6 +14,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import ixsatro.corp.qi.databinding.ActivityPaymentQrcodeBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.DataBindingActivity
+import ixsatro.corp.qi.ui.common.WebViewActivity
 import ixsatro.corp.qi.ui.payment.detail.tutorial.PaymentMessageInfoDialog
 
 /**
@@ -35,6 +36,7 @@ class PaymentQRCodeActivity : DataBindingActivity<ActivityPaymentQrcodeBinding, 
         when (v) {
             binding.iconBack -> finish()
             binding.iconInfo -> PaymentMessageInfoDialog.newInstance().show(supportFragmentManager, "info")
+            binding.textViewFeeTitle -> startActivity(WebViewActivity.createWebViewFlagsIntent(this, binding.feeName, intent.getStringExtra(EXTRA_FEE_URL), true, false))
             binding.buttonOpenBank -> {
                 binding.layoutWebViewBank.visibility = View.VISIBLE
                 binding.webViewPayment.visibility = View.VISIBLE
