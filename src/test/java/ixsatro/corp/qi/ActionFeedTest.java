@@ -29,8 +29,6 @@ import ixsatro.corp.qi.databinding.FragmentActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionBinding;
 import ixsatro.corp.qi.ui.action.ActionAdapter;
 import ixsatro.corp.qi.ui.action.ActionFragment;
-import ixsatro.corp.databinding.infor.NotificationInfo;
-import ixsatro.corp.qi.ui.action.action_notification.ActionNotificationActivity;
 import ixsatro.corp.qi.ui.action.comment.CommentActionDialog;
 import ixsatro.corp.qi.ui.action.detail.ActionDetailActivity;
 import ixsatro.corp.qi.ui.action.like.LikeActivity;
@@ -82,11 +80,11 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
-        row.getOnClickDetailAction().onClick(row.getRoot());
+        tapKey(boundView(row, "mboundView20"));
         ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
         waitForText(detail, "Cảm ơn cô thầy, con về kể rất vui ạ.");
         detail.binding.layoutInput.etContent.setText("Cô cho con xin ảnh cây của lớp ạ");
-        detail.binding.layoutInput.getOnClickSendComment().onClick(detail.binding.getRoot());
+        press(detail.binding.layoutInput.imgSend);
         waitFor(() -> post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Cô cho con xin ảnh cây của lớp ạ") && c.authorPhone.equals("0912345678")));
         // The screen counts the new comment.
         waitForText(detail, "Comment count title: " + post("HD001").comments);
@@ -98,12 +96,12 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(login("0987654321", "giaovien123", "2"), 3);
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
-        row.getOnClickTotalComments().onClick(row.getRoot());
+        tapKey(boundView(row, "mboundView18"));
         CommentActionDialog comments = (CommentActionDialog) actions.getChildFragmentManager().findFragmentByTag(CommentActionDialog.class.getName());
         View root = comments.binding.getRoot();
         waitFor(() -> texts(root).contains("Cảm ơn cô thầy, con về kể rất vui ạ."));
         comments.binding.layoutComment.etContent.setText("Ảnh cây lớp mình cô gửi sau nhé");
-        comments.binding.getOnClickSendComment().onClick(root);
+        press(comments.binding.layoutComment.imgSend);
         waitFor(() -> post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Ảnh cây lớp mình cô gửi sau nhé")));
         waitFor(() -> texts(root).contains("Ảnh cây lớp mình cô gửi sau nhé"));
         show("comments", root);
@@ -118,7 +116,7 @@ public class ActionFeedTest extends AppTest {
                 follow(shadowOf(comments.getActivity()).getNextStartedActivity());
         ((ixsatro.corp.qi.databinding.ActivityEditCommentBinding) edit.binding).content.setText("Chiều nay lớp nghỉ sớm lúc 15 giờ.");
         show("edit comment", edit.getWindow().getDecorView());
-        ((ixsatro.corp.qi.databinding.ActivityEditCommentBinding) edit.binding).getOnClickRightToolbar().onClick(edit.binding.getRoot());
+        press(rightKey(((ixsatro.corp.qi.databinding.ActivityEditCommentBinding) edit.binding).toolbar));
         waitFor(() -> post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Chiều nay lớp nghỉ sớm lúc 15 giờ.")));
     }
 
@@ -137,11 +135,11 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
-        row.getOnClickTotalComments().onClick(row.getRoot());
+        tapKey(boundView(row, "mboundView18"));
         CommentActionDialog comments = (CommentActionDialog) actions.getChildFragmentManager().findFragmentByTag(CommentActionDialog.class.getName());
         waitFor(() -> texts(comments.binding.getRoot()).contains("Cảm ơn cô thầy, con về kể rất vui ạ."));
         comments.binding.layoutComment.etContent.setText(text);
-        comments.binding.getOnClickSendComment().onClick(comments.binding.getRoot());
+        press(comments.binding.layoutComment.imgSend);
         waitFor(() -> ownComment(comments, text) != null && ownComment(comments, text).getId() != null);
         return comments;
     }
@@ -160,8 +158,9 @@ public class ActionFeedTest extends AppTest {
         return null;
     }
 
+    /** The hashtag's posts; its statistics key is the school managers' (and the school's root account's), not a teacher's. */
     @Test
-    public void teacherOpensAHashtagsStatistics() {
+    public void teacherOpensAHashtagsPosts() {
         Activity main = login("0987654321", "giaovien123", "2");
         addPost("HDTAG2", "0987654321", "Lớp 3A đọc sách buổi sáng. #docsach");
         synchronized (server.data()) {
@@ -173,15 +172,14 @@ public class ActionFeedTest extends AppTest {
         ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity hashtag = (ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity)
                 follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
         waitForText(hashtag, "Lớp 3A đọc sách buổi sáng. #docsach");
-        hashtag.openStatistic();
-        Activity statistic = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
-        waitFor(() -> texts(statistic).stream().anyMatch(t -> t.contains("3A")));
-        show("hashtag statistics", statistic.getWindow().getDecorView());
+        show("hashtag", hashtag.getWindow().getDecorView());
+        View statistics = ((ixsatro.corp.qi.databinding.ActivityActionHashtagBinding) hashtag.binding).btnStatistic;
+        assertFalse(statistics.isShown() && statistics.isEnabled());
     }
 
     @Test
-    public void teacherSeesAHashtagsStatisticsByStudent() {
-        Activity statistic = hashtagStatistic(login("0987654321", "giaovien123", "2"));
+    public void schoolLeaderSeesAHashtagsStatisticsByStudent() {
+        Activity statistic = hashtagStatistic(login("0903456789", "hieutruong123", "4"));
         View tab = find(statistic.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view;
         assertTrue(tab.isEnabled() && tab.isShown());
         tab.performClick();
@@ -191,8 +189,8 @@ public class ActionFeedTest extends AppTest {
     }
 
     @Test
-    public void teacherOpensAClassOfAHashtagsStatistics() {
-        Activity statistic = hashtagStatistic(login("0987654321", "giaovien123", "2"));
+    public void schoolLeaderOpensAClassOfAHashtagsStatistics() {
+        Activity statistic = hashtagStatistic(login("0903456789", "hieutruong123", "4"));
         View row = rowWith(find(statisticTab(statistic, "2").getView(), RecyclerView.class), "Class name: 3A");
         assertTrue(row.isEnabled() && row.isShown());
         tap(row);
@@ -203,15 +201,15 @@ public class ActionFeedTest extends AppTest {
         show("hashtag statistics of 3A", inClass.getWindow().getDecorView());
     }
 
-    /** The statistics of #trongcay, from the hashtag in the parent's post about the child. */
+    /** The school manager's statistics of #trongcay, from the hashtag in the parent's post about the child. */
     static Activity hashtagStatistic(Activity main) {
-        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        ActionFragment actions = (ActionFragment) showTab(main, 3);
         waitFor(() -> rowOf(actions, "tưới cây sen đá") >= 0);
         actions.actionAdapter.openHashtag((ActionEntity) actions.actionAdapter.getData().get(rowOf(actions, "tưới cây sen đá")), "#trongcay");
         ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity hashtag = (ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity)
                 follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
         waitForText(hashtag, "Action hashtag count: 2");
-        hashtag.openStatistic();
+        press(((ixsatro.corp.qi.databinding.ActivityActionHashtagBinding) hashtag.binding).btnStatistic);
         return follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
     }
 
@@ -225,7 +223,7 @@ public class ActionFeedTest extends AppTest {
     }
 
     @Test
-    public void teacherOpensAPhotoFromActionNotifications() {
+    public void teacherOpensAPhotoFromItsPush() throws InterruptedException {
         Activity main = login("0987654321", "giaovien123", "2");
         addPhotoPost();
         ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity detail = openPhotoNotice(main);
@@ -242,7 +240,7 @@ public class ActionFeedTest extends AppTest {
     }
 
     @Test
-    public void teacherLikesAPhotoInItsDetail() {
+    public void teacherLikesAPhotoInItsDetail() throws InterruptedException {
         Activity main = login("0987654321", "giaovien123", "2");
         addPhotoPost();
         synchronized (server.data()) {
@@ -256,7 +254,7 @@ public class ActionFeedTest extends AppTest {
         tap(like);
         waitFor(() -> standin.server.ActionRoutes.likedBy.get("anh-cay-bang.png").equals(java.util.Set.of("PH001", "GV001")));
         waitForText(detail, "Like count: 2");
-        detail.binding.getOnClickShowLikeAction().onClick(detail.binding.getRoot());
+        press(boundView(detail.binding, "mboundView12"));
         Activity likes = follow(nextScreen(detail, LikeActivity.class));
         waitFor(() -> texts(likes).containsAll(java.util.List.of("Nguyễn Thị Lan", server.data().accounts.get("0987654321").name)));
     }
@@ -270,7 +268,7 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
-        row.getOnClickDetailAction().onClick(row.getRoot());
+        tapKey(boundView(row, "mboundView20"));
         ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
         View comment = rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ.");
         // The parent's like is read back: the row counts it.
@@ -312,16 +310,16 @@ public class ActionFeedTest extends AppTest {
         }
     }
 
-    /** The photo's detail, opened from the teacher's action notifications. */
-    private static ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity openPhotoNotice(Activity main) {
-        ActionFragment actions = (ActionFragment) openTab(main, 3);
-        ((FragmentActionBinding) actions.binding).getOnClickRight().onClick(actions.getView());
-        ActionNotificationActivity notices = (ActionNotificationActivity) follow(nextScreen(main, ActionNotificationActivity.class));
-        waitForText(notices, "Nguyễn Thị Lan đã bình luận về ảnh trong hoạt động của bạn");
-        NotificationInfo photo = (NotificationInfo) notices.viewModel.getNotifications().stream().filter(n -> "TBANH1".equals(((NotificationInfo) n).getId())).findFirst().get();
-        notices.onItemClick(notices.viewModel.getNotifications().indexOf(photo), photo);
+    /**
+     * The photo's detail, opened from the teacher's push of the parent's comment on it (the actions tab's notification
+     * key, which opens the notification list, is kept off by the tab's binding).
+     */
+    private static ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity openPhotoNotice(Activity main) throws InterruptedException {
+        android.app.Notification shown = AccountTest.pushAfterToken(java.util.Map.of("action", "OPEN_URL", "notification_id", "TBANH1", "id_notification", "TBANH1",
+                "action_data", "{\"url\":\"https://web.example/newfeed/comment-media/BLANH1?id_post=anh-cay-bang.png\"}",
+                "title", "Hoạt động", "body", "Nguyễn Thị Lan đã bình luận về ảnh trong hoạt động của bạn"));
         ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity detail = (ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity)
-                follow(nextScreen(notices, ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity.class));
+                follow(shadowOf(shown.contentIntent).getSavedIntent());
         waitFor(() -> texts(detail).contains("Cây bàng của lớp 3A") && texts(detail).contains("Cây bàng xanh quá ạ"));
         return detail;
     }
@@ -336,26 +334,22 @@ public class ActionFeedTest extends AppTest {
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
         tap(row.getRoot());
-        row.getOnClickShowLikeAction().onClick(row.getRoot());
+        tapKey(boundView(row, "mboundView15"));
         Activity likes = follow(nextScreen(main, LikeActivity.class));
         waitForText(likes, "Nguyễn Thị Lan");
         show("likes", likes.getWindow().getDecorView());
     }
 
+    /** The push of a parent's comment opens the post's detail at the comment (the tab's notification list is out of a user's reach). */
     @Test
-    public void teacherOpensACommentFromActionNotifications() {
-        Activity main = login("0987654321", "giaovien123", "2");
-        ActionFragment actions = (ActionFragment) openTab(main, 3);
-        ((FragmentActionBinding) actions.binding).getOnClickRight().onClick(actions.getView());
-        ActionNotificationActivity notices = (ActionNotificationActivity) follow(nextScreen(main, ActionNotificationActivity.class));
-        waitForText(notices, "Nguyễn Thị Lan đã bình luận về hoạt động của bạn");
-        show("action notifications", notices.getWindow().getDecorView());
-        // The row's tap (the adapter hands the row's item to the screen).
-        NotificationInfo first = (NotificationInfo) notices.viewModel.getNotifications().get(0);
-        notices.onItemClick(0, first);
-        ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(notices, ActionDetailActivity.class));
+    public void teacherOpensACommentFromItsPush() throws InterruptedException {
+        login("0987654321", "giaovien123", "2");
+        android.app.Notification shown = AccountTest.pushAfterToken(java.util.Map.of("action", "OPEN_URL", "notification_id", "TBHD001", "id_notification", "TBHD001",
+                "action_data", "{\"url\":\"https://web.example/newfeed/comment/BL001?id_post=HD001\"}",
+                "title", "Hoạt động", "body", "Nguyễn Thị Lan đã bình luận về hoạt động của bạn"));
+        ActionDetailActivity detail = (ActionDetailActivity) follow(shadowOf(shown.contentIntent).getSavedIntent());
         waitForText(detail, "Cảm ơn cô thầy, con về kể rất vui ạ.");
-        waitFor(() -> server.data().actionNotices.stream().anyMatch(n -> n.id.equals(first.getId()) && n.status == 2));
+        show("action detail from a push", detail.getWindow().getDecorView());
     }
 
     @Test
@@ -374,7 +368,7 @@ public class ActionFeedTest extends AppTest {
         show("hashtag", hashtag.getWindow().getDecorView());
         assertFalse(texts(hashtag).contains("Lớp 3A tham gia trồng cây xanh trong sân trường sáng nay. Các con rất hào hứng! #trongcay"));
 
-        ((FragmentActionBinding) actions.binding).getOnClickThirdRight().onClick(actions.getView());
+        press(boundView(((FragmentActionBinding) actions.binding).toolbar, "mboundView9"));
         Activity search = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.search.SearchHashtagActivity.class));
         waitFor(() -> texts(search).stream().anyMatch(t -> t.contains("moitruong")));
         find(search.getWindow().getDecorView(), android.widget.EditText.class).setText("moi");
@@ -392,7 +386,7 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "kiểm tra sức khỏe") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "kiểm tra sức khỏe")).mBinding;
-        row.getOnClickDetailUser().onClick(row.getRoot());
+        tapKey(row.avatar);
         Activity admin = follow(nextScreen(main, ixsatro.corp.qi.ui.action.admin.AdminActionListActivity.class));
         waitForText(admin, "Nhà trường thông báo lịch kiểm tra sức khỏe đầu năm.");
         show("school administrators' posts", admin.getWindow().getDecorView());
@@ -402,7 +396,7 @@ public class ActionFeedTest extends AppTest {
     /** The row's ⋯ menu (its rows don't lay out here, so its items' handlers are called as the rows do). */
     static OptionMenuDialog menuOf(ActionFragment actions, String text) {
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, text)).mBinding;
-        row.getOnClickMoreAction().onClick(row.getRoot());
+        tapKey(row.imgMore);
         OptionMenuDialog[] menu = new OptionMenuDialog[1];
         waitFor(() -> (menu[0] = (OptionMenuDialog) actions.getParentFragmentManager().findFragmentByTag(OptionMenuDialog.class.getName())) != null
                 && menu[0].getDialog() != null);
@@ -502,7 +496,7 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "vườn rau") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "vườn rau")).mBinding;
-        row.getOnClickDetailAction().onClick(row.getRoot());
+        tapKey(boundView(row, "mboundView20"));
         ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
         // The post's photo grid: its second photo opens the post's photos one under another.
         RecyclerView grid = find(detail.getWindow().getDecorView(), ixsatro.corp.qi.widget.RatioRecyclerView.class);
@@ -590,31 +584,86 @@ public class ActionFeedTest extends AppTest {
         assertEquals(address, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    /** The view (or included layout) that the binding gives a handler where the binding keeps it to itself (a view with no id). */
+    @SuppressWarnings("unchecked")
+    static <T> T boundView(Object binding, String field) {
+        try {
+            java.lang.reflect.Field view = binding.getClass().getDeclaredField(field);
+            view.setAccessible(true);
+            return (T) view.get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The toolbar's right key that shows (its icon or its text). */
+    static View rightKey(ixsatro.corp.qi.databinding.LayoutToolbarBinding toolbar) {
+        waitFor(() -> toolbar.imgRightAction.isShown() || toolbar.tvRightAction.isShown());
+        return toolbar.imgRightAction.isShown() ? toolbar.imgRightAction : toolbar.tvRightAction;
+    }
+
     /** A user's tap on a key that is shown and enabled (rows ignore a tap within a second of the last). */
     static void tapKey(View key) {
         assertTrue(key.isShown() && key.isEnabled());
         tap(key);
     }
 
-    /** The school's manager opens a parent's post from the school's posts: its detail's ⋯ menu offers the manager's delete, as the feed's does, and the post goes. */
+    /**
+     * The school's manager deletes a parent's post of the school by the row's ⋯ menu (the post detail's ⋯ key is kept off
+     * by the detail's binding), and the post goes.
+     */
     @Test
-    public void schoolLeaderDeletesAParentsPostFromItsDetail() {
+    public void schoolLeaderDeletesAParentsPostFromTheFeed() {
         Activity main = login("0903456789", "hieutruong123", "4");
         addPost("HDXOA1", "0912345678", "Con tập vẽ tranh phong cảnh.");
         ActionFragment actions = (ActionFragment) showTab(main, 3);
         waitFor(() -> rowOf(actions, "phong cảnh") >= 0);
-        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "phong cảnh")).mBinding;
-        row.getOnClickDetailAction().onClick(row.getRoot());
-        ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
-        waitForText(detail, "Con tập vẽ tranh phong cảnh.");
-        detail.binding.getOnClickMoreAction().onClick(null);
-        OptionMenuDialog menu = (OptionMenuDialog) fragment(detail, OptionMenuDialog.class.getName());
-        waitFor(() -> menu.getDialog() != null);
-        // Lock comments, delete and hide, as the feed's menu offers the manager.
+        OptionMenuDialog menu = menuOf(actions, "phong cảnh");
+        // Lock comments, delete and hide: the manager's items.
         assertEquals(3, find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
         menu.onDeleteAction();
         confirm();
-        waitFor(() -> post("HDXOA1") == null && detail.isFinishing());
-        waitFor(() -> rowOf(actions, "phong cảnh") < 0);
+        waitFor(() -> post("HDXOA1") == null && rowOf(actions, "phong cảnh") < 0);
+    }
+
+    /**
+     * The school lets its families post to their child's class: the parent writes a post with a hashtag from the actions
+     * tab, and the leader's statistics of the hashtag by student count it for the child.
+     */
+    @Test
+    public void parentPostsWithAHashtagAndTheLeadersStatisticsByStudentCountIt() {
+        Activity main = login("0912345678", "matkhau123");
+        ActionFragment actions = (ActionFragment) openTab(main, 3);
+        // The post key answers once the school's posting permission is in.
+        waitFor(() -> ((app.viewmodel.ActionsViewModel) actions.viewModel).isEnabled.get());
+        press(boundView(actions.binding, "mboundView4"));
+        ixsatro.corp.qi.ui.action.post.NewActionPostActivity composer = (ixsatro.corp.qi.ui.action.post.NewActionPostActivity)
+                follow(nextScreen(main, ixsatro.corp.qi.ui.action.post.NewActionPostActivity.class));
+        ixsatro.corp.qi.ui.action.post.ActionPostFragment form = fragment(composer, ixsatro.corp.qi.ui.action.post.ActionPostFragment.class);
+        waitFor(() -> form.getView() != null);
+        form.mBinding.edtContent.setText("Cuối tuần con cùng bố mẹ đọc truyện cổ tích. #doctruyen");
+        press(rightKey(((ixsatro.corp.qi.databinding.ActivityActionPostNewBinding) composer.binding).toolbar));
+        waitFor(() -> server.data().posts.stream().anyMatch(p -> p.text.contains("đọc truyện cổ tích")));
+        synchronized (server.data()) {
+            StandInData.Post posted = server.data().posts.stream().filter(p -> p.text.contains("đọc truyện cổ tích")).findFirst().get();
+            assertTrue(posted.authorPhone.equals("0912345678") && posted.classKeys.equals(java.util.List.of("LOP001")) && posted.hashtags.contains("doctruyen"));
+        }
+        logOut();
+        Activity leader = login("0903456789", "hieutruong123", "4");
+        ActionFragment school = (ActionFragment) showTab(leader, 3);
+        waitFor(() -> rowOf(school, "đọc truyện cổ tích") >= 0);
+        school.actionAdapter.openHashtag((ActionEntity) school.actionAdapter.getData().get(rowOf(school, "đọc truyện cổ tích")), "#doctruyen");
+        ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity hashtag = (ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity)
+                follow(nextScreen(leader, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
+        waitForText(hashtag, "Action hashtag count: 1");
+        press(((ixsatro.corp.qi.databinding.ActivityActionHashtagBinding) hashtag.binding).btnStatistic);
+        Activity statistic = follow(nextScreen(leader, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
+        View row = rowWith(find(statisticTab(statistic, "1").getView(), RecyclerView.class), "Trần Minh An");
+        show("hashtag statistics by student", row);
+        // The child's row counts the parent's post: it opens it.
+        assertTrue(texts(row).contains("Class name: 3A"));
+        tapKey(row);
+        ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(statistic, ActionDetailActivity.class));
+        waitForText(detail, "Cuối tuần con cùng bố mẹ đọc truyện cổ tích. #doctruyen");
     }
 }

@@ -39,14 +39,14 @@ public final class ActionRoutes {
         likedBy.clear();
 
         // NewActionPostActivity.submitTextAction: a post (ActionRequest) into the classes the account
-        // teaches; the answer is the new ActionEntity.
+        // may post to (postableClasses); the answer is the new ActionEntity.
         server.on("POST", "/api/v2/hoat-dong/post-hoat-dong", call -> {
             // From the "all" tab the app sends no class: the post goes to every class the account
-            // teaches in the school.
+            // posts to in the school.
             String classKey = call.field("lop_key_index");
             String schoolKey = call.field("truong_key_index");
             List<String> classKeys = new ArrayList<>();
-            for (String taught : call.account.classes) {
+            for (String taught : postableClasses(data, call.account)) {
                 boolean wanted = classKey == null || classKey.isEmpty() ? schoolKey == null || schoolKey.equals(data.classes.get(taught).schoolKey) : taught.equals(classKey);
                 if (wanted) {
                     classKeys.add(taught);
@@ -81,7 +81,7 @@ public final class ActionRoutes {
             String classKey = call.field("class_key_index");
             String schoolKey = call.field("school_key_index");
             List<String> classKeys = new ArrayList<>();
-            for (String taught : call.account.classes) {
+            for (String taught : postableClasses(data, call.account)) {
                 boolean wanted = classKey == null || classKey.isEmpty() ? schoolKey == null || schoolKey.equals(data.classes.get(taught).schoolKey) : taught.equals(classKey);
                 if (wanted) {
                     classKeys.add(taught);
@@ -670,6 +670,18 @@ public final class ActionRoutes {
             }
         }
         return list;
+    }
+
+    /** The classes that the account posts to: those it teaches, and its children's where their school lets its families post. */
+    static List<String> postableClasses(StandInData data, Account account) {
+        List<String> classKeys = new ArrayList<>(account.classes);
+        for (String child : account.children) {
+            StandInData.ClassRoom room = data.classes.get(data.students.get(child).classKey);
+            if (data.schools.get(room.schoolKey).familiesPost && !classKeys.contains(room.keyIndex)) {
+                classKeys.add(room.keyIndex);
+            }
+        }
+        return classKeys;
     }
 
     /** The student that a parent's post is about: the author's child in one of the post's classes (null for others' posts). */

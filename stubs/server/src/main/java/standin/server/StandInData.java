@@ -128,6 +128,8 @@ public final class StandInData {
         public int level = 1;
         public String year = "2024";
         public String yearName = "2024 - 2025";
+        /** The school's newsfeed setting: its families post to their child's class. */
+        public boolean familiesPost;
     }
 
     public static final class ClassRoom {
@@ -762,6 +764,7 @@ public final class StandInData {
         school.departmentCode = "79";
         school.divisionCode = "790";
         school.address = "12 đường Hoa Sen, phường Bình An";
+        school.familiesPost = true;
         schools.put(school.keyIndex, school);
 
         ClassRoom room = new ClassRoom();

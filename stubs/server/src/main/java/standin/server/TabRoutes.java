@@ -320,20 +320,23 @@ public final class TabRoutes {
             return Reply.page(list, call);
         });
 
-        // Who may post, and to whom (ActionSettingInfo): teachers post to their classes.
+        // Who may post in the school, and to whom (ActionSettingInfo): teachers to their classes, families to their
+        // child's class where the school lets them.
         server.on("GET", "/api/v1/newsfeed/post/setting", call -> {
             Account account = call.account;
             boolean teacher = account.types.contains(StandInData.TEACHER_TYPE);
-            List<Object> scopes = new ArrayList<>();
-            if (teacher) {
-                List<Object> classList = new ArrayList<>();
-                for (String classKey : account.classes) {
-                    ClassRoom room = data.classes.get(classKey);
+            List<Object> classList = new ArrayList<>();
+            for (String classKey : ActionRoutes.postableClasses(data, account)) {
+                ClassRoom room = data.classes.get(classKey);
+                if (call.q("school_key_index") == null || call.q("school_key_index").isEmpty() || room.schoolKey.equals(call.q("school_key_index"))) {
                     classList.add(map("id", room.keyIndex, "name", "Lớp " + room.name));
                 }
+            }
+            List<Object> scopes = new ArrayList<>();
+            if (!classList.isEmpty()) {
                 scopes.add(map("id", "class", "name", "Lớp học", "icon_url", "", "details", classList));
             }
-            return Reply.ok(map("permission", map("post_enable", teacher, "comment_enable", true,
+            return Reply.ok(map("permission", map("post_enable", !classList.isEmpty(), "comment_enable", true,
                     "video_attachment_enable", teacher), "scopes", scopes));
         });
 
