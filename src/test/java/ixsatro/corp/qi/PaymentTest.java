@@ -77,7 +77,7 @@ public class PaymentTest extends AppTest {
             waitForText(payment, "Phí dịch vụ tháng 10/2024");
             show("school-service bills", payment.getWindow().getDecorView());
             assertTrue(!texts(payment).contains("Phí dịch vụ tháng 9/2024") && !texts(payment).contains("Học phí tháng 9"));
-            find(row(find(payment.getWindow().getDecorView(), RecyclerView.class), 0), ConstraintLayout.class).performClick();
+            press(find(row(find(payment.getWindow().getDecorView(), RecyclerView.class), 0), ConstraintLayout.class));
             Activity detail = follow(waitForNext(payment));
             assertTrue(detail instanceof SSCDetailBillsActivity);
             waitForText(detail, "1. Tiền ăn bán trú");
@@ -128,7 +128,7 @@ public class PaymentTest extends AppTest {
     /** A parent's bill's detail (the payment list's row of the bill), once its items are loaded. */
     private static DetailPaymentActivity billDetail(String name) {
         Activity payment = open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
-        tappable(rowWith(bills(payment).rvBill, name)).performClick();
+        press(tappable(rowWith(bills(payment).rvBill, name)));
         DetailPaymentActivity detail = (DetailPaymentActivity) follow(waitForNext(payment));
         ActivityDetailPaymentBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> binding.recyclerViewItems.getAdapter().getItemCount() > 0 && binding.recyclerViewMethod.getAdapter().getItemCount() > 0);
@@ -138,7 +138,7 @@ public class PaymentTest extends AppTest {
     /** Chooses the way to pay and taps pay. */
     private static void tapPay(DetailPaymentActivity detail, String method) {
         ActivityDetailPaymentBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        tappable(rowWith(binding.recyclerViewMethod, method)).performClick();
+        press(tappable(rowWith(binding.recyclerViewMethod, method)));
         // The pay key comes on once a way is chosen: a user can press it.
         binding.executePendingBindings();
         assertTrue(binding.buttonPayment.isEnabled() && binding.buttonPayment.isShown());
@@ -304,13 +304,13 @@ public class PaymentTest extends AppTest {
         }
         try {
             DetailPaymentActivity detail = billDetail("Quỹ phụ huynh");
-            ((LayoutToolbarBinding) DataBindingUtil.getBinding(detail.findViewById(R.id.toolbar))).imgRightAction.performClick();
+            press(((LayoutToolbarBinding) DataBindingUtil.getBinding(detail.findViewById(R.id.toolbar))).imgRightAction);
             FragmentPaymentCallCenterBinding centre = DataBindingUtil.findBinding(fragment(detail, "PaymentCallCenterFragment").requireView());
             centre.executePendingBindings();
             // The school takes ZaloPay and OnePay, not ViettelMoney: the lines of those two are offered.
             assertTrue(centre.layoutOnepay.getVisibility() == View.VISIBLE && centre.layoutZalopay.getVisibility() == View.VISIBLE
                     && centre.layoutViettelMoney.getVisibility() != View.VISIBLE);
-            centre.layoutOnepay.performClick();
+            press(centre.layoutOnepay);
             Intent dial = waitForNext(detail);
             assertTrue(Intent.ACTION_DIAL.equals(dial.getAction())
                     && ("tel:" + detail.getString(R.string.payment_label_call_center_onepay_phone)).equals(dial.getData().toString()));
@@ -351,9 +351,9 @@ public class PaymentTest extends AppTest {
         for (int i = 0; i < column.getChildCount(); i++) {
             if (column.getChildAt(i) instanceof ConstraintLayout) tabs.add(column.getChildAt(i));
         }
-        tabs.get(1).performClick();
+        press(tabs.get(1));
         rowWith(bills.rvBill, paid);
-        bills.btnViewInvoice.performClick();
+        press(bills.btnViewInvoice);
         return follow(waitForNext(payment));
     }
 
@@ -366,7 +366,7 @@ public class PaymentTest extends AppTest {
         }
         try {
             Activity invoices = invoices(open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí"), "Câu lạc bộ cờ vua");
-            rowWith(find(invoices.getWindow().getDecorView(), RecyclerView.class), "Câu lạc bộ cờ vua").performClick();
+            press(rowWith(find(invoices.getWindow().getDecorView(), RecyclerView.class), "Câu lạc bộ cờ vua"));
             Activity viewer = follow(waitForNext(invoices));
             assertTrue(viewer instanceof InvoiceViewerActivity);
             // The viewer page is given the invoice's PDF, as the stand-in made it.
@@ -377,7 +377,7 @@ public class PaymentTest extends AppTest {
             // Saved to the downloads (the device's media store), it opens in a PDF viewer.
             MediaStoreProvider media = org.robolectric.Robolectric.setupContentProvider(MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);
             binding.executePendingBindings();
-            binding.btnDownload.performClick();
+            press(binding.btnDownload);
             Intent view = waitForNext(viewer);
             assertTrue(Intent.ACTION_VIEW.equals(view.getAction()) && "application/pdf".equals(view.getType()));
             assertTrue("hoa-don-cau-lac-bo-co-vua-20241001.pdf".equals(media.names.get(view.getData()))
@@ -418,7 +418,7 @@ public class PaymentTest extends AppTest {
         Activity payment = open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
         ViewGroup column = (ViewGroup) bills(payment).btnViewInvoice.getParent();
         LayoutToolbarBinding toolbar = DataBindingUtil.getBinding(((ViewGroup) column.getChildAt(0)).getChildAt(0));
-        toolbar.imgRightAction.performClick();
+        press(toolbar.imgRightAction);
         Activity notifications = follow(waitForNext(payment));
         assertTrue(notifications instanceof PaymentNotificationActivity);
         rowWith(find(notifications.getWindow().getDecorView(), RecyclerView.class), "Phiếu thu Đồng phục năm học");
@@ -433,13 +433,13 @@ public class PaymentTest extends AppTest {
         try {
             Activity payment = open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
             waitForText(payment, "Phí dịch vụ tháng 10/2024");
-            find(row(find(payment.getWindow().getDecorView(), RecyclerView.class), 0), ConstraintLayout.class).performClick();
+            press(find(row(find(payment.getWindow().getDecorView(), RecyclerView.class), 0), ConstraintLayout.class));
             Activity detail = follow(waitForNext(payment));
             waitForText(detail, "1. Tiền ăn bán trú");
             ActivitySscdetailBillsBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
             binding.executePendingBindings();
             assertTrue(binding.buttonPayment.isEnabled() && binding.buttonPayment.isShown());
-            binding.buttonPayment.performClick();
+            press(binding.buttonPayment);
             Activity qr = follow(waitForNext(detail));
             assertTrue(qr instanceof SSCQrcodePaymentActivity);
             show("school-service QR", qr.getWindow().getDecorView());
@@ -573,12 +573,12 @@ public class PaymentTest extends AppTest {
                     (ixsatro.corp.qi.ui.use_registration.v3.RegisterEnvActivity) follow(waitForNext(services));
             waitFor(() -> register.binding.rvPackages.getAdapter().getItemCount() == 2);
             if (register.getViewModel().getSelectedSemesters().getValue() == null || !register.getViewModel().getSelectedSemesters().getValue().contains(2)) {
-                row(register.binding.rvPackages, 1).performClick();
+                press(row(register.binding.rvPackages, 1));
             }
-            if (!register.binding.layoutConsent.checkConsent.isChecked()) register.binding.layoutConsent.checkConsent.performClick();
+            if (!register.binding.layoutConsent.checkConsent.isChecked()) press(register.binding.layoutConsent.checkConsent);
             register.binding.executePendingBindings();
             assertTrue(register.binding.btnPrimary.isEnabled() && register.binding.btnPrimary.isShown());
-            register.binding.btnPrimary.performClick();
+            press(register.binding.btnPrimary);
             Activity payment = follow(waitForNext(register));
             assertTrue(payment instanceof ixsatro.corp.qi.ui.use_registration.v2.payment.PaymentRegisterENVActivity);
             waitForText(payment, "Ví ZaloPay");
@@ -606,7 +606,7 @@ public class PaymentTest extends AppTest {
         ixsatro.corp.qi.databinding.ActivityVoluntaryDetailPaymentBinding binding = gift.binding;
         waitFor(() -> binding.recyclerViewMethod.getAdapter().getItemCount() > 0 && binding.editTextMoney.isEnabled());
         binding.editTextMoney.setText("150000");
-        tappable(rowWith(binding.recyclerViewMethod, "Cổng thanh toán OnePay")).performClick();
+        press(tappable(rowWith(binding.recyclerViewMethod, "Cổng thanh toán OnePay")));
         show("voluntary gift", gift.getWindow().getDecorView());
         press(binding.buttonPayment);
         assertTrue(follow(waitForNext(gift)) instanceof OnePayWebviewActivity);
@@ -787,6 +787,31 @@ public class PaymentTest extends AppTest {
         } finally {
             synchronized (server.data()) {
                 PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
+
+    @Test
+    public void parentReadsTheSchoolServiceNotifications() {
+        synchronized (server.data()) {
+            PaymentRoutes.sscEnabled.put("TRUONG001", 1);
+        }
+        try {
+            Activity payment = open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
+            waitForText(payment, "Phí dịch vụ tháng 10/2024");
+            ixsatro.corp.qi.databinding.ActivitySscListBillsBinding bills = DataBindingUtil.findBinding(fragment((FragmentActivity) payment, ssc.bills.SscBillListFragment.class).requireView());
+            press(((LayoutToolbarBinding) ActionFeedTest.boundView(bills, "mboundView11")).imgRightAction);
+            Activity notifications = follow(waitForNext(payment));
+            assertTrue(notifications instanceof PaymentNotificationActivity);
+            // The SSC bills' notices, newest first: October's bill, then September's payment and bill.
+            RecyclerView list = find(notifications.getWindow().getDecorView(), RecyclerView.class);
+            rowWith(list, "Phiếu thu Phí dịch vụ tháng 10/2024");
+            show("school-service notifications", notifications.getWindow().getDecorView());
+            rowWith(list, "Đã thanh toán Phí dịch vụ tháng 9/2024");
+            rowWith(list, "Phiếu thu Phí dịch vụ tháng 9/2024");
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.sscEnabled.remove("TRUONG001");
             }
         }
     }

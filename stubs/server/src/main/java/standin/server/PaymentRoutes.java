@@ -537,6 +537,31 @@ public final class PaymentRoutes {
             return reply;
         });
 
+        // A student's SSC notifications (PaymentNotification list) from the SSC bills held: each bill's issue, and its
+        // payment once paid; newest first, a page from next_cursor.
+        server.on("GET", "/api/v1/payment-ssc/notifications", call -> {
+            Student student = sscStudent(data, call.account, call.q("school_key_index"), call.q("student_key_index"));
+            if (student == null) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (SscBill bill : sscBills) {
+                if (bill.studentKey.equals(student.keyIndex)) {
+                    String issued = bill.month.substring(3) + "-" + bill.month.substring(0, 2) + "-01T00:00:00.000Z";
+                    list.add(map("id", "SSC-" + bill.month, "title", "Phiếu thu " + bill.name, "content", map("text",
+                            "Nhà trường đã phát hành " + bill.name + ": " + bill.total() + "đ", "highlights", new ArrayList<>()),
+                            "url", "", "created_at", issued, "is_seen", bill.orderId != null ? 1 : 0));
+                    if (bill.orderId != null) {
+                        list.add(map("id", bill.orderId, "title", "Đã thanh toán " + bill.name, "content", map("text",
+                                "Đơn " + bill.orderId + " đã thanh toán " + bill.total() + "đ", "highlights", new ArrayList<>()),
+                                "url", "", "created_at", bill.paidAt, "is_seen", 1));
+                    }
+                }
+            }
+            list.sort((x, y) -> ((String) y.get("created_at")).compareTo((String) x.get("created_at")));
+            return Reply.page(list, call);
+        });
+
         // A notification is seen (PaymentNotificationId).
         server.on("PUT", "/api/v1/payment/seen-user-notification", call -> {
             for (Notification notification : notifications) {
