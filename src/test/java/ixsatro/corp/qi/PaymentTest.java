@@ -573,9 +573,9 @@ public class PaymentTest extends AppTest {
                     (ixsatro.corp.qi.ui.use_registration.v3.RegisterEnvActivity) follow(waitForNext(services));
             waitFor(() -> register.binding.rvPackages.getAdapter().getItemCount() == 2);
             if (register.getViewModel().getSelectedSemesters().getValue() == null || !register.getViewModel().getSelectedSemesters().getValue().contains(2)) {
-                press(row(register.binding.rvPackages, 1));
+                row(register.binding.rvPackages, 1).performClick();
             }
-            if (!register.binding.layoutConsent.checkConsent.isChecked()) press(register.binding.layoutConsent.checkConsent);
+            if (!register.binding.layoutConsent.checkConsent.isChecked()) register.binding.layoutConsent.checkConsent.performClick();
             register.binding.executePendingBindings();
             assertTrue(register.binding.btnPrimary.isEnabled() && register.binding.btnPrimary.isShown());
             press(register.binding.btnPrimary);
