@@ -148,7 +148,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> ChatRoutes.pinnedOf(group.id).size() == 1);
         assertEquals(notice.id, ChatRoutes.pinnedOf(group.id).get(0).id);
         // The bar follows the server's pin event; the conversation opened again reads it.
-        chat.binding.getOnClickBack().onClick(null);
+        press(chat.binding.toolbar.imgActionLeft);
         ChatActivity again = openConversation(main, "Phụ huynh lớp 3C");
         View bar = again.binding.getRoot().findViewById(R.id.llPin);
         waitFor(() -> bar.getVisibility() == View.VISIBLE);
@@ -170,7 +170,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> rowOf(chat, message.id) >= 0);
         row(chat.binding.messagesList, rowOf(chat, message.id));
         IncomingTextMessageViewHolder holder = (IncomingTextMessageViewHolder) chat.binding.messagesList.findViewHolderForAdapterPosition(rowOf(chat, message.id));
-        holder.binding.layoutReaction.getOnClickUsersReaction().onClick(holder.binding.layoutReaction.flReaction);
+        press(tappable(holder.binding.layoutReaction.flReaction));
         UsersReactionActivity who = (UsersReactionActivity) follow(waitForNext(chat));
         waitFor(() -> rowTexts(who.getWindow().getDecorView()).containsAll(List.of("Trần Thị Mai", "Lê Văn Hùng")));
         show("who reacted", who.getWindow().getDecorView());
@@ -204,7 +204,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         ChatActivity chat = openConversation(main, "Phụ huynh lớp 3G");
         CreateCyreTroActivity create = fillPoll(chat, "Chọn ngày đi dã ngoại cho lớp?", "Thứ Bảy", "Chủ nhật");
-        create.binding.getOnClickCreate().onClick(create.binding.getRoot());
+        pressShown(create.binding.layoutToolbar.tvRightAction, create.binding.layoutToolbar.imgRightAction);
         waitFor(() -> ChatRoutes.pollsOf(group.id).size() == 1);
         ChatRoutes.Poll poll = ChatRoutes.pollsOf(group.id).get(0);
         assertEquals("Chọn ngày đi dã ngoại cho lớp?", poll.content);
@@ -217,7 +217,7 @@ public class ChatTest extends AppTest {
         StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3Q", "GV001", "PH001");
         Activity main = login("0912345678", "matkhau123");
         CreateCyreTroActivity create = fillPoll(openConversation(main, "Phụ huynh lớp 3Q"), "Họp lớp vào buổi nào?", "Sáng", "sáng ");
-        create.binding.getOnClickCreate().onClick(create.binding.getRoot());
+        pressShown(create.binding.layoutToolbar.tvRightAction, create.binding.layoutToolbar.imgRightAction);
         waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(create.getString(R.string.duplicate_options)));
         assertTrue(ChatRoutes.pollsOf(group.id).isEmpty());
     }
@@ -275,7 +275,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> GroupChatTest.rowOf(groups, to.id) >= 0);
         ActionFeedTest.tap(ActionFeedTest.holder(groups.binding.rvListGroup, GroupChatTest.rowOf(groups, to.id)).itemView);
         waitFor(() -> choose.receiverAdapter.getItemCount() == 1);
-        choose.binding.getOnClickSend().onClick(choose.binding.getRoot());
+        press(choose.binding.getRoot().findViewById(R.id.layout_slot_1));
         waitFor(choose::isFinishing);
         shadowOf(chat).receiveResult(opened, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         waitFor(() -> ChatRoutes.messagesOf(to.id).size() == 1);
@@ -395,6 +395,13 @@ public class ChatTest extends AppTest {
         }
         show("create poll", create.getWindow().getDecorView());
         return create;
+    }
+
+    /** Presses the one of the keys (the same handler's) that the screen shows, once it shows one enabled. */
+    private static void pressShown(View... keys) {
+        View[] shown = new View[1];
+        waitFor(() -> (shown[0] = java.util.Arrays.stream(keys).filter(k -> k.isShown() && k.isEnabled()).findFirst().orElse(null)) != null);
+        shown[0].performClick();
     }
 
     /** The texts of every row of the lists under the view, each row laid out as the list shows it. */
@@ -574,5 +581,27 @@ public class ChatTest extends AppTest {
         } finally {
             teacher.disconnect();
         }
+    }
+
+    /** The teacher votes in the group's poll from his own app: the parent's open chat hears it and its poll counts his vote. */
+    @Test
+    public void theTeachersVoteShowsInTheParentsOpenGroupChat() throws Exception {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 4E", "GV001", "PH001");
+        ChatRoutes.Poll poll;
+        synchronized (server.data()) {
+            poll = ChatRoutes.holdPoll(group, server.data().accounts.get("0987654321"), "Lớp đi dã ngoại ở đâu?", "Công viên", "Bảo tàng");
+        }
+        String id = ChatRoutes.messagesOf(group.id).get(0).id;
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Phụ huynh lớp 4E");
+        waitFor(() -> rowOf(chat, id) >= 0 && server.socket().inRoom(group.id) == 1);
+        asAccount("0987654321", "giaovien123", "POST", "/api/v3/tinnhan/poll/vote",
+                "{\"poll_id\":\"" + poll.id + "\",\"group_id\":\"" + group.id + "\",\"selected_option_ids\":[\"" + poll.id + "-2\"]}");
+        app.viewmodel.ChatViewModel model = (app.viewmodel.ChatViewModel) chat.viewModel;
+        waitFor(() -> Integer.valueOf(1).equals(model.currentPage.getValue()));
+        ixsatro.corp.databinding.infor.CyreTroInfo shown = model.findMessageByPollId(poll.id).getCyreTroInfo();
+        assertEquals(1, shown.getTotal_voted());
+        assertEquals(poll.id + "-2", shown.getOptions().get(0).getOption_id());
+        assertEquals(1, shown.getOptions().get(0).getTotal_voted());
+        show("voted", chat.getWindow().getDecorView());
     }
 }

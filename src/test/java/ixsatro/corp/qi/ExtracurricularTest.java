@@ -404,4 +404,49 @@ public class ExtracurricularTest extends AppTest {
             }
         }
     }
+
+    /** The leader's new activity with a worksheet picked on its content page: the stand-in keeps the file and the activity's detail offers it. */
+    @Test
+    public void leaderCreatesAnActivityWithAFile() throws Exception {
+        Activity manage = manageActivities(login("0903456789", "hieutruong123", "4"));
+        CreateExtracurricularActivity create = fillInNewActivity(manage, LocalDate.now().plusDays(4));
+        ((CreateExtracurricularActivityFragment) page(create)).binding.layoutInputTitle.txtTitle.setText("Ngày hội đọc sách");
+        tap(((CreateExtracurricularActivityFragment) page(create)).binding.contentContainer);
+        ModifyContentFragment content = (ModifyContentFragment) page(create);
+        // The file key opens the system's document picker, which hands over the programme chosen.
+        press(content.getView().findViewById(R.id.imgSelectVideo));
+        SendNoticeTest.PickedDocuments.file = new java.io.File(create.getCacheDir(), "chuong-trinh-ngay-hoi.pdf");
+        java.nio.file.Files.write(SendNoticeTest.PickedDocuments.file.toPath(), "%PDF-1.4 chuong trinh ngay hoi doc sach".getBytes());
+        Robolectric.setupContentProvider(SendNoticeTest.PickedDocuments.class, "ixsatro.test.documents");
+        android.net.Uri document = android.net.Uri.parse("content://ixsatro.test.documents/chuong-trinh-ngay-hoi.pdf");
+        StudyPlanTest.pickedCanBeRead(document, SendNoticeTest.PickedDocuments.file);
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        waitFor(() -> {
+            CommentDisciplineTest.laidOut(content.getView(), View.class);
+            return texts(content.getView()).contains("chuong-trinh-ngay-hoi.pdf");
+        });
+        tap(content.getView().findViewById(R.id.img_right_action));
+        tap(row(((CreateExtracurricularActivityFragment) page(create)).binding.rvAttendance, 0));
+        View sheet = sheet(create).getView();
+        row(find(sheet, RecyclerView.class), 0).findViewById(R.id.checkbox).performClick();
+        tap(sheet.findViewById(R.id.btnApply));
+        save(create);
+        waitFor(() -> held("Ngày hội đọc sách") != null);
+        try {
+            assertTrue(held("Ngày hội đọc sách").media.files.toString().contains("chuong-trinh-ngay-hoi.pdf"));
+            closeFinished();
+            rowOf(manage, "Ngày hội đọc sách").findViewById(R.id.cl_container).performClick();
+            Activity detail = follow(waitForNext(manage));
+            waitFor(() -> {
+                CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
+                return texts(detail).contains("chuong-trinh-ngay-hoi.pdf");
+            });
+            show("activity with a file", detail.getWindow().getDecorView());
+        } finally {
+            synchronized (server.data()) {
+                // The other tests' lists hold the stand-in's own activities.
+                ExtracurricularRoutes.activities.remove(held("Ngày hội đọc sách"));
+            }
+        }
+    }
 }

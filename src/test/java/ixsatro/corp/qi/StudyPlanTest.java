@@ -157,8 +157,7 @@ public class StudyPlanTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
         RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
-        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
-        row.getOnClickDetail().onClick(row.getRoot());
+        pressOnRowAt(open, () -> indexOf(open, "Chính tả: Chiếc áo len"), item -> item);
         Activity detail = follow(waitForNext(plan));
         assertTrue(detail instanceof ExerciseDetailActivity);
         waitForText(detail, "Các con nghe viết đoạn 1 bài Chiếc áo len vào vở ô li.");
@@ -171,11 +170,11 @@ public class StudyPlanTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
         RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
-        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
+        int spelling = indexOf(open, "Chính tả: Chiếc áo len");
         synchronized (server.data()) {
             StudyPlanRoutes.EXERCISES.removeIf(e -> "Chính tả: Chiếc áo len".equals(e.title));
         }
-        row.getOnClickDetail().onClick(row.getRoot());
+        pressOnRowAt(open, () -> spelling, item -> item);
         Activity detail = follow(waitForNext(plan));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof base.PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Không tìm thấy bài tập", ((base.PopupDialog) ShadowDialog.getLatestDialog()).content);
@@ -187,8 +186,7 @@ public class StudyPlanTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
         RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
-        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
-        row.getClickHandler().onClick(row.llStudentSubmitted);
+        pressOnRowAt(open, () -> indexOf(open, "Chính tả: Chiếc áo len"), item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).llStudentSubmitted);
         ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
         waitFor(() -> pageTexts(students, StudentNotSubmitFragment.class).contains("Trần Minh An"));
         assertTrue(!pageTexts(students, StudentSubmittedFragment.class).contains("Trần Minh An"));
@@ -232,11 +230,15 @@ public class StudyPlanTest extends AppTest {
 
     /** Teacher -> the plan's ended reading -> its students link -> the homework handed in -> its detail. */
     private static HomeworkOfStudentDetailActivity openHomework() {
+        return openHomework("Tập đọc: Người mẹ hiền", "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
+    }
+
+    /** Teacher -> the plan's exercise of the title -> its students link -> the homework handed in (its text) -> its detail. */
+    private static HomeworkOfStudentDetailActivity openHomework(String title, String handedIn) {
         Activity main = login("0987654321", "giaovien123", "2");
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
-        RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
-        ItemExerciseBinding exercise = DataBindingUtil.getBinding(row(ended, indexOf(ended, "Tập đọc: Người mẹ hiền")));
-        exercise.getClickHandler().onClick(exercise.llStudentSubmitted);
+        RecyclerView ended = exerciseList(plan, title);
+        pressOnRowAt(ended, () -> indexOf(ended, title), item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).llStudentSubmitted);
         ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
         StudentSubmittedFragment submitted = fragment(students, StudentSubmittedFragment.class);
         RecyclerView[] list = new RecyclerView[1];
@@ -247,17 +249,16 @@ public class StudyPlanTest extends AppTest {
             }
             return list[0] != null;
         });
-        ItemExerciseBinding homework = DataBindingUtil.getBinding(row(list[0], 0));
-        homework.getOnClickDetail().onClick(homework.getRoot());
+        pressOnRowAt(list[0], () -> 0, item -> item);
         HomeworkOfStudentDetailActivity detail = (HomeworkOfStudentDetailActivity) follow(waitForNext(students));
-        waitForText(detail, "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
+        waitForText(detail, handedIn);
         return detail;
     }
 
     /** The handed-in homework's detail -> the score row: the scoring screen. */
     private static ScoreCommentActivity openScoring() {
         HomeworkOfStudentDetailActivity detail = openHomework();
-        ((ActivityHomeworkOfStudentDetailBinding) detail.binding).getClickHandler().onClick(detail.findViewById(R.id.layout_score_comment));
+        press(detail.findViewById(R.id.layout_score_comment));
         return (ScoreCommentActivity) follow(waitForNext(detail));
     }
 
@@ -289,8 +290,7 @@ public class StudyPlanTest extends AppTest {
         waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
         RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
-        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
-        row.getOnClickDetail().onClick(row.getRoot());
+        pressOnRowAt(open, () -> indexOf(open, "Chính tả: Chiếc áo len"), item -> item);
         ExerciseOfTeacherDetailActivity detail = (ExerciseOfTeacherDetailActivity) follow(waitForNext(plan));
         waitForText(detail, "Các con nghe viết đoạn 1 bài Chiếc áo len vào vở ô li.");
         waitFor(() -> detail.doExerciseMenuItem != null && detail.doExerciseMenuItem.isVisible());
@@ -401,8 +401,7 @@ public class StudyPlanTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
         RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
-        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Chính tả: Chiếc áo len")));
-        row.getClickHandler().onClick(row.llStudentSubmitted);
+        pressOnRowAt(open, () -> indexOf(open, "Chính tả: Chiếc áo len"), item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).llStudentSubmitted);
         ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
         StudentNotSubmitFragment page = fragment(students, StudentNotSubmitFragment.class);
         waitFor(() -> pageTexts(students, StudentNotSubmitFragment.class).contains("Trần Minh An"));
@@ -510,8 +509,7 @@ public class StudyPlanTest extends AppTest {
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
         RecyclerView open = exerciseList(plan, "Tập đọc: Người mẹ hiền");
         waitFor(() -> titles(open).size() == 3);
-        ItemExerciseBinding row = DataBindingUtil.getBinding(row(open, indexOf(open, "Tập đọc: Người mẹ hiền")));
-        row.getOnClickDetail().onClick(row.getRoot());
+        pressOnRowAt(open, () -> indexOf(open, "Tập đọc: Người mẹ hiền"), item -> item);
         ExerciseOfTeacherDetailActivity detail = (ExerciseOfTeacherDetailActivity) follow(waitForNext(plan));
         press(((ActivityExerciseOfTeacherDetailBinding) detail.binding).imgHistory);
         waitForText(follow(waitForNext(detail)), "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
@@ -554,6 +552,13 @@ public class StudyPlanTest extends AppTest {
         return menu(detail.getSupportFragmentManager(), HomeworkOfStudentDetailActivity.class.getSimpleName());
     }
 
+    /** Presses the key (found by the function in the row) of the list's row at the place, once it is shown and enabled. */
+    private static void pressOnRowAt(RecyclerView list, java.util.function.IntSupplier place, java.util.function.Function<View, View> key) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = key.apply(row(list, place.getAsInt()))).isShown() && found[0].isEnabled());
+        found[0].performClick();
+    }
+
     /** Presses the key (found by the function in the row) of the list's row that shows the text, once it can be pressed. */
     private static void pressOnRow(RecyclerView list, String text, java.util.function.Function<View, View> key) {
         keyOnRow(list, text, key).performClick();
@@ -581,8 +586,7 @@ public class StudyPlanTest extends AppTest {
         waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
         RecyclerView done = exerciseList(plan, "Tập đọc: Người mẹ hiền");
-        ItemExerciseBinding row = DataBindingUtil.getBinding(row(done, indexOf(done, "Tập đọc: Người mẹ hiền")));
-        row.getOnClickDetail().onClick(row.getRoot());
+        pressOnRowAt(done, () -> indexOf(done, "Tập đọc: Người mẹ hiền"), item -> item);
         HomeworkOfStudentDetailActivity detail = (HomeworkOfStudentDetailActivity) follow(waitForNext(plan));
         waitForText(detail, "Con đã đọc bài và trả lời câu 1, 2 vào vở.");
         android.view.Menu menu = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).toolbar.toolbar.getMenu();
@@ -705,6 +709,42 @@ public class StudyPlanTest extends AppTest {
     public void teacherCancelsAnExerciseStillUploadingItsFile() throws Exception {
         Activity main = login("0987654321", "giaovien123", "2");
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        sendWithAFile(plan, "Các con đọc bài đọc thêm trong tệp đính kèm.", "bai-doc-them.pdf");
+        // The plan's list shows the exercise while its file uploads; a tap on it opens the uploads.
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = CommentDisciplineTest.laidOut(plan.getWindow().getDecorView(), RecyclerView.class).stream()
+                .filter(l -> l.getAdapter() instanceof HomeworkExerciseAdapter && uploading(l) >= 0).findFirst().orElse(null)) != null);
+        RecyclerView open = list[0];
+        pressOnRowAt(open, () -> uploading(open), item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).itemExerciseUploading.container);
+        ixsatro.corp.qi.ui.study_plan.upload.ExerciseUploadingActivity uploads = (ixsatro.corp.qi.ui.study_plan.upload.ExerciseUploadingActivity) follow(waitForNext(plan));
+        waitFor(() -> uploads.adapter.getData().size() == 1);
+        pressOnRowAt(uploads.binding.rvAction, () -> 0, item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).itemExerciseUploading.imgCancel);
+        confirm();
+        waitFor(() -> uploads.adapter.getData().isEmpty() && uploading(open) < 0);
+    }
+
+    /** The place of the exercise still uploading in the plan's list, or -1. */
+    private static int uploading(RecyclerView list) {
+        List<?> data = ((HomeworkExerciseAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) instanceof HomeworkInfo && ((HomeworkInfo) data.get(i)).isUploading()) return i;
+        }
+        return -1;
+    }
+
+    /** What the system's documents provider gives when the document picked is read. */
+    static void pickedCanBeRead(android.net.Uri document, java.io.File file) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(document, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+    }
+
+    /** The plan's + key -> the second subject, a deadline two days on, the text and a document picked by the file key -> sent. */
+    private static void sendWithAFile(ExerciseActivity plan, String text, String fileName) throws Exception {
         waitFor(() -> plan.getExerciseViewModel().filterField.get() != null);
         press(((ActivityExerciseBinding) plan.binding).fabMore);
         ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
@@ -730,40 +770,86 @@ public class StudyPlanTest extends AppTest {
         time.updateTime(23, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         deadline.btnApply.performClick();
-        screen.contentLayout.edtContent.setText("Các con đọc bài đọc thêm trong tệp đính kèm.");
+        screen.contentLayout.edtContent.setText(text);
         // The file key opens the system's document picker, which hands over the worksheet chosen.
         press(screen.imgSelectFile);
-        SendNoticeTest.PickedDocuments.file = new java.io.File(compose.getCacheDir(), "bai-doc-them.pdf");
-        java.nio.file.Files.write(SendNoticeTest.PickedDocuments.file.toPath(), "%PDF-1.4 bai doc them".getBytes());
+        SendNoticeTest.PickedDocuments.file = new java.io.File(compose.getCacheDir(), fileName);
+        java.nio.file.Files.write(SendNoticeTest.PickedDocuments.file.toPath(), ("%PDF-1.4 " + text).getBytes());
         org.robolectric.Robolectric.setupContentProvider(SendNoticeTest.PickedDocuments.class, "ixsatro.test.documents");
-        android.net.Uri document = android.net.Uri.parse("content://ixsatro.test.documents/bai-doc-them.pdf");
+        android.net.Uri document = android.net.Uri.parse("content://ixsatro.test.documents/" + fileName);
+        pickedCanBeRead(document, SendNoticeTest.PickedDocuments.file);
         org.robolectric.Shadows.shadowOf(compose).receiveResult(org.robolectric.Shadows.shadowOf(compose).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new android.content.Intent().setData(document));
         waitFor(() -> !compose.getViewModel().getFilePaths().isEmpty());
         screen.toolbar.imgRightAction.performClick();
         confirm();
         waitFor(compose::isFinishing);
-        // The plan's list shows the exercise while its file uploads; a tap on it opens the uploads.
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> (list[0] = CommentDisciplineTest.laidOut(plan.getWindow().getDecorView(), RecyclerView.class).stream()
-                .filter(l -> l.getAdapter() instanceof HomeworkExerciseAdapter && uploading(l) >= 0).findFirst().orElse(null)) != null);
-        RecyclerView open = list[0];
-        ItemExerciseBinding sending = DataBindingUtil.getBinding(row(open, uploading(open)));
-        sending.getOnClickItem().onClick(sending.getRoot());
-        ixsatro.corp.qi.ui.study_plan.upload.ExerciseUploadingActivity uploads = (ixsatro.corp.qi.ui.study_plan.upload.ExerciseUploadingActivity) follow(waitForNext(plan));
-        waitFor(() -> uploads.adapter.getData().size() == 1);
-        ItemExerciseBinding upload = DataBindingUtil.getBinding(row(uploads.binding.rvAction, 0));
-        upload.getOnClickCancel().onClick(upload.getRoot());
-        confirm();
-        waitFor(() -> uploads.adapter.getData().isEmpty() && uploading(open) < 0);
     }
 
-    /** The place of the exercise still uploading in the plan's list, or -1. */
-    private static int uploading(RecyclerView list) {
-        List<?> data = ((HomeworkExerciseAdapter) list.getAdapter()).getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (data.get(i) instanceof HomeworkInfo && ((HomeworkInfo) data.get(i)).isUploading()) return i;
+    /** An exercise with a worksheet: the platform runs the upload work; the file goes up, the exercise is posted with it and the list shows it. */
+    @Test
+    public void teacherSendsAnExerciseWithAFile() throws Exception {
+        ActionPostTest.handWorkToStartService(ixsatro.corp.qi.service.upload.StudyPlanMediaUploadService.class);
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        sendWithAFile(plan, "Các con làm phiếu ôn tập số 3 trong tệp.", "phieu-on-tap-3.pdf");
+        android.content.Intent[] work = new android.content.Intent[1];
+        waitFor(() -> (work[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                && ixsatro.corp.qi.service.upload.StudyPlanMediaUploadService.class.getName().equals(work[0].getComponent().getClassName()));
+        ixsatro.corp.qi.service.upload.StudyPlanMediaUploadService service = org.robolectric.Robolectric.buildService(ixsatro.corp.qi.service.upload.StudyPlanMediaUploadService.class, work[0]).create().get();
+        Thread worker = new Thread(() -> service.onHandleWork(work[0]));
+        worker.start();
+        worker.join();
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Các con làm phiếu ôn tập số 3 trong tệp.".equals(e.content)
+                        && "MH_TV".equals(e.subjectKey) && StudyPlanRoutes.fileNamesOf(e).equals(List.of("phieu-on-tap-3.pdf")));
+            }
+        });
+        RecyclerView open = exerciseList(plan, "");
+        waitFor(() -> uploading(open) < 0 && ((HomeworkExerciseAdapter) open.getAdapter()).getData().stream()
+                .anyMatch(e -> e instanceof HomeworkInfo && "Các con làm phiếu ôn tập số 3 trong tệp.".equals(((HomeworkInfo) e).getContent())));
+    }
+
+    /** The child's homework handed in with a photo of the page (from the parent's own app): the teacher's homework detail offers the photo editor, where the photo is rotated, cropped, stepped back and forth and saved. */
+    @Test
+    public void teacherMarksThePhotoOfAHandedInHomework() throws Exception {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(120, 180, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        String spelling;
+        synchronized (server.data()) {
+            standin.server.MediaRoutes.files.put("chinh-ta-doan-1.jpg", jpeg.toByteArray());
+            spelling = StudyPlanRoutes.EXERCISES.stream().filter(e -> "Chính tả: Chiếc áo len".equals(e.title)).findFirst().get().id;
         }
-        return -1;
+        String photo = server.baseUrl() + "ecard/chinh-ta-doan-1.jpg";
+        ChatTest.asAccount("0912345678", "matkhau123", "POST", "/api/v1/khht/parent/homework/submit", "{\"id_bai_tap\":\"" + spelling
+                + "\",\"hs_key_index\":\"HS001\",\"noi_dung\":\"Con chép đoạn 1 vào vở, ảnh trang vở gửi kèm.\",\"type\":1,\"images\":[{\"image_url\":\""
+                + photo + "\",\"thumb_url\":\"" + photo + "\",\"origin_name\":\"chinh-ta-doan-1.jpg\"}]}");
+        HomeworkOfStudentDetailActivity detail = openHomework("Chính tả: Chiếc áo len", "Con chép đoạn 1 vào vở, ảnh trang vở gửi kèm.");
+        press(((ActivityHomeworkOfStudentDetailBinding) detail.binding).toolbar.tvRightAction);
+        android.content.Intent opened = waitForNext(detail);
+        ixsatro.corp.qi.photoeditor.PhotoEditorActivity editor = (ixsatro.corp.qi.photoeditor.PhotoEditorActivity) follow(opened);
+        ixsatro.corp.qi.photoeditor.databinding.ActivityPhotoEditorBinding screen = editor.binding;
+        java.util.function.Supplier<android.graphics.Bitmap> picture = () -> screen.photoEditorView.getSource().getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                ? ((android.graphics.drawable.BitmapDrawable) screen.photoEditorView.getSource().getDrawable()).getBitmap() : null;
+        waitFor(() -> picture.get() != null && picture.get().getHeight() > picture.get().getWidth());
+        press(row(screen.rvEditorTool, 3));
+        press(screen.imgRotate);
+        press(screen.imgCrop);
+        waitFor(() -> picture.get().getWidth() > picture.get().getHeight());
+        press(screen.imgUndo);
+        assertTrue(picture.get().getHeight() > picture.get().getWidth());
+        press(screen.imgRedo);
+        assertTrue(picture.get().getWidth() > picture.get().getHeight());
+        press(screen.btnSave);
+        assertTrue(editor.isFinishing() && org.robolectric.Shadows.shadowOf(editor).getResultCode() == Activity.RESULT_OK);
+        assertTrue(java.util.Arrays.stream(editor.getCacheDir().listFiles()).anyMatch(f -> f.getName().startsWith("photo_editor_") && f.length() > 0));
+        // The detail posts the marked picture as its comment on the homework.
+        org.robolectric.Shadows.shadowOf(detail).receiveResult(opened, Activity.RESULT_OK, null);
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return StudyPlanRoutes.picturesInCommentsOf(StudyPlanRoutes.EXERCISES.stream().filter(e -> e.id.equals(spelling)).findFirst().get(), "HS001") == 1;
+            }
+        });
     }
 }

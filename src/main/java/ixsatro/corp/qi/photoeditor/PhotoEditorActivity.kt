@@ -129,6 +129,9 @@ class PhotoEditorActivity : DataBindingActivity<ActivityPhotoEditorBinding, Edit
             val intent = Intent(ACTION_PROCESS_IMAGE_DONE_PREVIEW_MEDIA)
             intent.putExtra(EXTRA_IMAGE_PATH, file.absolutePath)
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
+        } else {
+            // The homework's detail that opened the editor posts the marked picture as a comment.
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("ixsatro.corp.qi.photoeditor.ACTION_PROCESS_IMAGE_DONE").putExtra(EXTRA_IMAGE_PATH, file.absolutePath))
         }
         val urls = mViewModel.urls
         val index = mViewModel.currentImageProcessingIndex.value ?: 0

@@ -37,6 +37,8 @@ public final class ExtracurricularRoutes {
         /** The kinds of staff (user types, as the school's staff kinds list them) that the activity is open to. */
         public final Set<String> staffKinds = new LinkedHashSet<>();
         public final Set<String> registered = new LinkedHashSet<>();
+        /** The pictures, files and videos sent with it. */
+        public final StudyPlanRoutes.Media media = new StudyPlanRoutes.Media();
     }
 
     public static final List<Activity> activities = new ArrayList<>();
@@ -326,6 +328,7 @@ public final class ExtracurricularRoutes {
         activity.classKeys.addAll(classKeys);
         activity.staffKinds.clear();
         activity.staffKinds.addAll(staffKinds);
+        activity.media.keep(call.json);
         return activity;
     }
 
@@ -370,14 +373,15 @@ public final class ExtracurricularRoutes {
         for (String key : activity.staffKinds) {
             staff.add(map("key", key, "mo_ta", kinds.get(key)));
         }
-        return map("id_hoat_dong", activity.id, "tieu_de", activity.title, "noi_dung", activity.content,
+        Map<String, Object> json = map("id_hoat_dong", activity.id, "tieu_de", activity.title, "noi_dung", activity.content,
                 "ten_hien_thi", activity.author, "truong_key_index", activity.schoolKey,
                 "thoi_gian_bat_dau", StandInData.iso(activity.start), "thoi_gian_ket_thuc", StandInData.iso(activity.end),
                 "thoi_gian_tao", StandInData.iso(activity.created), "so_luong", activity.capacity,
                 "so_luong_da_dang_ky", activity.registered.size(), "tong_so_user", activity.registered.size(),
                 "trang_thai", activity.end.isAfter(Instant.now()) ? 1 : 3, "type", 1, "da_sua", 0,
                 "mo_ta_ds_lop", names.toString(), "mo_ta_doi_tuong_giao_vien", String.join(", ", activity.staffKinds.stream().map(kinds::get).toList()),
-                "ds_don_vi", map("ds_lop", classes, "ds_doi_tuong_giao_vien", staff),
-                "files", new ArrayList<>(), "images", new ArrayList<>(), "videos", new ArrayList<>());
+                "ds_don_vi", map("ds_lop", classes, "ds_doi_tuong_giao_vien", staff));
+        activity.media.into(json);
+        return json;
     }
 }

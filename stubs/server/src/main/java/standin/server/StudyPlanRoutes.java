@@ -31,7 +31,7 @@ public final class StudyPlanRoutes {
 
     /** An exercise set for a class in a subject, open from start to end; submittedBy: student key indexes. */
     public static final class Exercise {
-        String id;
+        public String id;
         public String classKey;
         public String subjectKey;
         String teacher;
@@ -46,6 +46,29 @@ public final class StudyPlanRoutes {
         /** How often the teacher reminded each student, and when last, by student key index. */
         final Map<String, Integer> reminders = new LinkedHashMap<>();
         final Map<String, Instant> lastReminded = new LinkedHashMap<>();
+        /** The exercise's attachments as the teacher sent them (ImageResponse, VideoResponse, FileResponse lists). */
+        final Media media = new Media();
+    }
+
+    /** The pictures, videos and files sent with an exercise, a homework or an activity, kept as the app sent them. */
+    public static final class Media {
+        public JsonElement images = new com.google.gson.JsonArray();
+        public JsonElement videos = new com.google.gson.JsonArray();
+        public JsonElement files = new com.google.gson.JsonArray();
+
+        /** The lists that the request's JSON (or its nested object) holds replace these. */
+        void keep(JsonObject body) {
+            if (body == null) return;
+            if (body.has("images") && body.get("images").isJsonArray()) images = body.get("images");
+            if (body.has("videos") && body.get("videos").isJsonArray()) videos = body.get("videos");
+            if (body.has("files") && body.get("files").isJsonArray()) files = body.get("files");
+        }
+
+        void into(Map<String, Object> json) {
+            json.put("images", images);
+            json.put("videos", videos);
+            json.put("files", files);
+        }
     }
 
     /** A student's homework handed in for an exercise. */
@@ -60,6 +83,8 @@ public final class StudyPlanRoutes {
         String redoReason;
         /** The teacher's comments on it (HomeworkComment), oldest first. */
         final List<Map<String, Object>> comments = new ArrayList<>();
+        /** The pictures, videos and files handed in with it. */
+        final Media media = new Media();
     }
 
     public static final List<Exercise> EXERCISES = new ArrayList<>();
@@ -304,6 +329,7 @@ public final class StudyPlanRoutes {
             submission.student = child.keyIndex;
             submission.content = content == null ? "" : content;
             submission.time = Instant.now();
+            submission.media.keep(call.json);
             exercise.submissions.put(child.keyIndex, submission);
             exercise.submittedBy.add(child.keyIndex);
             return Reply.ok(map("id_bai_lam", submission.id));
@@ -376,6 +402,7 @@ public final class StudyPlanRoutes {
                 exercise.created = now;
                 exercise.start = now;
                 exercise.end = end;
+                exercise.media.keep(body);
                 EXERCISES.add(exercise);
                 ids.add(exercise.id);
             }
@@ -403,6 +430,7 @@ public final class StudyPlanRoutes {
                 return Reply.error(400, "Thiếu thông tin bài tập");
             }
             exercise.content = body.get("noi_dung").getAsString();
+            exercise.media.keep(body);
             if (body.has("thoi_han") && !body.get("thoi_han").isJsonNull()) exercise.end = Instant.parse(body.get("thoi_han").getAsString());
             if (body.has("mon_hoc") && body.get("mon_hoc").isJsonObject() && SUBJECTS.containsKey(body.getAsJsonObject("mon_hoc").get("mon_key_index").getAsString())) {
                 exercise.subjectKey = body.getAsJsonObject("mon_hoc").get("mon_key_index").getAsString();
@@ -496,6 +524,7 @@ public final class StudyPlanRoutes {
             }
             submission.content = content == null ? "" : content;
             submission.time = Instant.now();
+            submission.media.keep(call.json);
             return Reply.ok(map("id_bai_lam", submission.id));
         });
 
@@ -519,6 +548,16 @@ public final class StudyPlanRoutes {
         Map<String, Object> envelope = (Map<String, Object>) reply.body;
         envelope.put("paging", envelope.get("meta"));
         return reply;
+    }
+
+    /** The names (origin_name) of the files sent with the exercise. */
+    public static List<String> fileNamesOf(Exercise exercise) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement file : exercise.media.files.getAsJsonArray()) {
+            JsonElement name = file.getAsJsonObject().get("origin_name");
+            names.add(name == null || name.isJsonNull() ? null : name.getAsString());
+        }
+        return names;
     }
 
     /** What the student handed in for the exercise (its text), or null. */
@@ -551,6 +590,18 @@ public final class StudyPlanRoutes {
             for (Map<String, Object> comment : submission.comments) list.add((String) comment.get("noi_dung"));
         }
         return list;
+    }
+
+    /** How many pictures the teacher's comments on the student's homework for the exercise hold. */
+    public static int picturesInCommentsOf(Exercise exercise, String student) {
+        Submission submission = exercise.submissions.get(student);
+        int pictures = 0;
+        for (Map<String, Object> comment : submission == null ? List.<Map<String, Object>>of() : submission.comments) {
+            Object images = comment.get("images");
+            pictures += images instanceof JsonElement && ((JsonElement) images).isJsonArray() ? ((JsonElement) images).getAsJsonArray().size()
+                    : images instanceof List ? ((List<?>) images).size() : 0;
+        }
+        return pictures;
     }
 
     /** The teacher's comment (HomeworkComment) joins the homework's comments. */
@@ -665,6 +716,7 @@ public final class StudyPlanRoutes {
         json.put("yeu_cau_nop_lai", submission != null && submission.redoReason != null ? 1 : 0);
         json.put("ly_do_yeu_cau", submission != null ? submission.redoReason : null);
         json.put("ds_nhan_xet", submission != null ? submission.comments : new ArrayList<>());
+        (submission != null ? submission.media : new Media()).into(json);
         return json;
     }
 
@@ -717,11 +769,11 @@ public final class StudyPlanRoutes {
                 "mo_ta_nguoi_dung", teacher != null ? teacher.position : "",
                 "ten_lop", room.name, "lop_key_index", room.keyIndex, "ten_mon_hoc", SUBJECTS.get(exercise.subjectKey),
                 "tieu_de", exercise.title, "noi_dung", exercise.content, "link_preview", "",
-                "images", new ArrayList<>(), "videos", new ArrayList<>(), "files", new ArrayList<>(),
                 "tong_hoc_sinh", students, "tong_so_da_nop", exercise.submittedBy.size(),
                 "thoi_gian_bat_dau", StandInData.iso(exercise.start), "thoi_gian_ket_thuc", StandInData.iso(exercise.end),
                 "thoi_gian_tao", StandInData.iso(exercise.created), "qua_han", exercise.end.isBefore(Instant.now()) ? 1 : 0,
                 "type", 1);
+        exercise.media.into(json);
         if (child != null) {
             json.put("hs_key_index", child.keyIndex);
             json.put("ten_hoc_sinh", child.name);

@@ -215,10 +215,10 @@ public class StudyPlanMediaUploadService extends JobIntentService {
                     imageFileProcessor.startProcessing(toMediaEntities(imageResponses));
                 } else if (hasVideoUploads()) {
                     // progress for uploading videos
-                    AppExecutors.getInstance().backgroundExecutor().execute(this::uploadVideoFiles);
+                    AppExecutors.getInstance().mainThread().execute(this::uploadVideoFiles);
                 } else if (fileUploadEntities.size() > 0) {
                     // progress for uploading files
-                    AppExecutors.getInstance().backgroundExecutor().execute(this::uploadFiles);
+                    AppExecutors.getInstance().mainThread().execute(this::uploadFiles);
                 }
             }
         } catch (Exception e) {

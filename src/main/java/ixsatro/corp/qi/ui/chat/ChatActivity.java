@@ -1256,12 +1256,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
     }
     // Socket payloads are read from args[0] as a string. Empty args or an unparsable payload are
-    // ignored, and the list work runs on a background thread.
+    // ignored; a deleted poll's list work runs on the main thread.
     public final void handlePollDeleted(@NonNull Object[] args){
         if(args.length==0) return;
         CreateCyreTroInfo createCyreTroInfo = CreateCyreTroInfo.objectFromData(args[0].toString());
         if(createCyreTroInfo ==null) return;
-        AppExecutors.getInstance().backgroundThread().execute(() -> removePollEntity(createCyreTroInfo));
+        AppExecutors.getInstance().mainThread().execute(() -> removePollEntity(createCyreTroInfo));
     }
 
     public final void handleUpdateChatScreen(@NonNull Object[] args){
@@ -1439,7 +1439,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         viewModel.recallMessageRemote(currentEntity.getId());
     }
 
-    // Runs on a background thread (see handleVotePoll). Options absent from the vote payload are
+    // Runs on the main thread (see handleVotePoll). Options absent from the vote payload are
     // dropped from the poll's option list.
     public final void applyPollVotes(VotedCyreTroInfo votedCyreTroInfo) {
         if(TextUtils.isEmpty(votedCyreTroInfo.getPoll_id())) return;
@@ -1524,7 +1524,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if(args.length==0) return;
         VotedCyreTroInfo votedCyreTroInfo = VotedCyreTroInfo.objectFromData(args[0].toString());
         if(votedCyreTroInfo==null) return;
-        AppExecutors.getInstance().backgroundThread().execute(()->{
+        AppExecutors.getInstance().mainThread().execute(()->{
             applyPollVotes(votedCyreTroInfo);
         });
     }

@@ -1115,9 +1115,9 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
                 }
                 // The whole list is published only once the last index has succeeded.
                 if (index == finalResponses.size() - 1) {
-                    AppExecutors.getInstance().diskIO().execute(() -> applyAllVideos(finalResponses));
+                    AppExecutors.getInstance().mainThread().execute(() -> applyAllVideos(finalResponses));
                 }
-                AppExecutors.getInstance().diskIO().execute(() -> applyCompressedFile(path));
+                AppExecutors.getInstance().mainThread().execute(() -> applyCompressedFile(path));
             }
 
             @Override
@@ -1125,13 +1125,13 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
                 // On failure the originals are kept and the partial temp file is deleted.
                 AppLogger.error("Media3Compressor", "Compression failed: " + message + ". Fallback to original.");
                 deleteCompressedTemp(compressStartTime);
-                AppExecutors.getInstance().diskIO().execute(() -> applyFallbackVideos(finalResponses));
+                AppExecutors.getInstance().mainThread().execute(() -> applyFallbackVideos(finalResponses));
             }
 
             @Override
             public void onCancelled(int index) {
                 deleteCompressedTemp(compressStartTime);
-                AppExecutors.getInstance().diskIO().execute(() -> finishCompression());
+                AppExecutors.getInstance().mainThread().execute(() -> finishCompression());
             }
 
             // Only the first adapter item gets the compressed path. cachedTeacher is set from the
@@ -1182,7 +1182,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
 
             @Override
             public void onProgress(int index, float progress) {
-                AppExecutors.getInstance().diskIO().execute(() -> updateProgress(progress));
+                AppExecutors.getInstance().mainThread().execute(() -> updateProgress(progress));
             }
         });
 
@@ -1394,7 +1394,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
 
                 @Override
                 public void onFinished(String err, String errmsg) {
-                    AppExecutors.getInstance().diskIO().execute(() -> onUploadResult(isOnline));
+                    AppExecutors.getInstance().mainThread().execute(() -> onUploadResult(isOnline));
                 }
 
                 // These flags tell handleVideoUploadResult which upload finished.
