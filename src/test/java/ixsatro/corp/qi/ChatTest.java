@@ -204,7 +204,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         ChatActivity chat = openConversation(main, "Phụ huynh lớp 3G");
         CreateCyreTroActivity create = fillPoll(chat, "Chọn ngày đi dã ngoại cho lớp?", "Thứ Bảy", "Chủ nhật");
-        pressShown(create.binding.layoutToolbar.tvRightAction, create.binding.layoutToolbar.imgRightAction);
+        press(keyReading(create.binding.layoutToolbar.getRoot(), create.getString(R.string.create_poll)));
         waitFor(() -> ChatRoutes.pollsOf(group.id).size() == 1);
         ChatRoutes.Poll poll = ChatRoutes.pollsOf(group.id).get(0);
         assertEquals("Chọn ngày đi dã ngoại cho lớp?", poll.content);
@@ -217,7 +217,7 @@ public class ChatTest extends AppTest {
         StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3Q", "GV001", "PH001");
         Activity main = login("0912345678", "matkhau123");
         CreateCyreTroActivity create = fillPoll(openConversation(main, "Phụ huynh lớp 3Q"), "Họp lớp vào buổi nào?", "Sáng", "sáng ");
-        pressShown(create.binding.layoutToolbar.tvRightAction, create.binding.layoutToolbar.imgRightAction);
+        press(keyReading(create.binding.layoutToolbar.getRoot(), create.getString(R.string.create_poll)));
         waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(create.getString(R.string.duplicate_options)));
         assertTrue(ChatRoutes.pollsOf(group.id).isEmpty());
     }
@@ -275,7 +275,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> GroupChatTest.rowOf(groups, to.id) >= 0);
         ActionFeedTest.tap(ActionFeedTest.holder(groups.binding.rvListGroup, GroupChatTest.rowOf(groups, to.id)).itemView);
         waitFor(() -> choose.receiverAdapter.getItemCount() == 1);
-        press(choose.binding.getRoot().findViewById(R.id.layout_slot_1));
+        press(sendKey(choose));
         waitFor(choose::isFinishing);
         shadowOf(chat).receiveResult(opened, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         waitFor(() -> ChatRoutes.messagesOf(to.id).size() == 1);
@@ -389,19 +389,38 @@ public class ChatTest extends AppTest {
             if (((OptionMenuInfo) chat.optionMenuAdapter.getData().get(i)).getId() == 41) row(menu, i).performClick();
         }
         CreateCyreTroActivity create = (CreateCyreTroActivity) follow(waitForNext(chat));
-        create.binding.edtDescription.setText(question);
         for (int i = 0; i < options.length; i++) {
             ((ItemCreateOptionBinding) DataBindingUtil.findBinding(row(create.binding.rvOptions, i))).edtContent.setText(options[i]);
         }
+        // The question last, as a user may: a change of it weighs the options filled (the option rows re-bind between a user's keystrokes, not between these texts).
+        create.binding.edtDescription.setText(question);
         show("create poll", create.getWindow().getDecorView());
         return create;
     }
 
-    /** Presses the one of the keys (the same handler's) that the screen shows, once it shows one enabled. */
-    private static void pressShown(View... keys) {
-        View[] shown = new View[1];
-        waitFor(() -> (shown[0] = java.util.Arrays.stream(keys).filter(k -> k.isShown() && k.isEnabled()).findFirst().orElse(null)) != null);
-        shown[0].performClick();
+    /** The key under the root that reads the text, once one such is shown. */
+    private static View keyReading(View root, String text) {
+        View[] key = new View[1];
+        waitFor(() -> (key[0] = reading(root, text)) != null);
+        return key[0];
+    }
+
+    private static View reading(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = reading(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The send key of the chooser: the picture key that stands on its screen beside the lists (the pages' own views hold the same id). */
+    private static View sendKey(ChoosePersonChatActivity choose) {
+        ViewGroup screen = (ViewGroup) choose.binding.getRoot();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.layout_slot_1 && screen.getChildAt(i) instanceof ImageView) return screen.getChildAt(i);
+        }
+        throw new AssertionError("no send key");
     }
 
     /** The texts of every row of the lists under the view, each row laid out as the list shows it. */

@@ -41,7 +41,6 @@ import ixsatro.corp.qi.widget.CustomToast
 import ixsatro.corp.qi.widget.AppUtils as DisplayUtils
 import ixsatro.corp.qi.widget.SkipLastSpacingDecoration
 
-import app.extracurricular.FileAdapter
 import app.extracurricular.PhotoAdapter
 
 class CreateExtracurricularActivityFragment :
@@ -91,7 +90,7 @@ class CreateExtracurricularActivityFragment :
         )
         binding.rvImages.adapter = imageAdapter
 
-        val fileAdapter = FileAdapter(null, null)
+        val fileAdapter = ExtracurricularFileAdapter(null, null)
         binding.rvFiles.adapter = fileAdapter
 
         val attendanceAdapter =

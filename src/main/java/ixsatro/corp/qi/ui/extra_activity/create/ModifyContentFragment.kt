@@ -47,7 +47,6 @@ import ixsatro.corp.qi.widget.CustomToast
 import ixsatro.corp.qi.widget.SkipLastSpacingDecoration
 
 import app.data.FileTypes
-import app.extracurricular.FileAdapter
 import app.extracurricular.PhotoAdapter
 import app.util2.FileUtils
 import app.util2.JsonUtils
@@ -355,7 +354,7 @@ class ModifyContentFragment :
          */
         val fileSelectListener = CustomRecyclerView.SelectionCallback { onFileClicked(it) }
         val fileRemoveListener = CustomRecyclerView.SelectionCallback { removeFile(it) }
-        val fileAdapter = FileAdapter(fileSelectListener, fileRemoveListener)
+        val fileAdapter = ExtracurricularFileAdapter(fileSelectListener, fileRemoveListener)
 
         binding.rvFiles.adapter = fileAdapter
 
