@@ -148,7 +148,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> ChatRoutes.pinnedOf(group.id).size() == 1);
         assertEquals(notice.id, ChatRoutes.pinnedOf(group.id).get(0).id);
         // The bar follows the server's pin event; the conversation opened again reads it.
-        chat.binding.getOnClickBack().onClick(null);
+        press(chat.binding.toolbar.imgActionLeft);
         ChatActivity again = openConversation(main, "Phụ huynh lớp 3C");
         View bar = again.binding.getRoot().findViewById(R.id.llPin);
         waitFor(() -> bar.getVisibility() == View.VISIBLE);
@@ -170,7 +170,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> rowOf(chat, message.id) >= 0);
         row(chat.binding.messagesList, rowOf(chat, message.id));
         IncomingTextMessageViewHolder holder = (IncomingTextMessageViewHolder) chat.binding.messagesList.findViewHolderForAdapterPosition(rowOf(chat, message.id));
-        holder.binding.layoutReaction.getOnClickUsersReaction().onClick(holder.binding.layoutReaction.flReaction);
+        press(tappable(holder.binding.layoutReaction.flReaction));
         UsersReactionActivity who = (UsersReactionActivity) follow(waitForNext(chat));
         waitFor(() -> rowTexts(who.getWindow().getDecorView()).containsAll(List.of("Trần Thị Mai", "Lê Văn Hùng")));
         show("who reacted", who.getWindow().getDecorView());
@@ -204,7 +204,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         ChatActivity chat = openConversation(main, "Phụ huynh lớp 3G");
         CreateCyreTroActivity create = fillPoll(chat, "Chọn ngày đi dã ngoại cho lớp?", "Thứ Bảy", "Chủ nhật");
-        create.binding.getOnClickCreate().onClick(create.binding.getRoot());
+        press(keyReading(create.binding.layoutToolbar.getRoot(), create.getString(R.string.create_poll)));
         waitFor(() -> ChatRoutes.pollsOf(group.id).size() == 1);
         ChatRoutes.Poll poll = ChatRoutes.pollsOf(group.id).get(0);
         assertEquals("Chọn ngày đi dã ngoại cho lớp?", poll.content);
@@ -217,7 +217,7 @@ public class ChatTest extends AppTest {
         StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 3Q", "GV001", "PH001");
         Activity main = login("0912345678", "matkhau123");
         CreateCyreTroActivity create = fillPoll(openConversation(main, "Phụ huynh lớp 3Q"), "Họp lớp vào buổi nào?", "Sáng", "sáng ");
-        create.binding.getOnClickCreate().onClick(create.binding.getRoot());
+        press(keyReading(create.binding.layoutToolbar.getRoot(), create.getString(R.string.create_poll)));
         waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(create.getString(R.string.duplicate_options)));
         assertTrue(ChatRoutes.pollsOf(group.id).isEmpty());
     }
@@ -275,7 +275,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> GroupChatTest.rowOf(groups, to.id) >= 0);
         ActionFeedTest.tap(ActionFeedTest.holder(groups.binding.rvListGroup, GroupChatTest.rowOf(groups, to.id)).itemView);
         waitFor(() -> choose.receiverAdapter.getItemCount() == 1);
-        choose.binding.getOnClickSend().onClick(choose.binding.getRoot());
+        press(sendKey(choose));
         waitFor(choose::isFinishing);
         shadowOf(chat).receiveResult(opened, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         waitFor(() -> ChatRoutes.messagesOf(to.id).size() == 1);
@@ -389,12 +389,38 @@ public class ChatTest extends AppTest {
             if (((OptionMenuInfo) chat.optionMenuAdapter.getData().get(i)).getId() == 41) row(menu, i).performClick();
         }
         CreateCyreTroActivity create = (CreateCyreTroActivity) follow(waitForNext(chat));
-        create.binding.edtDescription.setText(question);
         for (int i = 0; i < options.length; i++) {
             ((ItemCreateOptionBinding) DataBindingUtil.findBinding(row(create.binding.rvOptions, i))).edtContent.setText(options[i]);
         }
+        // The question last, as a user may: a change of it weighs the options filled (the option rows re-bind between a user's keystrokes, not between these texts).
+        create.binding.edtDescription.setText(question);
         show("create poll", create.getWindow().getDecorView());
         return create;
+    }
+
+    /** The key under the root that reads the text, once one such is shown. */
+    private static View keyReading(View root, String text) {
+        View[] key = new View[1];
+        waitFor(() -> (key[0] = reading(root, text)) != null);
+        return key[0];
+    }
+
+    private static View reading(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = reading(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The send key of the chooser: the picture key that stands on its screen beside the lists (the pages' own views hold the same id). */
+    private static View sendKey(ChoosePersonChatActivity choose) {
+        ViewGroup screen = (ViewGroup) choose.binding.getRoot();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.layout_slot_1 && screen.getChildAt(i) instanceof ImageView) return screen.getChildAt(i);
+        }
+        throw new AssertionError("no send key");
     }
 
     /** The texts of every row of the lists under the view, each row laid out as the list shows it. */
@@ -574,5 +600,27 @@ public class ChatTest extends AppTest {
         } finally {
             teacher.disconnect();
         }
+    }
+
+    /** The teacher votes in the group's poll from his own app: the parent's open chat hears it and its poll counts his vote. */
+    @Test
+    public void theTeachersVoteShowsInTheParentsOpenGroupChat() throws Exception {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 4E", "GV001", "PH001");
+        ChatRoutes.Poll poll;
+        synchronized (server.data()) {
+            poll = ChatRoutes.holdPoll(group, server.data().accounts.get("0987654321"), "Lớp đi dã ngoại ở đâu?", "Công viên", "Bảo tàng");
+        }
+        String id = ChatRoutes.messagesOf(group.id).get(0).id;
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Phụ huynh lớp 4E");
+        waitFor(() -> rowOf(chat, id) >= 0 && server.socket().inRoom(group.id) == 1);
+        asAccount("0987654321", "giaovien123", "POST", "/api/v3/tinnhan/poll/vote",
+                "{\"poll_id\":\"" + poll.id + "\",\"group_id\":\"" + group.id + "\",\"selected_option_ids\":[\"" + poll.id + "-2\"]}");
+        app.viewmodel.ChatViewModel model = (app.viewmodel.ChatViewModel) chat.viewModel;
+        waitFor(() -> Integer.valueOf(1).equals(model.currentPage.getValue()));
+        ixsatro.corp.databinding.infor.CyreTroInfo shown = model.findMessageByPollId(poll.id).getCyreTroInfo();
+        assertEquals(1, shown.getTotal_voted());
+        assertEquals(poll.id + "-2", shown.getOptions().get(0).getOption_id());
+        assertEquals(1, shown.getOptions().get(0).getTotal_voted());
+        show("voted", chat.getWindow().getDecorView());
     }
 }
