@@ -42,17 +42,17 @@ public class AbsenceLeaveTest extends AppTest {
     @Test
     public void parentAsksForADayOff() {
         ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
-        page.binding.btnRegistration.performClick();
+        press(page.binding.btnRegistration);
         SendRegistrationFormActivity form = (SendRegistrationFormActivity) follow(waitForNext(page));
         // The form opens with its day (today) chosen.
         waitFor(() -> form.binding.rvLeaveDay.getAdapter() != null && form.binding.rvLeaveDay.getAdapter().getItemCount() == 1);
-        form.binding.cstl3.performClick();
+        press(form.binding.cstl3);
         waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog") != null);
         View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog")).requireView();
         RecyclerView reasons = find(sheet, RecyclerView.class);
         waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() >= 3);
-        row(reasons, 0).performClick();
-        find(sheet, AutoBgButton.class).performClick();
+        press(row(reasons, 0));
+        press(find(sheet, AutoBgButton.class));
         form.binding.edtReason.setText("Cháu bị sốt từ tối qua");
         show("leave application", form.getWindow().getDecorView());
         press(AttendanceTest.slot(form.binding.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_14));
@@ -67,17 +67,20 @@ public class AbsenceLeaveTest extends AppTest {
     @Test
     public void anOtherReasonNeedsAWrittenNote() {
         ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
-        page.binding.btnRegistration.performClick();
+        press(page.binding.btnRegistration);
         SendRegistrationFormActivity form = (SendRegistrationFormActivity) follow(waitForNext(page));
         // The form opens with its day (today) chosen.
         waitFor(() -> form.binding.rvLeaveDay.getAdapter() != null && form.binding.rvLeaveDay.getAdapter().getItemCount() == 1);
-        form.binding.cstl3.performClick();
+        press(form.binding.cstl3);
         waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog") != null);
         View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog")).requireView();
         RecyclerView reasons = find(sheet, RecyclerView.class);
         waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() >= 3);
-        row(reasons, 2).performClick();
-        find(sheet, AutoBgButton.class).performClick();
+        // The third reason, as the user scrolls the sheet's list to it.
+        View[] other = new View[1];
+        waitFor(() -> (other[0] = row(reasons, 2)).isShown() && other[0].isEnabled());
+        other[0].performClick();
+        press(find(sheet, AutoBgButton.class));
         press(AttendanceTest.slot(form.binding.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_14));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(form.getString(ixsatro.corp.qi.enetvietnew.R.string.note_reason_day_content), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
@@ -102,7 +105,7 @@ public class AbsenceLeaveTest extends AppTest {
         page.binding.tabLayout.getTabAt(1).select();
         RecyclerView rows = AttendanceTest.fragment(page, LeaveApplicationClassFragment.class).requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvLeaveApplications);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        ((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row(rows, 0))).flApplication.performClick();
+        press(((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row(rows, 0))).flApplication);
         DetailRegistrationFormActivity detail = (DetailRegistrationFormActivity) follow(waitForNext(page));
         show("pending application", detail.getWindow().getDecorView());
         press(detail.binding.btnCancel);
@@ -130,7 +133,7 @@ public class AbsenceLeaveTest extends AppTest {
         page.binding.tabLayout.getTabAt(1).select();
         RecyclerView rows = AttendanceTest.fragment(page, LeaveApplicationClassFragment.class).requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvLeaveApplications);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        ((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row(rows, 0))).flApplication.performClick();
+        press(((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row(rows, 0))).flApplication);
         DetailRegistrationFormActivity detail = (DetailRegistrationFormActivity) follow(waitForNext(page));
         press(AttendanceTest.slot(detail.binding.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.buttonUpdate));
         SendRegistrationFormActivity form = (SendRegistrationFormActivity) follow(waitForNext(detail));

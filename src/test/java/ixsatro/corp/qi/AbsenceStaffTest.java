@@ -72,10 +72,10 @@ public class AbsenceStaffTest extends AppTest {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         View row = row(rows, 0);
         show("leave applications", page.getWindow().getDecorView());
-        ((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row)).flApplication.performClick();
+        press(((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row)).flApplication);
         DetailRegistrationFormActivity detail = (DetailRegistrationFormActivity) follow(waitForNext(page));
         detail.binding.edtApproveNote.setText("Đồng ý, chúc gia đình vui vẻ");
-        find(detail.getWindow().getDecorView(), AutoBgButton.class, 1).performClick();
+        press(find(detail.getWindow().getDecorView(), AutoBgButton.class, 1));
         confirm();
         waitFor(() -> pending.status == AbsenceRoutes.APPROVED);
         assertEquals("Đồng ý, chúc gia đình vui vẻ", pending.approverNote);
@@ -113,7 +113,7 @@ public class AbsenceStaffTest extends AppTest {
         waitFor(() -> absences.binding.rcView.getAdapter().getItemCount() == 1);
         row(absences.binding.rcView, 0);
         show("absences of the roll call", absences.getWindow().getDecorView());
-        absences.binding.btnRegistration.performClick();
+        press(absences.binding.btnRegistration);
         confirm();
         waitFor(absences::isFinishing);
         assertEquals(Map.of("HS001", 4), AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
@@ -130,7 +130,7 @@ public class AbsenceStaffTest extends AppTest {
         press(((ItemRollCallClassBinding) student.mBinding).llLicense);
         press(AttendanceTest.slot(screen.getRoot(), R.id.btnConfirm));
         NewAttendanceToClassActivity absences = (NewAttendanceToClassActivity) follow(waitForNext(page));
-        absences.binding.btnRegistration.performClick();
+        press(absences.binding.btnRegistration);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(absences.getString(R.string.valid_reason_student, "Trần Minh An"), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
         assertEquals(Map.of(), AbsenceRoutes.ROLL_CALLS);
@@ -147,7 +147,7 @@ public class AbsenceStaffTest extends AppTest {
         View row = row(screen.rvListClass, 0);
         show("school roll call", school.requireView());
         assertEquals("1", ((ClassAttendanceInfo) school.classAdapter.getData().get(0)).getCountLate());
-        row.performClick();
+        press(row);
         Intent next = waitForNext(page);
         assertEquals(TeacherAttendanceManagementActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("LOP001", next.getStringExtra("class_key_index"));

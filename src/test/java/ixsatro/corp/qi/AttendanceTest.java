@@ -275,7 +275,7 @@ public class AttendanceTest extends AppTest {
         show("child's attendance", row(marks.rvStudents, 0));
         assertTrue(seen.toString(), seen.containsAll(Set.of("Đến lớp", "Lê Văn Hùng")) && seen.stream().anyMatch(text -> text.endsWith("07:10")));
         // From here the parent asks for leave: the button opens the leave form.
-        page.binding.btnRegistration.performClick();
+        press(page.binding.btnRegistration);
         assertEquals(SendRegistrationFormActivity.class.getName(), waitForNext(page).getComponent().getClassName());
     }
 

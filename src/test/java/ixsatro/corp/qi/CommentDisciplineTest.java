@@ -40,8 +40,7 @@ public class CommentDisciplineTest extends AppTest {
         String comment = "Hôm nay con phát biểu xây dựng bài rất tốt.";
         fields.get(0).setText(comment);
         View send = input.findViewById(R.id.btn_send_daily_comment);
-        waitFor(send::isEnabled);
-        send.performClick();
+        press(send);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
         // Sent: nothing is left to send.
@@ -69,13 +68,13 @@ public class CommentDisciplineTest extends AppTest {
         View pick = laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.tv_pick_suggestion).findFirst().get();
         long shown = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() - shown > 1000);
-        pick.performClick();
+        press(pick);
         suggestion.SuggestionCommentDialog dialog = (suggestion.SuggestionCommentDialog) fragment((androidx.fragment.app.FragmentActivity) input, suggestion.SuggestionCommentDialog.class.getName());
         RecyclerView suggestions = ((ixsatro.corp.qi.databinding.DialogSuggestionCommentBinding) dialog.binding).rvSuggestion;
         // The school's primary-level suggestions for learning: two.
         waitFor(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() == 2);
-        row(suggestions, 1).findViewById(R.id.cl_container).performClick();
-        dialog.requireView().findViewById(R.id.btn_apply).performClick();
+        press(row(suggestions, 1).findViewById(R.id.cl_container));
+        press(dialog.requireView().findViewById(R.id.btn_apply));
         waitFor(() -> laidOut(root, EditText.class).stream().anyMatch(e -> e.getText().toString().equals("Con cần chú ý hơn khi làm bài tập về nhà.")));
     }
 
@@ -91,17 +90,16 @@ public class CommentDisciplineTest extends AppTest {
             waitFor(() -> System.currentTimeMillis() - shown > 1000);
             // A primary-school class (level 1): no card row yet; the card's title opens the picker.
             assertTrue(laidOut(root, View.class).stream().noneMatch(v -> v.getId() == R.id.fl_pick_card));
-            laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.tv_title_card).findFirst().get().performClick();
+            press(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.tv_title_card).findFirst().get());
             app.symera.PickSymeRaCardDialog dialog = (app.symera.PickSymeRaCardDialog) fragment((androidx.fragment.app.FragmentActivity) input, app.symera.PickSymeRaCardDialog.class.getName());
             RecyclerView cards = ((ixsatro.corp.qi.databinding.DialogPickSymeRaCardBinding) dialog.binding).rvCards;
             waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
-            row(cards, 1).findViewById(R.id.flContainer).performClick();
-            dialog.requireView().findViewById(R.id.btn_apply).performClick();
+            press(row(cards, 1).findViewById(R.id.flContainer));
+            press(dialog.requireView().findViewById(R.id.btn_apply));
             // The student's card row shows the card picked.
             waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.fl_pick_card));
             View send = input.findViewById(R.id.btn_send_daily_comment);
-            waitFor(send::isEnabled);
-            send.performClick();
+            press(send);
             confirm();
             waitFor(() -> {
                 synchronized (server.data()) {
@@ -177,24 +175,24 @@ public class CommentDisciplineTest extends AppTest {
     private static void marksTheFirstRow(androidx.fragment.app.FragmentActivity conduct, LocalDate day) {
         View root = conduct.getWindow().getDecorView();
         waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
-        laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get().performClick();
+        press(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
         androidx.fragment.app.Fragment detail = fragment(conduct, "DetailStudentDiscipline");
         waitFor(() -> detail.getView() != null);
-        detail.requireView().findViewById(R.id.txtAction).performClick();
+        press(detail.requireView().findViewById(R.id.txtAction));
         androidx.fragment.app.Fragment sheet = fragment(conduct, "BottomSheetDiscipline");
         waitFor(() -> sheet.getView() != null && laidOut(sheet.requireView(), View.class).stream().anyMatch(v -> v.getId() == R.id.cardView));
-        laidOut(sheet.requireView(), View.class).stream().filter(v -> v.getId() == R.id.cardView).findFirst().get().performClick();
+        press(laidOut(sheet.requireView(), View.class).stream().filter(v -> v.getId() == R.id.cardView).findFirst().get());
         androidx.fragment.app.Fragment[] scoring = new androidx.fragment.app.Fragment[1];
         waitFor(() -> (scoring[0] = tagged(conduct.getSupportFragmentManager(), "BottomSheetScoringDiscipline")) != null && scoring[0].getView() != null);
         if (day != null) {
-            scoring[0].requireView().findViewById(R.id.txtDate).performClick();
+            press(scoring[0].requireView().findViewById(R.id.txtDate));
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
             android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            press(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
             waitFor(() -> !picker.isShowing());
         }
-        scoring[0].requireView().findViewById(R.id.txtRequest).performClick();
+        press(scoring[0].requireView().findViewById(R.id.txtRequest));
         // Sent: the sheet that tells of the result shows.
         fragment(conduct, "BottomSuccess");
     }
@@ -239,11 +237,14 @@ public class CommentDisciplineTest extends AppTest {
             androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
             View root = conduct.getWindow().getDecorView();
             waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
-            laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get().performClick();
+            press(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
             androidx.fragment.app.Fragment detail = fragment(conduct, "DetailStudentDiscipline");
             waitFor(() -> detail.getView() != null);
-            View row = rowWith(detail.requireView().findViewById(R.id.rcItem), "Nói chuyện riêng trong giờ");
-            row.findViewById(R.id.iconMore).performClick();
+            // The row as the user scrolls the month to it, its more key tapped there.
+            View[] more = new View[1];
+            waitFor(() -> (more[0] = rowWith(detail.requireView().findViewById(R.id.rcItem), "Nói chuyện riêng trong giờ").findViewById(R.id.iconMore)).isShown()
+                    && more[0].isEnabled());
+            more[0].performClick();
             confirm();
             waitFor(() -> {
                 synchronized (server.data()) {
@@ -392,11 +393,11 @@ public class CommentDisciplineTest extends AppTest {
             laidOut(root, View.class);
             return texts(root).contains("Giúp đỡ bạn bè");
         });
-        categories.findViewById(R.id.txtCreateDiscipline).performClick();
+        press(categories.findViewById(R.id.txtCreateDiscipline));
         ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline create = (ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline) follow(waitForNext(categories));
         create.mBinding.edt1.setText("Quên khăn quàng đỏ");
         create.mBinding.edt2.setText("3");
-        create.mBinding.txtAction.performClick();
+        press(create.mBinding.txtAction);
         waitFor(() -> {
             synchronized (server.data()) {
                 return CommentRoutes.CATEGORIES.stream().anyMatch(c -> c.name.equals("Quên khăn quàng đỏ") && c.score == 3);
@@ -667,7 +668,7 @@ public class CommentDisciplineTest extends AppTest {
             show("daily comments by class", root);
             assertTrue(texts(root).contains(admin.getString(ixsatro.corp.qi.enetvietnew.R.string.daily_report_comment_classmaster, "Lê Văn Hùng")));
             // The day before holds no comment: the student counts as not yet commented.
-            ((DailyCommentAdminActivity) admin).binding.headerLayout.imgPrev.performClick();
+            press(((DailyCommentAdminActivity) admin).binding.headerLayout.imgPrev);
             String before = admin.getString(ixsatro.corp.qi.enetvietnew.R.string.class_daily_report_count, 1, 0, 1);
             waitFor(() -> {
                 laidOut(root, View.class);
@@ -791,7 +792,7 @@ public class CommentDisciplineTest extends AppTest {
             waitFor(() -> dialog.getView() != null && dialog.requireView().findViewById(R.id.layout_slot_1) != null);
             press(dialog.requireView().findViewById(R.id.layout_slot_1));
             waitFor(() -> dialog.requireView().findViewById(R.id.rvFilter) != null);
-            tappable(rowWith(dialog.requireView().findViewById(R.id.rvFilter), "Khối 3")).performClick();
+            press(tappable(rowWith(dialog.requireView().findViewById(R.id.rvFilter), "Khối 3")));
             press(dialog.requireView().findViewById(R.id.btnApply));
             waitFor(() -> dialog.requireView().findViewById(R.id.rvFilter) == null && dialog.requireView().findViewById(R.id.layout_slot_7) != null);
             press(dialog.requireView().findViewById(R.id.layout_slot_7));

@@ -63,9 +63,9 @@ public class MealMenuTest extends AppTest {
     public void parentChoosesTheDaysMeal() {
         ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0912345678", "matkhau123", "3"), "thuc_don_bua_an", "Thực đơn bữa ăn");
         waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 3);
-        row(menu.binding.rvOptions, 1).performClick();
+        press(row(menu.binding.rvOptions, 1));
         show("daily menu", menu.getWindow().getDecorView());
-        menu.binding.btnChooseOption.performClick();
+        press(menu.binding.btnChooseOption);
         waitFor(() -> MealRoutes.CHOICES.containsKey("HS001"));
         assertEquals(Map.of(LocalDate.now().toString(), "MN2"), MealRoutes.CHOICES.get("HS001"));
     }
@@ -87,9 +87,9 @@ public class MealMenuTest extends AppTest {
         GalleDexFragment meal = fragment(page, GalleDexFragment.class);
         RecyclerView students = meal.mBinding.rvRollCall;
         waitFor(() -> students.getAdapter().getItemCount() == 1);
-        row(students, 0).findViewById(R.id.llEat).performClick();
+        press(row(students, 0).findViewById(R.id.llEat));
         show("meal roll call", meal.requireView());
-        find(meal.requireView(), AutoBgButton.class).performClick();
+        press(find(meal.requireView(), AutoBgButton.class));
         confirm();
         waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP001")
                 && MealRoutes.MEAL_ROLL_CALLS.get("LOP001").containsKey(LocalDate.now().toString()));
@@ -107,7 +107,7 @@ public class MealMenuTest extends AppTest {
                 .filter(f -> f instanceof RegisterZenroMexFragment).findFirst().get();
         RecyclerView students = meals.binding.rvStudents;
         waitFor(() -> students.getAdapter() != null && students.getAdapter().getItemCount() == 1);
-        row(students, 0).performClick();
+        press(row(students, 0));
         show("day boarding", meals.requireView());
         press(find(meals.requireView(), AutoBgButton.class));
         confirm();
@@ -128,7 +128,7 @@ public class MealMenuTest extends AppTest {
                 .findFirst().orElse(null)) != null);
         RecyclerView students = naps[0].binding.rvStudents;
         waitFor(() -> students.getAdapter() != null && students.getAdapter().getItemCount() == 1);
-        row(students, 0).performClick();
+        press(row(students, 0));
         show("nap registration", naps[0].requireView());
         press(find(naps[0].requireView(), AutoBgButton.class));
         confirm();
@@ -182,7 +182,7 @@ public class MealMenuTest extends AppTest {
         TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
         GalleDexFragment meal = fragment(page, GalleDexFragment.class);
         waitFor(() -> meal.mBinding.rvRollCall.getAdapter().getItemCount() == 1);
-        row(meal.mBinding.rvRollCall, 0).performClick();
+        press(row(meal.mBinding.rvRollCall, 0));
         waitFor(() -> meal.getChildFragmentManager().findFragmentByTag("GalleDexFragment") instanceof TalneRaSheet);
         TalneRaSheet sheet = (TalneRaSheet) meal.getChildFragmentManager().findFragmentByTag("GalleDexFragment");
         waitFor(() -> sheet.binding.rvTimeline.getAdapter().getItemCount() == 1);
@@ -201,7 +201,7 @@ public class MealMenuTest extends AppTest {
         waitFor(() -> classes.getAdapter().getItemCount() == 1);
         show("school meal roll call", school.requireView());
         assertEquals((Integer) 1, school.getViewModel().getNotEatCountLive().get());
-        row(classes, 0).performClick();
+        press(row(classes, 0));
         assertEquals("LOP001", waitForNext(page).getStringExtra("class_key_index"));
     }
 
@@ -239,12 +239,12 @@ public class MealMenuTest extends AppTest {
     @Test
     public void parentReportsTheChildsLunch() {
         RegistrationHistoryActivity history = (RegistrationHistoryActivity) open(login("0912345678", "matkhau123", "3"), "bao_an_hang_ngay", "Báo ăn hằng ngày");
-        history.binding.btnRegisterLunch.performClick();
+        press(history.binding.btnRegisterLunch);
         RegisterLunchActivity register = (RegisterLunchActivity) follow(waitForNext(history));
         waitFor(() -> register.binding.rvDays.getAdapter().getItemCount() > 0);
-        row(register.binding.rvDays, 0).performClick();
+        press(row(register.binding.rvDays, 0));
         show("report lunch", register.getWindow().getDecorView());
-        register.binding.btnSendRegister.performClick();
+        press(register.binding.btnSendRegister);
         confirm();
         waitFor(() -> MealRoutes.REGISTRATIONS.containsKey("HS001"));
         assertEquals(Map.of(nextSchoolDay().toString(), 0), MealRoutes.REGISTRATIONS.get("HS001"));
@@ -274,7 +274,7 @@ public class MealMenuTest extends AppTest {
         MealChoiceStatsFragment stats = fragment(page, MealChoiceStatsFragment.class);
         waitFor(() -> stats.getMealChoiceViewModel().getTotalStudents().get() == 1);
         assertEquals(0, stats.getMealChoiceViewModel().getChosenCount().get());
-        stats.mBinding.headerLayout.imgPrev.performClick();
+        press(stats.mBinding.headerLayout.imgPrev);
         waitFor(() -> stats.getMealChoiceViewModel().getChosenCount().get() == 1);
         assertEquals(LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), stats.getMealChoiceViewModel().getDateLiveData().getValue());
     }

@@ -67,25 +67,25 @@ public class NotebookTest extends AppTest {
         TeacherNotebookActivity notebook = (TeacherNotebookActivity) open(main, "gv_so_dau_bai_theo_gv", "Sổ đầu bài");
         RecyclerView lessons = ((ActivityTeacherNotebookBinding) notebook.binding).rvNotebook;
         waitFor(() -> lessons.getAdapter().getItemCount() > 0);
-        row(lessons, 0).performClick();
+        press(row(lessons, 0));
         CreateNotebookTeacherActivity form = (CreateNotebookTeacherActivity) follow(waitForNext(notebook));
         // How the period was taught, then the syllabus period taught, then the teacher's comment.
-        input(form, R.string.notebook_choose_style).getRoot().performClick();
+        press(input(form, R.string.notebook_choose_style).getRoot());
         RecyclerView styles = ((NotebookClassBottomSheetBinding) ((TeachingStyleBottomSheet) fragment(form, TeachingStyleBottomSheet.class.getName())).binding).rvWeek;
         waitFor(() -> styles.getAdapter().getItemCount() == 3);
-        row(styles, 0).performClick();
-        input(form, R.string.notebook_choose_ppct).getRoot().performClick();
+        press(row(styles, 0));
+        press(input(form, R.string.notebook_choose_ppct).getRoot());
         NotebookPpctBottomSheetBinding ppct = ((PpctBottomSheetDialog) fragment(form, PpctBottomSheetDialog.class.getName())).binding;
         waitFor(() -> ppct.rvWeek.getAdapter().getItemCount() > 0);
-        row(ppct.rvWeek, 0).performClick();
-        ppct.buttonPayment.performClick();
+        press(row(ppct.rvWeek, 0));
+        press(ppct.buttonPayment);
         input(form, R.string.notebook_teacher_comment).editText.setText("Các con làm bài rất tốt.");
         show("notebook lesson", form.getWindow().getDecorView());
-        ((ActivityCreateNotebookTeacherBinding) form.binding).buttonPayment.performClick();
+        press(((ActivityCreateNotebookTeacherBinding) form.binding).buttonPayment);
         confirm();
         NoteBookDialogBinding saving = ((NotebookCreateDialog) fragment(form, NotebookCreateDialog.class.getName())).binding;
         waitFor(() -> form.getString(R.string.notebook_send_data_message_success).contentEquals(saving.txtResult.getText()));
-        saving.txtClose.performClick();
+        press(saving.txtClose);
         assertTrue(form.isFinishing());
         // The notebook, opened again, shows the lesson as entered.
         TeacherNotebookActivity again = (TeacherNotebookActivity) open(main, "gv_so_dau_bai_theo_gv", "Sổ đầu bài");
@@ -111,10 +111,10 @@ public class NotebookTest extends AppTest {
         ActivityDigitalSignListBinding screen = (ActivityDigitalSignListBinding) list.binding;
         SignNotebookDialog sign = signDialog(list);
         sign.binding.edtPassword.setText("kyso@2024");
-        sign.binding.btnSign.performClick();
+        press(sign.binding.btnSign);
         SigningCountdownDialog countdown = (SigningCountdownDialog) fragment(list, "SigningCountdownDialog");
         show("signing", countdown.binding.getRoot());
-        countdown.binding.btnClose.performClick();
+        press(countdown.binding.btnClose);
         // Sent to the signing provider, the notebook waits for the teacher's confirmation there.
         waitFor(() -> texts(row(screen.rvDigitalSign, 0)).contains("Đang ký"));
         show("digital sign list", list.getWindow().getDecorView());
@@ -125,7 +125,7 @@ public class NotebookTest extends AppTest {
         DigitalSignListActivity list = signList();
         SignNotebookDialog sign = signDialog(list);
         sign.binding.edtPassword.setText("matkhausai");
-        sign.binding.btnSign.performClick();
+        press(sign.binding.btnSign);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog
                 && "Mật khẩu tài khoản ký số không đúng".equals(((PopupDialog) ShadowDialog.getLatestDialog()).content));
         assertNull(list.getSupportFragmentManager().findFragmentByTag("SigningCountdownDialog"));
@@ -137,7 +137,7 @@ public class NotebookTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         OptionDigitalActivity options = (OptionDigitalActivity) open(main, "gv_ky_so_dau_bai", "Ký số sổ đầu bài");
         waitFor(() -> options.getViewModel().getCanSubmit().get());
-        ((ActivityOptionDigitalBinding) options.binding).btnContinue.performClick();
+        press(((ActivityOptionDigitalBinding) options.binding).btnContinue);
         DigitalSignListActivity list = (DigitalSignListActivity) follow(waitForNext(options));
         waitFor(() -> ((ActivityDigitalSignListBinding) list.binding).rvDigitalSign.getAdapter().getItemCount() == 1);
         return list;
@@ -146,8 +146,11 @@ public class NotebookTest extends AppTest {
     /** Ticks the notebook and taps Sign: the signing dialog shows the teacher's signing account. */
     private static SignNotebookDialog signDialog(DigitalSignListActivity list) {
         ActivityDigitalSignListBinding screen = (ActivityDigitalSignListBinding) list.binding;
-        find(row(screen.rvDigitalSign, 0), CheckBox.class).performClick();
-        screen.btnSign.performClick();
+        // The notebook's row, as the user scrolls the list to it (the default screen's height leaves the list none).
+        CheckBox[] tick = new CheckBox[1];
+        waitFor(() -> (tick[0] = find(row(screen.rvDigitalSign, 0), CheckBox.class)).isShown() && tick[0].isEnabled());
+        tick[0].performClick();
+        press(screen.btnSign);
         SignNotebookDialog sign = (SignNotebookDialog) fragment(list, SignNotebookDialog.class.getName());
         waitFor(() -> "gv001.kyso".equals(String.valueOf(sign.binding.edtUsername.getText())));
         return sign;
@@ -163,13 +166,14 @@ public class NotebookTest extends AppTest {
         }
     }
 
-    @Test
-    public void teacherOpensACombinedPeriodAndPicksItsOtherClass() {
-        // The teacher's first period of each session is taught to class 3C together with 3A: the notebook opens on the
-        // session of the hour (morning before noon, afternoon after).
+    /**
+     * A grade-3 class of the school whose first period of each session is taught together with 3A: both sessions, as
+     * the notebook opens on the session of the hour (morning before noon, afternoon after).
+     */
+    private static standin.server.StandInData.ClassRoom combinedWith3A(String keyIndex, String name) {
         standin.server.StandInData.ClassRoom room = new standin.server.StandInData.ClassRoom();
-        room.keyIndex = "LOP907";
-        room.name = "3C";
+        room.keyIndex = keyIndex;
+        room.name = name;
         room.gradeKey = "KHOI3";
         room.gradeName = "Khối 3";
         room.schoolKey = "TRUONG001";
@@ -178,6 +182,13 @@ public class NotebookTest extends AppTest {
             NotebookRoutes.combine("SANG", 1, room.keyIndex);
             NotebookRoutes.combine("CHIEU", 5, room.keyIndex);
         }
+        return room;
+    }
+
+    @Test
+    public void teacherOpensACombinedPeriodAndPicksItsOtherClass() {
+        // The teacher's first period of each session is taught to class 3C together with 3A.
+        standin.server.StandInData.ClassRoom room = combinedWith3A("LOP907", "3C");
         try {
             Activity main = login("0987654321", "giaovien123", "2");
             TeacherNotebookActivity notebook = (TeacherNotebookActivity) open(main, "gv_so_dau_bai_theo_gv", "Sổ đầu bài");
@@ -190,7 +201,7 @@ public class NotebookTest extends AppTest {
             waitFor(() -> screen.rvNotebook.getAdapter().getItemCount() == 2);
             screen.edtSearch.setText("3c");
             waitFor(() -> screen.rvNotebook.getAdapter().getItemCount() == 1);
-            row(screen.rvNotebook, 0).performClick();
+            press(row(screen.rvNotebook, 0));
             CreateNotebookTeacherActivity form = (CreateNotebookTeacherActivity) follow(waitForNext(period));
             waitFor(() -> texts(form).stream().anyMatch(t -> t.contains("3C")));
         } finally {
@@ -204,18 +215,7 @@ public class NotebookTest extends AppTest {
     /** The class notebook shows a combined period (3A with 3D) with its "other classes" key, which opens the period's classes. */
     @Test
     public void classNotebookOpensTheClassesOfACombinedPeriod() {
-        standin.server.StandInData.ClassRoom room = new standin.server.StandInData.ClassRoom();
-        room.keyIndex = "LOP908";
-        room.name = "3D";
-        room.gradeKey = "KHOI3";
-        room.gradeName = "Khối 3";
-        room.schoolKey = "TRUONG001";
-        synchronized (server.data()) {
-            server.data().classes.put(room.keyIndex, room);
-            // Both sessions: the notebook opens on the session of the hour.
-            NotebookRoutes.combine("SANG", 1, room.keyIndex);
-            NotebookRoutes.combine("CHIEU", 5, room.keyIndex);
-        }
+        standin.server.StandInData.ClassRoom room = combinedWith3A("LOP908", "3D");
         try {
             Activity main = login("0987654321", "giaovien123", "2");
             ClassNotebookActivity notebook = (ClassNotebookActivity) open(main, "gv_so_dau_bai_theo_lop", "Sổ đầu bài theo lớp");

@@ -56,7 +56,7 @@ public class StaffAttendanceTest extends AppTest {
         assertTrue(texts(staff).contains("07:05"));
         assertTrue(texts(staff).contains("17:10"));
         // The teacher's row opens the swipes of the day.
-        row(find(staff.getWindow().getDecorView(), RecyclerView.class), 0).performClick();
+        press(row(find(staff.getWindow().getDecorView(), RecyclerView.class), 0));
         Fragment sheet = fragment((FragmentActivity) staff, "StaffAttendanceActivity");
         waitFor(() -> sheet.getView() != null && texts(sheet.getView()).contains("Cổng chính"));
         assertTrue(texts(sheet.requireView()).contains("Lê Văn Hùng"));
@@ -114,7 +114,7 @@ public class StaffAttendanceTest extends AppTest {
         ActivityStaffAttendanceBinding binding = DataBindingUtil.findBinding(((ViewGroup) staff.findViewById(android.R.id.content)).getChildAt(0));
         // Today is the last day that can be shown; the previous day's arrow loads yesterday.
         assertFalse(binding.imgNext.isEnabled());
-        binding.imgPrev.performClick();
+        press(binding.imgPrev);
         waitForText(staff, "07:40");
         show("yesterday's staff attendance", staff.getWindow().getDecorView());
         assertTrue(binding.imgNext.isEnabled());
@@ -133,9 +133,9 @@ public class StaffAttendanceTest extends AppTest {
         org.joda.time.LocalDate yesterday = org.joda.time.LocalDate.now().minusDays(1);
         if (calendar.findViewWithTag(yesterday) == null) {
             // The month starts on a Sunday: yesterday is on the previous month's page ("<").
-            find(calendar, TextView.class, 0).performClick();
+            press(find(calendar, TextView.class, 0));
         }
-        calendar.findViewWithTag(yesterday).performClick();
+        press(calendar.findViewWithTag(yesterday));
         waitForText(timeline, "Nhà xe");
         show("yesterday's swipes", timeline.getWindow().getDecorView());
         assertTrue(texts(timeline).contains(timeline.getString(R.string.timeline_absence_time, "06:55")));
