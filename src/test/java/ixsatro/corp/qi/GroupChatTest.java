@@ -50,7 +50,7 @@ public class GroupChatTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ContactFragment contacts = (ContactFragment) ActionFeedTest.openTab(main, 4);
         FragmentContactBinding tab = contacts.binding;
-        tab.toolbar.getOnClickRight().onClick(tab.toolbar.getRoot());
+        press(tab.toolbar.imgRightAction);
         AddGroupMemberActivity pick = (AddGroupMemberActivity) follow(waitForNext(main));
         ActivityAddGroupMemberBinding pickScreen = pick.binding;
         waitFor(() -> pickScreen.getAdapter() != null && pickScreen.getAdapter().getCount() == 3);
@@ -61,12 +61,12 @@ public class GroupChatTest extends AppTest {
             ActionFeedTest.tap(((ItemContactBinding) ActionFeedTest.holder(((FragmentItemContactBinding) parents.binding).rvContact, ContactsTest.rowOf(parents, name)).mBinding).layoutImage);
         }
         waitFor(() -> pick.memberAdapter.getData().size() == 2);
-        pickScreen.getOnClickApply().onClick(pickScreen.getRoot());
+        press(pickScreen.toolbar.imgRightAction);
         CreateGroupActivity create = (CreateGroupActivity) follow(ActionFeedTest.nextScreen(pick, CreateGroupActivity.class));
         ActivityCreateGroupBinding createScreen = create.binding;
         createScreen.edtGroupName.setText("Phụ huynh lớp 3A");
         show("create group", create.getWindow().getDecorView());
-        createScreen.getOnClickCreateGroup().onClick(createScreen.getRoot());
+        press(createScreen.toolbar.tvRightAction);
         waitFor(() -> group("Phụ huynh lớp 3A") != null);
         assertEquals(3, group("Phụ huynh lớp 3A").members.size());
         // No picture was picked: the group has none.
@@ -87,7 +87,7 @@ public class GroupChatTest extends AppTest {
         addParent("0909666777", "Vũ Thị Hoa", "PH006", "HS006", "Vũ Minh Châu");
         Activity main = login("0987654321", "giaovien123", "2");
         ContactFragment contacts = (ContactFragment) ActionFeedTest.openTab(main, 4);
-        contacts.binding.toolbar.getOnClickRight().onClick(contacts.binding.toolbar.getRoot());
+        press(contacts.binding.toolbar.imgRightAction);
         AddGroupMemberActivity pick = (AddGroupMemberActivity) follow(waitForNext(main));
         waitFor(() -> pick.binding.getAdapter() != null && pick.binding.getAdapter().getCount() == 3);
         pick.binding.viewPager.setCurrentItem(2);
@@ -97,7 +97,7 @@ public class GroupChatTest extends AppTest {
             ActionFeedTest.tap(((ItemContactBinding) ActionFeedTest.holder(((FragmentItemContactBinding) parents.binding).rvContact, ContactsTest.rowOf(parents, name)).mBinding).layoutImage);
         }
         waitFor(() -> pick.memberAdapter.getData().size() == 2);
-        pick.binding.getOnClickApply().onClick(pick.binding.getRoot());
+        press(pick.binding.toolbar.imgRightAction);
         CreateGroupActivity create = (CreateGroupActivity) follow(ActionFeedTest.nextScreen(pick, CreateGroupActivity.class));
         // What the picker hands over: the picture copied into the app's cache.
         File picture = new File(create.getCacheDir(), "le-khai-giang.jpg");
@@ -106,7 +106,7 @@ public class GroupChatTest extends AppTest {
         }
         create.mediaPicker.callback.onMediaSelected(List.of(picture.getAbsolutePath()), false);
         create.binding.edtGroupName.setText("Lớp 3A khai giảng");
-        create.binding.getOnClickCreateGroup().onClick(create.binding.getRoot());
+        press(create.binding.toolbar.tvRightAction);
         waitFor(() -> group("Lớp 3A khai giảng") != null);
         // The picture went up (the app uploads its own resized copy) and is the group's.
         String avatar = ChatRoutes.avatarOf(group("Lớp 3A khai giảng").id);
@@ -130,7 +130,7 @@ public class GroupChatTest extends AppTest {
         }
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
-        detail.binding.getOnClickViewMedia().onClick(detail.binding.getRoot());
+        press(detail.binding.mediaStorageContainer);
         ChatMediaStorageActivity media = (ChatMediaStorageActivity) follow(waitForNext(detail));
         waitFor(() -> media.viewModel.getImages().getValue() != null && media.viewModel.getImages().getValue().size() == 2);
         show("media", media.getWindow().getDecorView());
@@ -146,7 +146,7 @@ public class GroupChatTest extends AppTest {
         StandInData.Conversation held = addGroup("Phụ huynh lớp 3K", "GV001", "PH001");
         Activity main = login("0987654321", "giaovien123", "2");
         GroupMemberActivity members = openMembers(openDetail(main, held));
-        members.binding.getOnClickRight().onClick(members.binding.getRoot());
+        press(members.binding.toolbar.imgRightAction);
         Intent opened = waitForNext(members);
         AddGroupMemberActivity pick = (AddGroupMemberActivity) follow(opened);
         waitFor(() -> pick.binding.getAdapter() != null && pick.binding.getAdapter().getCount() == 3);
@@ -155,7 +155,7 @@ public class GroupChatTest extends AppTest {
         waitFor(() -> ContactsTest.rowOf(parents, "Hoàng Văn Nam") >= 0);
         ActionFeedTest.tap(((ItemContactBinding) ActionFeedTest.holder(((FragmentItemContactBinding) parents.binding).rvContact, ContactsTest.rowOf(parents, "Hoàng Văn Nam")).mBinding).layoutImage);
         waitFor(() -> pick.memberAdapter.getData().size() == 1);
-        pick.binding.getOnClickApply().onClick(pick.binding.getRoot());
+        press(pick.binding.toolbar.imgRightAction);
         waitFor(pick::isFinishing);
         assertEquals(List.of("GV001", "PH001", "PH005"), held.members);
         shadowOf(members).receiveResult(opened, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
@@ -169,11 +169,11 @@ public class GroupChatTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
         waitFor(() -> detail.viewModel.role.get() == 1);
-        detail.binding.getOnClickHandler().onClick(detail.binding.clTransferRight);
+        press(detail.binding.clTransferRight);
         // The title that the teacher keeps: none of his is held on the device, so he goes on without one.
         SelectDescriptionDialog titles = (SelectDescriptionDialog) fragment(detail, SelectDescriptionDialog.class.getName());
         waitFor(titles::isResumed);
-        titles.binding.getOnClickContinue().onClick(titles.binding.getRoot());
+        press(bound(titles.binding, "mboundView4"));
         GroupMemberActivity members = (GroupMemberActivity) follow(waitForNext(detail));
         waitFor(() -> memberRow(members, "Nguyễn Thị Lan") >= 0);
         row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
@@ -194,7 +194,7 @@ public class GroupChatTest extends AppTest {
         waitFor(options::isResumed);
         show("member options", options.getDialog().getWindow().getDecorView());
         assertTrue(texts(options.getDialog().getWindow().getDecorView()).contains(members.getString(R.string.add_vice_admin)));
-        options.binding.getOnClickViceAdmin().onClick(options.binding.getRoot());
+        press(bound(options.binding, "mboundView9"));
         confirm();
         waitFor(() -> ChatRoutes.roleOf(held, "PH001") == 2);
         // The list is read again and shows her new role.
@@ -214,7 +214,7 @@ public class GroupChatTest extends AppTest {
         row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
         MemberDetailDialog options = (MemberDetailDialog) fragment(members, MemberDetailDialog.class.getName());
         waitFor(options::isResumed);
-        options.binding.getOnClickViceAdmin().onClick(options.binding.getRoot());
+        press(bound(options.binding, "mboundView9"));
         confirm();
         waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
                 && texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("Không tìm thấy thành viên"));
@@ -230,7 +230,7 @@ public class GroupChatTest extends AppTest {
         row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
         MemberDetailDialog options = (MemberDetailDialog) fragment(members, MemberDetailDialog.class.getName());
         waitFor(options::isResumed);
-        options.binding.getOnClickDeleteMember().onClick(options.binding.getRoot());
+        press(bound(options.binding, "mboundView11"));
         confirm();
         waitFor(() -> {
             synchronized (server.data()) {
@@ -248,7 +248,7 @@ public class GroupChatTest extends AppTest {
         }
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
-        detail.binding.getOnClickHandler().onClick(detail.binding.clCyreTro);
+        press(detail.binding.clCyreTro);
         CyreTroListActivity polls = (CyreTroListActivity) follow(waitForNext(detail));
         waitFor(() -> ChatTest.rowTexts(polls.binding.rvPolls).contains("Lớp mình đi cắm trại ở đâu?"));
         show("polls", polls.getWindow().getDecorView());
@@ -260,9 +260,9 @@ public class GroupChatTest extends AppTest {
         StandInData.Conversation held = addGroup("Phụ huynh lớp 3S", "GV001", "PH001");
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
-        detail.binding.getOnClickEditGroupName().onClick(detail.binding.getRoot());
+        press(detail.binding.imgEdit);
         detail.binding.edtGroupName.setText("Phụ huynh 3S năm học mới");
-        detail.binding.getOnClickSave().onClick(detail.binding.getRoot());
+        press(bound(detail.binding, "mboundView25"));
         waitFor(() -> "Phụ huynh 3S năm học mới".equals(held.name));
         waitForText(detail, "Phụ huynh 3S năm học mới");
     }
@@ -273,10 +273,10 @@ public class GroupChatTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
         waitFor(() -> detail.viewModel.isTurnOn.get());
-        detail.binding.getOnClickHandler().onClick(detail.binding.clTurnOnOff);
+        press(detail.binding.clTurnOnOff);
         waitFor(() -> held.muted.contains("GV001"));
         boolean off = detail.viewModel.isTurnOffMemberChat.get();
-        detail.binding.getOnClickHandler().onClick(detail.binding.clChatPermission);
+        press(detail.binding.clChatPermission);
         waitFor(() -> ChatRoutes.sendPermissionOf(held.id) == (off ? 3 : 2));
     }
 
@@ -286,7 +286,7 @@ public class GroupChatTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
         waitFor(() -> detail.viewModel.role.get() == 1);
-        detail.binding.getOnClickHandler().onClick(detail.binding.clDeleteGroup);
+        press(detail.binding.clDeleteGroup);
         confirm();
         waitFor(() -> group("Phụ huynh lớp 3U") == null);
         waitFor(detail::isFinishing);
@@ -301,16 +301,16 @@ public class GroupChatTest extends AppTest {
         }
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
-        detail.binding.getOnClickHandler().onClick(detail.binding.clCyreTro);
+        press(detail.binding.clCyreTro);
         CyreTroListActivity polls = (CyreTroListActivity) follow(waitForNext(detail));
         waitFor(() -> polls.binding.rvPolls.getAdapter() != null && polls.binding.rvPolls.getAdapter().getItemCount() == 1);
         ItemCyreTroBinding item = DataBindingUtil.findBinding(row(polls.binding.rvPolls, 0));
-        item.getOnClickItem().onClick(item.getRoot());
+        press(item.container);
         CyreTroBottomSheet sheet = (CyreTroBottomSheet) fragment(polls, "CyreTroListActivity");
         waitFor(() -> sheet.isResumed() && sheet.binding.rvOptions.getAdapter() != null && sheet.binding.rvOptions.getAdapter().getItemCount() == 2);
-        ItemSelectOptionBinding option = DataBindingUtil.findBinding(row(sheet.binding.rvOptions, 1));
-        option.getOnClickItem().onClick(option.getRoot());
-        sheet.binding.getOnClickConfirm().onClick(sheet.binding.getRoot());
+        ItemSelectOptionBinding option = DataBindingUtil.findBinding(laidOut(sheet.binding.rvOptions, 1));
+        press(bound(option, "mboundView1"));
+        press(sheet.binding.btnConfirm);
         confirm();
         waitFor(() -> ChatRoutes.votedIn(poll, "GV001"));
         assertEquals(java.util.Set.of("GV001"), poll.voters.get(poll.id + "-2"));
@@ -325,14 +325,14 @@ public class GroupChatTest extends AppTest {
         }
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
-        detail.binding.getOnClickHandler().onClick(detail.binding.clCyreTro);
+        press(detail.binding.clCyreTro);
         CyreTroListActivity polls = (CyreTroListActivity) follow(waitForNext(detail));
         waitFor(() -> polls.binding.rvPolls.getAdapter() != null && polls.binding.rvPolls.getAdapter().getItemCount() == 1);
         ItemCyreTroBinding item = DataBindingUtil.findBinding(row(polls.binding.rvPolls, 0));
-        item.getOnClickItem().onClick(item.getRoot());
+        press(item.container);
         CyreTroBottomSheet sheet = (CyreTroBottomSheet) fragment(polls, "CyreTroListActivity");
         waitFor(() -> sheet.isResumed() && sheet.binding.rvOptions.getAdapter() != null && sheet.binding.rvOptions.getAdapter().getItemCount() == 2);
-        sheet.binding.getOnClickViewUser().onClick(sheet.binding.getRoot());
+        press(sheet.binding.llUsers);
         VotedUsersSheet voters = (VotedUsersSheet) fragment(polls, VotedUsersSheet.class.getName());
         waitFor(() -> voters.isResumed() && ChatTest.rowTexts(voters.getDialog().getWindow().getDecorView()).contains("Lê Văn Hùng"));
         show("voters", voters.getDialog().getWindow().getDecorView());
@@ -348,19 +348,19 @@ public class GroupChatTest extends AppTest {
         }
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
-        detail.binding.getOnClickHandler().onClick(detail.binding.clCyreTro);
+        press(detail.binding.clCyreTro);
         CyreTroListActivity polls = (CyreTroListActivity) follow(waitForNext(detail));
         waitFor(() -> polls.binding.rvPolls.getAdapter() != null && polls.binding.rvPolls.getAdapter().getItemCount() == 1);
         ItemCyreTroBinding item = DataBindingUtil.findBinding(row(polls.binding.rvPolls, 0));
-        item.getOnClickItem().onClick(item.getRoot());
+        press(item.container);
         CyreTroBottomSheet sheet = (CyreTroBottomSheet) fragment(polls, "CyreTroListActivity");
         waitFor(() -> sheet.isResumed() && sheet.binding.rvOptions.getAdapter() != null && sheet.binding.rvOptions.getAdapter().getItemCount() == 2);
-        sheet.binding.getOnClickEdit().onClick(sheet.binding.getRoot());
-        sheet.binding.getOnClickAdd().onClick(sheet.binding.getRoot());
+        press(bound(sheet.binding, "mboundView6"));
+        press(bound(sheet.binding, "mboundView10"));
         waitFor(() -> sheet.binding.rvOptions.getAdapter().getItemCount() == 3);
         ItemSelectOptionBinding added = DataBindingUtil.findBinding(row(sheet.binding.rvOptions, 2));
         added.edtContent.setText("Thiệp tự làm");
-        sheet.binding.getOnClickConfirm().onClick(sheet.binding.getRoot());
+        press(sheet.binding.btnConfirm);
         confirm();
         waitFor(() -> {
             synchronized (server.data()) {
@@ -377,15 +377,41 @@ public class GroupChatTest extends AppTest {
         waitFor(() -> rowOf(groups, held.id) >= 0);
         show("groups", groups.getView());
         ItemGroupBinding row = (ItemGroupBinding) ActionFeedTest.holder(groups.binding.rvListGroup, rowOf(groups, held.id)).mBinding;
-        row.getOnClickEditGroup().onClick(row.getRoot());
+        press(bound(row, "mboundView4"));
         GroupDetailActivity detail = (GroupDetailActivity) follow(waitForNext(main));
         waitFor(() -> texts(detail).contains(held.name));
         return detail;
     }
 
     static GroupMemberActivity openMembers(GroupDetailActivity detail) {
-        detail.binding.getOnClickViewMember().onClick(detail.binding.getRoot());
+        press(detail.binding.clViewMember);
         return (GroupMemberActivity) follow(waitForNext(detail));
+    }
+
+    /**
+     * The view that the binding alone holds (it has no id), under the binding's own name for it; for an
+     * included layout that it holds so, that layout's root.
+     */
+    static android.view.View bound(androidx.databinding.ViewDataBinding binding, String name) {
+        try {
+            java.lang.reflect.Field field = binding.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            Object held = field.get(binding);
+            return held instanceof androidx.databinding.ViewDataBinding ? ((androidx.databinding.ViewDataBinding) held).getRoot() : (android.view.View) held;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The list's row at the position, once the user has scrolled the list to it, as the list itself lays it out. */
+    static android.view.View laidOut(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        android.view.View[] found = new android.view.View[1];
+        waitFor(() -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && (found[0] = holder.itemView) != null;
+        });
+        return found[0];
     }
 
     /** The member's row once the list shows the members (its placeholder rows gone), else -1. */

@@ -39,12 +39,12 @@ public class InboxTest extends AppTest {
         MessageFragment messages = openMessagesTab(main);
         View root = messages.getView();
         waitFor(() -> texts(root).contains("Nguyễn Thị Lan"));
-        messages.binding.getOnClickMore().onClick(root);
+        press(messages.binding.toolbar.imgSecondRight);
         OptionMenuDialog[] menu = new OptionMenuDialog[1];
         waitFor(() -> (menu[0] = (OptionMenuDialog) messages.getParentFragmentManager().findFragmentByTag(OptionMenuDialog.class.getName())) != null
                 && menu[0].getDialog() != null);
-        // The sheet's "read" item (its rows don't lay out here, so its handler is called as the row does).
-        menu[0].onReadAction();
+        // The sheet's "read" item.
+        press(tappable(laidOutRow(find(menu[0].getDialog().getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class), messages.getString(R.string.action_read))));
         waitFor(() -> !messages.binding.refresh.isEnabled());
         show("messages to mark", root);
         messages.binding.llMarkRead.performClick();
@@ -147,7 +147,7 @@ public class InboxTest extends AppTest {
         tabs.binding.fabChatbot.performClick();
         ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
         waitFor(() -> texts(chatbot.binding.messagesList).contains("Thứ Sáu này con có tiết thể dục không?"));
-        chatbot.binding.getOnClickRight().onClick(chatbot.binding.getRoot());
+        press(chatbot.binding.toolbar.imgRightAction);
         confirm();
         waitFor(() -> texts(chatbot.binding.messagesList).contains("Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
         show("chatbot cleared", chatbot.binding.messagesList);
@@ -159,10 +159,22 @@ public class InboxTest extends AppTest {
     static SearchConversationActivity openSearch(Activity main) {
         MessageFragment messages = openMessagesTab(main);
         waitFor(() -> texts(messages.getView()).contains("Lê Văn Hùng"));
-        messages.binding.getOnClickSearch().onClick(messages.getView());
+        press(GroupChatTest.bound(messages.binding.toolbar, "mboundView9"));
         SearchConversationActivity search = (SearchConversationActivity) follow(waitForNext(main));
         waitFor(() -> search.adapter.getData().size() > 0);
         return search;
+    }
+
+    /** The row that the list shows with the text, as the sheet has laid it out. */
+    private static View laidOutRow(androidx.recyclerview.widget.RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return (found[0] = list.getChildAt(i)) != null;
+            }
+            return false;
+        });
+        return found[0];
     }
 
     static int unread(String conversation, String account) {

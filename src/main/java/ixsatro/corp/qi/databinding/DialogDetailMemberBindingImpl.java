@@ -371,7 +371,7 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
         if ((dirtyFlags & 0xc41L) != 0) {
             // Recomputed whenever the member, its role or userRole changes, since showDeleteMember
             // depends on both roles.
-            BindingAdapters2.setViewVisible(this.mboundView11, showDeleteMember);
+            BindingAdapters2.setVisibility(this.mboundView11, showDeleteMember);
         }
         if ((dirtyFlags & 0x810L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.mboundView11, onClickDeleteMember, 0L);
@@ -392,7 +392,7 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
             BindingAdapters2.setThrottledClickListener(this.mboundView8, onClickViewProfile, 0L);
         }
         if ((dirtyFlags & 0x840L) != 0) {
-            BindingAdapters2.setViewVisible(this.mboundView9, showViceAdmin);
+            BindingAdapters2.setVisibility(this.mboundView9, showViceAdmin);
         }
         if ((dirtyFlags & 0x820L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.mboundView9, onClickViceAdmin, 0L);
