@@ -68,14 +68,14 @@ public class AccountTest extends AppTest {
 
     static SettingActivity settings() {
         MoreOptionActivity more = moreOptions();
-        press(GroupChatTest.bound(more.binding, "mboundView96"));
+        press(bound(more.binding, "mboundView96"));
         return (SettingActivity) follow(waitForNext(more));
     }
 
     @Test
     public void changePasswordFromSettingsLeadsBackToLogin() {
         SettingActivity setting = settings();
-        press(GroupChatTest.bound(setting.binding, "mboundView12"));
+        press(bound(setting.binding, "mboundView12"));
         ChangePasswordActivity change = (ChangePasswordActivity) follow(waitForNext(setting));
         try {
             change.binding.edtOldPassword.setText(PASSWORD);
@@ -96,7 +96,7 @@ public class AccountTest extends AppTest {
     @Test
     public void wrongOldPasswordIsRefusedOnScreen() {
         SettingActivity setting = settings();
-        press(GroupChatTest.bound(setting.binding, "mboundView12"));
+        press(bound(setting.binding, "mboundView12"));
         ChangePasswordActivity change = (ChangePasswordActivity) follow(waitForNext(setting));
         change.binding.edtOldPassword.setText("sai-mat-khau");
         change.binding.edtNewPassword.setText("MatKhau@2025");
@@ -112,7 +112,7 @@ public class AccountTest extends AppTest {
     @Test
     public void loginHistoryShowsThisDevicesLogin() {
         SettingActivity setting = settings();
-        press(GroupChatTest.bound(setting.binding, "mboundView13"));
+        press(bound(setting.binding, "mboundView13"));
         LoginHistoryActivity history = (LoginHistoryActivity) follow(waitForNext(setting));
         String device = (String) server.accounts().get(PHONE).logins.get(0).get("device_name");
         View root = history.getWindow().getDecorView();
@@ -123,7 +123,7 @@ public class AccountTest extends AppTest {
     @Test
     public void feedbackIsSentToTheServer() {
         MoreOptionActivity more = moreOptions();
-        press(GroupChatTest.bound(more.binding, "mboundView95"));
+        press(bound(more.binding, "mboundView95"));
         FeedbackActivity feedback = (FeedbackActivity) follow(waitForNext(more));
         feedback.binding.edtTitle.setText("Góp ý về thực đơn");
         feedback.binding.edtContent.setText("Đề nghị nhà trường bổ sung thêm rau xanh vào bữa trưa.");
@@ -131,7 +131,7 @@ public class AccountTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         PopupDialog confirm = (PopupDialog) ShadowDialog.getLatestDialog();
         show("feedback", feedback.getWindow().getDecorView());
-        confirm.onConfirmClick(null);
+        press(bound(confirm.binding, "mboundView8"));
         waitFor(feedback::isFinishing);
         List<Map<String, Object>> sent = AccountRoutes.feedback();
         assertEquals("Góp ý về thực đơn", sent.get(sent.size() - 1).get("title"));
@@ -143,11 +143,11 @@ public class AccountTest extends AppTest {
         SettingActivity setting = settings();
         StandInData.Account account = server.accounts().get(PHONE);
         long tokens = tokensOf(account);
-        press(GroupChatTest.bound(setting.binding, "mboundView14"));
+        press(bound(setting.binding, "mboundView14"));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         PopupDialog confirm = (PopupDialog) ShadowDialog.getLatestDialog();
         show("logout", confirm.getWindow().getDecorView());
-        confirm.onConfirmClick(null);
+        press(bound(confirm.binding, "mboundView8"));
         Intent next = waitForNext(setting);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(tokens - 1, tokensOf(account));
@@ -163,7 +163,7 @@ public class AccountTest extends AppTest {
     public void teacherSwitchesToParent() {
         Activity main = login("0938123456", "giaovienph123", "2");
         MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
-        press(GroupChatTest.bound(more.binding, "mboundView91"));
+        press(bound(more.binding, "mboundView91"));
         ChooseUserTypeActivity choose = (ChooseUserTypeActivity) follow(waitForNext(more));
         show("switch user type", choose.getWindow().getDecorView());
         Intent next = chooseUserType(choose, "3");
@@ -180,7 +180,7 @@ public class AccountTest extends AppTest {
         try {
             Activity main = login("0938123456", "giaovienph123", "2");
             MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
-            press(GroupChatTest.bound(more.binding, "mboundView91"));
+            press(bound(more.binding, "mboundView91"));
             ChooseUserTypeActivity choose = (ChooseUserTypeActivity) follow(waitForNext(more));
             waitFor(() -> indexOf(choose, "3") >= 0);
             row(choose.binding.recyclerView, indexOf(choose, "3")).performClick();
@@ -209,7 +209,7 @@ public class AccountTest extends AppTest {
         try {
             Activity main = login("0987654321", "giaovien123");
             MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
-            press(GroupChatTest.bound(more.binding, "mboundView92"));
+            press(bound(more.binding, "mboundView92"));
             ProfileActivity profile = (ProfileActivity) follow(waitForNext(more));
             ProfileFragment fragment = fragment(profile, ProfileFragment.class);
             androidx.recyclerview.widget.RecyclerView list = fragment.binding.rvAction;
@@ -229,17 +229,17 @@ public class AccountTest extends AppTest {
     public void profileChangesTheEmail() {
         Activity main = login("0987654321", "giaovien123");
         MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
-        press(GroupChatTest.bound(more.binding, "mboundView92"));
+        press(bound(more.binding, "mboundView92"));
         ProfileFragment fragment = fragment((ProfileActivity) follow(waitForNext(more)), ProfileFragment.class);
         androidx.recyclerview.widget.RecyclerView list = fragment.binding.rvAction;
         waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() >= 2);
         LayoutItemProfileInfoBinding header = androidx.databinding.DataBindingUtil.getBinding(row(list, 0));
         // The profile's list stands at no height on this screen: the header's keys are tapped at once, as
         // row(...) lays the header out, each checked shown and enabled.
-        tapNow(GroupChatTest.bound(header, "updateButton"));
+        tapNow(bound(header, "updateButton"));
         header.executePendingBindings();
         header.edtEmail.setText("hung.le.gv@thhoasen.edu.vn");
-        tapNow(GroupChatTest.bound(header, "saveButton"));
+        tapNow(bound(header, "saveButton"));
         try {
             confirm();
             waitFor(() -> "hung.le.gv@thhoasen.edu.vn".equals(server.accounts().get("0987654321").email));
@@ -261,17 +261,17 @@ public class AccountTest extends AppTest {
     public void profileRefusesAnInvalidEmail() {
         Activity main = login("0987654321", "giaovien123");
         MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
-        press(GroupChatTest.bound(more.binding, "mboundView92"));
+        press(bound(more.binding, "mboundView92"));
         ProfileFragment fragment = fragment((ProfileActivity) follow(waitForNext(more)), ProfileFragment.class);
         androidx.recyclerview.widget.RecyclerView list = fragment.binding.rvAction;
         waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() >= 2);
         LayoutItemProfileInfoBinding header = androidx.databinding.DataBindingUtil.getBinding(row(list, 0));
         // The profile's list stands at no height on this screen: the header's keys are tapped at once, as
         // row(...) lays the header out, each checked shown and enabled.
-        tapNow(GroupChatTest.bound(header, "updateButton"));
+        tapNow(bound(header, "updateButton"));
         header.executePendingBindings();
         header.edtEmail.setText("hung.le.gv@");
-        tapNow(GroupChatTest.bound(header, "saveButton"));
+        tapNow(bound(header, "saveButton"));
         waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertTrue(texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains(main.getString(R.string.error_send_mail)));
         assertEquals("levanhung@thhoasen.edu.vn", server.accounts().get("0987654321").email);
@@ -280,12 +280,12 @@ public class AccountTest extends AppTest {
     @Test
     public void privacyHidesTheEmail() {
         SettingActivity setting = settings();
-        press(GroupChatTest.bound(setting.binding, "mboundView11"));
+        press(bound(setting.binding, "mboundView11"));
         PrivacyActivity privacy = (PrivacyActivity) follow(waitForNext(setting));
         waitFor(() -> privacy.binding.sEmail.isChecked() && privacy.binding.sPhone.isChecked());
         privacy.binding.sEmail.performClick();
         show("privacy", privacy.getWindow().getDecorView());
-        press(GroupChatTest.bound(privacy.binding, "btnSave"));
+        press(bound(privacy.binding, "btnSave"));
         waitFor(() -> AccountRoutes.privacy("PH001")[0] == 0);
         assertEquals(1, AccountRoutes.privacy("PH001")[1]);
     }
@@ -349,7 +349,7 @@ public class AccountTest extends AppTest {
     public void loggingOutAnotherDeviceEndsItsSession() {
         SettingActivity setting = settings();
         String session = AccountRoutes.session("login-seed-A52");
-        press(GroupChatTest.bound(setting.binding, "mboundView13"));
+        press(bound(setting.binding, "mboundView13"));
         LoginHistoryActivity history = (LoginHistoryActivity) follow(waitForNext(setting));
         rowWith(history.binding.rvOtherDevices, "Samsung Galaxy A52");
         press(history.binding.txtLogoutDevice);
@@ -425,12 +425,12 @@ public class AccountTest extends AppTest {
     public void parentGivesTheChildsStudentAccountAPassword() {
         Activity main = login(PHONE, PASSWORD);
         StudentFeatureActivity feature = (StudentFeatureActivity) open(main, "ixsatro_hoc_sinh", "Ixsatro học sinh");
-        press(GroupChatTest.bound(feature.binding, "mboundView5"));
+        press(bound(feature.binding, "mboundView5"));
         ResetPasswordStudentActivity reset = (ResetPasswordStudentActivity) follow(waitForNext(feature));
         show("student password", reset.getWindow().getDecorView());
         reset.binding.edtNewPassword.setText("MinhAn2016");
         reset.binding.edtRetypePassword.setText("MinhAn2016");
-        press(GroupChatTest.bound(reset.binding, "mboundView13"));
+        press(bound(reset.binding, "mboundView13"));
         waitFor(reset::isFinishing);
         assertEquals("MinhAn2016", AccountRoutes.studentPassword("HS001"));
     }
@@ -438,7 +438,7 @@ public class AccountTest extends AppTest {
     @Test
     public void afterLogoutThePhoneFieldOffersThePhoneThatLoggedIn() {
         SettingActivity setting = settings();
-        press(GroupChatTest.bound(setting.binding, "mboundView14"));
+        press(bound(setting.binding, "mboundView14"));
         confirm();
         LoginActivity login = (LoginActivity) follow(waitForNext(setting));
         press(login.binding.edtPhone);
@@ -448,7 +448,7 @@ public class AccountTest extends AppTest {
     @Test
     public void theBackKeyBesideTheProfilesQrCodeLeavesTheProfile() {
         MoreOptionActivity more = moreOptions();
-        press(GroupChatTest.bound(more.binding, "mboundView92"));
+        press(bound(more.binding, "mboundView92"));
         ProfileActivity profile = (ProfileActivity) follow(waitForNext(more));
         // The QR code's back key stands just before the full-size code.
         android.view.ViewGroup qr = (android.view.ViewGroup) profile.binding.imgFullQR.getParent();

@@ -287,7 +287,7 @@ public abstract class AppTest {
         waitFor(() -> (question[0] = (PopupDialog) ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof PopupDialog && d.isShowing() && noToken.equals(((PopupDialog) d).content))
                 .findFirst().orElse(null)) != null);
-        question[0].onConfirmClick(null);
+        press(bound(question[0].binding, "mboundView8"));
     }
 
     protected static void type(LoginActivity login, String phone, String password) {
@@ -358,10 +358,25 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Answers yes on the confirmation dialog that is showing. */
+    /** Answers yes on the confirmation dialog that is showing: presses the key that its binding gives onClickConfirm. */
     protected static void confirm() {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
+        press(bound(((PopupDialog) ShadowDialog.getLatestDialog()).binding, "mboundView8"));
+    }
+
+    /**
+     * The view that the binding alone holds (it has no id), under the binding's own name for it; for an
+     * included layout that it holds so, that layout's root.
+     */
+    protected static View bound(androidx.databinding.ViewDataBinding binding, String name) {
+        try {
+            java.lang.reflect.Field field = binding.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            Object held = field.get(binding);
+            return held instanceof androidx.databinding.ViewDataBinding ? ((androidx.databinding.ViewDataBinding) held).getRoot() : (View) held;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The screen's fragment of the type, once it is added. */

@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.remote.calls.SessionRepository;
-import base.PopupDialog;
 import ixsatro.corp.qi.ui.daily_comment.admin.DailyCommentAdminActivity;
 import standin.server.CommentRoutes;
 
@@ -41,8 +40,7 @@ public class CommentDisciplineTest extends AppTest {
         fields.get(0).setText(comment);
         View send = input.findViewById(R.id.btn_send_daily_comment);
         press(send);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
+        confirm();
         // Sent: nothing is left to send.
         waitFor(() -> !send.isEnabled());
         // The teacher logs out (what the settings screen's logout does), the parent logs in.

@@ -388,20 +388,6 @@ public class GroupChatTest extends AppTest {
         return (GroupMemberActivity) follow(waitForNext(detail));
     }
 
-    /**
-     * The view that the binding alone holds (it has no id), under the binding's own name for it; for an
-     * included layout that it holds so, that layout's root.
-     */
-    static android.view.View bound(androidx.databinding.ViewDataBinding binding, String name) {
-        try {
-            java.lang.reflect.Field field = binding.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            Object held = field.get(binding);
-            return held instanceof androidx.databinding.ViewDataBinding ? ((androidx.databinding.ViewDataBinding) held).getRoot() : (android.view.View) held;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The list's row at the position, once the user has scrolled the list to it, as the list itself lays it out. */
     static android.view.View laidOut(androidx.recyclerview.widget.RecyclerView list, int position) {

@@ -159,7 +159,7 @@ public class InboxTest extends AppTest {
     static SearchConversationActivity openSearch(Activity main) {
         MessageFragment messages = openMessagesTab(main);
         waitFor(() -> texts(messages.getView()).contains("Lê Văn Hùng"));
-        press(GroupChatTest.bound(messages.binding.toolbar, "mboundView9"));
+        press(bound(messages.binding.toolbar, "mboundView9"));
         SearchConversationActivity search = (SearchConversationActivity) follow(waitForNext(main));
         waitFor(() -> search.adapter.getData().size() > 0);
         return search;

@@ -283,16 +283,6 @@ public class NotificationNewsTest extends AppTest {
         waitFor(() -> texts(root).contains(NewsRoutes.item("1002").title));
     }
 
-    /** The view that the binding holds in its field of that name: a key of the layout that has no id. */
-    private static View bound(androidx.databinding.ViewDataBinding binding, String field) {
-        try {
-            java.lang.reflect.Field view = binding.getClass().getDeclaredField(field);
-            view.setAccessible(true);
-            return (View) view.get(binding);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /**
      * The option menu's row that reads the option, once the menu shows, tapped. The sheet's own pass lays its

@@ -322,16 +322,6 @@ public class SendNoticeTest extends AppTest {
         shown[0].performClick();
     }
 
-    /** The view that the binding holds in its field of that name: a key of the layout that has no id, or one whose id another part of the screen reuses. */
-    private static View bound(androidx.databinding.ViewDataBinding binding, String field) {
-        try {
-            java.lang.reflect.Field view = binding.getClass().getDeclaredField(field);
-            view.setAccessible(true);
-            return (View) view.get(binding);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The platform's date picker, then its time picker, as they show: the day and the time set on each, then its OK key. */
     private static void pickDateAndTime(java.time.LocalDate day, int hour, int minute) {
