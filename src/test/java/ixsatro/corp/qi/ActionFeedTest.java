@@ -44,8 +44,7 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(login("0987654321", "giaovien123", "2"), 3);
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         show("actions", actions.getView());
-        ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
-        tap(row.likeButton);
+        tapInRow(actions, "trồng cây xanh", row -> row.likeButton);
         waitFor(() -> post("HD001").likedBy.contains("GV001"));
     }
 
@@ -55,7 +54,7 @@ public class ActionFeedTest extends AppTest {
         addPost("HDAN01", "0987654321", "Nhắc phụ huynh nộp phiếu khảo sát bán trú.");
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "phiếu khảo sát") >= 0);
-        menuOf(actions, "phiếu khảo sát").onHideAction();
+        pressOption(menuOf(actions, "phiếu khảo sát"), ixsatro.corp.qi.enetvietnew.R.string.hide_action);
         confirm();
         waitFor(() -> rowOf(actions, "phiếu khảo sát") < 0);
         assertTrue(post("HDAN01").hiddenBy.contains("PH001"));
@@ -68,7 +67,7 @@ public class ActionFeedTest extends AppTest {
         addPost("HDXOA1", "0987654321", "Thông báo đổi lịch học bơi sang thứ Năm.");
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "học bơi") >= 0);
-        menuOf(actions, "học bơi").onDeleteAction();
+        pressOption(menuOf(actions, "học bơi"), ixsatro.corp.qi.enetvietnew.R.string.dialog_more_action_delete);
         confirm();
         waitFor(() -> rowOf(actions, "học bơi") < 0);
         assertNull(post("HDXOA1"));
@@ -144,11 +143,35 @@ public class ActionFeedTest extends AppTest {
         return comments;
     }
 
-    /** The comment's long-press menu item (the popup's items are handled as its listener does). */
+    /**
+     * The comment's long-press menu item: the comment's text is held while its row is laid out and shown, and the popup
+     * that this opens is tapped on the item's row (the popup's own item click, as its list hands it on).
+     */
     static void pick(CommentActionDialog comments, ixsatro.corp.qi.data.entity.CommentEntity comment, int id) {
-        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(comments.getContext(), comments.binding.getRoot());
-        popup.getMenuInflater().inflate(ixsatro.corp.qi.enetvietnew.R.menu.comment_menu, popup.getMenu());
-        comments.onCommentMenuItemClick(comment, comments.commentAdapter.getData().indexOf(comment), popup, popup.getMenu().findItem(id));
+        android.widget.PopupWindow before = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View[] text = new View[1];
+        waitFor(() -> {
+            int position = comments.commentAdapter.getData().indexOf(comment);
+            if (position < 0) return false;
+            RecyclerView list = comments.binding.rvComment;
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder == null || !(androidx.databinding.DataBindingUtil.findBinding(holder.itemView) instanceof ixsatro.corp.qi.databinding.ItemCommentBinding)) return false;
+            text[0] = ((ixsatro.corp.qi.databinding.ItemCommentBinding) androidx.databinding.DataBindingUtil.findBinding(holder.itemView)).contentText;
+            return text[0].isShown() && text[0].isEnabled();
+        });
+        assertTrue(text[0].performLongClick());
+        android.widget.PopupWindow[] popup = new android.widget.PopupWindow[1];
+        waitFor(() -> (popup[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && popup[0] != before && popup[0].isShowing());
+        android.widget.ListView items = find(popup[0].getContentView(), android.widget.ListView.class);
+        int row = -1;
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (((android.view.MenuItem) items.getAdapter().getItem(i)).getItemId() == id && ((android.view.MenuItem) items.getAdapter().getItem(i)).isVisible()) row = i;
+        }
+        assertTrue(row >= 0 && items.getAdapter().isEnabled(row));
+        items.performItemClick(items.getAdapter().getView(row, null, items), row, items.getAdapter().getItemId(row));
     }
 
     static ixsatro.corp.qi.data.entity.CommentEntity ownComment(CommentActionDialog comments, String text) {
@@ -168,7 +191,7 @@ public class ActionFeedTest extends AppTest {
         }
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "đọc sách") >= 0);
-        actions.actionAdapter.openHashtag((ActionEntity) actions.actionAdapter.getData().get(rowOf(actions, "đọc sách")), "#docsach");
+        tapHashtag(actions, "đọc sách", "#docsach");
         ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity hashtag = (ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity)
                 follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
         waitForText(hashtag, "Lớp 3A đọc sách buổi sáng. #docsach");
@@ -180,9 +203,7 @@ public class ActionFeedTest extends AppTest {
     @Test
     public void schoolLeaderSeesAHashtagsStatisticsByStudent() {
         Activity statistic = hashtagStatistic(login("0903456789", "hieutruong123", "4"));
-        View tab = find(statistic.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view;
-        assertTrue(tab.isEnabled() && tab.isShown());
-        tab.performClick();
+        tapWhenShown(() -> find(statistic.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
         View row = rowWith(find(statisticTab(statistic, "1").getView(), RecyclerView.class), "Trần Minh An");
         assertTrue(texts(row).contains("Class name: 3A"));
         show("hashtag statistics by student", row);
@@ -191,9 +212,8 @@ public class ActionFeedTest extends AppTest {
     @Test
     public void schoolLeaderOpensAClassOfAHashtagsStatistics() {
         Activity statistic = hashtagStatistic(login("0903456789", "hieutruong123", "4"));
-        View row = rowWith(find(statisticTab(statistic, "2").getView(), RecyclerView.class), "Class name: 3A");
-        assertTrue(row.isEnabled() && row.isShown());
-        tap(row);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapWhenShown(() -> rowWith(find(statisticTab(statistic, "2").getView(), RecyclerView.class), "Class name: 3A"));
         Activity inClass = follow(nextScreen(statistic, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
         RecyclerView posters = find(statisticTab(inClass, "1").getView(), RecyclerView.class);
         assertTrue(texts(rowWith(posters, "Nguyễn Thị Lan")).contains("Phụ huynh"));
@@ -205,7 +225,7 @@ public class ActionFeedTest extends AppTest {
     static Activity hashtagStatistic(Activity main) {
         ActionFragment actions = (ActionFragment) showTab(main, 3);
         waitFor(() -> rowOf(actions, "tưới cây sen đá") >= 0);
-        actions.actionAdapter.openHashtag((ActionEntity) actions.actionAdapter.getData().get(rowOf(actions, "tưới cây sen đá")), "#trongcay");
+        tapHashtag(actions, "tưới cây sen đá", "#trongcay");
         ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity hashtag = (ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity)
                 follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
         waitForText(hashtag, "Action hashtag count: 2");
@@ -273,10 +293,12 @@ public class ActionFeedTest extends AppTest {
         View comment = rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ.");
         // The parent's like is read back: the row counts it.
         assertTrue(texts(comment).contains("1"));
-        // The row's like key (the only text key of the row).
-        View like = find(comment, ixsatro.corp.qi.widget.CustomTextView.class, 4);
-        assertTrue(like.hasOnClickListeners() && like.isShown() && like.isEnabled());
-        tap(like);
+        // The row's like key (the only text key of the row), tapped while the row is laid out and shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapWhenShown(() -> {
+            View like = find(rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ."), ixsatro.corp.qi.widget.CustomTextView.class, 4);
+            return like.hasOnClickListeners() ? like : null;
+        });
         waitFor(() -> standin.server.ActionRoutes.likedBy.get("BL001").equals(java.util.Set.of("PH001", "GV001")));
         waitFor(() -> texts(rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ.")).contains("2"));
     }
@@ -333,7 +355,7 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
-        tap(row.getRoot());
+        tapInRow(actions, "trồng cây xanh", ItemActionBinding::getRoot);
         tapKey(boundView(row, "mboundView15"));
         Activity likes = follow(nextScreen(main, LikeActivity.class));
         waitForText(likes, "Nguyễn Thị Lan");
@@ -361,8 +383,8 @@ public class ActionFeedTest extends AppTest {
         }
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "vẽ tranh") >= 0);
-        // The row's tap on the hashtag in the post's text (the text view hands the adapter the tag).
-        actions.actionAdapter.openHashtag((ActionEntity) actions.actionAdapter.getData().get(rowOf(actions, "vẽ tranh")), "#moitruong");
+        // The row's tap on the hashtag in the post's text.
+        tapHashtag(actions, "vẽ tranh", "#moitruong");
         Activity hashtag = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
         waitForText(hashtag, "Lớp 3A thi vẽ tranh về môi trường. #moitruong");
         show("hashtag", hashtag.getWindow().getDecorView());
@@ -393,7 +415,7 @@ public class ActionFeedTest extends AppTest {
         assertFalse(texts(admin).contains("Lớp 3A tham gia trồng cây xanh trong sân trường sáng nay. Các con rất hào hứng! #trongcay"));
     }
 
-    /** The row's ⋯ menu (its rows don't lay out here, so its items' handlers are called as the rows do). */
+    /** The row's ⋯ menu, once it shows. */
     static OptionMenuDialog menuOf(ActionFragment actions, String text) {
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, text)).mBinding;
         tapKey(row.imgMore);
@@ -528,7 +550,7 @@ public class ActionFeedTest extends AppTest {
         }
         ActionFragment actions = (ActionFragment) showTab(main, 3);
         waitFor(() -> rowOf(actions, "đọc thơ") >= 0);
-        actions.actionAdapter.openHashtag((ActionEntity) actions.actionAdapter.getData().get(rowOf(actions, "đọc thơ")), "#docTho");
+        tapHashtag(actions, "đọc thơ", "#docTho");
         ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity hashtag = (ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity)
                 follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
         waitForText(hashtag, "Action hashtag count: 1");
@@ -621,7 +643,7 @@ public class ActionFeedTest extends AppTest {
         OptionMenuDialog menu = menuOf(actions, "phong cảnh");
         // Lock comments, delete and hide: the manager's items.
         assertEquals(3, find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
-        menu.onDeleteAction();
+        pressOption(menu, ixsatro.corp.qi.enetvietnew.R.string.dialog_more_action_delete);
         confirm();
         waitFor(() -> post("HDXOA1") == null && rowOf(actions, "phong cảnh") < 0);
     }
@@ -652,7 +674,7 @@ public class ActionFeedTest extends AppTest {
         Activity leader = login("0903456789", "hieutruong123", "4");
         ActionFragment school = (ActionFragment) showTab(leader, 3);
         waitFor(() -> rowOf(school, "đọc truyện cổ tích") >= 0);
-        school.actionAdapter.openHashtag((ActionEntity) school.actionAdapter.getData().get(rowOf(school, "đọc truyện cổ tích")), "#doctruyen");
+        tapHashtag(school, "đọc truyện cổ tích", "#doctruyen");
         ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity hashtag = (ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity)
                 follow(nextScreen(leader, ixsatro.corp.qi.ui.action.hashtag.list.ActionHashtagActivity.class));
         waitForText(hashtag, "Action hashtag count: 1");
@@ -665,5 +687,66 @@ public class ActionFeedTest extends AppTest {
         tapKey(row);
         ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(statistic, ActionDetailActivity.class));
         waitForText(detail, "Cuối tuần con cùng bố mẹ đọc truyện cổ tích. #doctruyen");
+    }
+
+    /**
+     * The option menu's row that reads the option, tapped. The sheet's own pass lays its list out anew and takes the row
+     * off the window: the row is found again in each pass and tapped in the pass that finds it laid out and shown.
+     */
+    private static void pressOption(OptionMenuDialog menu, int option) {
+        waitFor(() -> menu.getDialog() != null && menu.getDialog().isShowing());
+        String title = menu.getString(option);
+        tapWhenShown(() -> {
+            RecyclerView items = find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class);
+            for (int i = 0; items.getAdapter() != null && i < items.getAdapter().getItemCount(); i++) {
+                View item = row(items, i);
+                if (texts(item).contains(title)) return tappable(item);
+            }
+            return null;
+        });
+    }
+
+    /** A user's tap on the hashtag in the post's text: the tag's link in the row's text view, while the view shows. */
+    private static void tapHashtag(ActionFragment actions, String text, String hashtag) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.widget.TextView[] view = new android.widget.TextView[1];
+        android.text.style.ClickableSpan[] link = new android.text.style.ClickableSpan[1];
+        waitFor(() -> {
+            View item = holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, text)).itemView;
+            java.util.List<android.widget.TextView> views = new java.util.ArrayList<>();
+            for (int n = 0; ; n++) {
+                try {
+                    views.add(find(item, android.widget.TextView.class, n));
+                } catch (IndexOutOfBoundsException end) {
+                    break;
+                }
+            }
+            for (android.widget.TextView candidate : views) {
+                if (!(candidate.getText() instanceof android.text.Spanned) || !candidate.isShown()) continue;
+                android.text.Spanned spanned = (android.text.Spanned) candidate.getText();
+                for (android.text.style.ClickableSpan span : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+                    if (spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString().equals(hashtag)) {
+                        view[0] = candidate;
+                        link[0] = span;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        link[0].onClick(view[0]);
+    }
+
+    /** A user's tap on a key of the post's row, found again in each pass (the list may lay its rows out anew) and tapped once shown and enabled. */
+    private static void tapInRow(ActionFragment actions, String text, java.util.function.Function<ItemActionBinding, View> key) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapWhenShown(() -> key.apply((ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, text)).mBinding));
+    }
+
+    /** Taps the key found in the pass of the wait that finds it shown and enabled (a row taken off the window is not tapped). */
+    private static void tapWhenShown(java.util.function.Supplier<View> key) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = key.get()) != null && found[0].isShown() && found[0].isEnabled());
+        found[0].performClick();
     }
 }

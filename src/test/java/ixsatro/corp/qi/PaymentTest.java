@@ -141,8 +141,7 @@ public class PaymentTest extends AppTest {
         press(tappable(rowWith(binding.recyclerViewMethod, method)));
         // The pay key comes on once a way is chosen: a user can press it.
         binding.executePendingBindings();
-        assertTrue(binding.buttonPayment.isEnabled() && binding.buttonPayment.isShown());
-        binding.buttonPayment.performClick();
+        tapWhenShown(() -> binding.buttonPayment);
     }
 
     /** Pays the bill the way given; returns the screen that the payment opens. */
@@ -462,8 +461,7 @@ public class PaymentTest extends AppTest {
         }
         try {
             Activity collects = open(login("0987654321", "giaovien123", "2"), "quan_ly_khoan_thu", "Quản lý khoản thu");
-            View item = rowWith(find(collects.getWindow().getDecorView(), RecyclerView.class), "Tham quan bảo tàng");
-            ((ItemPaymentAdminCollectBinding) DataBindingUtil.findBinding(item)).cardContent.performClick();
+            tapWhenShown(() -> ((ItemPaymentAdminCollectBinding) DataBindingUtil.findBinding(rowWith(find(collects.getWindow().getDecorView(), RecyclerView.class), "Tham quan bảo tàng"))).cardContent);
             Activity students = follow(waitForNext(collects));
             assertTrue(students instanceof DetailClassPaymentActivity);
             rowWith(find(students.getWindow().getDecorView(), RecyclerView.class), "1. Trần Minh An");
@@ -483,8 +481,7 @@ public class PaymentTest extends AppTest {
         }
         try {
             Activity collects = open(login("0987654321", "giaovien123", "2"), "quan_ly_khoan_thu", "Quản lý khoản thu");
-            View item = rowWith(find(collects.getWindow().getDecorView(), RecyclerView.class), "Học bơi hè");
-            ((ItemPaymentAdminCollectBinding) DataBindingUtil.findBinding(item)).buttonRemind.performClick();
+            tapWhenShown(() -> ((ItemPaymentAdminCollectBinding) DataBindingUtil.findBinding(rowWith(find(collects.getWindow().getDecorView(), RecyclerView.class), "Học bơi hè"))).buttonRemind);
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
             ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog
@@ -524,9 +521,7 @@ public class PaymentTest extends AppTest {
         }
         try {
             Activity collects = open(login("0903456789", "hieutruong123", "4"), "quan_ly_khoan_thu", "Quản lý khoản thu");
-            View card = ((ItemPaymentAdminCollectBinding) DataBindingUtil.findBinding(rowWith(find(collects.getWindow().getDecorView(), RecyclerView.class), "Quỹ trồng cây xanh"))).cardContent;
-            assertTrue(card.isEnabled() && card.isShown());
-            card.performClick();
+            tapWhenShown(() -> ((ItemPaymentAdminCollectBinding) DataBindingUtil.findBinding(rowWith(find(collects.getWindow().getDecorView(), RecyclerView.class), "Quỹ trồng cây xanh"))).cardContent);
             Activity classes = follow(waitForNext(collects));
             assertTrue(classes instanceof ixsatro.corp.qi.ui.payment.manager.classpayment.ListClassPaymentActivity);
             // The period's one class, with what its one student owes.
@@ -573,9 +568,9 @@ public class PaymentTest extends AppTest {
                     (ixsatro.corp.qi.ui.use_registration.v3.RegisterEnvActivity) follow(waitForNext(services));
             waitFor(() -> register.binding.rvPackages.getAdapter().getItemCount() == 2);
             if (register.getViewModel().getSelectedSemesters().getValue() == null || !register.getViewModel().getSelectedSemesters().getValue().contains(2)) {
-                row(register.binding.rvPackages, 1).performClick();
+                tapWhenShown(() -> row(register.binding.rvPackages, 1));
             }
-            if (!register.binding.layoutConsent.checkConsent.isChecked()) register.binding.layoutConsent.checkConsent.performClick();
+            if (!register.binding.layoutConsent.checkConsent.isChecked()) tapWhenShown(() -> register.binding.layoutConsent.checkConsent);
             register.binding.executePendingBindings();
             assertTrue(register.binding.btnPrimary.isEnabled() && register.binding.btnPrimary.isShown());
             press(register.binding.btnPrimary);
@@ -664,13 +659,13 @@ public class PaymentTest extends AppTest {
             find(collects.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
             VoluntaryCollectFragment voluntary = fragment((FragmentActivity) collects, VoluntaryCollectFragment.class);
             waitFor(() -> voluntary.getView() != null);
-            tappable(rowWith(find(voluntary.requireView(), RecyclerView.class), "Áo ấm cho em vùng cao")).performClick();
+            tapWhenShown(() -> tappable(rowWith(find(voluntary.requireView(), RecyclerView.class), "Áo ấm cho em vùng cao")));
             Activity classes = follow(waitForNext(collects));
             assertTrue(classes instanceof ixsatro.corp.qi.ui.payment.manager.voluntary.classVoluntary.ListClassVoluntaryActivity);
             RecyclerView rooms = find(classes.getWindow().getDecorView(), RecyclerView.class);
             waitFor(() -> rooms.getAdapter().getItemCount() > 0);
             show("a voluntary collection's classes", classes.getWindow().getDecorView());
-            tappable(row(rooms, 0)).performClick();
+            tapWhenShown(() -> tappable(row(rooms, 0)));
             Activity students = follow(waitForNext(classes));
             assertTrue(students instanceof ixsatro.corp.qi.ui.payment.manager.voluntary.classVoluntary.ListStudentVoluntaryActivity);
             View row = rowWith(find(students.getWindow().getDecorView(), RecyclerView.class), "1. Trần Minh An");
@@ -725,7 +720,7 @@ public class PaymentTest extends AppTest {
             find(collects.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
             VoluntaryCollectFragment voluntary = fragment((FragmentActivity) collects, VoluntaryCollectFragment.class);
             waitFor(() -> voluntary.getView() != null);
-            tappable(rowWith(find(voluntary.requireView(), RecyclerView.class), "Tủ sách lớp em")).performClick();
+            tapWhenShown(() -> tappable(rowWith(find(voluntary.requireView(), RecyclerView.class), "Tủ sách lớp em")));
             Activity students = follow(waitForNext(collects));
             assertTrue(students instanceof ixsatro.corp.qi.ui.payment.manager.voluntary.classVoluntary.ListStudentVoluntaryActivity);
             View row = rowWith(find(students.getWindow().getDecorView(), RecyclerView.class), "1. Trần Minh An");
@@ -814,5 +809,15 @@ public class PaymentTest extends AppTest {
                 PaymentRoutes.sscEnabled.remove("TRUONG001");
             }
         }
+    }
+
+    /**
+     * Taps the key as a user does: it is found again in each pass of the wait (a list may lay its rows out anew and take
+     * the old row off the window) and tapped in the pass that finds it shown and enabled.
+     */
+    private static void tapWhenShown(java.util.function.Supplier<View> key) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = key.get()) != null && found[0].isShown() && found[0].isEnabled());
+        found[0].performClick();
     }
 }
