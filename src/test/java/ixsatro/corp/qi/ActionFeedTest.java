@@ -722,7 +722,8 @@ public class ActionFeedTest extends AppTest {
                 }
             }
             for (android.widget.TextView candidate : views) {
-                if (!(candidate.getText() instanceof android.text.Spanned) || !candidate.isShown()) continue;
+                // The link answers a tap through the view's movement method.
+                if (!(candidate.getText() instanceof android.text.Spanned) || !candidate.isShown() || candidate.getMovementMethod() == null) continue;
                 android.text.Spanned spanned = (android.text.Spanned) candidate.getText();
                 for (android.text.style.ClickableSpan span : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
                     if (spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString().equals(hashtag)) {
