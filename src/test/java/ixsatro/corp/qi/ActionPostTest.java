@@ -172,7 +172,7 @@ public class ActionPostTest extends AppTest {
         press(((ActivityActionPostNewBinding) post.binding).toolbar.tvRightAction);
         ActionUploadingActivity uploading = openUploading(main, actions);
         // The tap on the row's cancel key asks whether to cancel the upload; the teacher agrees.
-        ((ItemActionUploadingBinding) DataBindingUtil.getBinding(row(uploading.binding.rvAction, 0))).imgCancel.performClick();
+        press(((ItemActionUploadingBinding) DataBindingUtil.getBinding(row(uploading.binding.rvAction, 0))).imgCancel);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.warning_cancel_upload_action)));
         confirm();
@@ -234,7 +234,7 @@ public class ActionPostTest extends AppTest {
         // The media editor's place in the program: the study plan's composer, a tap on an attached photo.
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
         waitFor(() -> plan.getExerciseViewModel().filterField.get() != null);
-        ((ActivityExerciseBinding) plan.binding).fabMore.performClick();
+        press(((ActivityExerciseBinding) plan.binding).fabMore);
         ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
         ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
         waitFor(() -> compose.getViewModel().uploadConfig.get() != null);
@@ -245,9 +245,9 @@ public class ActionPostTest extends AppTest {
         press(tile);
         EditMediaItemActivity editor = (EditMediaItemActivity) follow(shadowOf(compose).getNextStartedActivityForResult().intent);
         // The second photo shows checked; its check takes it out, and the done key hands back the first.
-        editor.binding.flCheck.performClick();
+        press(editor.binding.flCheck);
         show("media editor", editor.getWindow().getDecorView());
-        editor.binding.txtDone.performClick();
+        press(editor.binding.txtDone);
         shadowOf(compose).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         // The composer's photo row shows the one photo left.
         waitFor(() -> compose.imageAdapter.getItemCount() == 1);
@@ -277,7 +277,7 @@ public class ActionPostTest extends AppTest {
         show("waiting to upload again", uploading.getWindow().getDecorView());
         // Back online, the teacher taps the row's upload-again key and agrees.
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        row.findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_3).performClick();
+        press(row.findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_3));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.re_upload_action_waring)));
         confirm();
@@ -555,7 +555,7 @@ public class ActionPostTest extends AppTest {
         String written = "Bài đăng (Trang trọng): lớp 3A thi vẽ tranh bảo vệ môi trường sáng thứ Hai";
         waitFor(() -> answer.getView() != null && texts(answer.getView()).contains(written) && find(answer.getView(), android.widget.Button.class).isEnabled());
         show("assistant", answer.getView());
-        find(answer.getView(), android.widget.Button.class).performClick();
+        press(find(answer.getView(), android.widget.Button.class));
         waitFor(() -> form.mBinding.edtContent.getText().toString().equals(written));
     }
 
@@ -580,7 +580,7 @@ public class ActionPostTest extends AppTest {
         press(ask.binding.btnGenerate);
         AiContentBottomSheet answer = (AiContentBottomSheet) fragment(post, AiContentBottomSheet.class.getName());
         waitFor(() -> answer.getView() != null && find(answer.getView(), android.widget.Button.class).isEnabled());
-        find(answer.getView(), android.widget.Button.class).performClick();
+        press(find(answer.getView(), android.widget.Button.class));
         waitFor(() -> form.mBinding.edtContent.getText().toString().equals("Bài đăng (Vui tươi): mai lớp 3A đi dã ngoại công viên"));
         // Undo (the key beside the assistant's applied banner) brings the teacher's own text back.
         press(screen.getRoot().findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_8));
@@ -624,7 +624,7 @@ public class ActionPostTest extends AppTest {
         press(settingsKey(post));
         ActionSettingDialogFragment settings = (ActionSettingDialogFragment) fragment(post, ActionSettingDialogFragment.class.getName());
         waitFor(() -> settings.binding != null && settings.binding.switchComment.isChecked());
-        settings.binding.switchComment.performClick();
+        press(settings.binding.switchComment);
         press(applyKey(settings));
         press(screen.toolbar.tvRightAction);
         waitFor(() -> postWith("kiểm tra giữa kỳ") != null);

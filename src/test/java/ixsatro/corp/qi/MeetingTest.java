@@ -44,12 +44,12 @@ public class MeetingTest extends AppTest {
     public void teacherCreatesAnOpenMeeting() {
         Activity main = login("0987654321", "giaovien123", "2");
         MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
-        meetings.binding.toolbar.imgRightAction.performClick();
+        press(meetings.binding.toolbar.imgRightAction);
         CreateModifyMeetingActivity create = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
         create.binding.edtMeetingName.setText("Họp tổ chuyên môn khối 3");
         create.binding.edtDescription.setText("Thống nhất đề kiểm tra giữa kỳ");
-        create.binding.optionOpenMeeting.performClick();
-        create.binding.btnSend.performClick();
+        press(create.binding.optionOpenMeeting);
+        press(create.binding.btnSend);
         // Saved, the screen shows the meeting's QR code and the list (told by broadcast) reloads.
         Activity qr = follow(waitForNext(create));
         assertTrue(qr instanceof MeetingQrCodeActivity);
@@ -173,7 +173,7 @@ public class MeetingTest extends AppTest {
                 && "Họp chuẩn bị 20/11".equals(edit.binding.edtMeetingName.getText().toString())
                 && edit.binding.rcParticipant.getAdapter().getItemCount() > 0);
         edit.binding.edtMeetingName.setText("Họp chuẩn bị lễ 20/11");
-        edit.binding.btnSend.performClick();
+        press(edit.binding.btnSend);
         waitFor(() -> "Họp chuẩn bị lễ 20/11".equals(meeting.title));
         waitFor(() -> texts(meetings).contains("Họp chuẩn bị lễ 20/11"));
     }
@@ -274,9 +274,9 @@ public class MeetingTest extends AppTest {
             Activity main = login("0903456789", "hieutruong123", "4");
             waitFor(() -> app.remote.calls.SessionRepository.getInstance().getSchool() != null);
             MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
-            meetings.binding.toolbar.imgRightAction.performClick();
+            press(meetings.binding.toolbar.imgRightAction);
             CreateModifyMeetingActivity create = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
-            create.binding.btnAddParticipant.performClick();
+            press(create.binding.btnAddParticipant);
             ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity picker = (ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity) follow(waitForNext(create));
             // The parents' tab.
             picker.binding.tabLayout.getTabAt(1).select();

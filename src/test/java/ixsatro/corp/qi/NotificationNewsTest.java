@@ -41,7 +41,7 @@ public class NotificationNewsTest extends AppTest {
         RecyclerView list = page.binding.rvNotification;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(positionOf(page, notice.title)).itemView.performClick();
+        press(list.findViewHolderForAdapterPosition(positionOf(page, notice.title)).itemView);
         NotificationDetailActivity detail = (NotificationDetailActivity) follow(waitForNext(main));
         View root = detail.getWindow().getDecorView();
         waitFor(() -> texts(root).contains(notice.text));
@@ -90,8 +90,8 @@ public class NotificationNewsTest extends AppTest {
         waitFor(() -> notices.getParentFragmentManager().findFragmentByTag(tag) != null);
         pressOption((app.optionmenu.OptionMenuDialog) notices.getParentFragmentManager().findFragmentByTag(tag), R.string.btn_xoa);
         waitFor(() -> Boolean.TRUE.equals(((app.viewmodel.NotificationDetailViewModel) notices.viewModel).getSelectionModeLive().getValue()));
-        row(page.binding.rvNotification, positionOf(page, first.title)).performClick();
-        row(page.binding.rvNotification, positionOf(page, second.title)).performClick();
+        press(row(page.binding.rvNotification, positionOf(page, first.title)));
+        press(row(page.binding.rvNotification, positionOf(page, second.title)));
         // The key again, more than a second after the first tap (the key drops a tap within a second of the last).
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         press(menuKey);
@@ -394,7 +394,7 @@ public class NotificationNewsTest extends AppTest {
         ixsatro.corp.qi.ui.news.category.CategoryActivity category = (ixsatro.corp.qi.ui.news.category.CategoryActivity) follow(waitForNext(news));
         waitFor(() -> texts(category).contains(NewsRoutes.item("1002").title) && category.categoryAdapter.getData().size() == 2
                 && category.binding.rvListCategory.getAdapter() == category.categoryAdapter);
-        row(category.binding.rvListCategory, 1).performClick();
+        press(row(category.binding.rvListCategory, 1));
         waitFor(() -> texts(category).contains(NewsRoutes.item("1001").title) && !texts(category).contains(NewsRoutes.item("1002").title));
     }
 }

@@ -135,7 +135,7 @@ public class SendNoticeTest extends AppTest {
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
-        row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -271,7 +271,7 @@ public class SendNoticeTest extends AppTest {
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
-        row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -400,7 +400,7 @@ public class SendNoticeTest extends AppTest {
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
-        row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -448,7 +448,7 @@ public class SendNoticeTest extends AppTest {
             }
             return list[0] != null;
         });
-        row(list[0], 0).performClick();
+        press(row(list[0], 0));
         Activity detail = follow(waitForNext(sent));
         waitFor(() -> {
             CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
@@ -470,7 +470,7 @@ public class SendNoticeTest extends AppTest {
             }
             return list[0] != null;
         });
-        rowWith(list[0], notice).performClick();
+        press(rowWith(list[0], notice));
         Activity detail = follow(waitForNext(sent));
         waitFor(() -> texts(detail).contains(notice));
         View viewAll = detail.findViewById(R.id.layout_slot_1);
@@ -556,7 +556,7 @@ public class SendNoticeTest extends AppTest {
         press(bound(sent.binding, "mboundView7"));
         ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment media =
                 fragment(sent, ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment.class);
-        rowWith(((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent, notice).performClick();
+        press(rowWith(((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent, notice));
         ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail =
                 (ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity) follow(waitForNext(sent));
         waitFor(() -> ((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).getItem() != null);
@@ -633,7 +633,7 @@ public class SendNoticeTest extends AppTest {
         BaseCalreLinFragment teachers = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> !teachers.contactAdapter.getData().isEmpty() && row(teachers.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
         show("teachers", add.getWindow().getDecorView());
-        row(teachers.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        press(row(teachers.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -662,7 +662,7 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> !staff.contactAdapter.getData().isEmpty() && row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
         show("staff", add.getWindow().getDecorView());
         assertTrue(texts(add).contains("Lê Văn Hùng"));
-        row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        press(row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -738,7 +738,10 @@ public class SendNoticeTest extends AppTest {
         press(tab);
         ixsatro.corp.qi.ui.group_chat.group.GroupFragment groups = (ixsatro.corp.qi.ui.group_chat.group.GroupFragment) ((pager.TabPagerAdapter) add.binding.viewPager.getAdapter()).getFragment(1);
         waitFor(() -> groups.binding != null && groups.adapter != null && groups.adapter.getItemCount() == 1);
-        tappable(rowWith(groups.binding.rvListGroup, "Tổ chuyên môn khối 3")).performClick();
+        waitFor(() -> {
+            View pick = tappable(rowWith(groups.binding.rvListGroup, "Tổ chuyên môn khối 3"));
+            return pick.isShown() && pick.isEnabled() && pick.performClick();
+        });
         String notice = "To khoi 3 nop de kiem tra cuoi ky I ve co Mai truoc thu Sau.";
         sendSms(compose, add, notice);
         assertEquals(java.util.List.of("Ngô Thị Hoa", "Phạm Thị Mai"), standin.server.SendNoticeRoutes.staffReceiversOf(server.data(), notice));
@@ -784,9 +787,16 @@ public class SendNoticeTest extends AppTest {
             RecyclerView list = find(staff.getView(), RecyclerView.class, n);
             if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
         }
-        tappable(rowWith(chips, staff.getString(chip))).performClick();
+        RecyclerView filters = chips;
+        waitFor(() -> {
+            View key = tappable(rowWith(filters, staff.getString(chip)));
+            return key.isShown() && key.isEnabled() && key.performClick();
+        });
         View sheet = fragment(add, sheetType.getName()).getView();
-        tappable(rowWith(sheet.findViewById(R.id.rvFilter), choice)).performClick();
+        waitFor(() -> {
+            View key = tappable(rowWith(sheet.findViewById(R.id.rvFilter), choice));
+            return key.isShown() && key.isEnabled() && key.performClick();
+        });
         press(sheet.findViewById(R.id.btnApply));
         waitFor(() -> staff.contactAdapter.getData().size() == 1);
         rowWith(staff.binding.rvContact, left);
@@ -834,7 +844,7 @@ public class SendNoticeTest extends AppTest {
         show("staff", add.getWindow().getDecorView());
         for (int i = 0; i < staff.binding.rvContact.getChildCount(); i++) {
             if (texts(staff.binding.rvContact.getChildAt(i)).contains(receiver)) {
-                staff.binding.rvContact.getChildAt(i).findViewById(R.id.layoutImage).performClick();
+                press(staff.binding.rvContact.getChildAt(i).findViewById(R.id.layoutImage));
             }
         }
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
@@ -867,7 +877,7 @@ public class SendNoticeTest extends AppTest {
             }
             return row[0] != null;
         });
-        row[0].performClick();
+        press(row[0]);
         Activity detail = follow(waitForNext(sent));
         waitFor(() -> texts(detail).contains(notice));
         press(((ixsatro.corp.qi.databinding.ActivitySmsNotificationSentDetailBinding) ((ixsatro.corp.qi.ui.message_history_sent.sms.detail.SMSNotificationSentDetailActivity) detail).binding)
@@ -890,7 +900,7 @@ public class SendNoticeTest extends AppTest {
         ActivityDetailTaltaDex detail = waitingNotice("Ngày hội đọc sách");
         android.view.ViewGroup content = (android.view.ViewGroup) ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).contentLayout.getRoot();
         waitFor(() -> content.getChildAt(2).getVisibility() == View.VISIBLE);
-        content.getChildAt(2).performClick();
+        press(content.getChildAt(2));
         HtmlEditorActivity viewer = (HtmlEditorActivity) follow(waitForNext(detail));
         ixsatro.corp.qi.databinding.ActivityHtmlEditorBinding screen = (ixsatro.corp.qi.databinding.ActivityHtmlEditorBinding) viewer.binding;
         assertTrue(shadowOf(screen.webView).getLastLoadDataWithBaseURL().data.contains(
@@ -967,7 +977,10 @@ public class SendNoticeTest extends AppTest {
         press(((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).toolbar.imgRightAction);
         app.optionmenu.OptionMenuDialog menu = (app.optionmenu.OptionMenuDialog) fragment(detail, app.optionmenu.OptionMenuDialog.class.getName());
         waitFor(() -> menu.getDialog() != null);
-        rowWith(find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class), detail.getString(option)).performClick();
+        waitFor(() -> {
+            View row = rowWith(find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class), detail.getString(option));
+            return row.isShown() && row.isEnabled() && row.performClick();
+        });
         return detail;
     }
 
@@ -981,10 +994,10 @@ public class SendNoticeTest extends AppTest {
         ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment media =
                 fragment(sent, ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment.class);
         RecyclerView list = ((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent;
-        rowWith(list, notice).performClick();
+        press(rowWith(list, notice));
         Intent opened = waitForNext(sent);
         Activity detail = follow(opened);
-        detail.findViewById(R.id.tv_right_action).performClick();
+        press(detail.findViewById(R.id.tv_right_action));
         confirm();
         waitFor(detail::isFinishing);
         shadowOf(sent).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
@@ -1066,7 +1079,7 @@ public class SendNoticeTest extends AppTest {
         press(ask.binding.btnGenerate);
         ixsatro.corp.qi.ui.action.post.AiContentBottomSheet answer = (ixsatro.corp.qi.ui.action.post.AiContentBottomSheet) fragment(editor, ixsatro.corp.qi.ui.action.post.AiContentBottomSheet.class.getName());
         waitFor(() -> answer.getView() != null && find(answer.getView(), android.widget.Button.class).isEnabled());
-        find(answer.getView(), android.widget.Button.class).performClick();
+        press(find(answer.getView(), android.widget.Button.class));
         String written = "Thông báo (Trang trọng): lớp 3A nghỉ học chiều thứ Sáu để họp phụ huynh";
         waitFor(() -> screen.edtContent.getText().toString().equals(written));
         press(screen.toolbar.tvRightAction);

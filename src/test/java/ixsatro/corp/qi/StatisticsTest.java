@@ -53,7 +53,7 @@ public class StatisticsTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         EnvStatisticActivity statistic = (EnvStatisticActivity) follow(openUtility(main, "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
         waitForText(statistic, "Trường Tiểu học Hoa Sen");
-        statistic.binding.layoutTop.btnDetail.performClick();
+        press(statistic.binding.layoutTop.btnDetail);
         Activity usage = follow(waitForNext(statistic));
         assertTrue(usage instanceof UsageStatisticActivity);
         // The class's one student has a parent with the app installed.
@@ -71,7 +71,7 @@ public class StatisticsTest extends AppTest {
         waitForText(statistic, "Sĩ số học sinh");
         show("school statistics", statistic.getWindow().getDecorView());
         RecyclerView reports = find(statistic.getWindow().getDecorView(), RecyclerView.class);
-        row(reports, 0).performClick();
+        press(row(reports, 0));
         Intent page = waitForNext(statistic);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
     }
@@ -103,7 +103,7 @@ public class StatisticsTest extends AppTest {
         waitFor(() -> SessionRepository.getInstance().getSchool() != null);
         CapacityStatisticActivity storage = (CapacityStatisticActivity) open(main, "dung_luong_su_dung", "Dung lượng sử dụng");
         waitFor(() -> storage.mediaAdapter.getItemCount() == 4);
-        storage.findViewById(R.id.layout_slot_2).performClick();
+        press(storage.findViewById(R.id.layout_slot_2));
         UsageDetailActivity detail = (UsageDetailActivity) follow(waitForNext(storage));
         BarChart chart = find(detail.getWindow().getDecorView(), BarChart.class);
         waitFor(() -> chart.getData() != null);
@@ -131,7 +131,7 @@ public class StatisticsTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         EnvStatisticActivity statistic = (EnvStatisticActivity) follow(openUtility(main, "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
         waitForText(statistic, "Trường Tiểu học Hoa Sen");
-        statistic.binding.layoutTop.btnDetail.performClick();
+        press(statistic.binding.layoutTop.btnDetail);
         UsageStatisticActivity usage = (UsageStatisticActivity) follow(waitForNext(statistic));
         ActivityUsageStatisticBinding binding = DataBindingUtil.findBinding(((ViewGroup) usage.findViewById(android.R.id.content)).getChildAt(0));
         binding.tabLayout.getTabAt(1).select();
