@@ -276,7 +276,8 @@ public class MeetingTest extends AppTest {
             MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
             press(meetings.binding.toolbar.imgRightAction);
             CreateModifyMeetingActivity create = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
-            press(create.binding.btnAddParticipant);
+            // No participant yet: the screen shows its add-participant box (the add key beside the count shows once there are some).
+            press(create.binding.btnAddParticipantBox);
             ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity picker = (ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity) follow(waitForNext(create));
             // The parents' tab.
             picker.binding.tabLayout.getTabAt(1).select();

@@ -352,6 +352,14 @@ public class SendNoticeTest extends AppTest {
         found[0].performClick();
     }
 
+    /** The list's row that shows the text, tapped while it is laid out and shown (the list's own pass may take the row off). */
+    private static void pressRow(RecyclerView list, String text) {
+        waitFor(() -> {
+            View row = rowWith(list, text);
+            return row.isShown() && row.isEnabled() && row.performClick();
+        });
+    }
+
     private static ScheduleSendDialog scheduleDialog(androidx.fragment.app.FragmentActivity compose) {
         waitFor(() -> compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog") != null);
         return (ScheduleSendDialog) compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog");
@@ -448,7 +456,10 @@ public class SendNoticeTest extends AppTest {
             }
             return list[0] != null;
         });
-        press(row(list[0], 0));
+        waitFor(() -> {
+            View first = row(list[0], 0);
+            return first.isShown() && first.isEnabled() && first.performClick();
+        });
         Activity detail = follow(waitForNext(sent));
         waitFor(() -> {
             CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
@@ -470,7 +481,7 @@ public class SendNoticeTest extends AppTest {
             }
             return list[0] != null;
         });
-        press(rowWith(list[0], notice));
+        pressRow(list[0], notice);
         Activity detail = follow(waitForNext(sent));
         waitFor(() -> texts(detail).contains(notice));
         View viewAll = detail.findViewById(R.id.layout_slot_1);
@@ -556,7 +567,7 @@ public class SendNoticeTest extends AppTest {
         press(bound(sent.binding, "mboundView7"));
         ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment media =
                 fragment(sent, ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment.class);
-        press(rowWith(((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent, notice));
+        pressRow(((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent, notice);
         ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail =
                 (ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity) follow(waitForNext(sent));
         waitFor(() -> ((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).getItem() != null);
@@ -994,7 +1005,7 @@ public class SendNoticeTest extends AppTest {
         ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment media =
                 fragment(sent, ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment.class);
         RecyclerView list = ((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent;
-        press(rowWith(list, notice));
+        pressRow(list, notice);
         Intent opened = waitForNext(sent);
         Activity detail = follow(opened);
         press(detail.findViewById(R.id.tv_right_action));
