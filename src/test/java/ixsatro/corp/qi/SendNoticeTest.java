@@ -135,7 +135,7 @@ public class SendNoticeTest extends AppTest {
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
-        row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -271,7 +271,7 @@ public class SendNoticeTest extends AppTest {
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
-        row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -342,6 +342,14 @@ public class SendNoticeTest extends AppTest {
         found[0].performClick();
     }
 
+    /** The list's row that shows the text, tapped while it is laid out and shown (the list's own pass may take the row off). */
+    private static void pressRow(RecyclerView list, String text) {
+        waitFor(() -> {
+            View row = rowWith(list, text);
+            return row.isShown() && row.isEnabled() && row.performClick();
+        });
+    }
+
     private static ScheduleSendDialog scheduleDialog(androidx.fragment.app.FragmentActivity compose) {
         waitFor(() -> compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog") != null);
         return (ScheduleSendDialog) compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog");
@@ -390,7 +398,7 @@ public class SendNoticeTest extends AppTest {
         AddReceiverActivity add = (AddReceiverActivity) follow(waitForNext(compose));
         BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> students.contactAdapter.getData().size() == 1 && row(students.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
-        row(students.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -438,7 +446,10 @@ public class SendNoticeTest extends AppTest {
             }
             return list[0] != null;
         });
-        row(list[0], 0).performClick();
+        waitFor(() -> {
+            View first = row(list[0], 0);
+            return first.isShown() && first.isEnabled() && first.performClick();
+        });
         Activity detail = follow(waitForNext(sent));
         waitFor(() -> {
             CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
@@ -460,7 +471,7 @@ public class SendNoticeTest extends AppTest {
             }
             return list[0] != null;
         });
-        rowWith(list[0], notice).performClick();
+        pressRow(list[0], notice);
         Activity detail = follow(waitForNext(sent));
         waitFor(() -> texts(detail).contains(notice));
         View viewAll = detail.findViewById(R.id.layout_slot_1);
@@ -546,7 +557,7 @@ public class SendNoticeTest extends AppTest {
         press(bound(sent.binding, "mboundView7"));
         ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment media =
                 fragment(sent, ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment.class);
-        rowWith(((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent, notice).performClick();
+        pressRow(((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent, notice);
         ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail =
                 (ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity) follow(waitForNext(sent));
         waitFor(() -> ((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).getItem() != null);
@@ -623,7 +634,7 @@ public class SendNoticeTest extends AppTest {
         BaseCalreLinFragment teachers = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> !teachers.contactAdapter.getData().isEmpty() && row(teachers.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
         show("teachers", add.getWindow().getDecorView());
-        row(teachers.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        press(row(teachers.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -652,7 +663,7 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> !staff.contactAdapter.getData().isEmpty() && row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
         show("staff", add.getWindow().getDecorView());
         assertTrue(texts(add).contains("Lê Văn Hùng"));
-        row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage).performClick();
+        press(row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -728,7 +739,10 @@ public class SendNoticeTest extends AppTest {
         press(tab);
         ixsatro.corp.qi.ui.group_chat.group.GroupFragment groups = (ixsatro.corp.qi.ui.group_chat.group.GroupFragment) ((pager.TabPagerAdapter) add.binding.viewPager.getAdapter()).getFragment(1);
         waitFor(() -> groups.binding != null && groups.adapter != null && groups.adapter.getItemCount() == 1);
-        tappable(rowWith(groups.binding.rvListGroup, "Tổ chuyên môn khối 3")).performClick();
+        waitFor(() -> {
+            View pick = tappable(rowWith(groups.binding.rvListGroup, "Tổ chuyên môn khối 3"));
+            return pick.isShown() && pick.isEnabled() && pick.performClick();
+        });
         String notice = "To khoi 3 nop de kiem tra cuoi ky I ve co Mai truoc thu Sau.";
         sendSms(compose, add, notice);
         assertEquals(java.util.List.of("Ngô Thị Hoa", "Phạm Thị Mai"), standin.server.SendNoticeRoutes.staffReceiversOf(server.data(), notice));
@@ -774,9 +788,16 @@ public class SendNoticeTest extends AppTest {
             RecyclerView list = find(staff.getView(), RecyclerView.class, n);
             if (list.getAdapter() instanceof app.contact2.FilterDataAdapter) chips = list;
         }
-        tappable(rowWith(chips, staff.getString(chip))).performClick();
+        RecyclerView filters = chips;
+        waitFor(() -> {
+            View key = tappable(rowWith(filters, staff.getString(chip)));
+            return key.isShown() && key.isEnabled() && key.performClick();
+        });
         View sheet = fragment(add, sheetType.getName()).getView();
-        tappable(rowWith(sheet.findViewById(R.id.rvFilter), choice)).performClick();
+        waitFor(() -> {
+            View key = tappable(rowWith(sheet.findViewById(R.id.rvFilter), choice));
+            return key.isShown() && key.isEnabled() && key.performClick();
+        });
         press(sheet.findViewById(R.id.btnApply));
         waitFor(() -> staff.contactAdapter.getData().size() == 1);
         rowWith(staff.binding.rvContact, left);
@@ -824,7 +845,7 @@ public class SendNoticeTest extends AppTest {
         show("staff", add.getWindow().getDecorView());
         for (int i = 0; i < staff.binding.rvContact.getChildCount(); i++) {
             if (texts(staff.binding.rvContact.getChildAt(i)).contains(receiver)) {
-                staff.binding.rvContact.getChildAt(i).findViewById(R.id.layoutImage).performClick();
+                press(staff.binding.rvContact.getChildAt(i).findViewById(R.id.layoutImage));
             }
         }
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
@@ -857,7 +878,7 @@ public class SendNoticeTest extends AppTest {
             }
             return row[0] != null;
         });
-        row[0].performClick();
+        press(row[0]);
         Activity detail = follow(waitForNext(sent));
         waitFor(() -> texts(detail).contains(notice));
         press(((ixsatro.corp.qi.databinding.ActivitySmsNotificationSentDetailBinding) ((ixsatro.corp.qi.ui.message_history_sent.sms.detail.SMSNotificationSentDetailActivity) detail).binding)
@@ -880,7 +901,7 @@ public class SendNoticeTest extends AppTest {
         ActivityDetailTaltaDex detail = waitingNotice("Ngày hội đọc sách");
         android.view.ViewGroup content = (android.view.ViewGroup) ((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).contentLayout.getRoot();
         waitFor(() -> content.getChildAt(2).getVisibility() == View.VISIBLE);
-        content.getChildAt(2).performClick();
+        press(content.getChildAt(2));
         HtmlEditorActivity viewer = (HtmlEditorActivity) follow(waitForNext(detail));
         ixsatro.corp.qi.databinding.ActivityHtmlEditorBinding screen = (ixsatro.corp.qi.databinding.ActivityHtmlEditorBinding) viewer.binding;
         assertTrue(shadowOf(screen.webView).getLastLoadDataWithBaseURL().data.contains(
@@ -957,7 +978,10 @@ public class SendNoticeTest extends AppTest {
         press(((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).toolbar.imgRightAction);
         app.optionmenu.OptionMenuDialog menu = (app.optionmenu.OptionMenuDialog) fragment(detail, app.optionmenu.OptionMenuDialog.class.getName());
         waitFor(() -> menu.getDialog() != null);
-        rowWith(find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class), detail.getString(option)).performClick();
+        waitFor(() -> {
+            View row = rowWith(find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class), detail.getString(option));
+            return row.isShown() && row.isEnabled() && row.performClick();
+        });
         return detail;
     }
 
@@ -971,10 +995,10 @@ public class SendNoticeTest extends AppTest {
         ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment media =
                 fragment(sent, ixsatro.corp.qi.ui.message_history_sent.media.MediaNotificationSentFragment.class);
         RecyclerView list = ((ixsatro.corp.qi.databinding.FragmentMediaNotificationSentBinding) media.binding).rvMessageSent;
-        rowWith(list, notice).performClick();
+        pressRow(list, notice);
         Intent opened = waitForNext(sent);
         Activity detail = follow(opened);
-        detail.findViewById(R.id.tv_right_action).performClick();
+        press(detail.findViewById(R.id.tv_right_action));
         confirm();
         waitFor(detail::isFinishing);
         shadowOf(sent).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
@@ -1056,7 +1080,7 @@ public class SendNoticeTest extends AppTest {
         press(ask.binding.btnGenerate);
         ixsatro.corp.qi.ui.action.post.AiContentBottomSheet answer = (ixsatro.corp.qi.ui.action.post.AiContentBottomSheet) fragment(editor, ixsatro.corp.qi.ui.action.post.AiContentBottomSheet.class.getName());
         waitFor(() -> answer.getView() != null && find(answer.getView(), android.widget.Button.class).isEnabled());
-        find(answer.getView(), android.widget.Button.class).performClick();
+        press(find(answer.getView(), android.widget.Button.class));
         String written = "Thông báo (Trang trọng): lớp 3A nghỉ học chiều thứ Sáu để họp phụ huynh";
         waitFor(() -> screen.edtContent.getText().toString().equals(written));
         press(screen.toolbar.tvRightAction);
