@@ -39,12 +39,12 @@ public class HealthTest extends AppTest {
     @Test
     public void parentSendsAPrescription() {
         Activity list = open(login("0912345678", "matkhau123", "3"), "dan_thuoc", "Dặn thuốc");
-        find(list.getWindow().getDecorView(), AutoBgButton.class).performClick();
+        press(find(list.getWindow().getDecorView(), AutoBgButton.class));
         ActivityCreatePrescription create = (ActivityCreatePrescription) follow(waitForNext(list));
         waitFor(() -> create.binding.rcMedicine.getAdapter().getItemCount() == 3);
-        row(create.binding.rcMedicine, 0).performClick();
+        press(row(create.binding.rcMedicine, 0));
         create.binding.edtDosage.setText("Ngày 2 lần sau ăn, mỗi lần 5ml");
-        create.binding.btnSend.performClick();
+        press(create.binding.btnSend);
         confirm();
         ParentPrescriptionListActivity shown = (ParentPrescriptionListActivity) follow(waitForNext(create));
         waitFor(() -> shown.binding.rvPrescriptions.getAdapter().getItemCount() == 1);
@@ -58,11 +58,11 @@ public class HealthTest extends AppTest {
     @Test
     public void aPrescriptionWithoutAMedicineTypeIsNotSent() {
         Activity list = open(login("0912345678", "matkhau123", "3"), "dan_thuoc", "Dặn thuốc");
-        find(list.getWindow().getDecorView(), AutoBgButton.class).performClick();
+        press(find(list.getWindow().getDecorView(), AutoBgButton.class));
         ActivityCreatePrescription create = (ActivityCreatePrescription) follow(waitForNext(list));
         waitFor(() -> create.binding.rcMedicine.getAdapter().getItemCount() == 3);
         create.binding.edtDosage.setText("Ngày 2 lần");
-        create.binding.btnSend.performClick();
+        press(create.binding.btnSend);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(create.getString(ixsatro.corp.qi.enetvietnew.R.string.enter_choose_prescription), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
         assertTrue(HealthRoutes.PRESCRIPTIONS.isEmpty());
@@ -75,7 +75,7 @@ public class HealthTest extends AppTest {
         TeacherPrescriptionListActivity list = (TeacherPrescriptionListActivity) open(main, "quan_ly_dan_thuoc", "Quản lý dặn thuốc");
         waitFor(() -> list.binding.rvPrescriptions.getAdapter().getItemCount() == 1);
         show("class prescriptions", list.getWindow().getDecorView());
-        find(row(list.binding.rvPrescriptions, 0), AutoBgButton.class).performClick();
+        press(find(row(list.binding.rvPrescriptions, 0), AutoBgButton.class));
         confirm();
         waitFor(() -> sent.approved);
     }
@@ -90,7 +90,7 @@ public class HealthTest extends AppTest {
         show("prescriptions by class", school.getWindow().getDecorView());
         assertTrue(texts(row(school.binding.rvClassPrescriptions, 0)).contains("3A"));
         // The class's row opens the class's prescriptions of the day.
-        row(school.binding.rvClassPrescriptions, 0).performClick();
+        press(row(school.binding.rvClassPrescriptions, 0));
         TeacherPrescriptionListActivity room = (TeacherPrescriptionListActivity) follow(waitForNext(school));
         waitFor(() -> room.binding.rvPrescriptions.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(room.binding.rvPrescriptions, 0)).contains("Uống siro ho sau bữa trưa"));

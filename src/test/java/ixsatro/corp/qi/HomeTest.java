@@ -75,9 +75,9 @@ public class HomeTest extends AppTest {
         tapText(services.getWindow().getDecorView(), "Đăng ký");
         RegisterEnvActivity register = (RegisterEnvActivity) follow(waitForNext(services));
         waitFor(() -> register.binding.rvPackages.getAdapter().getItemCount() == 2);
-        row(register.binding.rvPackages, 0).performClick();
-        register.binding.layoutConsent.checkConsent.performClick();
-        register.binding.btnPrimary.performClick();
+        press(row(register.binding.rvPackages, 0));
+        press(register.binding.layoutConsent.checkConsent);
+        press(register.binding.btnPrimary);
         // The server holds the first semester, waiting for payment: the recorded registration shows it.
         waitFor(() -> register.getSupportFragmentManager().findFragmentById(R.id.container_recorded) != null
                 && texts(register.binding.containerRecorded).contains("Chờ thanh toán"));
@@ -212,7 +212,7 @@ public class HomeTest extends AppTest {
         waitFor(() -> (found[0] = withText(root, text)) != null);
         View view = found[0];
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        press(view);
     }
 
     static View withText(View view, String text) {

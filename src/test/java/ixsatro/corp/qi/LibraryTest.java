@@ -78,7 +78,7 @@ public class LibraryTest extends AppTest {
         RecyclerView ebooks = section(library, "Sách điện tử");
         View[] book = new View[1];
         waitFor(() -> (book[0] = tappable(row(ebooks, 1))) != null);
-        book[0].performClick();
+        press(book[0]);
         Activity detail = follow(waitForNext(library));
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Nguyễn Nhật Ánh"));
         show("book", detail.getWindow().getDecorView());
@@ -99,7 +99,7 @@ public class LibraryTest extends AppTest {
         Activity library = openLibrary();
         RecyclerView ebooks = section(library, "Sách điện tử");
         // The section's title bar.
-        ((View) ebooks.getParent()).findViewById(com.lansanor.vielibaar.R.id.clTitle).performClick();
+        press(((View) ebooks.getParent()).findViewById(com.lansanor.vielibaar.R.id.clTitle));
         Activity list = follow(waitForNext(library));
         // The section's books stand under the school's categories: the poems apart from the stories.
         waitFor(() -> listShowing(list.getWindow().getDecorView(), "Góc sân và khoảng trời") != null
@@ -111,10 +111,10 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherReadsABookAndFindsItOnTheBookcase() {
         Activity library = openLibrary();
-        tappable(rowWith(section(library, "Sách điện tử"), "Góc sân và khoảng trời")).performClick();
+        press(tappable(rowWith(section(library, "Sách điện tử"), "Góc sân và khoảng trời")));
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Trần Đăng Khoa");
-        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton));
         Activity reader = follow(waitForNext(detail));
         assertTrue(reader instanceof BookMainActivity);
         // The book's text opens in the reader's page.
@@ -133,14 +133,14 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherOpensThePaperBooksSectionAndOneOfItsCategories() {
         Activity library = openLibrary();
-        ((View) section(library, "Sách giấy").getParent()).findViewById(com.lansanor.vielibaar.R.id.clTitle).performClick();
+        press(((View) section(library, "Sách giấy").getParent()).findViewById(com.lansanor.vielibaar.R.id.clTitle));
         Activity list = follow(waitForNext(library));
         // The paper books stand under the school's categories; a category's title opens its books alone.
         RecyclerView[] categories = new RecyclerView[1];
         waitFor(() -> listShowing(list.getWindow().getDecorView(), "Truyện cổ tích Việt Nam") != null
                 && (categories[0] = list.findViewById(com.lansanor.vielibaar.R.id.rvEbooks)).getAdapter().getItemCount() == 2);
         show("paper books", list.getWindow().getDecorView());
-        rowWith(categories[0], "Văn học Việt Nam").findViewById(com.lansanor.vielibaar.R.id.layout_slot_1).performClick();
+        press(rowWith(categories[0], "Văn học Việt Nam").findViewById(com.lansanor.vielibaar.R.id.layout_slot_1));
         Activity category = follow(waitForNext(list));
         RecyclerView[] books = new RecyclerView[1];
         waitFor(() -> (books[0] = listShowing(category.getWindow().getDecorView(), "Đảo hoang")) != null);
@@ -151,11 +151,11 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherLikesABookAndFindsItOnTheBookcase() {
         Activity library = openLibrary();
-        tappable(rowWith(section(library, "Sách điện tử"), "Tôi thấy hoa vàng trên cỏ xanh")).performClick();
+        press(tappable(rowWith(section(library, "Sách điện tử"), "Tôi thấy hoa vàng trên cỏ xanh")));
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Nguyễn Nhật Ánh");
         View like = detail.findViewById(com.lansanor.vielibaar.R.id.imageViewLike);
-        like.performClick();
+        press(like);
         // The like's answer turns the icon (before it, the bookcase may load its list without the book).
         waitFor(() -> Integer.valueOf(1).equals(((com.lansanor.vielibaar.databinding.ActivityDetailBookBinding) DataBindingUtil.findBinding(like)).getViewModel().isLikeBook().get()));
         // The bookcase's e-books liked hold it.
@@ -167,7 +167,7 @@ public class LibraryTest extends AppTest {
         waitFor(() -> (ebooks[0] = bookcase.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof NormalBookFragment && page.requireArguments().getInt("KEY_CATEGORY_ID") == 2 && page.getView() != null)
                 .findFirst().orElse(null)) != null);
-        ebooks[0].requireView().findViewById(com.lansanor.vielibaar.R.id.layoutLike).performClick();
+        press(ebooks[0].requireView().findViewById(com.lansanor.vielibaar.R.id.layoutLike));
         waitFor(() -> listShowing(ebooks[0].requireView(), "Tôi thấy hoa vàng trên cỏ xanh") != null);
         show("bookcase liked", ebooks[0].requireView());
     }
@@ -175,18 +175,18 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherCommentsOnABook() {
         Activity library = openLibrary();
-        tappable(rowWith(section(library, "Sách điện tử"), "Dế Mèn phiêu lưu ký")).performClick();
+        press(tappable(rowWith(section(library, "Sách điện tử"), "Dế Mèn phiêu lưu ký")));
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Tô Hoài");
-        detail.findViewById(com.lansanor.vielibaar.R.id.layoutInputComment).performClick();
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutInputComment));
         Activity comments = follow(waitForNext(detail));
         EditText box = find(comments.getWindow().getDecorView(), EditText.class);
         box.setText("Con thích nhất đoạn Dế Mèn bênh vực chị Nhà Trò");
-        comments.findViewById(com.lansanor.vielibaar.R.id.imageViewSend).performClick();
+        press(comments.findViewById(com.lansanor.vielibaar.R.id.imageViewSend));
         // Sent: the box empties; the comments, opened again, hold it.
         waitFor(() -> box.getText().length() == 0);
         comments.finish();
-        detail.findViewById(com.lansanor.vielibaar.R.id.layoutInputComment).performClick();
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutInputComment));
         Activity again = follow(waitForNext(detail));
         rowWith(find(again.getWindow().getDecorView(), RecyclerView.class), "Con thích nhất đoạn Dế Mèn bênh vực chị Nhà Trò");
         show("comments", again.getWindow().getDecorView());
@@ -195,7 +195,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherBorrowsAPaperBookAndFindsItOnTheBookcase() {
         Activity library = openLibrary();
-        tappable(rowWith(section(library, "Sách giấy"), "Truyện cổ tích Việt Nam")).performClick();
+        press(tappable(rowWith(section(library, "Sách giấy"), "Truyện cổ tích Việt Nam")));
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Nhiều tác giả");
         // Beside it, the school's other paper books.
@@ -207,7 +207,7 @@ public class LibraryTest extends AppTest {
         ((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).select();
         BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
         waitFor(() -> bookcase.getView() != null && bookcase.requireView().findViewById(com.lansanor.vielibaar.R.id.layoutRegister) != null);
-        bookcase.requireView().findViewById(com.lansanor.vielibaar.R.id.layoutRegister).performClick();
+        press(bookcase.requireView().findViewById(com.lansanor.vielibaar.R.id.layoutRegister));
         waitFor(() -> listShowing(bookcase.requireView(), "Truyện cổ tích Việt Nam") != null);
         show("bookcase paper books", bookcase.requireView());
     }
@@ -215,7 +215,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherOpensAnAudioBookFromItsSection() {
         Activity library = openLibrary();
-        tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
+        press(tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")));
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Đoàn Giỏi");
         show("audio book", detail.getWindow().getDecorView());
@@ -228,7 +228,7 @@ public class LibraryTest extends AppTest {
         // The e-books come first; the paper books' tab lists the author's paper books alone.
         waitFor(() -> listShowing(result.getWindow().getDecorView(), "Dế Mèn phiêu lưu ký") != null);
         RecyclerView tabs = result.findViewById(com.lansanor.vielibaar.R.id.rvCategory);
-        tappable(rowWith(tabs, result.getString(com.lansanor.vielibaar.R.string.text_book_paper) + "(1)")).performClick();
+        press(tappable(rowWith(tabs, result.getString(com.lansanor.vielibaar.R.string.text_book_paper) + "(1)")));
         RecyclerView[] books = new RecyclerView[1];
         waitFor(() -> (books[0] = listShowing(result.getWindow().getDecorView(), "Đảo hoang")) != null);
         show("paper books found", result.getWindow().getDecorView());
@@ -238,10 +238,10 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherWatchesAVideoFromItsSection() {
         Activity library = openLibrary();
-        tappable(rowWith(section(library, "Video"), "Sự tích Hồ Gươm")).performClick();
+        press(tappable(rowWith(section(library, "Video"), "Sự tích Hồ Gươm")));
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Xưởng phim của trường");
-        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton));
         // The player screen opens with the video's name and its file handed to the player.
         Intent intent = waitForNext(detail);
         String url = ((Book) intent.getSerializableExtra(VideoBookActivity.Companion.getBOOK_DATA())).getAttachments().get(0).getUrl();
@@ -259,13 +259,13 @@ public class LibraryTest extends AppTest {
     @Config(shadows = DevicePlayer.class)
     public void teacherListensToAnAudioBook() {
         Activity library = openLibrary();
-        tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
+        press(tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")));
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Đoàn Giỏi");
         MusicService service = runMusicService();
         View listen = detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton);
         assertTrue(listen.isEnabled() && listen.isShown());
-        listen.performClick();
+        press(listen);
         // The recording plays, its length (read from the file) on the player's screen.
         Activity player = follow(waitForNext(detail));
         waitFor(() -> service.mediaPlayer.isPlaying());
@@ -279,19 +279,19 @@ public class LibraryTest extends AppTest {
         // A reader of their own: the teacher's tests listen to the book from its start.
         Activity entry = follow(openUtility(login("0912345678", "matkhau123"), "thu_vien_dien_tu", "Thư viện điện tử"));
         Activity library = follow(waitForNext(entry));
-        tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
+        press(tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")));
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Đoàn Giỏi");
         MusicService service = runMusicService();
         View listen = detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton);
         assertTrue(listen.isEnabled() && listen.isShown());
-        listen.performClick();
+        press(listen);
         // A second of the recording is heard, then the listener goes back to the book.
         Activity player = follow(waitForNext(detail));
         waitFor(() -> service.mediaPlayer.isPlaying() && service.mediaPlayer.getCurrentPosition() >= 1000);
         View back = player.findViewById(com.lansanor.vielibaar.R.id.imgBack);
         assertTrue(back.isEnabled() && back.isShown());
-        back.performClick();
+        press(back);
         closeFinished();
         // The position goes out to the stand-in as the player closes, and the book is fetched anew 100 ms later, real
         // time on a device; the waits run the clock ahead of it, so it holds until the stand-in has answered what was sent.
@@ -307,11 +307,11 @@ public class LibraryTest extends AppTest {
         // The book, fetched anew, holds where the listening stands; listening again offers to go on from there.
         ActivityDetailBookBinding binding = (ActivityDetailBookBinding) ((com.lansanor.networkapi.component.activity.BaseActivity<?>) detail).getMBinding();
         waitFor(() -> binding.getBook().getMyStore() != null);
-        listen.performClick();
+        press(listen);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(question.getWindow().getDecorView()).contains(detail.getString(com.lansanor.vielibaar.R.string.book_detail_continue_reading_audio_book, "Đất rừng phương Nam")));
-        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(question.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent again = waitForNext(detail);
         assertEquals(1, again.getIntExtra(AudioBookActivity.DURATION, 0));
         follow(again);
@@ -362,9 +362,9 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherViewsAPhotoAlbumFromItsSection() {
         Activity library = openLibrary();
-        ((View) section(library, "Album ảnh").getParent()).findViewById(com.lansanor.vielibaar.R.id.cstlParent).performClick();
+        press(((View) section(library, "Album ảnh").getParent()).findViewById(com.lansanor.vielibaar.R.id.cstlParent));
         Activity detail = openFromList(follow(waitForNext(library)), "Ngày hội đọc sách", "Thư viện trường");
-        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton));
         Activity album = follow(waitForNext(detail));
         // The album's photos, one slide each.
         androidx.viewpager2.widget.ViewPager2 photos = find(album.getWindow().getDecorView(), androidx.viewpager2.widget.ViewPager2.class);
@@ -377,13 +377,13 @@ public class LibraryTest extends AppTest {
         // The home's kinds of document: "all" lists them in a sheet, the e-magazines among them.
         View all = library.findViewById(com.lansanor.vielibaar.R.id.item5);
         waitFor(() -> texts(all).contains(library.getString(com.lansanor.vielibaar.R.string.text_all)));
-        tappable(all).performClick();
+        press(tappable(all));
         androidx.fragment.app.FragmentManager home = fragment((FragmentActivity) library, HomeFragmentLib.class).getChildFragmentManager();
         waitFor(() -> home.findFragmentByTag("BottomSheetCategoryBook") != null && home.findFragmentByTag("BottomSheetCategoryBook").getView() != null);
         View sheet = home.findFragmentByTag("BottomSheetCategoryBook").requireView();
-        tappable(rowWith(find(sheet, RecyclerView.class), "Tạp chí điện tử")).performClick();
+        press(tappable(rowWith(find(sheet, RecyclerView.class), "Tạp chí điện tử")));
         Activity detail = openFromList(follow(waitForNext(library)), "Bản tin thư viện số 12", "Tổ thư viện");
-        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton));
         Activity magazine = follow(waitForNext(detail));
         WebView page = find(magazine.getWindow().getDecorView(), WebView.class);
         waitFor(() -> shadowOf(page).getLastLoadData() != null);
@@ -394,12 +394,12 @@ public class LibraryTest extends AppTest {
     public void aCopyLentMeanwhileIsRefused() {
         Activity library = openLibrary();
         RecyclerView paper = section(library, "Sách giấy");
-        tappable(rowWith(paper, "Đảo hoang")).performClick();
+        press(tappable(rowWith(paper, "Đảo hoang")));
         Activity first = follow(waitForNext(library));
         waitForText(first, "Tô Hoài");
         // Back on the home a moment later (a tap within a second of the last is dropped), the same book again.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        tappable(rowWith(paper, "Đảo hoang")).performClick();
+        press(tappable(rowWith(paper, "Đảo hoang")));
         Activity second = follow(waitForNext(library));
         waitForText(second, "Tô Hoài");
         // Borrowed from the second screen; the first, opened before, still offers the copy: refused with the server's word.
@@ -412,11 +412,11 @@ public class LibraryTest extends AppTest {
 
     /** A paper book's detail: its button, the copy picked in the sheet, and the agreement to borrow it. */
     private static void borrow(Activity detail, String copy) {
-        detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton).performClick();
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton));
         androidx.fragment.app.Fragment sheet = fragment((FragmentActivity) detail, "BottomSheetRegisterBook");
         waitFor(() -> sheet.getView() != null);
-        tappable(rowWith(find(sheet.requireView(), RecyclerView.class), copy)).performClick();
-        sheet.requireView().findViewById(com.lansanor.vielibaar.R.id.btnRegisterBook).performClick();
+        press(tappable(rowWith(find(sheet.requireView(), RecyclerView.class), copy)));
+        press(sheet.requireView().findViewById(com.lansanor.vielibaar.R.id.btnRegisterBook));
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         HomeTest.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(com.lansanor.vielibaar.R.string.text_agree));
     }
@@ -425,7 +425,7 @@ public class LibraryTest extends AppTest {
     private static Activity search(String keyword) {
         Activity library = openLibrary();
         section(library, "Sách điện tử");
-        library.findViewById(com.lansanor.vielibaar.R.id.imgSearch).performClick();
+        press(library.findViewById(com.lansanor.vielibaar.R.id.imgSearch));
         Activity search = follow(waitForNext(library));
         EditText box = search.findViewById(com.lansanor.vielibaar.R.id.editTextSearch);
         box.setText(keyword);
@@ -438,7 +438,7 @@ public class LibraryTest extends AppTest {
         RecyclerView[] books = new RecyclerView[1];
         waitFor(() -> (books[0] = listShowing(list.getWindow().getDecorView(), title)) != null);
         show("section list", list.getWindow().getDecorView());
-        tappable(rowWith(books[0], title)).performClick();
+        press(tappable(rowWith(books[0], title)));
         Activity detail = follow(waitForNext(list));
         waitForText(detail, author);
         return detail;
@@ -504,7 +504,7 @@ public class LibraryTest extends AppTest {
         Activity main = login("0976543210", "giaovien456", "2");
         Activity library = follow(waitForNext(open(main, "thu_vien_dien_tu", "Thư viện điện tử")));
         View seen = library.findViewById(com.lansanor.vielibaar.R.id.layoutBookViewed);
-        tappable(rowWith(section(library, "Sách điện tử"), "Tôi thấy hoa vàng trên cỏ xanh")).performClick();
+        press(tappable(rowWith(section(library, "Sách điện tử"), "Tôi thấy hoa vàng trên cỏ xanh")));
         assertTrue(listShowing(seen, "Tôi thấy hoa vàng trên cỏ xanh") == null);
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Nguyễn Nhật Ánh");
@@ -523,7 +523,7 @@ public class LibraryTest extends AppTest {
     public void teacherFindsTheBookTheyListenedToAmongTheRecentlySeen() {
         Activity library = follow(waitForNext(open(login("0976543210", "giaovien456", "2"), "thu_vien_dien_tu", "Thư viện điện tử")));
         View seen = library.findViewById(com.lansanor.vielibaar.R.id.layoutBookViewed);
-        tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")).performClick();
+        press(tappable(rowWith(section(library, "Sách nói"), "Đất rừng phương Nam")));
         assertTrue(listShowing(seen, "Đất rừng phương Nam") == null);
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Đoàn Giỏi");

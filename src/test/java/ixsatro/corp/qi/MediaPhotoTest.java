@@ -77,7 +77,7 @@ public class MediaPhotoTest extends AppTest {
         Activity preview = follow(PreviewPhotoActivity.IntentFactory.newMirrorIntent(photos, shot.getPath(), true,
                 camera.getStringExtra("object_code"), camera.getBooleanExtra("is_update_card_photo", false), "null", "null"));
         // The second button confirms the photo (the first goes back to the camera).
-        find(preview.getWindow().getDecorView(), AutoBgButton.class, 1).performClick();
+        press(find(preview.getWindow().getDecorView(), AutoBgButton.class, 1));
         confirm();
         // The class's list takes the uploaded photo; reopened, it comes from the server, and the
         // student's row now offers the photo's menu instead of the camera.
@@ -120,7 +120,8 @@ public class MediaPhotoTest extends AppTest {
             while (!row.hasOnClickListeners()) {
                 row = (View) row.getParent();
             }
-            return row.performClick();
+            press(row);
+            return true;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -138,7 +139,7 @@ public class MediaPhotoTest extends AppTest {
         // The card photo entry (the third of the child's features) shows while the school leaves card photos open.
         View cardEntry = ((ViewGroup) ((ViewGroup) feature.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
         waitFor(() -> cardEntry.getVisibility() == View.VISIBLE);
-        cardEntry.performClick();
+        press(cardEntry);
         Activity card = follow(waitForNext(feature));
         assertTrue(card instanceof CardPhotoActivity);
         waitForText(card, "Trần Minh An");
@@ -173,7 +174,7 @@ public class MediaPhotoTest extends AppTest {
         press(find(crop.binding.getRoot(), AutoBgButton.class, 1));
         Activity preview = follow(waitForNext(crop));
         assertTrue(preview instanceof PreviewPhotoActivity);
-        find(preview.getWindow().getDecorView(), AutoBgButton.class, 1).performClick();
+        press(find(preview.getWindow().getDecorView(), AutoBgButton.class, 1));
         confirm();
         // The photo is stored as the child's card photo, with its bytes, and the card shows it.
         waitFor(() -> MediaRoutes.cardPhotos.containsKey("HS001"));
@@ -192,7 +193,7 @@ public class MediaPhotoTest extends AppTest {
         }
         CardPhotoActivity card = parentsCard();
         waitFor(() -> card.viewModel.getCardPhotoUrl().getValue() != null);
-        card.binding.image.performClick();
+        press(card.binding.image);
         PreviewMediaActivity viewer = (PreviewMediaActivity) follow(waitForNext(card));
         PhotoView photo = find(viewer.getWindow().getDecorView(), PhotoView.class);
         // The served photo (portrait), not the 48-px placeholder that a failed load shows.
@@ -206,7 +207,7 @@ public class MediaPhotoTest extends AppTest {
         Activity feature = follow(openUtility(main, "ixsatro_hoc_sinh", "Học sinh"));
         View cardEntry = ((ViewGroup) ((ViewGroup) feature.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
         waitFor(() -> cardEntry.getVisibility() == View.VISIBLE);
-        cardEntry.performClick();
+        press(cardEntry);
         CardPhotoActivity card = (CardPhotoActivity) follow(waitForNext(feature));
         waitForText(card, "Trần Minh An");
         return card;
@@ -318,7 +319,7 @@ public class MediaPhotoTest extends AppTest {
             press(((ViewGroup) pupils).getChildAt(0));
             androidx.fragment.app.Fragment classes = fragment(photos, "UpdateStudentCardPhotoFragment");
             waitFor(() -> classes.getView() != null);
-            tappable(rowWith(find(classes.requireView(), androidx.recyclerview.widget.RecyclerView.class), "5C")).performClick();
+            press(tappable(rowWith(find(classes.requireView(), androidx.recyclerview.widget.RecyclerView.class), "5C")));
             press(classes.requireView().findViewById(R.id.btnApply));
             waitFor(() -> texts(pupils).contains("Lý Thị Hồng") && !texts(pupils).contains("Trần Minh An"));
         } finally {
