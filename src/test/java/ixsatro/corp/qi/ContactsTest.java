@@ -148,7 +148,7 @@ public class ContactsTest extends AppTest {
             return names.contains(name);
         });
         picker.onItemClick(names.indexOf(name), (FilterDataEntity) ((FilterDetailAdapter) sheet.rvFilter.getAdapter()).getData().get(names.indexOf(name)));
-        sheet.btnApply.performClick();
+        press(sheet.btnApply);
         waitFor(() -> list.getParentFragmentManager().findFragmentByTag(tag) == null);
         return names;
     }
@@ -158,9 +158,9 @@ public class ContactsTest extends AppTest {
         Activity main = login("0903456789", "hieutruong123", "4");
         waitFor(() -> app.remote.calls.SessionRepository.getInstance().getSchool() != null);
         MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
-        meetings.binding.toolbar.imgRightAction.performClick();
+        press(meetings.binding.toolbar.imgRightAction);
         CreateModifyMeetingActivity create = (CreateModifyMeetingActivity) follow(waitForNext(meetings));
-        create.binding.btnAddParticipant.performClick();
+        press(create.binding.btnAddParticipantBox);
         AddMeetingMemberActivity picker = (AddMeetingMemberActivity) follow(waitForNext(create));
         SchoolContactFragment teachers = fragment(picker, SchoolContactFragment.class);
         waitFor(() -> teachers.adapter != null && !teachers.adapter.getData().isEmpty());

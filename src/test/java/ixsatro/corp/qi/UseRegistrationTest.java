@@ -75,12 +75,21 @@ public class UseRegistrationTest extends AppTest {
         return register;
     }
 
+    /** Presses the list's row that shows the text once it is shown and enabled, found again while a re-layout detaches it. */
+    private static void pressRow(RecyclerView list, String text) {
+        View[] key = new View[1];
+        waitFor(() -> (key[0] = tappable(rowWith(list, text))) != null && key[0].isShown() && key[0].isEnabled());
+        key[0].performClick();
+    }
+
     /** Ticks the consent and presses the primary key, as a user can once it is on. */
     private static void consentAndPress(RegisterEnvActivity register) {
-        if (!register.binding.layoutConsent.checkConsent.isChecked()) register.binding.layoutConsent.checkConsent.performClick();
+        register.binding.executePendingBindings();
+        // Terms that the account accepted before leave no consent box to tick.
+        if (register.binding.layoutConsent.checkConsent.isShown() && !register.binding.layoutConsent.checkConsent.isChecked()) press(register.binding.layoutConsent.checkConsent);
         register.binding.executePendingBindings();
         assertTrue(register.binding.btnPrimary.isEnabled() && register.binding.btnPrimary.isShown());
-        register.binding.btnPrimary.performClick();
+        press(register.binding.btnPrimary);
     }
 
     @Test
@@ -93,10 +102,10 @@ public class UseRegistrationTest extends AppTest {
             consentAndPress(register);
             PaymentRegisterENVActivity payment = (PaymentRegisterENVActivity) follow(waitForNext(register));
             ActivityPaymentRegisterEnvActivityBinding binding = DataBindingUtil.findBinding(((ViewGroup) payment.findViewById(android.R.id.content)).getChildAt(0));
-            tappable(rowWith(binding.recyclerViewMethod, "Mã QR ZaloPay")).performClick();
+            pressRow(binding.recyclerViewMethod, "Mã QR ZaloPay");
             binding.executePendingBindings();
             assertTrue(binding.buttonPayment.isEnabled() && binding.buttonPayment.isShown());
-            binding.buttonPayment.performClick();
+            press(binding.buttonPayment);
             Activity qr = follow(waitForNext(payment));
             assertTrue(qr instanceof PaymentQRCodeActivity);
             show("semester QR", qr.getWindow().getDecorView());
@@ -154,7 +163,7 @@ public class UseRegistrationTest extends AppTest {
             Activity payment = follow(waitForNext(register));
             assertTrue(payment instanceof ixsatro.corp.qi.ui.use_registration.v3.smartid.PaymentSmartIdActivity);
             ixsatro.corp.qi.databinding.ActivityPaymentSmartIdBinding binding = DataBindingUtil.findBinding(((ViewGroup) payment.findViewById(android.R.id.content)).getChildAt(0));
-            tappable(rowWith(binding.recyclerViewMethod, "Mã QR ZaloPay")).performClick();
+            pressRow(binding.recyclerViewMethod, "Mã QR ZaloPay");
             binding.executePendingBindings();
             press(binding.buttonPayment);
             Activity qr = follow(waitForNext(payment));
