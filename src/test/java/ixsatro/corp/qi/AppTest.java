@@ -164,6 +164,9 @@ public abstract class AppTest {
             instrumentation.callActivityOnPause(activity);
             instrumentation.callActivityOnStop(activity);
             instrumentation.callActivityOnDestroy(activity);
+            // The platform takes a destroyed screen's window away, so its views are laid out no more.
+            View decor = activity.getWindow().peekDecorView();
+            if (decor != null && decor.isAttachedToWindow()) activity.getWindowManager().removeViewImmediate(decor);
         }
     }
 
@@ -344,6 +347,13 @@ public abstract class AppTest {
     protected static void press(View key) {
         waitFor(() -> key.isShown() && key.isEnabled());
         key.performClick();
+    }
+
+    /** Presses the list's row that shows the text, found again until it is shown and enabled (a re-layout detaches rows). */
+    protected static void pressRow(RecyclerView list, String text) {
+        View[] key = new View[1];
+        waitFor(() -> (key[0] = tappable(rowWith(list, text))) != null && key[0].isShown() && key[0].isEnabled());
+        key[0].performClick();
     }
 
     /** The first view under the root that answers a tap. */

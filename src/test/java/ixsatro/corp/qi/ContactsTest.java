@@ -6,13 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
@@ -61,10 +62,8 @@ public class ContactsTest extends AppTest {
             Activity main = login("0987654321", "giaovien123", "2");
             ItemAllContactFragment teachers = (ItemAllContactFragment) tab((ContactFragment) ActionFeedTest.openTab(main, 4), ItemAllContactFragment.class);
             waitFor(() -> rowOf(teachers, "Trần Văn Bình") >= 0 && rowOf(teachers, "Lê Văn Hùng") >= 0);
-            FragmentItemContactBinding screen = (FragmentItemContactBinding) teachers.binding;
             // The homeroom chip keeps the homeroom teachers only.
-            FilterDataInfo homeroom = (FilterDataInfo) screen.getAdapterFilter().getData().get(0);
-            teachers.onItemClick(0, homeroom);
+            pressChip(teachers, 0);
             waitFor(() -> rowOf(teachers, "Trần Văn Bình") < 0 && rowOf(teachers, "Lê Văn Hùng") >= 0);
         });
     }
@@ -136,7 +135,7 @@ public class ContactsTest extends AppTest {
     @SuppressWarnings("unchecked")
     static java.util.List<String> choose(BaseContactItemFragment list, int chip, String name) {
         FilterDataInfo filter = (FilterDataInfo) ((FragmentItemContactBinding) list.binding).getAdapterFilter().getData().get(chip);
-        ((AdapterBinding.OnRecyclerItemListener<FilterDataInfo>) list).onItemClick(chip, filter);
+        pressChip(list, chip);
         String tag = DetailFilterDialog.class.getName();
         waitFor(() -> list.getParentFragmentManager().findFragmentByTag(tag) != null && list.getParentFragmentManager().findFragmentByTag(tag).getView() != null);
         DetailFilterDialog picker = (DetailFilterDialog) list.getParentFragmentManager().findFragmentByTag(tag);
@@ -147,10 +146,18 @@ public class ContactsTest extends AppTest {
             for (Object item : ((FilterDetailAdapter) sheet.rvFilter.getAdapter()).getData()) names.add(FilterDataDisplay.getItemNameFilter(filter.getFilterType(), (FilterDataEntity) item));
             return names.contains(name);
         });
-        picker.onItemClick(names.indexOf(name), (FilterDataEntity) ((FilterDetailAdapter) sheet.rvFilter.getAdapter()).getData().get(names.indexOf(name)));
+        pressRow(sheet.rvFilter, name);
         press(sheet.btnApply);
         waitFor(() -> list.getParentFragmentManager().findFragmentByTag(tag) == null);
         return names;
+    }
+
+    /** Presses the list's filter chip at that place, as the user taps it. */
+    private static void pressChip(BaseContactItemFragment list, int chip) {
+        RecyclerView chips = (RecyclerView) bound(list.binding, "mboundView6");
+        View[] key = new View[1];
+        waitFor(() -> (key[0] = tappable(row(chips, chip))) != null && key[0].isShown() && key[0].isEnabled());
+        key[0].performClick();
     }
 
     @Test

@@ -305,13 +305,6 @@ public class MeetingTest extends AppTest {
         }
     }
 
-    /** The list's row that shows the text, tapped while it is laid out and shown (a sheet's own pass lays its list out anew). */
-    private static void pressRow(androidx.recyclerview.widget.RecyclerView list, String text) {
-        View[] key = new View[1];
-        waitFor(() -> (key[0] = tappable(rowWith(list, text))) != null && key[0].isShown() && key[0].isEnabled());
-        key[0].performClick();
-    }
-
     private static boolean shows(androidx.fragment.app.Fragment tab, String text) {
         return CommentDisciplineTest.laidOut(tab.requireView(), android.widget.TextView.class).stream().anyMatch(t -> t.getText().toString().contains(text));
     }

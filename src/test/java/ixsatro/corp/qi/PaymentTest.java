@@ -482,8 +482,7 @@ public class PaymentTest extends AppTest {
         try {
             Activity collects = open(login("0987654321", "giaovien123", "2"), "quan_ly_khoan_thu", "Quản lý khoản thu");
             tapWhenShown(() -> ((ItemPaymentAdminCollectBinding) DataBindingUtil.findBinding(rowWith(find(collects.getWindow().getDecorView(), RecyclerView.class), "Học bơi hè"))).buttonRemind);
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
-            ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
+            confirm();
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog
                     && collects.getString(R.string.payment_remind_success).equals(((PopupDialog) ShadowDialog.getLatestDialog()).content));
             synchronized (server.data()) {
@@ -570,10 +569,7 @@ public class PaymentTest extends AppTest {
             if (register.getViewModel().getSelectedSemesters().getValue() == null || !register.getViewModel().getSelectedSemesters().getValue().contains(2)) {
                 tapWhenShown(() -> row(register.binding.rvPackages, 1));
             }
-            if (!register.binding.layoutConsent.checkConsent.isChecked()) tapWhenShown(() -> register.binding.layoutConsent.checkConsent);
-            register.binding.executePendingBindings();
-            assertTrue(register.binding.btnPrimary.isEnabled() && register.binding.btnPrimary.isShown());
-            press(register.binding.btnPrimary);
+            UseRegistrationTest.consentAndPress(register);
             Activity payment = follow(waitForNext(register));
             assertTrue(payment instanceof ixsatro.corp.qi.ui.use_registration.v2.payment.PaymentRegisterENVActivity);
             waitForText(payment, "Ví ZaloPay");

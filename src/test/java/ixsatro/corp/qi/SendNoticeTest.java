@@ -342,14 +342,6 @@ public class SendNoticeTest extends AppTest {
         found[0].performClick();
     }
 
-    /** The list's row that shows the text, tapped while it is laid out and shown (the list's own pass may take the row off). */
-    private static void pressRow(RecyclerView list, String text) {
-        waitFor(() -> {
-            View row = rowWith(list, text);
-            return row.isShown() && row.isEnabled() && row.performClick();
-        });
-    }
-
     private static ScheduleSendDialog scheduleDialog(androidx.fragment.app.FragmentActivity compose) {
         waitFor(() -> compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog") != null);
         return (ScheduleSendDialog) compose.getSupportFragmentManager().findFragmentByTag("SendSmsScheduleDialog");

@@ -45,7 +45,7 @@ public class UseRegistrationTest extends AppTest {
         press(screen.binding.getRoot().findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_7));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         show("use registration", root);
-        ((PopupDialog) ShadowDialog.getLatestDialog()).onConfirmClick(null);
+        confirm();
         waitFor(() -> UseRegistrationRoutes.status(YearMonth.now().toString(), "HS001") != null);
         assertEquals(Integer.valueOf(1), UseRegistrationRoutes.status(YearMonth.now().toString(), "HS001"));
     }
@@ -75,15 +75,8 @@ public class UseRegistrationTest extends AppTest {
         return register;
     }
 
-    /** Presses the list's row that shows the text once it is shown and enabled, found again while a re-layout detaches it. */
-    private static void pressRow(RecyclerView list, String text) {
-        View[] key = new View[1];
-        waitFor(() -> (key[0] = tappable(rowWith(list, text))) != null && key[0].isShown() && key[0].isEnabled());
-        key[0].performClick();
-    }
-
     /** Ticks the consent and presses the primary key, as a user can once it is on. */
-    private static void consentAndPress(RegisterEnvActivity register) {
+    static void consentAndPress(RegisterEnvActivity register) {
         register.binding.executePendingBindings();
         // Terms that the account accepted before leave no consent box to tick.
         if (register.binding.layoutConsent.checkConsent.isShown() && !register.binding.layoutConsent.checkConsent.isChecked()) press(register.binding.layoutConsent.checkConsent);
