@@ -379,12 +379,12 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, txtDes);
         }
-        // btnScoreHomework follows isScored and mboundView11 follows its negation, so exactly one
-        // of the two is visible after this pass.
-        if ((dirtyFlags & 0x1800L) != 0) {
+        // Where scoring is allowed, btnScoreHomework shows until the item is scored; mboundView11
+        // (the score badge) shows once it is.
+        if ((dirtyFlags & 0x1a00L) != 0) {
 
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.btnScoreHomework, isScored);
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView11, isScoredNot);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.btnScoreHomework, allowToScore && !isScored);
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setVisible(this.mboundView11, isScored);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
 
