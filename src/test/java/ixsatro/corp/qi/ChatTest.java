@@ -72,7 +72,7 @@ public class ChatTest extends AppTest {
         View screen = chat.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("Chào chị, cháu An nghỉ ngơi cho khỏe nhé."));
         chat.binding.input.getInputEditText().setText("Cảm ơn thầy ạ.");
-        chat.binding.input.messageSendButton.performClick();
+        press(chat.binding.input.messageSendButton);
         waitFor(() -> ChatRoutes.messagesOf("HT001").size() == held + 2);
         show("chat", screen);
         ChatRoutes.Message sent = ChatRoutes.messagesOf("HT001").get(held + 1);
@@ -107,7 +107,7 @@ public class ChatTest extends AppTest {
             group.members.remove("PH001");
         }
         chat.binding.input.getInputEditText().setText("Cho em hỏi lịch họp ạ.");
-        chat.binding.input.messageSendButton.performClick();
+        press(chat.binding.input.messageSendButton);
         waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(chat.getString(R.string.chat_delete_error)));
         show("refused", chat.getWindow().getDecorView());
         assertTrue(ChatRoutes.messagesOf(group.id).isEmpty());
@@ -122,7 +122,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> rowOf(chat, message.id) >= 0);
         row(chat.binding.messagesList, rowOf(chat, message.id)).performLongClick();
         waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
-        chat.optionsDialog.binding.reactLike.performClick();
+        press(chat.optionsDialog.binding.reactLike);
         waitFor(() -> "like".equals(message.reactions.get("0912345678")));
         assertEquals(1, message.reactions.size());
         // The options close half a second after the tap; the message then shows its one reaction.
@@ -386,7 +386,7 @@ public class ChatTest extends AppTest {
             if (list.getAdapter() == chat.optionMenuAdapter) menu = list;
         }
         for (int i = 0; i < chat.optionMenuAdapter.getData().size(); i++) {
-            if (((OptionMenuInfo) chat.optionMenuAdapter.getData().get(i)).getId() == 41) row(menu, i).performClick();
+            if (((OptionMenuInfo) chat.optionMenuAdapter.getData().get(i)).getId() == 41) pressRowAt(menu, i);
         }
         CreateCyreTroActivity create = (CreateCyreTroActivity) follow(waitForNext(chat));
         for (int i = 0; i < options.length; i++) {
@@ -459,7 +459,7 @@ public class ChatTest extends AppTest {
         RecyclerView list = find(sheet, RecyclerView.class);
         for (int i = 1; list.getAdapter() != options.adapter; i++) list = find(sheet, RecyclerView.class, i);
         for (int i = 0; i < options.adapter.getData().size(); i++) {
-            if (((OptionMenuInfo) options.adapter.getData().get(i)).getId() == id) row(list, i).performClick();
+            if (((OptionMenuInfo) options.adapter.getData().get(i)).getId() == id) pressRowAt(list, i);
         }
     }
 
@@ -492,8 +492,15 @@ public class ChatTest extends AppTest {
             return row[0] >= 0 && row[0] < messages.binding.rvMessage.getAdapter().getItemCount()
                     && texts(row(messages.binding.rvMessage, row[0])).contains(name);
         });
-        row(messages.binding.rvMessage, row[0]).performClick();
+        pressRowAt(messages.binding.rvMessage, row[0]);
         return (ChatActivity) follow(waitForNext(main));
+    }
+
+    /** Presses the list's row at the place, re-found until a pass finds it shown and enabled (a re-layout may detach the row found before). */
+    private static void pressRowAt(RecyclerView list, int place) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = row(list, place)).isShown() && found[0].isEnabled());
+        found[0].performClick();
     }
 
     @Test

@@ -63,7 +63,7 @@ public class ExtracurricularTest extends AppTest {
         View register = detail.findViewById(R.id.btn_register);
         waitFor(() -> register.getVisibility() == View.VISIBLE && register.isEnabled());
         show("activity", detail.getWindow().getDecorView());
-        register.performClick();
+        press(register);
         confirm();
         waitFor(() -> registered());
         // Registered: the screen offers the cancel instead.
@@ -79,7 +79,7 @@ public class ExtracurricularTest extends AppTest {
         Activity detail = openActivity(true);
         View cancel = detail.findViewById(R.id.btn_cancel_registration);
         waitFor(() -> cancel.getVisibility() == View.VISIBLE && cancel.isEnabled());
-        cancel.performClick();
+        press(cancel);
         confirm();
         waitFor(() -> !registered());
         waitFor(() -> detail.findViewById(R.id.btn_register).getVisibility() == View.VISIBLE);
@@ -105,7 +105,7 @@ public class ExtracurricularTest extends AppTest {
         // The receivers' row offers the teacher's classes by grade; the teacher takes the whole grade.
         tap(row(((CreateExtracurricularActivityFragment) page(create)).binding.rvAttendance, 0));
         View sheet = sheet(create).getView();
-        row(find(sheet, RecyclerView.class), 0).findViewById(R.id.checkbox).performClick();
+        pressOnRowAt(find(sheet, RecyclerView.class), () -> 0, item -> item.findViewById(R.id.checkbox));
         tap(sheet.findViewById(R.id.btnApply));
         save(create);
         waitFor(() -> held("Câu lạc bộ cờ vua") != null);
@@ -124,11 +124,7 @@ public class ExtracurricularTest extends AppTest {
         tap(row(receivers, 1));
         View sheet = sheet(create).getView();
         RecyclerView kinds = find(sheet, RecyclerView.class);
-        int teachers = 0;
-        while (!texts(row(kinds, teachers)).contains("Giáo viên")) {
-            teachers++;
-        }
-        row(kinds, teachers).findViewById(R.id.checkbox).performClick();
+        pressOnRowOf(kinds, "Giáo viên", R.id.checkbox);
         tap(sheet.findViewById(R.id.btnApply));
         save(create);
         waitFor(() -> held("Tập huấn sơ cứu cho giáo viên") != null);
@@ -147,15 +143,10 @@ public class ExtracurricularTest extends AppTest {
             ExtracurricularRoutes.find("NK001").registered.clear();
         }
         Activity manage = manageActivities();
-        RecyclerView rows = find(manage.getWindow().getDecorView(), RecyclerView.class);
-        int football = 0;
-        while (!texts(row(rows, football)).contains("Câu lạc bộ bóng đá thiếu nhi")) {
-            football++;
-        }
-        row(rows, football).findViewById(R.id.iv_more).performClick();
+        pressOnRowOf(manage, "Câu lạc bộ bóng đá thiếu nhi", R.id.iv_more);
         // The row's menu: edit comes first.
         shadowOf(Looper.getMainLooper()).idle();
-        row(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), 0).performClick();
+        pressOnRowAt(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), () -> 0, item -> item);
         CreateExtracurricularActivity edit = (CreateExtracurricularActivity) follow(waitForNext(manage));
         waitFor(() -> texts(page(edit).getView()).contains("Tập luyện bóng đá chiều thứ Ba và thứ Năm tại sân trường."));
         tap(((CreateExtracurricularActivityFragment) page(edit)).binding.contentContainer);
@@ -181,7 +172,7 @@ public class ExtracurricularTest extends AppTest {
         }
         try {
             Activity manage = manageActivities();
-            rowOf(manage, "Câu lạc bộ bóng đá thiếu nhi").findViewById(R.id.ll_quantity).performClick();
+            pressOnRowOf(manage, "Câu lạc bộ bóng đá thiếu nhi", R.id.ll_quantity);
             Activity people = follow(waitForNext(manage));
             assertTrue(people instanceof ListPeopleRegisteredActivity);
             waitFor(() -> {
@@ -215,24 +206,41 @@ public class ExtracurricularTest extends AppTest {
             ExtracurricularRoutes.activities.add(drawing);
         }
         Activity manage = manageActivities();
-        rowOf(manage, "Câu lạc bộ vẽ tranh").findViewById(R.id.iv_more).performClick();
+        pressOnRowOf(manage, "Câu lạc bộ vẽ tranh", R.id.iv_more);
         // The row's menu: edit, then delete.
         shadowOf(Looper.getMainLooper()).idle();
-        row(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), 1).performClick();
+        pressOnRowAt(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), () -> 1, item -> item);
         confirm();
         waitFor(() -> held("Câu lạc bộ vẽ tranh") == null);
         waitFor(() -> !texts(manage).contains("Câu lạc bộ vẽ tranh"));
     }
 
-    /** The manage list's row of the activity titled so. */
-    private static View rowOf(Activity manage, String title) {
+    /** Presses the key of the id on the manage list's row of the activity titled so. */
+    private static void pressOnRowOf(Activity manage, String title, int key) {
         waitForText(manage, title);
-        RecyclerView rows = find(manage.getWindow().getDecorView(), RecyclerView.class);
-        int i = 0;
-        while (!texts(row(rows, i)).contains(title)) {
-            i++;
-        }
-        return row(rows, i);
+        pressOnRowOf(find(manage.getWindow().getDecorView(), RecyclerView.class), title, key);
+    }
+
+    /** Presses the key of the id on the list's row that shows the text, re-found until a pass finds it shown and enabled (a re-layout may detach the row found before). */
+    private static void pressOnRowOf(RecyclerView rows, String text, int key) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                if (texts(row(rows, i)).contains(text)) {
+                    found[0] = row(rows, i).findViewById(key);
+                    return found[0].isShown() && found[0].isEnabled();
+                }
+            }
+            return false;
+        });
+        found[0].performClick();
+    }
+
+    /** Presses the key (found by the function in the row) of the list's row at the place, re-found until a pass finds it shown and enabled. */
+    private static void pressOnRowAt(RecyclerView list, java.util.function.IntSupplier place, java.util.function.Function<View, View> key) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = key.apply(row(list, place.getAsInt()))).isShown() && found[0].isEnabled());
+        found[0].performClick();
     }
 
     /** The teacher's list of the school's activities, from the utility's manage button. */
@@ -244,7 +252,7 @@ public class ExtracurricularTest extends AppTest {
         // The main screen's class filter has chosen the teacher's class, and with it the school.
         waitFor(() -> !SessionRepository.getInstance().getSchoolId().isEmpty());
         Activity list = follow(openUtility(main, "quan-ly-dang-ky-ngoai-khoa", "Quản lý ngoại khóa"));
-        list.findViewById(R.id.tv_right_action).performClick();
+        press(list.findViewById(R.id.tv_right_action));
         Activity manage = follow(waitForNext(list));
         waitForText(manage, "Câu lạc bộ bóng đá thiếu nhi");
         return manage;
@@ -256,7 +264,7 @@ public class ExtracurricularTest extends AppTest {
     }
 
     private static CreateExtracurricularActivity fillInNewActivity(Activity manage, LocalDate day) {
-        manage.findViewById(R.id.fab_add).performClick();
+        press(manage.findViewById(R.id.fab_add));
         CreateExtracurricularActivity create = (CreateExtracurricularActivity) follow(waitForNext(manage));
         ((CreateExtracurricularActivityFragment) page(create)).binding.layoutInputTitle.txtTitle.setText("Câu lạc bộ cờ vua");
         tap(((CreateExtracurricularActivityFragment) page(create)).binding.contentContainer);
@@ -303,7 +311,7 @@ public class ExtracurricularTest extends AppTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
+        press(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -312,11 +320,11 @@ public class ExtracurricularTest extends AppTest {
         tap(field);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(date.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(hour, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(time.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -325,11 +333,11 @@ public class ExtracurricularTest extends AppTest {
         Activity main = login("0912345678", "matkhau123", "3");
         Activity list = follow(openUtility(main, "dang-ky-ngoai-khoa", "Đăng ký ngoại khóa"));
         if (registeredTab) {
-            list.findViewById(R.id.tab_registered_or_ended).performClick();
+            press(list.findViewById(R.id.tab_registered_or_ended));
         }
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("Câu lạc bộ bóng đá thiếu nhi"));
         RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, registeredTab ? 1 : 0);
-        row(rows, 0).findViewById(R.id.cl_container).performClick();
+        pressOnRowAt(rows, () -> 0, item -> item.findViewById(R.id.cl_container));
         return follow(waitForNext(list));
     }
 
@@ -351,7 +359,7 @@ public class ExtracurricularTest extends AppTest {
         ((CreateExtracurricularActivityFragment) page(create)).binding.layoutInputTitle.txtTitle.setText("Câu lạc bộ vẽ tranh");
         tap(row(((CreateExtracurricularActivityFragment) page(create)).binding.rvAttendance, 0));
         View sheet = sheet(create).getView();
-        row(find(sheet, RecyclerView.class), 0).findViewById(R.id.checkbox).performClick();
+        pressOnRowAt(find(sheet, RecyclerView.class), () -> 0, item -> item.findViewById(R.id.checkbox));
         tap(sheet.findViewById(R.id.btnApply));
         View submit = ((CreateExtracurricularActivityFragment) page(create)).binding.toolbar.tvRightAction;
         waitFor(() -> submit.isEnabled());
@@ -392,7 +400,7 @@ public class ExtracurricularTest extends AppTest {
         try {
             Activity list = follow(openUtility(login("0987654321", "giaovien123", "2"), "quan-ly-dang-ky-ngoai-khoa", "Quản lý ngoại khóa"));
             waitForText(list, "Tập huấn sơ cứu cho giáo viên");
-            row(find(list.getWindow().getDecorView(), RecyclerView.class), 0).findViewById(R.id.cl_container).performClick();
+            pressOnRowAt(find(list.getWindow().getDecorView(), RecyclerView.class), () -> 0, item -> item.findViewById(R.id.cl_container));
             Activity detail = follow(waitForNext(list));
             press(detail.findViewById(R.id.btn_register));
             confirm();
@@ -428,14 +436,14 @@ public class ExtracurricularTest extends AppTest {
         tap(content.getView().findViewById(R.id.img_right_action));
         tap(row(((CreateExtracurricularActivityFragment) page(create)).binding.rvAttendance, 0));
         View sheet = sheet(create).getView();
-        row(find(sheet, RecyclerView.class), 0).findViewById(R.id.checkbox).performClick();
+        pressOnRowAt(find(sheet, RecyclerView.class), () -> 0, item -> item.findViewById(R.id.checkbox));
         tap(sheet.findViewById(R.id.btnApply));
         save(create);
         waitFor(() -> held("Ngày hội đọc sách") != null);
         try {
             assertTrue(held("Ngày hội đọc sách").media.files.toString().contains("chuong-trinh-ngay-hoi.pdf"));
             closeFinished();
-            rowOf(manage, "Ngày hội đọc sách").findViewById(R.id.cl_container).performClick();
+            pressOnRowOf(manage, "Ngày hội đọc sách", R.id.cl_container);
             Activity detail = follow(waitForNext(manage));
             waitFor(() -> {
                 CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);

@@ -113,32 +113,32 @@ public class StudyPlanTest extends AppTest {
         RecyclerView selects = screen.contentLayout.rvSelects;
         // The subject (its class then chosen with all its students), then the deadline: three days on, at 10:00.
         waitFor(() -> selects.getAdapter().getItemCount() == 3 && !((List<?>) compose.getViewModel().classEntities.get()).isEmpty());
-        row(selects, 0).performClick();
+        pressOnRowAt(selects, () -> 0, item -> item);
         DialogDetailFilterBinding subjects = ((FilterDialogFragment) fragment(compose, FilterDialogFragment.class.getName())).binding;
         waitFor(() -> subjects.rvFilter.getAdapter().getItemCount() == 2);
-        row(subjects.rvFilter, 0).performClick();
-        subjects.btnApply.performClick();
+        pressOnRowAt(subjects.rvFilter, () -> 0, item -> item);
+        press(subjects.btnApply);
         waitFor(() -> !compose.getViewModel().isNoClassSelected());
-        row(selects, 2).performClick();
+        pressOnRowAt(selects, () -> 2, item -> item);
         FragmentStudyPlaningEndtimeBinding deadline = ((ChooseEndTimeBottomSheet) fragment(compose, ChooseEndTimeBottomSheet.class.getSimpleName())).binding;
-        deadline.setDeadlineContainer.performClick();
+        press(deadline.setDeadlineContainer);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 3);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(date.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(10, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(time.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> !time.isShowing());
-        deadline.btnApply.performClick();
+        press(deadline.btnApply);
         // The deadline row shows the time picked.
         String picked = new java.text.SimpleDateFormat("HH'h'mm, dd/MM/yyyy").format(day.getTime()).replaceFirst("^\\d\\dh\\d\\d", "10h00");
         waitFor(() -> texts(row(selects, 2)).contains(picked));
         screen.contentLayout.edtContent.setText("Các con làm bài 4, 5 trang 14 vở bài tập Toán.");
         show("compose", compose.getWindow().getDecorView());
-        screen.toolbar.imgRightAction.performClick();
+        press(screen.toolbar.imgRightAction);
         confirm();
         waitFor(compose::isFinishing);
         // The plan's list left open underneath shows it.
@@ -199,7 +199,7 @@ public class StudyPlanTest extends AppTest {
         ActivityScoreCommentBinding screen = (ActivityScoreCommentBinding) openScoring().binding;
         screen.layoutScoreComment.edtScore.setText("9");
         screen.layoutScoreComment.edtComment.setText("Con đọc trôi chảy, trả lời đúng.");
-        screen.btnSend.performClick();
+        press(screen.btnSend);
         waitFor(() -> {
             synchronized (server.data()) {
                 return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title) && "9".equals(StudyPlanRoutes.scoreOf(e, "HS001")));
@@ -213,13 +213,12 @@ public class StudyPlanTest extends AppTest {
         ScoreCommentActivity score = openScoring();
         // The redo button waits for the homework to load.
         waitFor(() -> ((ActivityScoreCommentBinding) score.binding).getViewModel().getSubmitted().getValue() != null);
-        ((ActivityScoreCommentBinding) score.binding).btnRequestRedo.performClick();
+        press(((ActivityScoreCommentBinding) score.binding).btnRequestRedo);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof RequestRedoDialog && ShadowDialog.getLatestDialog().isShowing());
         RequestRedoDialog redo = (RequestRedoDialog) ShadowDialog.getLatestDialog();
         find(redo.getWindow().getDecorView(), android.widget.EditText.class).setText("Con trả lời thêm câu 3 nhé.");
         View confirm = redo.findViewById(R.id.btn_confirm);
-        waitFor(confirm::isEnabled);
-        confirm.performClick();
+        press(confirm);
         waitFor(() -> {
             synchronized (server.data()) {
                 return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
@@ -269,7 +268,7 @@ public class StudyPlanTest extends AppTest {
         ActivityHomeworkOfStudentDetailBinding screen = (ActivityHomeworkOfStudentDetailBinding) detail.binding;
         String comment = "Câu 2 con viết thiếu dấu chấm cuối câu.";
         screen.layoutInput.etContent.setText(comment);
-        screen.layoutInput.imgSend.performClick();
+        press(screen.layoutInput.imgSend);
         waitFor(() -> {
             synchronized (server.data()) {
                 return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> "Tập đọc: Người mẹ hiền".equals(e.title)
@@ -298,7 +297,7 @@ public class StudyPlanTest extends AppTest {
         ComposeActivity compose = (ComposeActivity) follow(waitForNext(detail));
         ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
         screen.contentLayout.edtContent.setText("Con đã viết xong đoạn 1, chữ viết cẩn thận.");
-        screen.toolbar.imgRightAction.performClick();
+        press(screen.toolbar.imgRightAction);
         confirm();
         waitFor(compose::isFinishing);
         synchronized (server.data()) {
@@ -339,7 +338,7 @@ public class StudyPlanTest extends AppTest {
             }
             return reading[0] >= 0;
         });
-        row(chips, reading[0]).performClick();
+        pressOnRowAt(chips, () -> reading[0], item -> item);
         waitFor(() -> titles(open).equals(List.of("Chính tả: Chiếc áo len")));
         show("filtered", plan.getWindow().getDecorView());
     }
@@ -636,7 +635,7 @@ public class StudyPlanTest extends AppTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, days);
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> !picker.isShowing());
     }
 
@@ -751,25 +750,25 @@ public class StudyPlanTest extends AppTest {
         ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
         RecyclerView selects = screen.contentLayout.rvSelects;
         waitFor(() -> selects.getAdapter().getItemCount() == 3 && !((List<?>) compose.getViewModel().classEntities.get()).isEmpty());
-        row(selects, 0).performClick();
+        pressOnRowAt(selects, () -> 0, item -> item);
         DialogDetailFilterBinding subjects = ((FilterDialogFragment) fragment(compose, FilterDialogFragment.class.getName())).binding;
         waitFor(() -> subjects.rvFilter.getAdapter().getItemCount() == 2);
-        row(subjects.rvFilter, 1).performClick();
-        subjects.btnApply.performClick();
+        pressOnRowAt(subjects.rvFilter, () -> 1, item -> item);
+        press(subjects.btnApply);
         waitFor(() -> !compose.getViewModel().isNoClassSelected());
-        row(selects, 2).performClick();
+        pressOnRowAt(selects, () -> 2, item -> item);
         FragmentStudyPlaningEndtimeBinding deadline = ((ChooseEndTimeBottomSheet) fragment(compose, ChooseEndTimeBottomSheet.class.getSimpleName())).binding;
-        deadline.setDeadlineContainer.performClick();
+        press(deadline.setDeadlineContainer);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 2);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(date.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(23, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        deadline.btnApply.performClick();
+        press(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        press(deadline.btnApply);
         screen.contentLayout.edtContent.setText(text);
         // The file key opens the system's document picker, which hands over the worksheet chosen.
         press(screen.imgSelectFile);
@@ -781,7 +780,7 @@ public class StudyPlanTest extends AppTest {
         org.robolectric.Shadows.shadowOf(compose).receiveResult(org.robolectric.Shadows.shadowOf(compose).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new android.content.Intent().setData(document));
         waitFor(() -> !compose.getViewModel().getFilePaths().isEmpty());
-        screen.toolbar.imgRightAction.performClick();
+        press(screen.toolbar.imgRightAction);
         confirm();
         waitFor(compose::isFinishing);
     }
