@@ -380,6 +380,7 @@ public class ChatTest extends AppTest {
 
     /** The user opens the attach menu's poll and fills its question and options. */
     static CreateCyreTroActivity fillPoll(ChatActivity chat, String question, String... options) {
+        press(chat.binding.input.moreActionButton);
         RecyclerView menu = null;
         for (int i = 0; menu == null; i++) {
             RecyclerView list = find(chat.emojiBinding.getRoot(), RecyclerView.class, i);
