@@ -138,7 +138,7 @@ public class StudyPlanTest extends AppTest {
         waitFor(() -> texts(row(selects, 2)).contains(picked));
         screen.contentLayout.edtContent.setText("Các con làm bài 4, 5 trang 14 vở bài tập Toán.");
         show("compose", compose.getWindow().getDecorView());
-        press(screen.toolbar.imgRightAction);
+        press(screen.toolbar.tvRightAction);
         confirm();
         waitFor(compose::isFinishing);
         // The plan's list left open underneath shows it.
@@ -297,7 +297,7 @@ public class StudyPlanTest extends AppTest {
         ComposeActivity compose = (ComposeActivity) follow(waitForNext(detail));
         ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
         screen.contentLayout.edtContent.setText("Con đã viết xong đoạn 1, chữ viết cẩn thận.");
-        press(screen.toolbar.imgRightAction);
+        press(screen.toolbar.tvRightAction);
         confirm();
         waitFor(compose::isFinishing);
         synchronized (server.data()) {
@@ -780,7 +780,7 @@ public class StudyPlanTest extends AppTest {
         org.robolectric.Shadows.shadowOf(compose).receiveResult(org.robolectric.Shadows.shadowOf(compose).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new android.content.Intent().setData(document));
         waitFor(() -> !compose.getViewModel().getFilePaths().isEmpty());
-        press(screen.toolbar.imgRightAction);
+        press(screen.toolbar.tvRightAction);
         confirm();
         waitFor(compose::isFinishing);
     }
