@@ -175,7 +175,8 @@ public class AttendanceTest extends AppTest {
         press(slot(screen.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_4));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(cards.getString(ixsatro.corp.qi.enetvietnew.R.string.warning_invalid_student, 1), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
-        confirm();
+        // The warning has one key: close.
+        press(((ixsatro.corp.qi.databinding.DialogPopupBinding) ((PopupDialog) ShadowDialog.getLatestDialog()).binding).txtCloseDialog);
         assertTrue(CardAttendanceRoutes.ROLL_CALLS.isEmpty());
         ItemCardAttendanceBinding student = DataBindingUtil.getBinding(row(screen.rvStudents, 0));
         press(student.llAttend);

@@ -208,11 +208,14 @@ public class HomeTest extends AppTest {
 
     /** The user taps the view that shows the text (the nearest view that takes taps). */
     static void tapText(View root, String text) {
+        // Found again on each pass: a list's own layout may take the row that shows the text off the screen.
         View[] found = new View[1];
-        waitFor(() -> (found[0] = withText(root, text)) != null);
-        View view = found[0];
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        press(view);
+        waitFor(() -> {
+            View view = withText(root, text);
+            while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+            return (found[0] = view) != null && view.isShown() && view.isEnabled();
+        });
+        found[0].performClick();
     }
 
     static View withText(View view, String text) {

@@ -108,7 +108,7 @@ public class InboxTest extends AppTest {
             return row[0] != null;
         });
         show("system conversation", row[0]);
-        HomeTest.tapText(row[0], "Tin hệ thống");
+        HomeTest.tapText(list, "Tin hệ thống");
         SystemMessageActivity system = (SystemMessageActivity) follow(waitForNext(main));
         View root = system.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("Phiên bản mới cho phép xem lịch thi của học sinh."));

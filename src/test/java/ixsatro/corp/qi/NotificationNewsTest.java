@@ -41,7 +41,13 @@ public class NotificationNewsTest extends AppTest {
         RecyclerView list = page.binding.rvNotification;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        press(list.findViewHolderForAdapterPosition(positionOf(page, notice.title)).itemView);
+        // The row, found again on each pass until it is shown (the list's own layout may take it off).
+        View[] item = new View[1];
+        waitFor(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(positionOf(page, notice.title));
+            return holder != null && (item[0] = holder.itemView).isShown() && item[0].isEnabled();
+        });
+        item[0].performClick();
         NotificationDetailActivity detail = (NotificationDetailActivity) follow(waitForNext(main));
         View root = detail.getWindow().getDecorView();
         waitFor(() -> texts(root).contains(notice.text));
