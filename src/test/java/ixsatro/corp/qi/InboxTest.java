@@ -101,13 +101,16 @@ public class InboxTest extends AppTest {
         MessageFragment messages = openMessagesTab(main);
         androidx.recyclerview.widget.RecyclerView list = messages.binding.rvMessage;
         View[] row = new View[1];
+        int[] at = {-1};
         waitFor(() -> {
             for (int i = 0; i < list.getAdapter().getItemCount() && row[0] == null; i++) {
-                if (texts(row(list, i)).contains("Tin hệ thống")) row[0] = row(list, i);
+                if (texts(row(list, i)).contains("Tin hệ thống")) row[0] = row(list, at[0] = i);
             }
             return row[0] != null;
         });
         show("system conversation", row[0]);
+        // The user scrolls the list to the conversation and taps it.
+        list.scrollToPosition(at[0]);
         HomeTest.tapText(list, "Tin hệ thống");
         SystemMessageActivity system = (SystemMessageActivity) follow(waitForNext(main));
         View root = system.getWindow().getDecorView();
