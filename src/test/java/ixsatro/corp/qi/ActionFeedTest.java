@@ -743,11 +743,4 @@ public class ActionFeedTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapWhenShown(() -> key.apply((ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, text)).mBinding));
     }
-
-    /** Taps the key found in the pass of the wait that finds it shown and enabled (a row taken off the window is not tapped). */
-    private static void tapWhenShown(java.util.function.Supplier<View> key) {
-        View[] found = new View[1];
-        waitFor(() -> (found[0] = key.get()) != null && found[0].isShown() && found[0].isEnabled());
-        found[0].performClick();
-    }
 }

@@ -356,6 +356,39 @@ public abstract class AppTest {
         key[0].performClick();
     }
 
+    /** Presses the key that the supplier finds, found again until it is shown and enabled. */
+    protected static void tapWhenShown(java.util.function.Supplier<View> key) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = key.get()) != null && found[0].isShown() && found[0].isEnabled());
+        found[0].performClick();
+    }
+
+    /** Presses the key (found by the function in the row) of the list's row at the place, found again until it is shown and enabled. */
+    protected static void pressOnRowAt(RecyclerView list, java.util.function.IntSupplier place, java.util.function.Function<View, View> key) {
+        tapWhenShown(() -> key.apply(row(list, place.getAsInt())));
+    }
+
+    /** Presses the key (found by the function in the row) of the list's row that shows the text, found again until it is shown and enabled. */
+    protected static void pressOnRow(RecyclerView list, String text, java.util.function.Function<View, View> key) {
+        keyOnRow(list, text, key).performClick();
+    }
+
+    /** The key (found by the function in the row) of the list's row that shows the text, once it can be pressed. */
+    protected static View keyOnRow(RecyclerView list, String text, java.util.function.Function<View, View> key) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View item = row(list, i);
+                if (texts(item).contains(text)) {
+                    found[0] = key.apply(item);
+                    return found[0] != null && found[0].isShown() && found[0].isEnabled();
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
     /** The first view under the root that answers a tap. */
     protected static View tappable(View root) {
         if (root.hasOnClickListeners()) return root;

@@ -236,13 +236,6 @@ public class ExtracurricularTest extends AppTest {
         found[0].performClick();
     }
 
-    /** Presses the key (found by the function in the row) of the list's row at the place, re-found until a pass finds it shown and enabled. */
-    private static void pressOnRowAt(RecyclerView list, java.util.function.IntSupplier place, java.util.function.Function<View, View> key) {
-        View[] found = new View[1];
-        waitFor(() -> (found[0] = key.apply(row(list, place.getAsInt()))).isShown() && found[0].isEnabled());
-        found[0].performClick();
-    }
-
     /** The teacher's list of the school's activities, from the utility's manage button. */
     private static Activity manageActivities() {
         return manageActivities(login("0987654321", "giaovien123", "2"));

@@ -806,14 +806,4 @@ public class PaymentTest extends AppTest {
             }
         }
     }
-
-    /**
-     * Taps the key as a user does: it is found again in each pass of the wait (a list may lay its rows out anew and take
-     * the old row off the window) and tapped in the pass that finds it shown and enabled.
-     */
-    private static void tapWhenShown(java.util.function.Supplier<View> key) {
-        View[] found = new View[1];
-        waitFor(() -> (found[0] = key.get()) != null && found[0].isShown() && found[0].isEnabled());
-        found[0].performClick();
-    }
 }

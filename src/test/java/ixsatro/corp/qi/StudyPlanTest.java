@@ -551,34 +551,6 @@ public class StudyPlanTest extends AppTest {
         return menu(detail.getSupportFragmentManager(), HomeworkOfStudentDetailActivity.class.getSimpleName());
     }
 
-    /** Presses the key (found by the function in the row) of the list's row at the place, once it is shown and enabled. */
-    private static void pressOnRowAt(RecyclerView list, java.util.function.IntSupplier place, java.util.function.Function<View, View> key) {
-        View[] found = new View[1];
-        waitFor(() -> (found[0] = key.apply(row(list, place.getAsInt()))).isShown() && found[0].isEnabled());
-        found[0].performClick();
-    }
-
-    /** Presses the key (found by the function in the row) of the list's row that shows the text, once it can be pressed. */
-    private static void pressOnRow(RecyclerView list, String text, java.util.function.Function<View, View> key) {
-        keyOnRow(list, text, key).performClick();
-    }
-
-    /** The key (found by the function in the row) of the list's row that shows the text, once it can be pressed. */
-    private static View keyOnRow(RecyclerView list, String text, java.util.function.Function<View, View> key) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                View item = row(list, i);
-                if (texts(item).contains(text)) {
-                    found[0] = key.apply(item);
-                    return found[0] != null && found[0].isShown() && found[0].isEnabled();
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     /** Parent -> the plan's completed tab -> the reading handed in -> its homework, with its menu (edit, delete) open. */
     private static HomeworkOfStudentDetailActivity openChildsHomework() {
         Activity main = login("0912345678", "matkhau123");
