@@ -71,6 +71,37 @@ public abstract class AppTest {
     }
 
     /**
+     * As on a device, a screen that the manifest does not declare is not started (ActivityNotFoundException). What the
+     * app asks of the device's own apps is answered as a device answers it: the system's chooser, photo picker and
+     * permission dialog, a dialer, a browser, a PDF viewer and the payment gateway's wallet app.
+     */
+    @Before
+    public void refuseUndeclaredScreens() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        deviceApp("android", Intent.ACTION_CHOOSER, null);
+        deviceApp("com.android.providers.media.module", android.provider.MediaStore.ACTION_PICK_IMAGES, new String[] {"image/*", "video/*"});
+        deviceApp("com.android.dialer", Intent.ACTION_DIAL, null, "tel");
+        deviceApp("com.android.chrome", Intent.ACTION_VIEW, null, "http", "https");
+        deviceApp("com.google.android.apps.docs", Intent.ACTION_VIEW, new String[] {"application/pdf"});
+        deviceApp("standin.wallet", Intent.ACTION_VIEW, null, "standinwallet");
+        // The system's permission dialog, in the package that Robolectric names as the permission controller.
+        deviceApp("org.robolectric.permissioncontroller", android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, null);
+    }
+
+    /** An app of the device (not this one) whose screen answers the action, for the types or the link schemes given. */
+    private static void deviceApp(String app, String action, String[] types, String... schemes) throws Exception {
+        android.content.ComponentName screen = new android.content.ComponentName(app, app + ".Main" + action.substring(action.lastIndexOf('.') + 1));
+        android.content.IntentFilter filter = new android.content.IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        for (String type : types == null ? new String[0] : types) filter.addDataType(type);
+        for (String scheme : schemes) filter.addDataScheme(scheme);
+        org.robolectric.shadows.ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(screen);
+        apps.addIntentFilterForActivity(screen, filter);
+    }
+
+    /**
      * A device runs each test's program in a process of its own: the view-model factory that androidx
      * keeps for the process (with the process's Application) does not outlive it.
      */
