@@ -79,7 +79,7 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
-        tapKey(boundView(row, "mboundView20"));
+        tapKey(bound(row, "mboundView20"));
         ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
         waitForText(detail, "Cảm ơn cô thầy, con về kể rất vui ạ.");
         detail.binding.layoutInput.etContent.setText("Cô cho con xin ảnh cây của lớp ạ");
@@ -95,7 +95,7 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(login("0987654321", "giaovien123", "2"), 3);
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
-        tapKey(boundView(row, "mboundView18"));
+        tapKey(bound(row, "mboundView18"));
         CommentActionDialog comments = (CommentActionDialog) actions.getChildFragmentManager().findFragmentByTag(CommentActionDialog.class.getName());
         View root = comments.binding.getRoot();
         waitFor(() -> texts(root).contains("Cảm ơn cô thầy, con về kể rất vui ạ."));
@@ -134,7 +134,7 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
-        tapKey(boundView(row, "mboundView18"));
+        tapKey(bound(row, "mboundView18"));
         CommentActionDialog comments = (CommentActionDialog) actions.getChildFragmentManager().findFragmentByTag(CommentActionDialog.class.getName());
         waitFor(() -> texts(comments.binding.getRoot()).contains("Cảm ơn cô thầy, con về kể rất vui ạ."));
         comments.binding.layoutComment.etContent.setText(text);
@@ -274,7 +274,7 @@ public class ActionFeedTest extends AppTest {
         tap(like);
         waitFor(() -> standin.server.ActionRoutes.likedBy.get("anh-cay-bang.png").equals(java.util.Set.of("PH001", "GV001")));
         waitForText(detail, "Like count: 2");
-        press(boundView(detail.binding, "mboundView12"));
+        press(bound(detail.binding, "mboundView12"));
         Activity likes = follow(nextScreen(detail, LikeActivity.class));
         waitFor(() -> texts(likes).containsAll(java.util.List.of("Nguyễn Thị Lan", server.data().accounts.get("0987654321").name)));
     }
@@ -288,7 +288,7 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
-        tapKey(boundView(row, "mboundView20"));
+        tapKey(bound(row, "mboundView20"));
         ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
         View comment = rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ.");
         // The parent's like is read back: the row counts it.
@@ -356,7 +356,7 @@ public class ActionFeedTest extends AppTest {
         waitFor(() -> rowOf(actions, "trồng cây xanh") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
         tapInRow(actions, "trồng cây xanh", ItemActionBinding::getRoot);
-        tapKey(boundView(row, "mboundView15"));
+        tapKey(bound(row, "mboundView15"));
         Activity likes = follow(nextScreen(main, LikeActivity.class));
         waitForText(likes, "Nguyễn Thị Lan");
         show("likes", likes.getWindow().getDecorView());
@@ -390,7 +390,7 @@ public class ActionFeedTest extends AppTest {
         show("hashtag", hashtag.getWindow().getDecorView());
         assertFalse(texts(hashtag).contains("Lớp 3A tham gia trồng cây xanh trong sân trường sáng nay. Các con rất hào hứng! #trongcay"));
 
-        press(boundView(((FragmentActionBinding) actions.binding).toolbar, "mboundView9"));
+        press(bound(((FragmentActionBinding) actions.binding).toolbar, "mboundView9"));
         Activity search = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.search.SearchHashtagActivity.class));
         waitFor(() -> texts(search).stream().anyMatch(t -> t.contains("moitruong")));
         find(search.getWindow().getDecorView(), android.widget.EditText.class).setText("moi");
@@ -518,7 +518,7 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         waitFor(() -> rowOf(actions, "vườn rau") >= 0);
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "vườn rau")).mBinding;
-        tapKey(boundView(row, "mboundView20"));
+        tapKey(bound(row, "mboundView20"));
         ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
         // The post's photo grid: its second photo opens the post's photos one under another.
         RecyclerView grid = find(detail.getWindow().getDecorView(), ixsatro.corp.qi.widget.RatioRecyclerView.class);
@@ -606,18 +606,6 @@ public class ActionFeedTest extends AppTest {
         assertEquals(address, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** The view (or included layout) that the binding gives a handler where the binding keeps it to itself (a view with no id). */
-    @SuppressWarnings("unchecked")
-    static <T> T boundView(Object binding, String field) {
-        try {
-            java.lang.reflect.Field view = binding.getClass().getDeclaredField(field);
-            view.setAccessible(true);
-            return (T) view.get(binding);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The toolbar's right key that shows (its icon or its text). */
     static View rightKey(ixsatro.corp.qi.databinding.LayoutToolbarBinding toolbar) {
         waitFor(() -> toolbar.imgRightAction.isShown() || toolbar.tvRightAction.isShown());
@@ -658,7 +646,7 @@ public class ActionFeedTest extends AppTest {
         ActionFragment actions = (ActionFragment) openTab(main, 3);
         // The post key answers once the school's posting permission is in.
         waitFor(() -> ((app.viewmodel.ActionsViewModel) actions.viewModel).isEnabled.get());
-        press(boundView(actions.binding, "mboundView4"));
+        press(bound(actions.binding, "mboundView4"));
         ixsatro.corp.qi.ui.action.post.NewActionPostActivity composer = (ixsatro.corp.qi.ui.action.post.NewActionPostActivity)
                 follow(nextScreen(main, ixsatro.corp.qi.ui.action.post.NewActionPostActivity.class));
         ixsatro.corp.qi.ui.action.post.ActionPostFragment form = fragment(composer, ixsatro.corp.qi.ui.action.post.ActionPostFragment.class);

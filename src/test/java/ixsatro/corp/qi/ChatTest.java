@@ -387,7 +387,8 @@ public class ChatTest extends AppTest {
             if (list.getAdapter() == chat.optionMenuAdapter) menu = list;
         }
         for (int i = 0; i < chat.optionMenuAdapter.getData().size(); i++) {
-            if (((OptionMenuInfo) chat.optionMenuAdapter.getData().get(i)).getId() == 41) pressRowAt(menu, i);
+            int place = i;
+            if (((OptionMenuInfo) chat.optionMenuAdapter.getData().get(i)).getId() == 41) pressOnRowAt(menu, () -> place, item -> item);
         }
         CreateCyreTroActivity create = (CreateCyreTroActivity) follow(waitForNext(chat));
         for (int i = 0; i < options.length; i++) {
@@ -460,7 +461,8 @@ public class ChatTest extends AppTest {
         RecyclerView list = find(sheet, RecyclerView.class);
         for (int i = 1; list.getAdapter() != options.adapter; i++) list = find(sheet, RecyclerView.class, i);
         for (int i = 0; i < options.adapter.getData().size(); i++) {
-            if (((OptionMenuInfo) options.adapter.getData().get(i)).getId() == id) pressRowAt(list, i);
+            int place = i;
+            if (((OptionMenuInfo) options.adapter.getData().get(i)).getId() == id) pressOnRowAt(list, () -> place, item -> item);
         }
     }
 
@@ -493,15 +495,8 @@ public class ChatTest extends AppTest {
             return row[0] >= 0 && row[0] < messages.binding.rvMessage.getAdapter().getItemCount()
                     && texts(row(messages.binding.rvMessage, row[0])).contains(name);
         });
-        pressRowAt(messages.binding.rvMessage, row[0]);
+        pressOnRowAt(messages.binding.rvMessage, () -> row[0], item -> item);
         return (ChatActivity) follow(waitForNext(main));
-    }
-
-    /** Presses the list's row at the place, re-found until a pass finds it shown and enabled (a re-layout may detach the row found before). */
-    private static void pressRowAt(RecyclerView list, int place) {
-        View[] found = new View[1];
-        waitFor(() -> (found[0] = row(list, place)).isShown() && found[0].isEnabled());
-        found[0].performClick();
     }
 
     @Test

@@ -124,7 +124,7 @@ public class ExtracurricularTest extends AppTest {
         tap(row(receivers, 1));
         View sheet = sheet(create).getView();
         RecyclerView kinds = find(sheet, RecyclerView.class);
-        pressOnRowOf(kinds, "Giáo viên", R.id.checkbox);
+        pressOnRow(kinds, "Giáo viên", item -> item.findViewById(R.id.checkbox));
         tap(sheet.findViewById(R.id.btnApply));
         save(create);
         waitFor(() -> held("Tập huấn sơ cứu cho giáo viên") != null);
@@ -143,7 +143,7 @@ public class ExtracurricularTest extends AppTest {
             ExtracurricularRoutes.find("NK001").registered.clear();
         }
         Activity manage = manageActivities();
-        pressOnRowOf(manage, "Câu lạc bộ bóng đá thiếu nhi", R.id.iv_more);
+        pressOnRow(find(manage.getWindow().getDecorView(), RecyclerView.class), "Câu lạc bộ bóng đá thiếu nhi", item -> item.findViewById(R.id.iv_more));
         // The row's menu: edit comes first.
         shadowOf(Looper.getMainLooper()).idle();
         pressOnRowAt(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), () -> 0, item -> item);
@@ -172,7 +172,7 @@ public class ExtracurricularTest extends AppTest {
         }
         try {
             Activity manage = manageActivities();
-            pressOnRowOf(manage, "Câu lạc bộ bóng đá thiếu nhi", R.id.ll_quantity);
+            pressOnRow(find(manage.getWindow().getDecorView(), RecyclerView.class), "Câu lạc bộ bóng đá thiếu nhi", item -> item.findViewById(R.id.ll_quantity));
             Activity people = follow(waitForNext(manage));
             assertTrue(people instanceof ListPeopleRegisteredActivity);
             waitFor(() -> {
@@ -206,34 +206,13 @@ public class ExtracurricularTest extends AppTest {
             ExtracurricularRoutes.activities.add(drawing);
         }
         Activity manage = manageActivities();
-        pressOnRowOf(manage, "Câu lạc bộ vẽ tranh", R.id.iv_more);
+        pressOnRow(find(manage.getWindow().getDecorView(), RecyclerView.class), "Câu lạc bộ vẽ tranh", item -> item.findViewById(R.id.iv_more));
         // The row's menu: edit, then delete.
         shadowOf(Looper.getMainLooper()).idle();
         pressOnRowAt(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), () -> 1, item -> item);
         confirm();
         waitFor(() -> held("Câu lạc bộ vẽ tranh") == null);
         waitFor(() -> !texts(manage).contains("Câu lạc bộ vẽ tranh"));
-    }
-
-    /** Presses the key of the id on the manage list's row of the activity titled so. */
-    private static void pressOnRowOf(Activity manage, String title, int key) {
-        waitForText(manage, title);
-        pressOnRowOf(find(manage.getWindow().getDecorView(), RecyclerView.class), title, key);
-    }
-
-    /** Presses the key of the id on the list's row that shows the text, re-found until a pass finds it shown and enabled (a re-layout may detach the row found before). */
-    private static void pressOnRowOf(RecyclerView rows, String text, int key) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-                if (texts(row(rows, i)).contains(text)) {
-                    found[0] = row(rows, i).findViewById(key);
-                    return found[0].isShown() && found[0].isEnabled();
-                }
-            }
-            return false;
-        });
-        found[0].performClick();
     }
 
     /** The teacher's list of the school's activities, from the utility's manage button. */
@@ -436,7 +415,7 @@ public class ExtracurricularTest extends AppTest {
         try {
             assertTrue(held("Ngày hội đọc sách").media.files.toString().contains("chuong-trinh-ngay-hoi.pdf"));
             closeFinished();
-            pressOnRowOf(manage, "Ngày hội đọc sách", R.id.cl_container);
+            pressOnRow(find(manage.getWindow().getDecorView(), RecyclerView.class), "Ngày hội đọc sách", item -> item.findViewById(R.id.cl_container));
             Activity detail = follow(waitForNext(manage));
             waitFor(() -> {
                 CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);

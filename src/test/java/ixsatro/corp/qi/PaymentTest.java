@@ -791,7 +791,7 @@ public class PaymentTest extends AppTest {
             Activity payment = open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
             waitForText(payment, "Phí dịch vụ tháng 10/2024");
             ixsatro.corp.qi.databinding.ActivitySscListBillsBinding bills = DataBindingUtil.findBinding(fragment((FragmentActivity) payment, ssc.bills.SscBillListFragment.class).requireView());
-            press(((LayoutToolbarBinding) ActionFeedTest.boundView(bills, "mboundView11")).imgRightAction);
+            press(((LayoutToolbarBinding) DataBindingUtil.getBinding(bound(bills, "mboundView11"))).imgRightAction);
             Activity notifications = follow(waitForNext(payment));
             assertTrue(notifications instanceof PaymentNotificationActivity);
             // The SSC bills' notices, newest first: October's bill, then September's payment and bill.

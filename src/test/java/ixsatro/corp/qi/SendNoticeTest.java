@@ -84,7 +84,7 @@ public class SendNoticeTest extends AppTest {
         show("notices waiting", waiting.getWindow().getDecorView());
         // The waiting notice's row opens its detail, which the server gives by its id.
         RecyclerView list = find(waiting.getWindow().getDecorView(), RecyclerView.class);
-        pressOnRow(list, "Nhắc kiểm tra Toán", R.id.layout_slot_3);
+        pressOnRow(list, "Nhắc kiểm tra Toán", item -> item.findViewById(R.id.layout_slot_3));
         Activity detail = follow(waitForNext(waiting));
         waitFor(() -> texts(detail).contains("Nhắc kiểm tra Toán") && texts(detail).stream().anyMatch(t -> t.endsWith("(1)")));
         show("notice waiting", detail.getWindow().getDecorView());
@@ -333,13 +333,6 @@ public class SendNoticeTest extends AppTest {
         android.app.TimePickerDialog time = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(hour, minute);
         press(time.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-    }
-
-    /** The key of the list's row that shows the text, tapped while the row is laid out and shown (the list's own pass may take the row off). */
-    private static void pressOnRow(RecyclerView list, String text, int key) {
-        View[] found = new View[1];
-        waitFor(() -> (found[0] = rowWith(list, text).findViewById(key)).isShown() && found[0].isEnabled());
-        found[0].performClick();
     }
 
     private static ScheduleSendDialog scheduleDialog(androidx.fragment.app.FragmentActivity compose) {
@@ -958,7 +951,7 @@ public class SendNoticeTest extends AppTest {
     private static ActivityDetailTaltaDex waitingNotice(String name) {
         Activity main = login("0987654321", "giaovien123", "2");
         Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
-        pressOnRow(find(waiting.getWindow().getDecorView(), RecyclerView.class), name, R.id.layout_slot_3);
+        pressOnRow(find(waiting.getWindow().getDecorView(), RecyclerView.class), name, item -> item.findViewById(R.id.layout_slot_3));
         ActivityDetailTaltaDex detail = (ActivityDetailTaltaDex) follow(waitForNext(waiting));
         waitFor(() -> texts(detail).contains(name));
         return detail;
