@@ -220,24 +220,9 @@ public class CommentDisciplineTest extends AppTest {
 
     @Test
     public void teacherRemovesAnEvaluationFromTheStudentsMonth() {
-        CommentRoutes.Evaluation talked = new CommentRoutes.Evaluation();
-        talked.studentKey = "HS001";
-        talked.category = "Nói chuyện riêng trong giờ";
-        talked.score = 1;
-        talked.scoreType = 1;
-        talked.evaluator = "Lê Văn Hùng";
-        talked.at = Instant.now();
-        synchronized (server.data()) {
-            CommentRoutes.EVALUATIONS.add(talked);
-        }
+        CommentRoutes.Evaluation talked = heldMark("Nói chuyện riêng trong giờ", 1);
         try {
-            Activity main = login("0987654321", "giaovien123", "2");
-            androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
-            View root = conduct.getWindow().getDecorView();
-            waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
-            press(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
-            androidx.fragment.app.Fragment detail = fragment(conduct, "DetailStudentDiscipline");
-            waitFor(() -> detail.getView() != null);
+            androidx.fragment.app.Fragment detail = firstPupilsMonth();
             // The row as the user scrolls the month to it, its more key tapped there.
             View[] more = new View[1];
             waitFor(() -> (more[0] = rowWith(detail.requireView().findViewById(R.id.rcItem), "Nói chuyện riêng trong giờ").findViewById(R.id.iconMore)).isShown()
@@ -255,6 +240,33 @@ public class CommentDisciplineTest extends AppTest {
                 CommentRoutes.EVALUATIONS.remove(talked);
             }
         }
+    }
+
+    /** A minus mark of the category in the pupil HS001's month, held by the server from now. */
+    private static CommentRoutes.Evaluation heldMark(String category, int score) {
+        CommentRoutes.Evaluation mark = new CommentRoutes.Evaluation();
+        mark.studentKey = "HS001";
+        mark.category = category;
+        mark.score = score;
+        mark.scoreType = 1;
+        mark.evaluator = "Lê Văn Hùng";
+        mark.at = Instant.now();
+        synchronized (server.data()) {
+            CommentRoutes.EVALUATIONS.add(mark);
+        }
+        return mark;
+    }
+
+    /** The teacher's conduct utility, and in it the month of the class's first pupil. */
+    private static androidx.fragment.app.Fragment firstPupilsMonth() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
+        View root = conduct.getWindow().getDecorView();
+        waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
+        press(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
+        androidx.fragment.app.Fragment detail = fragment(conduct, "DetailStudentDiscipline");
+        waitFor(() -> detail.getView() != null);
+        return detail;
     }
 
     @Test
@@ -854,24 +866,9 @@ public class CommentDisciplineTest extends AppTest {
     /** A minus mark in a pupil's month reads with its sign; taken off, the pupil's score goes back up by it. */
     @Test
     public void teacherTakesOffAMinusMarkAndThePupilsScoreGoesBackUp() {
-        CommentRoutes.Evaluation scarf = new CommentRoutes.Evaluation();
-        scarf.studentKey = "HS001";
-        scarf.category = "Quên khăn quàng đỏ";
-        scarf.score = 4;
-        scarf.scoreType = 1;
-        scarf.evaluator = "Lê Văn Hùng";
-        scarf.at = Instant.now();
-        synchronized (server.data()) {
-            CommentRoutes.EVALUATIONS.add(scarf);
-        }
+        CommentRoutes.Evaluation scarf = heldMark("Quên khăn quàng đỏ", 4);
         try {
-            Activity main = login("0987654321", "giaovien123", "2");
-            androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
-            View root = conduct.getWindow().getDecorView();
-            waitFor(() -> laidOut(root, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick));
-            press(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
-            androidx.fragment.app.Fragment detail = fragment(conduct, "DetailStudentDiscipline");
-            waitFor(() -> detail.getView() != null);
+            androidx.fragment.app.Fragment detail = firstPupilsMonth();
             RecyclerView history = detail.requireView().findViewById(R.id.rcItem);
             rowWith(history, "Quên khăn quàng đỏ");
             // The pupil's score with the mark, at the head of its month.

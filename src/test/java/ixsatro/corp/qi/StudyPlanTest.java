@@ -659,6 +659,11 @@ public class StudyPlanTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         java.util.ArrayList<String> urls = new java.util.ArrayList<>(List.of(server.baseUrl() + "ecard/bai-lam-trang-1.jpg"));
         ixsatro.corp.qi.photoeditor.PhotoEditorActivity editor = (ixsatro.corp.qi.photoeditor.PhotoEditorActivity) follow(ixsatro.corp.qi.photoeditor.PhotoEditorActivity.createIntent(main, urls));
+        rotateCropAndSave(editor);
+    }
+
+    /** In the photo editor of an upright picture: the picture tool, rotate and crop turn it, undo and redo step through it, save writes it and closes the editor. */
+    private static void rotateCropAndSave(ixsatro.corp.qi.photoeditor.PhotoEditorActivity editor) {
         ixsatro.corp.qi.photoeditor.databinding.ActivityPhotoEditorBinding screen = editor.binding;
         java.util.function.Supplier<android.graphics.Bitmap> picture = () -> screen.photoEditorView.getSource().getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 ? ((android.graphics.drawable.BitmapDrawable) screen.photoEditorView.getSource().getDrawable()).getBitmap() : null;
@@ -800,21 +805,7 @@ public class StudyPlanTest extends AppTest {
         press(((ActivityHomeworkOfStudentDetailBinding) detail.binding).toolbar.tvRightAction);
         android.content.Intent opened = waitForNext(detail);
         ixsatro.corp.qi.photoeditor.PhotoEditorActivity editor = (ixsatro.corp.qi.photoeditor.PhotoEditorActivity) follow(opened);
-        ixsatro.corp.qi.photoeditor.databinding.ActivityPhotoEditorBinding screen = editor.binding;
-        java.util.function.Supplier<android.graphics.Bitmap> picture = () -> screen.photoEditorView.getSource().getDrawable() instanceof android.graphics.drawable.BitmapDrawable
-                ? ((android.graphics.drawable.BitmapDrawable) screen.photoEditorView.getSource().getDrawable()).getBitmap() : null;
-        waitFor(() -> picture.get() != null && picture.get().getHeight() > picture.get().getWidth());
-        press(row(screen.rvEditorTool, 3));
-        press(screen.imgRotate);
-        press(screen.imgCrop);
-        waitFor(() -> picture.get().getWidth() > picture.get().getHeight());
-        press(screen.imgUndo);
-        assertTrue(picture.get().getHeight() > picture.get().getWidth());
-        press(screen.imgRedo);
-        assertTrue(picture.get().getWidth() > picture.get().getHeight());
-        press(screen.btnSave);
-        assertTrue(editor.isFinishing() && org.robolectric.Shadows.shadowOf(editor).getResultCode() == Activity.RESULT_OK);
-        assertTrue(java.util.Arrays.stream(editor.getCacheDir().listFiles()).anyMatch(f -> f.getName().startsWith("photo_editor_") && f.length() > 0));
+        rotateCropAndSave(editor);
         // The detail posts the marked picture as its comment on the homework.
         org.robolectric.Shadows.shadowOf(detail).receiveResult(opened, Activity.RESULT_OK, null);
         waitFor(() -> {
