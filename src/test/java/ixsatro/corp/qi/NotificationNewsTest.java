@@ -38,16 +38,9 @@ public class NotificationNewsTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         StandInData.Notice notice = notice("TB001");
         ChildNewNotificationFragment page = noticePage(main, notice.title);
-        RecyclerView list = page.binding.rvNotification;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        // The row, found again on each pass until it is shown (the list's own layout may take it off).
-        View[] item = new View[1];
-        waitFor(() -> {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(positionOf(page, notice.title));
-            return holder != null && (item[0] = holder.itemView).isShown() && item[0].isEnabled();
-        });
-        item[0].performClick();
+        // The user scrolls the list to the notice (other notices may stand above it) and taps its row, found again on each
+        // pass until it is shown (the list's own layout may take it off).
+        pressOnRowAt(page.binding.rvNotification, () -> positionOf(page, notice.title), item -> item);
         NotificationDetailActivity detail = (NotificationDetailActivity) follow(waitForNext(main));
         View root = detail.getWindow().getDecorView();
         waitFor(() -> texts(root).contains(notice.text));
@@ -208,12 +201,16 @@ public class NotificationNewsTest extends AppTest {
     static Notification push(Map<String, String> data) throws InterruptedException {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-        int before = shadowOf(manager).getAllNotifications().size();
+        java.util.List<Notification> before = shadowOf(manager).getAllNotifications();
         Thread platform = new Thread(() -> service.onMessageReceived(new RemoteMessage.Builder("push").setData(data).build()));
         platform.start();
         platform.join();
-        waitFor(() -> shadowOf(manager).getAllNotifications().size() > before);
-        return shadowOf(manager).getAllNotifications().get(shadowOf(manager).getAllNotifications().size() - 1);
+        // The push's own notification, the one that a tap opens: the manager holds the notifications in no order (a
+        // group's summary, which opens nothing, may stand after it, as the ids that earlier tests took fall).
+        Notification[] shown = new Notification[1];
+        waitFor(() -> (shown[0] = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> !before.contains(n) && n.contentIntent != null).findFirst().orElse(null)) != null);
+        return shown[0];
     }
 
     static boolean receivedBy(StandInData.Notice notice, String account) {
