@@ -631,4 +631,96 @@ public class ChatTest extends AppTest {
         assertEquals(1, shown.getOptions().get(0).getTotal_voted());
         show("voted", chat.getWindow().getDecorView());
     }
+
+    /** The teacher writes into a new group with the parent from his own app: her open messages tab shows it first, with his message. */
+    @Test
+    public void aNewConversationShowsFirstInTheParentsOpenMessagesTab() throws Exception {
+        MessageFragment messages = InboxTest.openMessagesTab(login("0912345678", "matkhau123"));
+        rowWith(messages.binding.rvMessage, "Lê Văn Hùng");
+        waitFor(() -> server.socket().connected("PH001"));
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 5A", "GV001", "PH001");
+        asAccount("0987654321", "giaovien123", "POST", "/api/v2/chat/message",
+                "{\"target_id\":\"" + group.id + "\",\"content\":\"Chào các phụ huynh lớp 5A.\",\"message_type\":0}");
+        waitFor(() -> texts(row(messages.binding.rvMessage, 0)).containsAll(List.of("Phụ huynh lớp 5A", "Chào các phụ huynh lớp 5A.")));
+        show("new conversation", messages.getView());
+    }
+
+    /** The teacher picks two of his three unread conversations in the messages tab and marks them read. */
+    @Test
+    public void teacherMarksTheConversationsHePickedRead() {
+        StandInData.Conversation first = GroupChatTest.addGroup("Phụ huynh lớp 5B", "GV001", "PH001");
+        StandInData.Conversation second = GroupChatTest.addGroup("Phụ huynh lớp 5C", "GV001", "PH001");
+        StandInData.Conversation kept = GroupChatTest.addGroup("Phụ huynh lớp 5D", "GV001", "PH001");
+        for (StandInData.Conversation group : List.of(first, second, kept)) write(group, "0912345678", "Thầy ơi cho em hỏi lịch học ạ.");
+        MessageFragment messages = InboxTest.openMessagesTab(login("0987654321", "giaovien123", "2"));
+        rowWith(messages.binding.rvMessage, "Phụ huynh lớp 5B");
+        press(messages.binding.toolbar.imgSecondRight);
+        app.optionmenu.OptionMenuDialog[] menu = new app.optionmenu.OptionMenuDialog[1];
+        waitFor(() -> (menu[0] = (app.optionmenu.OptionMenuDialog) messages.getParentFragmentManager().findFragmentByTag(app.optionmenu.OptionMenuDialog.class.getName())) != null
+                && menu[0].getDialog() != null);
+        pressRow(find(menu[0].getDialog().getWindow().getDecorView(), RecyclerView.class), messages.getString(R.string.action_read));
+        waitFor(() -> !messages.binding.refresh.isEnabled());
+        pressOnRow(messages.binding.rvMessage, "Phụ huynh lớp 5B", row -> row);
+        pressOnRow(messages.binding.rvMessage, "Phụ huynh lớp 5C", row -> row);
+        waitFor(() -> messages.messageAdapter.getSelectedCount() == 2);
+        press(messages.binding.llMarkRead);
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return !first.unread.containsKey("GV001") && !second.unread.containsKey("GV001");
+            }
+        });
+        assertEquals(Integer.valueOf(1), kept.unread.get("GV001"));
+    }
+
+    /** The parent deleted the pinned message for herself: a tap on the pin bar finds it on the server and shows it. */
+    @Test
+    public void thePinBarFindsAPinnedMessageThatTheListDoesNotHold() {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 5H", "GV001", "PH001");
+        ChatRoutes.Message notice = write(group, "0987654321", "Nộp quỹ lớp trước thứ Sáu.");
+        ChatRoutes.Message later = write(group, "0987654321", "Phụ huynh xem tin đã ghim nhé.");
+        synchronized (server.data()) {
+            ChatRoutes.pin(group, notice.id);
+            notice.deletedFor.add("PH001");
+        }
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Phụ huynh lớp 5H");
+        waitFor(() -> rowOf(chat, later.id) >= 0);
+        assertTrue(rowOf(chat, notice.id) < 0);
+        press(bound(chat.binding, "mboundView4"));
+        waitFor(() -> rowOf(chat, notice.id) >= 0);
+        show("pinned message found", chat.getWindow().getDecorView());
+        assertTrue(texts(row(chat.binding.messagesList, rowOf(chat, notice.id))).contains("Nộp quỹ lớp trước thứ Sáu."));
+    }
+
+    /** The teacher renames the group from his own app: the parent's open messages tab shows the new name. */
+    @Test
+    public void theTeachersRenameShowsInTheParentsOpenMessagesTab() throws Exception {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 5E", "GV001", "PH001");
+        MessageFragment messages = InboxTest.openMessagesTab(login("0912345678", "matkhau123"));
+        rowWith(messages.binding.rvMessage, "Phụ huynh lớp 5E");
+        waitFor(() -> server.socket().connected("PH001"));
+        asAccount("0987654321", "giaovien123", "POST", "/api/chatroom/suaroomchat",
+                "{\"group_id\":\"" + group.id + "\",\"name\":\"Phụ huynh 5E học kỳ II\",\"avatar\":\"\"}");
+        show("renamed", rowWith(messages.binding.rvMessage, "Phụ huynh 5E học kỳ II"));
+    }
+
+    /** The teacher takes the parent out of the group from his own app: her open chat of the group closes. */
+    @Test
+    public void theParentsOpenGroupChatClosesWhenTheTeacherRemovesHer() throws Exception {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 5G", "GV001", "PH001");
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Phụ huynh lớp 5G");
+        waitFor(() -> server.socket().inRoom(group.id) == 1);
+        asAccount("0987654321", "giaovien123", "POST", "/api/chatroom/xoathanhvienroomchat",
+                "{\"group_id\":\"" + group.id + "\",\"guid_members\":[\"" + server.data().accounts.get("0912345678").guid + "\"]}");
+        waitFor(chat::isFinishing);
+    }
+
+    /** The parent opens a chat with the English teacher that her list gives no description: the chat asks for it and shows it. */
+    @Test
+    public void aDirectChatWithoutADescriptionShowsThePartners() {
+        direct("PH001", "GV002");
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Ngô Thị Hoa");
+        waitFor(() -> "Giáo viên bộ môn".contentEquals(chat.binding.toolbar.txtSubTitle.getText()));
+        show("direct chat", chat.getWindow().getDecorView());
+        assertEquals("Ngô Thị Hoa", chat.binding.toolbar.titleToolbar.getText().toString());
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the chat routes (deleting conversations, a conversation's messages, sending, deleting, unsending and forwarding one, pinning and unpinning one, reacting to one and who reacted, a message's readers, polls and editing, locking, extending and deleting them, creating a group chat and its members and admins, image uploads); what changes goes to the members concerned over the chat socket (ChatSocket).
+// Stand-in server for the app's backend (can't be had): the chat routes (deleting conversations, a conversation's messages, sending, deleting, unsending and forwarding one, pinning and unpinning one, reacting to one and who reacted, a message's readers, polls and editing, locking, extending and deleting them, creating a group chat and its members and admins, image uploads, a conversation's summary and basic info, marking several read, the messages around a pinned one); what changes goes to the members concerned over the chat socket (ChatSocket).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -171,6 +171,7 @@ public final class ChatRoutes {
         }
         registerGroups(server, data);
         registerPollsAndReaders(server, data);
+        registerConversationCalls(server, data);
 
         // CreateGroupActivity: a group chat (CreateGroupChatRequest) of the account and the members
         // it chose by guid; the answer is DetailGroupChatInfo.
@@ -593,6 +594,8 @@ public final class ChatRoutes {
             if (added == 0) {
                 return Reply.error(400, "Không có thành viên mới");
             }
+            List<String> addGuids = guidsOf(data, group.members.subList(group.members.size() - added, group.members.size()));
+            server.socket().toMembers(group, "u:add_member", member -> roomInfo(data, group, member, "add_guids", addGuids));
             return Reply.ok(null, "Thêm thành viên thành công");
         });
 
@@ -613,6 +616,7 @@ public final class ChatRoutes {
                 DESCRIPTIONS.computeIfAbsent(group.id, key -> new LinkedHashMap<>()).put(call.account.keyIndex, call.field("description"));
                 server.socket().toRoom(group, "evt_change_description", map("guid_member", call.account.guid, "description", call.field("description")));
             }
+            changeRole(server, group, List.of(call.account.keyIndex, target.keyIndex));
             return Reply.ok(null, "Chuyển quyền thành công");
         });
 
@@ -634,8 +638,8 @@ public final class ChatRoutes {
         // The member's options (MemberDetailDialog): the admin makes members vice admins or takes it
         // back (ViceAdminRequest); an admin or vice admin removes members (DeleteMemberGroupChatRequest),
         // never the admin, and a vice admin no other vice admin.
-        server.on("POST", "/api/chatroom/add-vice-admins", call -> viceAdmins(data, call, true));
-        server.on("POST", "/api/chatroom/remove-vice-admins", call -> viceAdmins(data, call, false));
+        server.on("POST", "/api/chatroom/add-vice-admins", call -> viceAdmins(server, data, call, true));
+        server.on("POST", "/api/chatroom/remove-vice-admins", call -> viceAdmins(server, data, call, false));
         server.on("POST", "/api/chatroom/xoathanhvienroomchat", call -> {
             Conversation group = group(data, call, call.field("group_id"));
             List<String> targets = membersByGuid(data, call, "guid_members", null);
@@ -648,8 +652,13 @@ public final class ChatRoutes {
                     return Reply.error(403, "Bạn không có quyền xóa thành viên này");
                 }
             }
+            Conversation before = new Conversation();
+            before.members.addAll(group.members);
             group.members.removeAll(targets);
             VICE_ADMINS.getOrDefault(group.id, new LinkedHashSet<>()).removeAll(targets);
+            List<String> leaveGuids = guidsOf(data, targets);
+            // The removed members hear it too.
+            server.socket().toMembers(before, "u:remove_member", member -> roomInfo(data, group, member, "leave_guids", leaveGuids));
             return Reply.ok(null, "Xóa thành viên thành công");
         });
 
@@ -670,6 +679,7 @@ public final class ChatRoutes {
             if (call.field("avatar") != null && !call.field("avatar").isEmpty()) {
                 AVATARS.put(group.id, call.field("avatar"));
             }
+            server.socket().toMembers(group, "u:change_room_info", member -> roomInfo(data, group, member, "avatar", AVATARS.getOrDefault(group.id, "")));
             Account admin = data.accountByKey(ADMINS.getOrDefault(group.id, group.members.get(0)));
             return Reply.ok(map("group_id", group.id, "guid_admin", admin == null ? "" : admin.guid, "ten_nhom", group.name,
                     "avatar_full_path", AVATARS.getOrDefault(group.id, ""), "members_count", group.members.size(), "is_block", 0));
@@ -686,6 +696,11 @@ public final class ChatRoutes {
             } else {
                 conversation.muted.remove(call.account.keyIndex);
             }
+            // The setting is the member's own: its other open screens (SocketDataInfo by target_id) follow it.
+            Conversation own = new Conversation();
+            own.members.add(call.account.keyIndex);
+            server.socket().toMembers(own, "u:change_conversation_setting", member -> map("target_id", idOf(data, conversation, member),
+                    "cid", idOf(data, conversation, member), "ctype", conversation.type, "is_muted", conversation.muted.contains(member)));
             return Reply.ok(null);
         });
 
@@ -724,7 +739,7 @@ public final class ChatRoutes {
         });
     }
 
-    private static Reply viceAdmins(StandInData data, Call call, boolean add) {
+    private static Reply viceAdmins(StandInServer server, StandInData data, Call call, boolean add) {
         Conversation group = group(data, call, call.field("group_id"));
         List<String> targets = membersByGuid(data, call, "guid_members", null);
         if (group == null || targets.isEmpty() || !group.members.containsAll(targets)) {
@@ -739,6 +754,7 @@ public final class ChatRoutes {
         } else {
             vice.removeAll(targets);
         }
+        changeRole(server, group, targets);
         return Reply.ok(null);
     }
 
@@ -1068,6 +1084,7 @@ public final class ChatRoutes {
                 MESSAGES.getOrDefault(group.id, new ArrayList<>()).removeIf(message -> poll.id.equals(message.pollId));
             }
             server.socket().toRoom(group, "evt_delete_poll", map("poll_id", poll.id));
+            lastMessageChanged(server, group);
             return Reply.ok(null, "Xóa bình chọn thành công");
         });
     }
@@ -1327,5 +1344,145 @@ public final class ChatRoutes {
             }
         }
         return json;
+    }
+
+    /** SocketDataInfo: a group as the member (key index) names it in its list, with its name, description and picture, and one more field. */
+    static Map<String, Object> roomInfo(StandInData data, Conversation group, String member, String key, Object value) {
+        Map<String, Object> json = data.conversationJson(group, data.accountByKey(member));
+        return map("cid", json.get("target_id"), "ctype", group.type, "name", json.get("name"), "description", json.get("description"),
+                "avatar", AVATARS.getOrDefault(group.id, ""), key, value);
+    }
+
+    /** The guids of the accounts (key indexes). */
+    static List<String> guidsOf(StandInData data, List<String> keyIndexes) {
+        List<String> guids = new ArrayList<>();
+        for (String keyIndex : keyIndexes) {
+            if (data.accountByKey(keyIndex) != null) {
+                guids.add(data.accountByKey(keyIndex).guid);
+            }
+        }
+        return guids;
+    }
+
+    /** u:change_role to the group's members: the members (MemberInfo) whose role changed, with their new role. */
+    static void changeRole(StandInServer server, Conversation group, List<String> changed) {
+        List<Object> members = new ArrayList<>();
+        for (String keyIndex : changed) {
+            Account member = server.data().accountByKey(keyIndex);
+            if (member != null) {
+                members.add(map("guid", member.guid, "ten_hien_thi", member.name, "avatar_full_path", "", "role", role(group, keyIndex),
+                        "description", DESCRIPTIONS.getOrDefault(group.id, Map.of()).getOrDefault(keyIndex, member.position), "status", 1));
+            }
+        }
+        server.socket().toMembers(group, "u:change_role", member -> map("cid", idOf(server.data(), group, member), "ctype", group.type, "members", members));
+    }
+
+    /** When a message leaves the conversation and its last message is another, the members' lists hear it (u:update_msg). */
+    static void lastMessageChanged(StandInServer server, Conversation conversation) {
+        List<Message> held = messagesOf(conversation.id);
+        Message last = held.isEmpty() ? null : held.get(held.size() - 1);
+        String content = last == null ? "" : last.content;
+        if (content.equals(conversation.lastMessage)) {
+            return;
+        }
+        conversation.lastMessage = content;
+        long now = Instant.now().getEpochSecond();
+        server.socket().toMembers(conversation, "u:update_msg", member -> map("cid", idOf(server.data(), conversation, member), "ctype", conversation.type,
+                "mid", last == null ? null : last.id, "m", content, "t", now));
+    }
+
+    private static void registerConversationCalls(StandInServer server, StandInData data) {
+        // MessageFragment.handleNewMessage and SocketManager.saveIncomingMessage: the conversation
+        // (MessageEntity) that a message heard on the socket names, when the list does not hold it; a
+        // teacher's class tab and a parent's child tab learn whether it belongs to theirs (is_in_scope).
+        server.on("GET", "/api/v2/chat/conversation/summary/{id}/{type}", call -> summary(data, call, null));
+        server.on("GET", "/api/v2/chat/conversation/for-teacher/summary/{id}/{type}", call -> summary(data, call,
+                call.q("class_key_index") == null || call.q("class_key_index").isEmpty() ? null : call.q("class_key_index")));
+        server.on("GET", "/api/v2/chat/conversation/for-parent/summary/{id}/{type}", call -> {
+            StandInData.Student child = call.q("student_key_index") == null ? null : data.students.get(call.q("student_key_index"));
+            return summary(data, call, child == null ? null : child.classKey);
+        });
+
+        // ChatActivity: a direct chat opened without its partner's description asks for it
+        // (MessageEntity): the partner's name and description (its position), whether or not they
+        // wrote to each other yet; a group answers as its list row.
+        server.on("GET", "/api/v2/chat/conversation/basic/{id}", call -> {
+            Conversation conversation = conversation(data, call, call.p("id"));
+            Account partner = accountByGuid(data, call.p("id"));
+            if (partner == null || partner == call.account) {
+                return conversation == null ? Reply.error(404, "Không tìm thấy cuộc trò chuyện") : Reply.ok(data.conversationJson(conversation, call.account));
+            }
+            Map<String, Object> json = conversation != null ? data.conversationJson(conversation, call.account)
+                    : map("target_id", partner.guid, "target_type", "direct", "last_message", "", "badge", 0, "status", 1, "is_in_scope", true);
+            json.put("name", partner.name);
+            json.put("description", partner.position);
+            json.put("avatar", "");
+            return Reply.ok(json);
+        });
+
+        // MessageFragment's mark read with conversations selected: a list of target_id/target_type;
+        // the account has read each of its conversations listed.
+        server.on("PUT", "/api/v2/chat/conversation/seen-many", call -> {
+            JsonElement body = call.body == null || call.body.isBlank() ? null : JsonParser.parseString(call.body);
+            if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
+                return Reply.error(400, "Chưa chọn cuộc trò chuyện");
+            }
+            for (JsonElement element : body.getAsJsonArray()) {
+                JsonElement id = element.isJsonObject() ? element.getAsJsonObject().get("target_id") : null;
+                Conversation conversation = id == null || id.isJsonNull() ? null : conversation(data, call, id.getAsString());
+                if (conversation != null) {
+                    conversation.unread.remove(call.account.keyIndex);
+                }
+            }
+            return Reply.ok(null);
+        });
+
+        // ChatActivity's pin bar, for a pinned message that the list has not loaded: the messages
+        // around it (ChatEntity), newest first, the pinned one among them even when the account
+        // deleted it for itself; the next (older) page goes on from there as tinnhanhoithoai pages.
+        server.on("GET", "/api/v3/tinnhan/timkiemtinnhan", call -> {
+            Conversation conversation = conversation(data, call, call.q("guid_partner"));
+            if (conversation == null) {
+                return Reply.error(404, "Không tìm thấy cuộc trò chuyện");
+            }
+            String id = String.valueOf(call.q("id_message"));
+            List<Message> shown = new ArrayList<>();
+            List<Message> messages = messagesOf(conversation.id);
+            for (int i = messages.size() - 1; i >= 0; i--) {
+                if (!messages.get(i).deletedFor.contains(call.account.keyIndex) || messages.get(i).id.equals(id)) {
+                    shown.add(messages.get(i));
+                }
+            }
+            int at = -1;
+            for (int i = 0; i < shown.size(); i++) {
+                if (shown.get(i).id.equals(id)) {
+                    at = i;
+                }
+            }
+            if (at < 0) {
+                return Reply.error(404, "Không tìm thấy tin nhắn");
+            }
+            int to = Math.min(shown.size(), at + 11);
+            List<Object> list = new ArrayList<>();
+            int older = 0;
+            for (int i = Math.max(0, at - 10); i < to; i++) {
+                list.add(messageJson(data, shown.get(i), conversation, call.account));
+            }
+            for (int i = 0; i < to; i++) {
+                older += shown.get(i).deletedFor.contains(call.account.keyIndex) ? 0 : 1;
+            }
+            return Reply.slice(list, to < shown.size() ? String.valueOf(older) : null);
+        });
+    }
+
+    /** The account's conversation of the path's id (MessageEntity), is_in_scope telling whether it is of the class (any when null). */
+    private static Reply summary(StandInData data, Call call, String classKey) {
+        Conversation conversation = conversation(data, call, call.p("id"));
+        if (conversation == null || conversation.deletedBy.contains(call.account.keyIndex)) {
+            return Reply.error(404, "Không tìm thấy cuộc trò chuyện");
+        }
+        Map<String, Object> json = data.conversationJson(conversation, call.account);
+        json.put("is_in_scope", classKey == null || classKey.equals(conversation.classKey));
+        return Reply.ok(json);
     }
 }

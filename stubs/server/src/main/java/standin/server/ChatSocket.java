@@ -123,6 +123,16 @@ public final class ChatSocket {
         return io.getRoomOperations(conversationId).getClients().size();
     }
 
+    /** Whether a socket of the account (key index) is connected. */
+    public boolean connected(String keyIndex) {
+        for (SocketIOClient client : io.getAllClients()) {
+            if (keyIndex.equals(client.get("account"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The conversation of the id (as the socket's account names it) that the account is a member of, or null. */
     private Conversation conversation(String id, SocketIOClient client) {
         synchronized (data) {

@@ -986,7 +986,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     /**
      * The description is updated on the calling thread, and only when descriptions are shown. The
-     * membership check then runs off it.
+     * membership check then runs on the main thread.
      */
     public final void onGroupLeaveEvent(Object[] args) {
         if (args.length == 0) return;
@@ -996,7 +996,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
 
         if (model == null) return;
-        AppExecutors.getInstance().backgroundThread().execute(() -> {
+        AppExecutors.getInstance().mainThread().execute(() -> {
             handleLeaveGuids(model);
         });
     }
@@ -1171,8 +1171,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     /**
-     * The description is set on the calling thread when shown. The added-guid check runs on a
-     * background thread.
+     * The description is set on the calling thread when shown. The added-guid check runs on the
+     * main thread.
      */
     public final void onMemberAddEvent(Object[] args) {
         if (args.length == 0) return;
@@ -1183,7 +1183,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
 
         if (model == null) return;
-        AppExecutors.getInstance().backgroundThread().execute(() -> {
+        AppExecutors.getInstance().mainThread().execute(() -> {
             handleAddMembers(model);
         });
     }
@@ -1624,13 +1624,13 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     }
 
-    // Empty args or an unparsable payload are ignored; the list update runs off the calling
+    // Empty args or an unparsable payload are ignored; the list update runs on the main
     // thread.
     public final void handleUpdateMessage(@NonNull Object[] args) {
         if(args.length==0) return;
         UpdateMessageInfo updateMessageInfo = UpdateMessageInfo.objectFromData(args[0].toString());
         if(updateMessageInfo==null) return;
-        AppExecutors.getInstance().backgroundThread().execute(() -> {
+        AppExecutors.getInstance().mainThread().execute(() -> {
             applyMessageUpdate(updateMessageInfo);
         });
     }
@@ -2224,10 +2224,10 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final void handleDisconnect(Object[] args) {
         if (args.length == 0) return;
         // Only the first argument is parsed. Empty or unparseable payloads are dropped, and
-        // handling runs on the executor instead of the socket's calling thread.
+        // handling runs on the main thread instead of the socket's calling thread.
         SocketDataInfo socketDataInfo = SocketDataInfo.objectFromData(args[0].toString());
         if (socketDataInfo == null) return;
-        AppExecutors.getInstance().executor().execute(() -> handleMembersChanged(socketDataInfo));
+        AppExecutors.getInstance().mainThread().execute(() -> handleMembersChanged(socketDataInfo));
     }
 
     /**

@@ -374,8 +374,8 @@ public class SocketManager {
         final long time = info.getTimestamp() * 1000L;
         MessageEntity entity = MessageFragment.findConversation(conversationId);
 
-        // Lookup order: the MessageFragment cache, then the repository list, then a background
-        // fetch.
+        // Lookup order: the MessageFragment cache, then the repository list, then a fetch observed
+        // on the main thread.
         if (entity == null) {
             List temp = MessageRepository.getInstance().getCachedNotifications();
             for (Iterator it = temp.iterator(); it.hasNext(); ) {
@@ -393,7 +393,7 @@ public class SocketManager {
             NotificationCoordinator.handleNewMessage(
                     IxsatroApplication.getAppContext(), info.getMessage_id(), entity, !entity.isMutedNotification(), true);
         } else {
-            AppExecutors.getInstance().background()
+            AppExecutors.getInstance().mainThread()
                     .execute(() -> saveMessageFromConversation(conversationId, targetType, info, time));
         }
     }

@@ -1601,24 +1601,24 @@ import app.remote.calls.SessionRepository;
 
         public final void updateMutedAsync(SocketDataInfo message) {
             if (message == null) return;
-            // Socket-driven row updates run on the background executor, and each method returns at
+            // Socket-driven row updates run on the main thread, and each method returns at
             // once for a null payload.
-            AppExecutors.getInstance().backgroundExecutor().execute(() -> updateMutedState(message));
+            AppExecutors.getInstance().mainThread().execute(() -> updateMutedState(message));
         }
 
         public final void updateDescriptionAsync(final SocketDataInfo socketDataInfo) {
             if (socketDataInfo == null) return;
-            AppExecutors.getInstance().backgroundExecutor().execute(() -> updateDescription(socketDataInfo));
+            AppExecutors.getInstance().mainThread().execute(() -> updateDescription(socketDataInfo));
         }
 
         public final void updateAvatarAndNameAsync(final SocketDataInfo socketDataInfo) {
             if (socketDataInfo == null) return;
-            AppExecutors.getInstance().backgroundExecutor().execute(() -> updateAvatarAndName(socketDataInfo));
+            AppExecutors.getInstance().mainThread().execute(() -> updateAvatarAndName(socketDataInfo));
         }
 
         public final void updateLastMessageAsync(final SocketDataInfo socketDataInfo) {
             if (socketDataInfo == null) return;
-            AppExecutors.getInstance().backgroundExecutor().execute(() -> updateLastMessage(socketDataInfo));
+            AppExecutors.getInstance().mainThread().execute(() -> updateLastMessage(socketDataInfo));
         }
 
         public final void handleNewMessage(SocketDataInfo message) {
@@ -1680,7 +1680,7 @@ import app.remote.calls.SessionRepository;
 
         public final void handleNewMessageAsync(final SocketDataInfo socketDataInfo) {
             MessageRepository.getInstance().setOfflineMode(false);
-            AppExecutors.getInstance().backgroundExecutor().execute(() -> handleNewMessage(socketDataInfo));
+            AppExecutors.getInstance().mainThread().execute(() -> handleNewMessage(socketDataInfo));
         }
 
         private void showShimmer() {
