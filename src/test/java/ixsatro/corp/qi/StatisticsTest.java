@@ -324,4 +324,43 @@ public class StatisticsTest extends AppTest {
             }
         }
     }
+
+    /** The first scroll hides the floating tab strip: the page keeps its height, and a scroll to its end loads the next page of comments. */
+    @Test
+    public void afterTheFirstScrollTheNextPageOfCommentsLoads() {
+        java.util.List<String> added = new java.util.ArrayList<>();
+        synchronized (server.data()) {
+            for (char name = 'A'; name <= 'I'; name++) {
+                StandInData.ClassRoom room = new StandInData.ClassRoom();
+                room.keyIndex = "LOP97" + name;
+                room.name = "5" + name;
+                room.gradeKey = "KHOI5";
+                room.gradeName = "Khối 5";
+                room.schoolKey = "TRUONG001";
+                server.data().classes.put(room.keyIndex, room);
+                added.add(room.keyIndex);
+            }
+        }
+        try {
+            EnvStatisticActivity statistic = (EnvStatisticActivity) follow(openUtility(login("0987654321", "giaovien123", "2"), "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
+            RecyclerView tabs = statistic.binding.layoutCommentAward.rcTabType;
+            waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() == 4);
+            tapWhenShown(() -> row(tabs, 3));
+            RecyclerView classes = statistic.binding.layoutCommentAward.rcClassAward;
+            waitFor(() -> classes.getAdapter().getItemCount() == 20);
+            // The first scroll, a little way down: the floating strip is hidden and the page keeps its height.
+            statistic.binding.scrollView.scrollTo(0, 10);
+            waitFor(() -> statistic.binding.rcTabTypeFake.getVisibility() == View.INVISIBLE);
+            waitFor(() -> statistic.binding.scrollView.getHeight() > 0 && classes.isShown());
+            waitFor(() -> {
+                statistic.binding.scrollView.scrollTo(0, statistic.binding.scrollView.getChildAt(0).getHeight());
+                return classes.getAdapter().getItemCount() > 20;
+            });
+            waitFor(() -> texts(row(classes, classes.getAdapter().getItemCount() - 4)).contains("5I"));
+        } finally {
+            synchronized (server.data()) {
+                added.forEach(server.data().classes::remove);
+            }
+        }
+    }
 }
