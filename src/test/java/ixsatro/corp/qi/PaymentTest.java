@@ -806,4 +806,33 @@ public class PaymentTest extends AppTest {
             }
         }
     }
+
+    /** A collection that the child has given nothing to stands in the unpaid tab: the parent gives a first gift. */
+    @Test
+    public void parentGivesAFirstGiftToAVoluntaryCollection() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addVoluntary("Góp sách cho thư viện xanh", "TRUONG001");
+        }
+        try {
+            Activity payment = open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
+            press(tappable(rowWith(bills(payment).rvBill, "Góp sách cho thư viện xanh")));
+            ixsatro.corp.qi.ui.payment.detail.voluntary.VoluntaryDetailPaymentActivity gift =
+                    (ixsatro.corp.qi.ui.payment.detail.voluntary.VoluntaryDetailPaymentActivity) follow(waitForNext(payment));
+            ixsatro.corp.qi.databinding.ActivityVoluntaryDetailPaymentBinding binding = gift.binding;
+            waitFor(() -> binding.recyclerViewMethod.getAdapter().getItemCount() > 0 && binding.editTextMoney.isEnabled());
+            binding.editTextMoney.setText("120000");
+            press(tappable(rowWith(binding.recyclerViewMethod, "Cổng thanh toán OnePay")));
+            press(binding.buttonPayment);
+            assertTrue(follow(waitForNext(gift)) instanceof OnePayWebviewActivity);
+            synchronized (server.data()) {
+                Map<String, Object> order = PaymentRoutes.orders.get(PaymentRoutes.orders.size() - 1);
+                assertTrue(order.toString(), order.get("amount").equals(120000) && order.get("bill").equals(id));
+            }
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeVoluntary(id);
+            }
+        }
+    }
 }

@@ -766,7 +766,10 @@ public final class PaymentRoutes {
             List<Object> list = new ArrayList<>();
             for (Voluntary voluntary : voluntaries) {
                 if (voluntary.schoolKey.equals(data.classes.get(student.classKey).schoolKey)) {
-                    list.add(voluntaryBill(data, voluntary, student));
+                    // In the list, trang_thai is the collection's: open (1).
+                    Map<String, Object> bill = voluntaryBill(data, voluntary, student);
+                    bill.put("trang_thai", 1);
+                    list.add(bill);
                 }
             }
             return Reply.ok(list);
