@@ -419,4 +419,25 @@ public class AttendanceTest extends AppTest {
             return KiddiRoutes.ROLL_CALLS.get("LOP001").get(day.toString()).get("HS001").stream().map(mark -> mark.status).collect(java.util.stream.Collectors.toList());
         }
     }
+
+    /** A school that takes its roll call by card: the leader's school tab counts each class from the swipes, and a class row opens its card roll call. */
+    @Test
+    public void leaderOpensAClasssCardRollCallFromTheSchoolsClasses() {
+        synchronized (server.data()) {
+            CardAttendanceRoutes.SMART_SCHOOLS.add("TRUONG001");
+        }
+        // Late in either part of the day.
+        swipe(LocalDate.now(), "07:42", "13:48");
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+        SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
+        ixsatro.corp.qi.databinding.FragmentSchoolAttendanceBinding screen = DataBindingUtil.getBinding(school.requireView());
+        waitFor(() -> school.isSwipeCard && school.classAdapter.getData().size() == 1 && row(screen.rvListClass, 0) != null
+                && screen.rvListClass.findViewHolderForAdapterPosition(0) instanceof ixsatro.corp.qi.ui.absence_registration.admin.attendance.ClassAttendanceAdapter.ClassItemViewHolder);
+        assertEquals("1", ((ixsatro.corp.databinding.infor.ClassAttendanceInfo) school.classAdapter.getData().get(0)).getCountLate());
+        press(row(screen.rvListClass, 0));
+        TeacherAttendanceManagementActivity room = (TeacherAttendanceManagementActivity) follow(waitForNext(page));
+        FragmentCardAttendenceBinding cards = DataBindingUtil.getBinding(fragment(room, CardAttendanceFragment.class).requireView());
+        waitFor(() -> cards.rvStudents.getAdapter().getItemCount() == 1 && student(cards).getAttendanceStatus() != null);
+        assertEquals(Integer.valueOf(9), student(cards).getAttendanceStatus());
+    }
 }

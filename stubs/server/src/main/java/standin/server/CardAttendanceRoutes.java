@@ -117,6 +117,48 @@ public final class CardAttendanceRoutes {
             return Reply.ok(classKey, "Điểm danh thành công");
         });
 
+        // The school's classes with the counts of the card roll call of a day and part of day
+        // (SchoolAttendanceInfo): each student's confirmed state, or else that of the first swipe.
+        server.on("GET", "/api/v1/diem-danh/smart-attendance/school/classes", call -> {
+            String school = call.q("school_key_index");
+            LocalDate day = day(call.q("date"));
+            int part = "2".equals(call.q("part_of_day")) ? 2 : 1;
+            if (school == null || !school.equals(call.account.schoolKey) || day == null) {
+                return Reply.error(403, "Bạn không quản lý trường này");
+            }
+            int[] total = new int[6];
+            List<Object> classes = new ArrayList<>();
+            for (StandInData.ClassRoom room : data.classes.values()) {
+                if (!school.equals(room.schoolKey)) {
+                    continue;
+                }
+                Map<String, Integer> taken = ROLL_CALLS.getOrDefault(room.keyIndex, Map.of()).getOrDefault(day + "/" + part, Map.of());
+                int[] counts = new int[6];
+                for (Student student : data.students.values()) {
+                    if (!room.keyIndex.equals(student.classKey)) {
+                        continue;
+                    }
+                    List<Swipe> swipes = swipes(student.keyIndex, day, part);
+                    Integer state = taken.get(student.keyIndex);
+                    if (state == null && !swipes.isEmpty()) {
+                        state = swipes.get(0).time.toLocalTime().isAfter(part == 1 ? MORNING : AFTERNOON) ? 9 : 3;
+                    }
+                    counts[0]++;
+                    counts[state == null ? 5 : state == 3 || state == 5 ? 1 : state == 9 || state == 6 ? 2 : state == 2 ? 3 : 4]++;
+                }
+                for (int i = 0; i < 6; i++) {
+                    total[i] += counts[i];
+                }
+                classes.add(map("class_name", room.name, "class_key_index", room.keyIndex, "branch_code", null,
+                        "attendance_time", null, "teacher_name", null,
+                        "student_count", counts[0], "on_time", String.valueOf(counts[1]), "late", String.valueOf(counts[2]),
+                        "excused_leave", String.valueOf(counts[3]), "unexcused_leave", String.valueOf(counts[4]),
+                        "not_attend", String.valueOf(counts[5]), "outside_configured", "0"));
+            }
+            return Reply.ok(map("student_count", total[0], "on_time", total[1], "late", total[2], "excused_leave", total[3],
+                    "unexcused_leave", total[4], "not_attend", total[5], "outside_configured", 0, "classes", classes));
+        });
+
         // The school's students with no attendance in a day's part (AbsentInfo), by class: no
         // confirmed state and no card swiped; one on approved leave that day comes as 2.
         server.on("GET", "/api/v1/diem-danh/school/no-attendance-students", call -> {
