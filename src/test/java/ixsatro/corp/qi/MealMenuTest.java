@@ -361,4 +361,17 @@ public class MealMenuTest extends AppTest {
             }
         }
     }
+
+    /** The school's menus are kept by day: the teacher picks another day on the calendar and sees that day's dishes. */
+    @Test
+    public void teacherSeesTheMenuOfTheDayPicked() {
+        org.joda.time.LocalDate tomorrow = org.joda.time.LocalDate.now().plusDays(1);
+        synchronized (server.data()) {
+            MealRoutes.MENUS.get("TRUONG001").put(tomorrow.toString(), new java.util.LinkedHashMap<>(Map.of("MN97", "Bánh canh cua, thanh long")));
+        }
+        ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0987654321", "giaovien123", "2"), "thuc_don_bua_an:gv", "Thực đơn bữa ăn");
+        waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 3);
+        tapWhenShown(() -> java.util.Arrays.stream(menu.binding.miui9Calendar.dayViews).filter(day -> tomorrow.equals(day.getTag())).findFirst().get());
+        waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Bánh canh cua, thanh long"));
+    }
 }

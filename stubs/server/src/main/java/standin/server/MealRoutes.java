@@ -25,8 +25,10 @@ import static standin.server.StandInData.map;
 
 public final class MealRoutes {
 
-    /** The school's meal options (option id -> name); the first is the default. */
+    /** The school's meal options of today (option id -> name); the first is the default. */
     public static final Map<String, String> OPTIONS = new LinkedHashMap<>();
+    /** The schools' menus kept by day: school key -> day (yyyy-MM-dd) -> options (option id -> name, the first the default). */
+    public static final Map<String, Map<String, Map<String, String>>> MENUS = new LinkedHashMap<>();
     /** Choices by student key index, then day (yyyy-MM-dd) -> option id. */
     public static final Map<String, Map<String, String>> CHOICES = new LinkedHashMap<>();
     /** The time of the day itself until which a choice may be made or changed. */
@@ -57,6 +59,11 @@ public final class MealRoutes {
         OPTIONS.put("MN1", "Cơm gà xối mỡ, canh bí đỏ");
         OPTIONS.put("MN2", "Bún bò, sữa chua");
         OPTIONS.put("MN3", "Cháo thịt bằm, chuối");
+        MENUS.clear();
+        Map<String, Map<String, String>> hoaSen = MENUS.computeIfAbsent("TRUONG001", k -> new LinkedHashMap<>());
+        hoaSen.put(LocalDate.now().toString(), OPTIONS);
+        hoaSen.put(LocalDate.now().minusDays(1).toString(), new LinkedHashMap<>(Map.of("MN4", "Phở gà, cam")));
+        hoaSen.put(LocalDate.now().plusDays(1).toString(), new LinkedHashMap<>(Map.of("MN5", "Cơm cá kho, canh cải")));
         data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("daily_menu_report", "Thống kê chọn món"));
         data.utilities.get(StandInData.PARENT_TYPE).add(new StandInData.Utility("lich_hoat_dong_mn", "Lịch hoạt động"));
 
@@ -87,22 +94,22 @@ public final class MealRoutes {
                 List<Object> classList = new ArrayList<>();
                 List<Student> grade = new ArrayList<>();
                 for (ClassRoom room : rooms) {
-                    Map<String, Object> entry = choiceCounts(studentsOf(data, room), day);
+                    Map<String, Object> entry = choiceCounts(studentsOf(data, room), day, call.account.schoolKey);
                     entry.put("class_key_index", room.keyIndex);
                     entry.put("class_name", room.name);
                     classList.add(entry);
                     grade.addAll(studentsOf(data, room));
                 }
-                Map<String, Object> entry = choiceCounts(grade, day);
+                Map<String, Object> entry = choiceCounts(grade, day, call.account.schoolKey);
                 entry.put("grade_code", rooms.get(0).gradeKey);
                 entry.put("grade_name", rooms.get(0).gradeName);
                 entry.put("class_count", rooms.size());
                 entry.put("classes", classList);
                 gradeList.add(entry);
             }
-            Map<String, Object> branch = choiceCounts(school, day);
+            Map<String, Object> branch = choiceCounts(school, day, call.account.schoolKey);
             branch.put("grades", gradeList);
-            return Reply.ok(map("date", day.toString(), "updated_at", null, "total", choiceCounts(school, day), "branches", List.of(branch), "warning_message", null));
+            return Reply.ok(map("date", day.toString(), "updated_at", null, "total", choiceCounts(school, day, call.account.schoolKey), "branches", List.of(branch), "warning_message", null));
         });
 
         // A child's daily schedule (DailyScheduleInfo list): the activities of the child's class on the day.
@@ -130,7 +137,7 @@ public final class MealRoutes {
                 return Reply.error(400, "Ngày không hợp lệ");
             }
             String chosen = CHOICES.getOrDefault(student, Map.of()).get(day.toString());
-            return Reply.ok(map("options", optionsJson(),
+            return Reply.ok(map("options", optionsJson(menu(menus(data, data.students.get(student)), day)),
                     "choice", map("selected_option_id", chosen,
                             "is_auto_default", chosen == null,
                             "deadline", day + "T" + deadline.withNano(0) + ".000Z",
@@ -179,10 +186,10 @@ public final class MealRoutes {
             if (!grade || day == null) {
                 return Reply.error(404, "Không tìm thấy thực đơn của khối này");
             }
-            if (OPTIONS.isEmpty()) {
+            if (menu(school, day).isEmpty()) {
                 return Reply.error(404, "Trường chưa có thực đơn ngày này");
             }
-            return Reply.ok(map("options", optionsJson(), "choice", null));
+            return Reply.ok(map("options", optionsJson(menu(school, day)), "choice", null));
         });
 
         server.on("PUT", "/api/v1/menus/daily/parent/choice", call -> {
@@ -192,7 +199,7 @@ public final class MealRoutes {
             }
             LocalDate day = day(call.field("date"));
             String option = call.field("option_id");
-            if (day == null || !OPTIONS.containsKey(option)) {
+            if (day == null || !menu(menus(data, data.students.get(student)), day).containsKey(option)) {
                 return Reply.error(400, "Lựa chọn không hợp lệ");
             }
             if (!open(day)) {
@@ -424,11 +431,21 @@ public final class MealRoutes {
         });
     }
 
+    /** The school's menu of the day: its options (option id -> name), none where it holds no menu. */
+    private static Map<String, String> menu(String school, LocalDate day) {
+        return MENUS.getOrDefault(school, Map.of()).getOrDefault(day.toString(), Map.of());
+    }
+
+    /** The menus of the student's class: its school's. */
+    private static String menus(StandInData data, Student student) {
+        return data.classes.get(student.classKey).schoolKey;
+    }
+
     /** The school's meal options of a day (MenuOption): the first is the default. */
-    private static List<Object> optionsJson() {
+    private static List<Object> optionsJson(Map<String, String> menu) {
         List<Object> options = new ArrayList<>();
         boolean first = true;
-        for (Map.Entry<String, String> option : OPTIONS.entrySet()) {
+        for (Map.Entry<String, String> option : menu.entrySet()) {
             options.add(map("option_id", option.getKey(), "display_name", option.getValue(), "is_default", first));
             first = false;
         }
@@ -457,7 +474,7 @@ public final class MealRoutes {
     }
 
     /** The meal choices of the students on the day: each option with the meals chosen, and the counts. */
-    private static Map<String, Object> choiceCounts(List<Student> students, LocalDate day) {
+    private static Map<String, Object> choiceCounts(List<Student> students, LocalDate day, String school) {
         int chosen = 0;
         Map<String, Integer> meals = new LinkedHashMap<>();
         for (Student student : students) {
@@ -469,12 +486,12 @@ public final class MealRoutes {
         }
         List<Object> options = new ArrayList<>();
         boolean first = true;
-        for (Map.Entry<String, String> option : OPTIONS.entrySet()) {
+        for (Map.Entry<String, String> option : menu(school, day).entrySet()) {
             options.add(map("display_name", option.getValue(), "meal_count", meals.getOrDefault(option.getKey(), 0), "is_default", first));
             first = false;
         }
         return map("total_students", students.size(), "chosen_count", chosen, "unchosen_count", students.size() - chosen,
-                "menu_count", OPTIONS.size(), "options", options);
+                "menu_count", menu(school, day).size(), "options", options);
     }
 
     /** The class, when the account is a teacher or a leader of the class's school; else null. */
