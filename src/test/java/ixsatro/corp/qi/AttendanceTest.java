@@ -440,4 +440,37 @@ public class AttendanceTest extends AppTest {
         waitFor(() -> cards.rvStudents.getAdapter().getItemCount() == 1 && student(cards).getAttendanceStatus() != null);
         assertEquals(Integer.valueOf(9), student(cards).getAttendanceStatus());
     }
+
+    /** A school with branches: the leader picks a branch and the school tab lists that branch's classes. */
+    @Test
+    public void leaderPicksABranchOfTheSchool() {
+        standin.server.StandInData.ClassRoom branchClass = new standin.server.StandInData.ClassRoom();
+        branchClass.keyIndex = "LOP103LL";
+        branchClass.name = "3 Lê Lợi";
+        branchClass.gradeKey = "KHOI3";
+        branchClass.gradeName = "Khối 3";
+        branchClass.schoolKey = "TRUONG001";
+        synchronized (server.data()) {
+            server.data().classes.put(branchClass.keyIndex, branchClass);
+            server.data().classBranches.put(branchClass.keyIndex, "CS_HS2");
+        }
+        try {
+            AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+            SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
+            // The main branch first: its class alone.
+            waitFor(() -> school.classAdapter.getData().size() == 1 && school.classAdapter.getData().get(0) instanceof ixsatro.corp.databinding.infor.ClassAttendanceInfo && "3A".equals(((ixsatro.corp.databinding.infor.ClassAttendanceInfo) school.classAdapter.getData().get(0)).getClassName()));
+            press(page.binding.layoutBranchFilter.clBranchFilter);
+            branch.option.BranchOptionDialog branches = (branch.option.BranchOptionDialog) fragment(page, "BranchOptionBottomSheet");
+            waitFor(() -> branches.binding != null);
+            pressRow(branches.binding.rvBranch, "Cơ sở 2 - Lê Lợi");
+            waitFor(() -> school.classAdapter.getData().size() == 1 && school.classAdapter.getData().get(0) instanceof ixsatro.corp.databinding.infor.ClassAttendanceInfo
+                    && "3 Lê Lợi".equals(((ixsatro.corp.databinding.infor.ClassAttendanceInfo) school.classAdapter.getData().get(0)).getClassName()));
+            assertTrue(texts(page).contains("Cơ sở 2 - Lê Lợi"));
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(branchClass.keyIndex);
+                server.data().classBranches.remove(branchClass.keyIndex);
+            }
+        }
+    }
 }

@@ -374,4 +374,58 @@ public class MealMenuTest extends AppTest {
         tapWhenShown(() -> java.util.Arrays.stream(menu.binding.miui9Calendar.dayViews).filter(day -> tomorrow.equals(day.getTag())).findFirst().get());
         waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Bánh canh cua, thanh long"));
     }
+
+    /** A school with branches: the leader picks a branch of the school's meal roll call and sees that branch's classes. */
+    @Test
+    public void leaderPicksABranchOfTheSchoolsMealRollCall() {
+        standin.server.StandInData.ClassRoom branchClass = new standin.server.StandInData.ClassRoom();
+        branchClass.keyIndex = "LOP103MR";
+        branchClass.name = "3 Lê Lợi B";
+        branchClass.gradeKey = "KHOI3";
+        branchClass.gradeName = "Khối 3";
+        branchClass.schoolKey = "TRUONG001";
+        synchronized (server.data()) {
+            server.data().classes.put(branchClass.keyIndex, branchClass);
+            server.data().classBranches.put(branchClass.keyIndex, "CS_HS2");
+        }
+        try {
+            AdminGalleDexActivity page = (AdminGalleDexActivity) open(login("0903456789", "hieutruong123", "4"), "cham_an_toan_truong", "Chấm ăn toàn trường");
+            RecyclerView classes = fragment(page, AdminGalleDexFragment.class).mBinding.rvClasses;
+            // The main branch first: its class alone.
+            waitFor(() -> classes.getAdapter().getItemCount() == 1 && texts(row(classes, 0)).stream().anyMatch(text -> text.contains("3A")));
+            press(page.binding.layoutBranchFilter.clBranchFilter);
+            branch.option.BranchOptionDialog branches = (branch.option.BranchOptionDialog) fragment(page, "BranchOptionBottomSheet");
+            waitFor(() -> branches.binding != null);
+            pressRow(branches.binding.rvBranch, "Cơ sở 2 - Lê Lợi");
+            waitFor(() -> classes.getAdapter().getItemCount() == 1 && texts(row(classes, 0)).stream().anyMatch(text -> text.contains("3 Lê Lợi B")));
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(branchClass.keyIndex);
+                server.data().classBranches.remove(branchClass.keyIndex);
+            }
+        }
+    }
+
+    /** A school with branches: the teacher picks a branch on the daily menu and sees the branch's own menu of the day. */
+    @Test
+    public void teacherPicksABranchsDailyMenu() {
+        synchronized (server.data()) {
+            MealRoutes.MENUS.computeIfAbsent("TRUONG001/CS_HS2", key -> new java.util.LinkedHashMap<>())
+                    .put(LocalDate.now().toString(), new java.util.LinkedHashMap<>(Map.of("MN103", "Miến gà, dưa hấu")));
+        }
+        try {
+            ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0987654321", "giaovien123", "2"), "thuc_don_bua_an:gv", "Thực đơn bữa ăn");
+            waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 3);
+            press(menu.binding.containerBranch);
+            galriza.BranchSelectSheet sheet = (galriza.BranchSelectSheet) fragment(menu, galriza.BranchSelectSheet.class.getName());
+            waitFor(() -> sheet.getView() != null);
+            pressRow(sheet.mBinding.rvGrades, "Cơ sở 2 - Lê Lợi");
+            waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Miến gà, dưa hấu"));
+            assertEquals("Cơ sở 2 - Lê Lợi", menu.binding.txtBranchLabel.getText().toString());
+        } finally {
+            synchronized (server.data()) {
+                MealRoutes.MENUS.remove("TRUONG001/CS_HS2");
+            }
+        }
+    }
 }

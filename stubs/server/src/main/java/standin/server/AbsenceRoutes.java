@@ -296,7 +296,7 @@ public final class AbsenceRoutes {
             int[] total = new int[6];
             List<Object> classes = new ArrayList<>();
             for (ClassRoom room : data.classes.values()) {
-                if (!school.equals(room.schoolKey)) {
+                if (!school.equals(room.schoolKey) || !data.inBranch(room, call.q("branch_code"))) {
                     continue;
                 }
                 int[] counts = new int[6];
@@ -311,7 +311,7 @@ public final class AbsenceRoutes {
                     total[i] += counts[i];
                 }
                 Account teacher = data.accounts.get(ROLL_CALL_TAKERS.get(room.keyIndex + "/" + key));
-                classes.add(map("class_name", room.name, "class_key_index", room.keyIndex, "branch_code", null,
+                classes.add(map("class_name", room.name, "class_key_index", room.keyIndex, "branch_code", data.branchOf(room),
                         "attendance_time", teacher == null ? null : StandInData.iso(Instant.now()), "teacher_name", teacher == null ? null : teacher.name,
                         "student_count", counts[0], "on_time", String.valueOf(counts[1]), "late", String.valueOf(counts[2]),
                         "excused_leave", String.valueOf(counts[3]), "unexcused_leave", String.valueOf(counts[4]),
@@ -401,12 +401,12 @@ public final class AbsenceRoutes {
                     "is_leave_application_enabled", 1, "is_approved_leave_application", 1), "branches", new ArrayList<>()));
         });
 
-        // The school's branches for attendance: it has none of its own.
+        // The school's branches for attendance, the main branch the default.
         server.on("GET", "/api/v1/diem-danh/school/branch-options", call -> {
             if (!data.schools.containsKey(call.q("school_key_index"))) {
                 return Reply.error(404, "Không tìm thấy trường");
             }
-            return Reply.ok(map("has_branch", false, "default", null, "branches", new ArrayList<>()));
+            return Reply.ok(data.branchOptions(call.q("school_key_index")));
         });
 
         // A parent's view of a child's attendance on one day, by part of day.

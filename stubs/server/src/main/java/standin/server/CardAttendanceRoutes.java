@@ -129,7 +129,7 @@ public final class CardAttendanceRoutes {
             int[] total = new int[6];
             List<Object> classes = new ArrayList<>();
             for (StandInData.ClassRoom room : data.classes.values()) {
-                if (!school.equals(room.schoolKey)) {
+                if (!school.equals(room.schoolKey) || !data.inBranch(room, call.q("branch_code"))) {
                     continue;
                 }
                 Map<String, Integer> taken = ROLL_CALLS.getOrDefault(room.keyIndex, Map.of()).getOrDefault(day + "/" + part, Map.of());
@@ -149,7 +149,7 @@ public final class CardAttendanceRoutes {
                 for (int i = 0; i < 6; i++) {
                     total[i] += counts[i];
                 }
-                classes.add(map("class_name", room.name, "class_key_index", room.keyIndex, "branch_code", null,
+                classes.add(map("class_name", room.name, "class_key_index", room.keyIndex, "branch_code", data.branchOf(room),
                         "attendance_time", null, "teacher_name", null,
                         "student_count", counts[0], "on_time", String.valueOf(counts[1]), "late", String.valueOf(counts[2]),
                         "excused_leave", String.valueOf(counts[3]), "unexcused_leave", String.valueOf(counts[4]),

@@ -27,7 +27,7 @@ public final class MealRoutes {
 
     /** The school's meal options of today (option id -> name); the first is the default. */
     public static final Map<String, String> OPTIONS = new LinkedHashMap<>();
-    /** The schools' menus kept by day: school key -> day (yyyy-MM-dd) -> options (option id -> name, the first the default). */
+    /** The schools' menus kept by day: school key (or "school key/branch code" for a branch's own) -> day (yyyy-MM-dd) -> options (option id -> name, the first the default). */
     public static final Map<String, Map<String, Map<String, String>>> MENUS = new LinkedHashMap<>();
     /** Choices by student key index, then day (yyyy-MM-dd) -> option id. */
     public static final Map<String, Map<String, String>> CHOICES = new LinkedHashMap<>();
@@ -67,12 +67,26 @@ public final class MealRoutes {
         data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("daily_menu_report", "Thống kê chọn món"));
         data.utilities.get(StandInData.PARENT_TYPE).add(new StandInData.Utility("lich_hoat_dong_mn", "Lịch hoạt động"));
 
-        // The school's branches for the day-boarding features: it has none of its own.
-        server.on("GET", "/api/v1/day-boarding/school/branch-options", call -> {
+        // The school's branches for the day-boarding features, and for its menus: the main branch the default.
+        for (String feature : List.of("day-boarding", "menus")) {
+            server.on("GET", "/api/v1/" + feature + "/school/branch-options", call -> {
+                if (!String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey)) {
+                    return Reply.error(404, "Không tìm thấy trường");
+                }
+                return Reply.ok(data.branchOptions(call.account.schoolKey));
+            });
+        }
+
+        // The school's menu settings (BranchConfigInfo): a menu of options by grade, and by branch where the school has branches.
+        server.on("GET", "/api/v1/menus/daily/config", call -> {
             if (!String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey)) {
-                return Reply.error(404, "Không tìm thấy trường");
+                return Reply.error(403, "Không có quyền truy cập trường này");
             }
-            return Reply.ok(map("has_branch", false, "default", null, "branches", new ArrayList<>()));
+            List<Object> configs = new ArrayList<>();
+            data.branches.getOrDefault(call.account.schoolKey, Map.of()).forEach((code, name) ->
+                    configs.add(map("branch_code", code, "branch_name", name, "creation_method", 0, "is_parent_choice", 1)));
+            return Reply.ok(map("menu_creation_method", 0, "is_upload_image", 0, "has_branch", !configs.isEmpty(),
+                    "is_menu_by_branch", configs.isEmpty() ? 0 : 1, "is_menu_by_grade", 1, "branch_configs", configs));
         });
 
         // The school's meal choices of a day (MealChoiceStatsResponse): per option the meals chosen, and who has not chosen, for the school and each grade and class.
@@ -169,7 +183,7 @@ public final class MealRoutes {
                 if (room.schoolKey.equals(school) && (call.account.classes.contains(room.keyIndex) || PaymentRoutes.isLeader(call.account, school))) {
                     list.add(map("class_key_index", room.keyIndex, "class_name", room.name, "is_form", call.account.phone.equals(room.homeroomTeacher),
                             "subject_name", call.account.subject, "grade_code", room.gradeKey, "grade_key_index", room.gradeKey, "grade_name", room.gradeName,
-                            "branch_code", null, "branch_name", null));
+                            "branch_code", data.branchOf(room), "branch_name", data.branches.getOrDefault(school, Map.of()).get(data.branchOf(room))));
                 }
             }
             return Reply.ok(list);
@@ -186,10 +200,11 @@ public final class MealRoutes {
             if (!grade || day == null) {
                 return Reply.error(404, "Không tìm thấy thực đơn của khối này");
             }
-            if (menu(school, day).isEmpty()) {
+            String menus = call.q("branch_code") == null || call.q("branch_code").isEmpty() ? school : school + "/" + call.q("branch_code");
+            if (menu(menus, day).isEmpty()) {
                 return Reply.error(404, "Trường chưa có thực đơn ngày này");
             }
-            return Reply.ok(map("options", optionsJson(menu(school, day)), "choice", null));
+            return Reply.ok(map("options", optionsJson(menu(menus, day)), "choice", null));
         });
 
         server.on("PUT", "/api/v1/menus/daily/parent/choice", call -> {
@@ -321,7 +336,7 @@ public final class MealRoutes {
                 List<Object> classes = new ArrayList<>();
                 Map<String, Object> totals = map("student_count", 0, "eaten", 0, "not_eaten", 0, "napped", 0, "not_napped", 0, "not_boarding", 0, "not_recorded", 0);
                 for (ClassRoom room : data.classes.values()) {
-                    if (room.schoolKey.equals(call.account.schoolKey)) {
+                    if (room.schoolKey.equals(call.account.schoolKey) && data.inBranch(room, call.q("branch_code"))) {
                         Map<String, Object> entry = classJson(data, room, day, kind);
                         totals.merge("student_count", entry.get("class_size"), (a, b) -> (int) a + (int) b);
                         for (String count : List.of("eaten", "not_eaten", "napped", "not_napped", "not_boarding", "not_recorded")) {
@@ -431,14 +446,16 @@ public final class MealRoutes {
         });
     }
 
-    /** The school's menu of the day: its options (option id -> name), none where it holds no menu. */
+    /** The school's (or a branch's: "school key/branch code") menu of the day: its options (option id -> name); a branch without its own has the school's. */
     private static Map<String, String> menu(String school, LocalDate day) {
-        return MENUS.getOrDefault(school, Map.of()).getOrDefault(day.toString(), Map.of());
+        Map<String, String> own = MENUS.getOrDefault(school, Map.of()).get(day.toString());
+        return own != null ? own : school.contains("/") ? menu(school.substring(0, school.indexOf('/')), day) : Map.of();
     }
 
-    /** The menus of the student's class: its school's. */
+    /** The menus of the student's class: its branch's ("school key/branch code") where its school has branches, else its school's. */
     private static String menus(StandInData data, Student student) {
-        return data.classes.get(student.classKey).schoolKey;
+        ClassRoom room = data.classes.get(student.classKey);
+        return data.branchOf(room) == null ? room.schoolKey : room.schoolKey + "/" + data.branchOf(room);
     }
 
     /** The school's meal options of a day (MenuOption): the first is the default. */

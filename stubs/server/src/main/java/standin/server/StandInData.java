@@ -1042,4 +1042,41 @@ public final class StandInData {
         aiStyles.put("newsfeed", List.of("Vui tươi", "Trang trọng", "Ngắn gọn"));
         aiStyles.put("announcement", List.of("Trang trọng", "Thân thiện"));
     }
+
+    /**
+     * The schools' branches (campuses): school key -> branch code -> name, the main branch first;
+     * and the branch of each class (class key -> branch code). A class of a school with branches
+     * that names none stands in the main branch.
+     */
+    public final Map<String, Map<String, String>> branches = new LinkedHashMap<>();
+    public final Map<String, String> classBranches = new LinkedHashMap<>();
+
+    {
+        Map<String, String> hoaSen = new LinkedHashMap<>();
+        hoaSen.put("CS_HS1", "Cơ sở 1 - Nguyễn Trãi");
+        hoaSen.put("CS_HS2", "Cơ sở 2 - Lê Lợi");
+        branches.put("TRUONG001", hoaSen);
+        classBranches.put("LOP001", "CS_HS1");
+    }
+
+    /** The branch the class stands in, or null where its school has none. */
+    public String branchOf(ClassRoom room) {
+        Map<String, String> held = branches.getOrDefault(room.schoolKey, Map.of());
+        return held.isEmpty() ? null : classBranches.getOrDefault(room.keyIndex, held.keySet().iterator().next());
+    }
+
+    /** Whether the class stands in the branch; every class does where no branch is given or its school has none. */
+    public boolean inBranch(ClassRoom room, String branch) {
+        return branch == null || branch.isEmpty() || branchOf(room) == null || branch.equals(branchOf(room));
+    }
+
+    /** The school's branches to pick from (BranchOptionsInfo), the main branch the default. */
+    public Map<String, Object> branchOptions(String schoolKey) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, String> branch : branches.getOrDefault(schoolKey, Map.of()).entrySet()) {
+            list.add(map("branch_code", branch.getKey(), "branch_name", branch.getValue(), "label", branch.getValue(),
+                    "is_all_branches", false, "is_main_branch", list.isEmpty()));
+        }
+        return map("has_branch", !list.isEmpty(), "default", list.isEmpty() ? null : list.get(0), "branches", list);
+    }
 }

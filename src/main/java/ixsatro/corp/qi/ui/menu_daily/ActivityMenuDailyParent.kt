@@ -8,9 +8,11 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.MenuViewModel
+import galriza.BranchSelectSheet
 import galriza.GalriZaSheet
 import galriza.GradeSelectSheet
 import galriza.MenuOptionAdapter
+import ixsatro.corp.databinding.infor.BranchOptionsInfo
 import ixsatro.corp.databinding.infor.TeacherClassOption
 import ixsatro.corp.qi.data.source.remote.response.GradeByTeacher
 import ixsatro.corp.qi.data.source.remote.response.MenuDailyParentResponse
@@ -73,6 +75,7 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
             binding.imgClassArrow.setImageResource(R.drawable.ic_arrow_down)
             binding.containerGrade.setOnClickListener { showGrades() }
             binding.containerClass.setOnClickListener { showClasses() }
+            binding.containerBranch.setOnClickListener { showBranches() }
         }
     }
 
@@ -99,6 +102,12 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
             val first = (grades as? List<*>)?.firstOrNull() as? GradeByTeacher
             if (gradeKey == null && first != null) pick(first.khoiKeyIndex, null, null, first.tenHienThi, "")
         }
+        // A school with branches offers its branches to pick the menu of.
+        viewModel.branchConfig.observe(this) { config ->
+            binding.containerBranch.visibility = if (config.hasBranch == true) View.VISIBLE else View.GONE
+            if (config.hasBranch == true) binding.txtBranchTitle.setText(R.string.select_branch_campus)
+            if (config.hasBranch == true) viewModel.loadTeachers(viewModel.schoolId)
+        }
         viewModel.gradeError.observe(this) { showMessage(it.errorMessage) }
         viewModel.schedulesError.observe(this) { showMessage(it.errorMessage) }
         viewModel.branchConfigFailure.observe(this) { showMessage(it.errorMessage) }
@@ -109,6 +118,7 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
 
     override fun initData() {
         if (isTeacher) viewModel.loadSchedules(viewModel.schoolId)
+        if (isTeacher) viewModel.loadBranchConfig(viewModel.schoolId)
         loadMenus(LocalDate.now().toString(DATE_FORMAT))
     }
 
@@ -139,10 +149,17 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
 
     private fun showClasses() {
         GalriZaSheet().apply {
-            classOptions = (viewModel.schedules.value as? List<*>).orEmpty().filterIsInstance<TeacherClassOption>()
+            classOptions = (viewModel.schedules.value as? List<*>).orEmpty().filterIsInstance<TeacherClassOption>().filter { branchCode == null || it.branchCode == branchCode }
             selectedKey = classKey
             onClassSelected = { pick(it.gradeKeyIndex, it.branchCode, it.classKeyIndex, it.gradeName, it.className); reloadMenus() }
         }.show(supportFragmentManager, GalriZaSheet::class.java.name)
+    }
+
+    private fun showBranches() {
+        BranchSelectSheet().apply {
+            branches = (viewModel.teacherList.value as? BranchOptionsInfo)?.branchesList.orEmpty()
+            onBranchSelected = { branchCode = it.branchCode; binding.txtBranchLabel.text = it.label; reloadMenus() }
+        }.show(supportFragmentManager, BranchSelectSheet::class.java.name)
     }
 
     private fun reloadMenus() {
