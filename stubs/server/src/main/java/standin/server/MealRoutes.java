@@ -98,7 +98,7 @@ public final class MealRoutes {
             Map<String, List<ClassRoom>> grades = new LinkedHashMap<>();
             List<Student> school = new ArrayList<>();
             for (ClassRoom room : data.classes.values()) {
-                if (room.schoolKey.equals(call.account.schoolKey)) {
+                if (room.schoolKey.equals(call.account.schoolKey) && data.inBranch(room, call.q("branch_code"))) {
                     grades.computeIfAbsent(room.gradeKey, k -> new ArrayList<>()).add(room);
                     school.addAll(studentsOf(data, room));
                 }
