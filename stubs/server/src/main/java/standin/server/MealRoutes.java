@@ -25,8 +25,10 @@ import static standin.server.StandInData.map;
 
 public final class MealRoutes {
 
-    /** The school's meal options (option id -> name); the first is the default. */
+    /** The school's meal options of today (option id -> name); the first is the default. */
     public static final Map<String, String> OPTIONS = new LinkedHashMap<>();
+    /** The schools' menus kept by day: school key (or "school key/branch code" for a branch's own) -> day (yyyy-MM-dd) -> options (option id -> name, the first the default). */
+    public static final Map<String, Map<String, Map<String, String>>> MENUS = new LinkedHashMap<>();
     /** Choices by student key index, then day (yyyy-MM-dd) -> option id. */
     public static final Map<String, Map<String, String>> CHOICES = new LinkedHashMap<>();
     /** The time of the day itself until which a choice may be made or changed. */
@@ -57,15 +59,34 @@ public final class MealRoutes {
         OPTIONS.put("MN1", "Cơm gà xối mỡ, canh bí đỏ");
         OPTIONS.put("MN2", "Bún bò, sữa chua");
         OPTIONS.put("MN3", "Cháo thịt bằm, chuối");
+        MENUS.clear();
+        Map<String, Map<String, String>> hoaSen = MENUS.computeIfAbsent("TRUONG001", k -> new LinkedHashMap<>());
+        hoaSen.put(LocalDate.now().toString(), OPTIONS);
+        hoaSen.put(LocalDate.now().minusDays(1).toString(), new LinkedHashMap<>(Map.of("MN4", "Phở gà, cam")));
+        hoaSen.put(LocalDate.now().plusDays(1).toString(), new LinkedHashMap<>(Map.of("MN5", "Cơm cá kho, canh cải")));
         data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("daily_menu_report", "Thống kê chọn món"));
         data.utilities.get(StandInData.PARENT_TYPE).add(new StandInData.Utility("lich_hoat_dong_mn", "Lịch hoạt động"));
 
-        // The school's branches for the day-boarding features: it has none of its own.
-        server.on("GET", "/api/v1/day-boarding/school/branch-options", call -> {
+        // The school's branches for the day-boarding features, and for its menus: the main branch the default.
+        for (String feature : List.of("day-boarding", "menus")) {
+            server.on("GET", "/api/v1/" + feature + "/school/branch-options", call -> {
+                if (!String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey)) {
+                    return Reply.error(404, "Không tìm thấy trường");
+                }
+                return Reply.ok(data.branchOptions(call.account.schoolKey));
+            });
+        }
+
+        // The school's menu settings (BranchConfigInfo): a menu of options by grade, and by branch where the school has branches.
+        server.on("GET", "/api/v1/menus/daily/config", call -> {
             if (!String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey)) {
-                return Reply.error(404, "Không tìm thấy trường");
+                return Reply.error(403, "Không có quyền truy cập trường này");
             }
-            return Reply.ok(map("has_branch", false, "default", null, "branches", new ArrayList<>()));
+            List<Object> configs = new ArrayList<>();
+            data.branches.getOrDefault(call.account.schoolKey, Map.of()).forEach((code, name) ->
+                    configs.add(map("branch_code", code, "branch_name", name, "creation_method", 0, "is_parent_choice", 1)));
+            return Reply.ok(map("menu_creation_method", 0, "is_upload_image", 0, "has_branch", !configs.isEmpty(),
+                    "is_menu_by_branch", configs.isEmpty() ? 0 : 1, "is_menu_by_grade", 1, "branch_configs", configs));
         });
 
         // The school's meal choices of a day (MealChoiceStatsResponse): per option the meals chosen, and who has not chosen, for the school and each grade and class.
@@ -77,7 +98,7 @@ public final class MealRoutes {
             Map<String, List<ClassRoom>> grades = new LinkedHashMap<>();
             List<Student> school = new ArrayList<>();
             for (ClassRoom room : data.classes.values()) {
-                if (room.schoolKey.equals(call.account.schoolKey)) {
+                if (room.schoolKey.equals(call.account.schoolKey) && data.inBranch(room, call.q("branch_code"))) {
                     grades.computeIfAbsent(room.gradeKey, k -> new ArrayList<>()).add(room);
                     school.addAll(studentsOf(data, room));
                 }
@@ -87,22 +108,22 @@ public final class MealRoutes {
                 List<Object> classList = new ArrayList<>();
                 List<Student> grade = new ArrayList<>();
                 for (ClassRoom room : rooms) {
-                    Map<String, Object> entry = choiceCounts(studentsOf(data, room), day);
+                    Map<String, Object> entry = choiceCounts(studentsOf(data, room), day, call.account.schoolKey);
                     entry.put("class_key_index", room.keyIndex);
                     entry.put("class_name", room.name);
                     classList.add(entry);
                     grade.addAll(studentsOf(data, room));
                 }
-                Map<String, Object> entry = choiceCounts(grade, day);
+                Map<String, Object> entry = choiceCounts(grade, day, call.account.schoolKey);
                 entry.put("grade_code", rooms.get(0).gradeKey);
                 entry.put("grade_name", rooms.get(0).gradeName);
                 entry.put("class_count", rooms.size());
                 entry.put("classes", classList);
                 gradeList.add(entry);
             }
-            Map<String, Object> branch = choiceCounts(school, day);
+            Map<String, Object> branch = choiceCounts(school, day, call.account.schoolKey);
             branch.put("grades", gradeList);
-            return Reply.ok(map("date", day.toString(), "updated_at", null, "total", choiceCounts(school, day), "branches", List.of(branch), "warning_message", null));
+            return Reply.ok(map("date", day.toString(), "updated_at", null, "total", choiceCounts(school, day, call.account.schoolKey), "branches", List.of(branch), "warning_message", null));
         });
 
         // A child's daily schedule (DailyScheduleInfo list): the activities of the child's class on the day.
@@ -130,7 +151,7 @@ public final class MealRoutes {
                 return Reply.error(400, "Ngày không hợp lệ");
             }
             String chosen = CHOICES.getOrDefault(student, Map.of()).get(day.toString());
-            return Reply.ok(map("options", optionsJson(),
+            return Reply.ok(map("options", optionsJson(menu(menus(data, data.students.get(student)), day)),
                     "choice", map("selected_option_id", chosen,
                             "is_auto_default", chosen == null,
                             "deadline", day + "T" + deadline.withNano(0) + ".000Z",
@@ -162,7 +183,7 @@ public final class MealRoutes {
                 if (room.schoolKey.equals(school) && (call.account.classes.contains(room.keyIndex) || PaymentRoutes.isLeader(call.account, school))) {
                     list.add(map("class_key_index", room.keyIndex, "class_name", room.name, "is_form", call.account.phone.equals(room.homeroomTeacher),
                             "subject_name", call.account.subject, "grade_code", room.gradeKey, "grade_key_index", room.gradeKey, "grade_name", room.gradeName,
-                            "branch_code", null, "branch_name", null));
+                            "branch_code", data.branchOf(room), "branch_name", data.branches.getOrDefault(school, Map.of()).get(data.branchOf(room))));
                 }
             }
             return Reply.ok(list);
@@ -179,10 +200,11 @@ public final class MealRoutes {
             if (!grade || day == null) {
                 return Reply.error(404, "Không tìm thấy thực đơn của khối này");
             }
-            if (OPTIONS.isEmpty()) {
+            String menus = call.q("branch_code") == null || call.q("branch_code").isEmpty() ? school : school + "/" + call.q("branch_code");
+            if (menu(menus, day).isEmpty()) {
                 return Reply.error(404, "Trường chưa có thực đơn ngày này");
             }
-            return Reply.ok(map("options", optionsJson(), "choice", null));
+            return Reply.ok(map("options", optionsJson(menu(menus, day)), "choice", null));
         });
 
         server.on("PUT", "/api/v1/menus/daily/parent/choice", call -> {
@@ -192,7 +214,7 @@ public final class MealRoutes {
             }
             LocalDate day = day(call.field("date"));
             String option = call.field("option_id");
-            if (day == null || !OPTIONS.containsKey(option)) {
+            if (day == null || !menu(menus(data, data.students.get(student)), day).containsKey(option)) {
                 return Reply.error(400, "Lựa chọn không hợp lệ");
             }
             if (!open(day)) {
@@ -314,7 +336,7 @@ public final class MealRoutes {
                 List<Object> classes = new ArrayList<>();
                 Map<String, Object> totals = map("student_count", 0, "eaten", 0, "not_eaten", 0, "napped", 0, "not_napped", 0, "not_boarding", 0, "not_recorded", 0);
                 for (ClassRoom room : data.classes.values()) {
-                    if (room.schoolKey.equals(call.account.schoolKey)) {
+                    if (room.schoolKey.equals(call.account.schoolKey) && data.inBranch(room, call.q("branch_code"))) {
                         Map<String, Object> entry = classJson(data, room, day, kind);
                         totals.merge("student_count", entry.get("class_size"), (a, b) -> (int) a + (int) b);
                         for (String count : List.of("eaten", "not_eaten", "napped", "not_napped", "not_boarding", "not_recorded")) {
@@ -424,11 +446,23 @@ public final class MealRoutes {
         });
     }
 
+    /** The school's (or a branch's: "school key/branch code") menu of the day: its options (option id -> name); a branch without its own has the school's. */
+    private static Map<String, String> menu(String school, LocalDate day) {
+        Map<String, String> own = MENUS.getOrDefault(school, Map.of()).get(day.toString());
+        return own != null ? own : school.contains("/") ? menu(school.substring(0, school.indexOf('/')), day) : Map.of();
+    }
+
+    /** The menus of the student's class: its branch's ("school key/branch code") where its school has branches, else its school's. */
+    private static String menus(StandInData data, Student student) {
+        ClassRoom room = data.classes.get(student.classKey);
+        return data.branchOf(room) == null ? room.schoolKey : room.schoolKey + "/" + data.branchOf(room);
+    }
+
     /** The school's meal options of a day (MenuOption): the first is the default. */
-    private static List<Object> optionsJson() {
+    private static List<Object> optionsJson(Map<String, String> menu) {
         List<Object> options = new ArrayList<>();
         boolean first = true;
-        for (Map.Entry<String, String> option : OPTIONS.entrySet()) {
+        for (Map.Entry<String, String> option : menu.entrySet()) {
             options.add(map("option_id", option.getKey(), "display_name", option.getValue(), "is_default", first));
             first = false;
         }
@@ -457,7 +491,7 @@ public final class MealRoutes {
     }
 
     /** The meal choices of the students on the day: each option with the meals chosen, and the counts. */
-    private static Map<String, Object> choiceCounts(List<Student> students, LocalDate day) {
+    private static Map<String, Object> choiceCounts(List<Student> students, LocalDate day, String school) {
         int chosen = 0;
         Map<String, Integer> meals = new LinkedHashMap<>();
         for (Student student : students) {
@@ -469,12 +503,12 @@ public final class MealRoutes {
         }
         List<Object> options = new ArrayList<>();
         boolean first = true;
-        for (Map.Entry<String, String> option : OPTIONS.entrySet()) {
+        for (Map.Entry<String, String> option : menu(school, day).entrySet()) {
             options.add(map("display_name", option.getValue(), "meal_count", meals.getOrDefault(option.getKey(), 0), "is_default", first));
             first = false;
         }
         return map("total_students", students.size(), "chosen_count", chosen, "unchosen_count", students.size() - chosen,
-                "menu_count", OPTIONS.size(), "options", options);
+                "menu_count", menu(school, day).size(), "options", options);
     }
 
     /** The class, when the account is a teacher or a leader of the class's school; else null. */
