@@ -419,4 +419,50 @@ public class AttendanceTest extends AppTest {
             return KiddiRoutes.ROLL_CALLS.get("LOP001").get(day.toString()).get("HS001").stream().map(mark -> mark.status).collect(java.util.stream.Collectors.toList());
         }
     }
+
+    /** The school's absent pupils, filtered by the grade picked from the grades the leader may see: only that grade's class is left. */
+    @Test
+    public void leaderFiltersTheSchoolsAbsentPupilsByGrade() {
+        standin.server.StandInData.ClassRoom fiveC = new standin.server.StandInData.ClassRoom();
+        fiveC.keyIndex = "LOP-5C";
+        fiveC.name = "5C";
+        fiveC.gradeKey = "KHOI5";
+        fiveC.gradeName = "Khối 5";
+        fiveC.schoolKey = "TRUONG001";
+        standin.server.StandInData.Student pupil = new standin.server.StandInData.Student();
+        pupil.keyIndex = "HS-5C-01";
+        pupil.name = "Đặng Thu Trang";
+        pupil.birthDate = "2014-05-05";
+        pupil.classKey = fiveC.keyIndex;
+        String part = LocalDate.now() + "/" + absence.display.AbsenceDisplayUtils.resolveLessonId(null);
+        AbsenceStaffTest.rollCall("HS001", 4);
+        synchronized (server.data()) {
+            server.data().classes.put(fiveC.keyIndex, fiveC);
+            server.data().students.put(pupil.keyIndex, pupil);
+            AbsenceRoutes.ROLL_CALLS.computeIfAbsent(fiveC.keyIndex, k -> new java.util.LinkedHashMap<>()).put(part, new java.util.LinkedHashMap<>(Map.of(pupil.keyIndex, 4)));
+        }
+        try {
+            AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+            waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
+            page.binding.tabLayout.getTabAt(1).select();
+            AbsentStudentFragment absent = fragment(page, AbsentStudentFragment.class);
+            FragmentAbsentStudentBinding screen = DataBindingUtil.getBinding(absent.requireView());
+            waitFor(() -> absent.adapter.getItemCount() == 2);
+            press(screen.imgFilter);
+            Fragment dialog = fragment(page, filter.FilterDialog.class.getName());
+            tapWhenShown(() -> dialog.getView() == null ? null : dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_1));
+            tapWhenShown(() -> dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvFilter) == null ? null
+                    : tappable(rowWith(dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvFilter), "Khối 5")));
+            press(dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.btnApply));
+            tapWhenShown(() -> dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvFilter) != null ? null
+                    : dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_7));
+            waitFor(() -> absent.adapter.getItemCount() == 1 && texts(row(screen.rvAbsenceClasses, 0)).stream().anyMatch(t -> t.contains("5C")));
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(fiveC.keyIndex);
+                server.data().students.remove(pupil.keyIndex);
+                AbsenceRoutes.ROLL_CALLS.remove(fiveC.keyIndex);
+            }
+        }
+    }
 }

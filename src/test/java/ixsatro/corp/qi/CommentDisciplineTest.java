@@ -896,4 +896,30 @@ public class CommentDisciplineTest extends AppTest {
             }
         }
     }
+
+    /** A school leader picks the day before and opens a class of its daily comments: the class's students with that day's comments. */
+    @Test
+    public void schoolLeaderOpensAClasssCommentsOfTheDayPicked() {
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        String comment = "Con đọc bài to, rõ ràng và giúp bạn cùng bàn.";
+        synchronized (server.data()) {
+            CommentRoutes.COMMENTS.computeIfAbsent("HS001", k -> new LinkedHashMap<>()).put(yesterday, new LinkedHashMap<>(Map.of(1, comment)));
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            DailyCommentAdminActivity admin = (DailyCommentAdminActivity) open(main, "quan_ly_nhan_xet_hang_ngay", "Quản lý nhận xét hằng ngày");
+            press(admin.binding.headerLayout.imgPrev);
+            String counts = admin.getString(ixsatro.corp.qi.enetvietnew.R.string.class_daily_report_count, 1, 1, 0);
+            pressRow(admin.binding.rvClasses, counts);
+            Activity input = follow(waitForNext(admin));
+            View root = input.getWindow().getDecorView();
+            waitFor(() -> laidOut(root, EditText.class).stream().anyMatch(field -> comment.equals(field.getText().toString())));
+            show("class daily comments of the day before", root);
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.COMMENTS.get("HS001").remove(yesterday);
+            }
+        }
+    }
 }

@@ -361,4 +361,59 @@ public class MealMenuTest extends AppTest {
             }
         }
     }
+
+    /** A school that takes meals by card: the pupil who swiped at lunch shows as eaten with the swipe; the teacher marks the pupil not eaten and sends it. */
+    @Test
+    public void aCardSchoolsTeacherTakesTheMealRollCallFromTheSwipes() {
+        standin.server.CardAttendanceRoutes.Swipe lunch = new standin.server.CardAttendanceRoutes.Swipe("HS001", LocalDate.now().atTime(11, 5), "Nhà ăn");
+        synchronized (server.data()) {
+            MealRoutes.SMART_SCHOOLS.add("TRUONG001");
+            standin.server.CardAttendanceRoutes.SWIPES.add(lunch);
+            MealRoutes.MEAL_ROLL_CALLS.remove("LOP001");
+        }
+        try {
+            TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
+            GalleDexFragment meal = fragment(page, GalleDexFragment.class);
+            RecyclerView students = meal.mBinding.rvRollCall;
+            waitFor(() -> students.getAdapter().getItemCount() == 1 && texts(row(students, 0)).stream().anyMatch(t -> t.contains("11:05 - Nhà ăn")));
+            assertEquals((Integer) 1, meal.getViewModel().getEatCountLive().get());
+            press(row(students, 0).findViewById(R.id.llNotEat));
+            press(find(meal.requireView(), AutoBgButton.class));
+            confirm();
+            waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP001"));
+            assertEquals(Map.of(LocalDate.now().toString(), Map.of("HS001", 0)), MealRoutes.MEAL_ROLL_CALLS.get("LOP001"));
+        } finally {
+            synchronized (server.data()) {
+                MealRoutes.SMART_SCHOOLS.remove("TRUONG001");
+                standin.server.CardAttendanceRoutes.SWIPES.remove(lunch);
+            }
+        }
+    }
+
+    /** A school that takes naps by card: the school's nap roll call counts the pupil who swiped at nap time as napped. */
+    @Test
+    public void aCardSchoolSeesTheNapsFromTheSwipes() {
+        standin.server.CardAttendanceRoutes.Swipe nap = new standin.server.CardAttendanceRoutes.Swipe("HS001", LocalDate.now().atTime(12, 40), "Phòng ngủ");
+        synchronized (server.data()) {
+            MealRoutes.SMART_SCHOOLS.add("TRUONG001");
+            standin.server.CardAttendanceRoutes.SWIPES.add(nap);
+            MealRoutes.NAP_ROLL_CALLS.remove("LOP001");
+        }
+        try {
+            AdminGalleDexActivity page = (AdminGalleDexActivity) open(login("0903456789", "hieutruong123", "4"), "cham_an_toan_truong", "Chấm ăn toàn trường");
+            waitFor(() -> page.binding.tabLayout.isShown() && page.binding.tabLayout.getTabCount() == 2);
+            press(page.binding.tabLayout.getTabAt(1).view);
+            AdminGalleDexFragment[] naps = new AdminGalleDexFragment[1];
+            waitFor(() -> (naps[0] = (AdminGalleDexFragment) page.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof AdminGalleDexFragment && f.requireArguments().getBoolean("is_sleep_attendance") && f.getView() != null)
+                    .findFirst().orElse(null)) != null);
+            waitFor(() -> naps[0].mBinding.rvClasses.getAdapter().getItemCount() == 1 && Integer.valueOf(1).equals(naps[0].getViewModel().getSleepCountLive().get()));
+            show("school card nap roll call", naps[0].requireView());
+        } finally {
+            synchronized (server.data()) {
+                MealRoutes.SMART_SCHOOLS.remove("TRUONG001");
+                standin.server.CardAttendanceRoutes.SWIPES.remove(nap);
+            }
+        }
+    }
 }

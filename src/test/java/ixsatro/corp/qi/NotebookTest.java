@@ -238,4 +238,118 @@ public class NotebookTest extends AppTest {
             }
         }
     }
+
+    /** The filter's class list holds the classes of the notebooks to sign; the class picked leaves its notebook alone in the list. */
+    @Test
+    public void teacherFiltersTheNotebooksToSignByClass() {
+        standin.server.StandInData.ClassRoom room = new standin.server.StandInData.ClassRoom();
+        room.keyIndex = "LOP-3D";
+        room.name = "3D";
+        room.gradeKey = "KHOI3";
+        room.gradeName = "Khối 3";
+        room.schoolKey = "TRUONG001";
+        synchronized (server.data()) {
+            server.data().classes.put(room.keyIndex, room);
+            server.data().accounts.get("0987654321").classes.add(room.keyIndex);
+            NotebookRoutes.document(room.keyIndex, 1, 1, 9);
+        }
+        try {
+            DigitalSignListActivity list = openSignList(2);
+            ActivityDigitalSignListBinding screen = (ActivityDigitalSignListBinding) list.binding;
+            press(screen.ivFilter);
+            digitalsign.DigitalSignFilterSheet sheet = (digitalsign.DigitalSignFilterSheet) fragment(list, "DigitalSignFilterBottomSheet");
+            ixsatro.corp.qi.databinding.BottomSheetDigitalSignFilterBinding filter = (ixsatro.corp.qi.databinding.BottomSheetDigitalSignFilterBinding) sheet.binding;
+            press(tappable(bound(filter, "mboundView42")));
+            pressRow(filter.rvClass, "3D");
+            press(filter.btnApply);
+            waitFor(() -> screen.rvDigitalSign.getAdapter().getItemCount() == 1 && texts(row(screen.rvDigitalSign, 0)).contains("3D"));
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(room.keyIndex);
+                server.data().accounts.get("0987654321").classes.remove(room.keyIndex);
+                NotebookRoutes.seed();
+            }
+        }
+    }
+
+    /** A notebook whose subject teacher's signature the provider confirmed: its detail shows who signed and who did not yet. */
+    @Test
+    public void teacherSeesWhoSignedTheNotebook() {
+        synchronized (server.data()) {
+            NotebookRoutes.sign("SDB-LOP001-HK1", "GVBM", "GV001");
+        }
+        try {
+            DigitalSignListActivity list = openSignList(1);
+            ActivityDigitalSignListBinding screen = (ActivityDigitalSignListBinding) list.binding;
+            pressRow(screen.rvDigitalSign, "Đã ký");
+            ixsatro.corp.qi.ui.notebook.digitalSigning.SignDetailBottomSheet detail = (ixsatro.corp.qi.ui.notebook.digitalSigning.SignDetailBottomSheet) fragment(list, "DigitalSignDetailBottomSheet");
+            ixsatro.corp.qi.databinding.BottomSheetDigitalSignDetailBinding sheet = (ixsatro.corp.qi.databinding.BottomSheetDigitalSignDetailBinding) detail.binding;
+            // Its subject teachers: the one whose signature was confirmed shows signed, the other (English) does not.
+            waitFor(() -> sheet.tvSectionGvbm.getText().toString().endsWith("(1/2)"));
+            assertTrue(rowWith(sheet.rvGvbm, "1. Lê Văn Hùng").findViewById(ixsatro.corp.qi.enetvietnew.R.id.layoutSigned).getVisibility() == android.view.View.VISIBLE);
+            assertTrue(rowWith(sheet.rvGvbm, "2. Ngô Thị Hoa").findViewById(ixsatro.corp.qi.enetvietnew.R.id.tvUnsigned).getVisibility() == android.view.View.VISIBLE);
+            show("sign detail", sheet.getRoot());
+        } finally {
+            synchronized (server.data()) {
+                NotebookRoutes.seed();
+            }
+        }
+    }
+
+    /** The teacher cancels its confirmed signature from the held row (the notebook waits to be signed again), then deletes a notebook of its own. */
+    @Test
+    public void teacherCancelsItsSignatureAndDeletesANotebook() {
+        standin.server.StandInData.ClassRoom room = new standin.server.StandInData.ClassRoom();
+        room.keyIndex = "LOP-3E";
+        room.name = "3E";
+        room.gradeKey = "KHOI3";
+        room.gradeName = "Khối 3";
+        room.schoolKey = "TRUONG001";
+        synchronized (server.data()) {
+            server.data().classes.put(room.keyIndex, room);
+            server.data().accounts.get("0987654321").classes.add(room.keyIndex);
+            NotebookRoutes.sign(NotebookRoutes.document(room.keyIndex, 1, 10, 18), "GVBM", "GV001");
+        }
+        try {
+            DigitalSignListActivity list = openSignList(2);
+            ActivityDigitalSignListBinding screen = (ActivityDigitalSignListBinding) list.binding;
+            holdRow(screen.rvDigitalSign, "3E");
+            press(((ixsatro.corp.qi.databinding.BottomSheetDigitalSignItemOptionsBinding) DataBindingUtil.getBinding(
+                    fragment(list, "DigitalSignItemOptionsBottomSheet").requireView())).layoutCancel);
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
+            press(((ixsatro.corp.qi.databinding.DialogPopupBinding) ((PopupDialog) ShadowDialog.getLatestDialog()).binding).txtCloseDialog);
+            waitFor(() -> texts(rowWith(screen.rvDigitalSign, "3E")).contains("Chờ ký"));
+            holdRow(screen.rvDigitalSign, "3E");
+            press(((ixsatro.corp.qi.databinding.BottomSheetDigitalSignItemOptionsBinding) DataBindingUtil.getBinding(
+                    fragment(list, "DigitalSignItemOptionsBottomSheet").requireView())).layoutDelete);
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing()
+                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(list.getString(ixsatro.corp.qi.enetvietnew.R.string.logbook_sign_delete_success)));
+            press(((ixsatro.corp.qi.databinding.DialogPopupBinding) ((PopupDialog) ShadowDialog.getLatestDialog()).binding).txtCloseDialog);
+            waitFor(() -> screen.rvDigitalSign.getAdapter().getItemCount() == 1 && !texts(row(screen.rvDigitalSign, 0)).contains("3E"));
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(room.keyIndex);
+                server.data().accounts.get("0987654321").classes.remove(room.keyIndex);
+                NotebookRoutes.seed();
+            }
+        }
+    }
+
+    /** The teacher opens digital signing with the term and role chosen first, and waits for the notebooks to sign. */
+    private static DigitalSignListActivity openSignList(int notebooks) {
+        Activity main = login("0987654321", "giaovien123", "2");
+        OptionDigitalActivity options = (OptionDigitalActivity) open(main, "gv_ky_so_dau_bai", "Ký số sổ đầu bài");
+        waitFor(() -> options.getViewModel().getCanSubmit().get());
+        press(((ActivityOptionDigitalBinding) options.binding).btnContinue);
+        DigitalSignListActivity list = (DigitalSignListActivity) follow(waitForNext(options));
+        waitFor(() -> ((ActivityDigitalSignListBinding) list.binding).rvDigitalSign.getAdapter().getItemCount() == notebooks);
+        return list;
+    }
+
+    /** Holds the list's row that shows the text down, as a user does once it is shown. */
+    private static void holdRow(RecyclerView list, String text) {
+        android.view.View[] row = new android.view.View[1];
+        waitFor(() -> (row[0] = rowWith(list, text)).isShown() && row[0].isEnabled());
+        row[0].performLongClick();
+    }
 }

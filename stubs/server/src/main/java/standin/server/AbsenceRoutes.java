@@ -390,6 +390,19 @@ public final class AbsenceRoutes {
             return Reply.ok(list);
         });
 
+        // The grades whose roll calls the caller may see at the school (FilterDataEntity): those of its classes, or
+        // every grade of the school for a leader of it.
+        server.on("GET", "/api/v1/diem-danh/teacher/permitted-grades", call -> {
+            String school = call.q("school_key_index");
+            Map<String, Object> grades = new LinkedHashMap<>();
+            for (ClassRoom room : data.classes.values()) {
+                if (room.schoolKey.equals(school) && (call.account.classes.contains(room.keyIndex) || PaymentRoutes.isLeader(call.account, school))) {
+                    grades.putIfAbsent(room.gradeKey, map("grade_code", room.gradeKey, "grade_name", room.gradeName));
+                }
+            }
+            return Reply.ok(new ArrayList<>(grades.values()));
+        });
+
         // A school's attendance settings, with no branches of its own.
         server.on("GET", "/api/v1/diem-danh/attendance-config/branches/{school}", call -> {
             School school = data.schools.get(call.p("school"));

@@ -136,6 +136,23 @@ public final class CommentRoutes {
     private CommentRoutes() {
     }
 
+    /** A class's students on one day (DailyCommentInfo list): each with a slot per kind, filled where a comment is held. */
+    private static List<Object> dailyComments(StandInData data, StandInServer.Call call, ClassRoom room) {
+        List<Object> list = new ArrayList<>();
+        for (Student student : data.students.values()) {
+            if (!student.classKey.equals(room.keyIndex)) continue;
+            Map<Integer, String> held = commentsOf(student.keyIndex, call.q("ngay_nhan_xet"));
+            List<Object> slots = new ArrayList<>();
+            for (Map.Entry<Integer, String> kind : KINDS.entrySet()) {
+                slots.add(map("type_nhan_xet", kind.getKey(), "title_nhan_xet", kind.getValue(),
+                        "noi_dung", held.getOrDefault(kind.getKey(), ""), "start_time", "", "end_time", ""));
+            }
+            list.add(map("hs_key_index", student.keyIndex, "ten_hoc_sinh", student.name, "ngay_sinh", student.birthDate,
+                    "phieu_be_ngoan", cardOf(call, student.keyIndex, call.q("ngay_nhan_xet")), "nhan_xet", slots));
+        }
+        return list;
+    }
+
     static void register(StandInServer server) {
         StandInData data = server.data();
         data.utilities.computeIfAbsent("4", k -> new ArrayList<>()).add(new StandInData.Utility("quan_ly_nhan_xet_hang_ngay", "Quản lý nhận xét hằng ngày"));
@@ -169,19 +186,17 @@ public final class CommentRoutes {
             if (room == null || !call.account.classes.contains(room.keyIndex)) {
                 return Reply.error(403, "Không có quyền nhận xét lớp này");
             }
-            List<Object> list = new ArrayList<>();
-            for (Student student : data.students.values()) {
-                if (!student.classKey.equals(room.keyIndex)) continue;
-                Map<Integer, String> held = commentsOf(student.keyIndex, call.q("ngay_nhan_xet"));
-                List<Object> slots = new ArrayList<>();
-                for (Map.Entry<Integer, String> kind : KINDS.entrySet()) {
-                    slots.add(map("type_nhan_xet", kind.getKey(), "title_nhan_xet", kind.getValue(),
-                            "noi_dung", held.getOrDefault(kind.getKey(), ""), "start_time", "", "end_time", ""));
-                }
-                list.add(map("hs_key_index", student.keyIndex, "ten_hoc_sinh", student.name, "ngay_sinh", student.birthDate,
-                        "phieu_be_ngoan", cardOf(call, student.keyIndex, call.q("ngay_nhan_xet")), "nhan_xet", slots));
+            return Reply.ok(dailyComments(data, call, room));
+        });
+
+        // A school leader's view of a class of its school on one day, as the teacher's above.
+        server.on("GET", "/api/v1/daily-info/nhan-xet/hoc-sinh-bgh", call -> {
+            ClassRoom room = data.classes.get(call.q("lop_key_index"));
+            if (room == null || !call.account.types.contains("4") || !room.schoolKey.equals(call.account.schoolKey)
+                    || !room.schoolKey.equals(call.q("truong_key_index"))) {
+                return Reply.error(403, "Không có quyền xem nhận xét lớp này");
             }
-            return Reply.ok(list);
+            return Reply.ok(dailyComments(data, call, room));
         });
 
         // The teacher sends the day's comments of the students it changed (SendDailyCommentBody).

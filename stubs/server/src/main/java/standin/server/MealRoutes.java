@@ -49,11 +49,18 @@ public final class MealRoutes {
     /** Daily schedules by class key, then day (yyyy-MM-dd) -> activities, each {name, content, background colour}. */
     public static final Map<String, Map<String, List<String[]>>> SCHEDULES = new LinkedHashMap<>();
 
+    /** Schools that take their meal and nap roll calls by swiped cards (their meal settings say so). */
+    public static final java.util.Set<String> SMART_SCHOOLS = new java.util.LinkedHashSet<>();
+    /** The hours of the day in which a swipe counts as a meal taken, and as a nap: from, until. */
+    static final LocalTime[] MEAL_HOURS = {LocalTime.of(10, 30), LocalTime.of(13, 0)};
+    static final LocalTime[] NAP_HOURS = {LocalTime.of(11, 30), LocalTime.of(14, 30)};
+
     private MealRoutes() {
     }
 
     static void register(StandInServer server) {
         StandInData data = server.data();
+        SMART_SCHOOLS.clear();
         OPTIONS.put("MN1", "Cơm gà xối mỡ, canh bí đỏ");
         OPTIONS.put("MN2", "Bún bò, sữa chua");
         OPTIONS.put("MN3", "Cháo thịt bằm, chuối");
@@ -202,13 +209,15 @@ public final class MealRoutes {
             return Reply.ok(option);
         });
 
-        // The school's meal roll call settings (BranchIxneRixConfigInfo): by hand, with the nap roll call, no branches.
+        // The school's meal roll call settings (BranchIxneRixConfigInfo): with the nap roll call, no branches; by card at a
+        // school that takes them so, else by hand.
         server.on("GET", "/api/v1/day-boarding/meal-attend/school-config/branches/{school_key_index}", call -> {
             if (!call.p("school_key_index").equals(call.account.schoolKey)) {
                 return Reply.error(403, "Không có quyền truy cập trường này");
             }
             return Reply.ok(map("school", map("is_saturday_locked", 0, "is_enable_nap_attend", 1,
-                    "is_smart_meal_attend", 0, "is_smart_nap_attend", 0), "branches", new ArrayList<>()));
+                    "is_smart_meal_attend", SMART_SCHOOLS.contains(call.account.schoolKey) ? 1 : 0,
+                    "is_smart_nap_attend", SMART_SCHOOLS.contains(call.account.schoolKey) ? 1 : 0), "branches", new ArrayList<>()));
         });
 
         // A class's day-boarding registration, of meals or of naps (ClassZenroMexInfo): each student with the status held (1 registered, 0 not).
@@ -316,6 +325,70 @@ public final class MealRoutes {
                 for (ClassRoom room : data.classes.values()) {
                     if (room.schoolKey.equals(call.account.schoolKey)) {
                         Map<String, Object> entry = classJson(data, room, day, kind);
+                        totals.merge("student_count", entry.get("class_size"), (a, b) -> (int) a + (int) b);
+                        for (String count : List.of("eaten", "not_eaten", "napped", "not_napped", "not_boarding", "not_recorded")) {
+                            totals.merge(count, entry.get(count), (a, b) -> (int) a + (int) b);
+                        }
+                        classes.add(entry);
+                    }
+                }
+                totals.put("is_locked", false);
+                totals.put("classes", classes);
+                return Reply.ok(totals);
+            });
+        }
+
+        // The card (smart) meal and nap roll calls of a school that takes them by card: as those by hand, each student's
+        // state being the one taken, or else what its card swipes of the meal's (or nap's) hours say, with those swipes.
+        for (String kind : List.of("meal", "nap")) {
+            Map<String, Map<String, Map<String, Integer>>> rollCalls = rollCalls(kind);
+            Map<String, String> times = "nap".equals(kind) ? NAP_ROLL_CALL_TIMES : MEAL_ROLL_CALL_TIMES;
+            Map<String, String> takers = "nap".equals(kind) ? NAP_ROLL_CALL_TAKERS : MEAL_ROLL_CALL_TAKERS;
+
+            server.on("GET", "/api/v1/day-boarding/" + kind + "-attend/smart/class/students", call -> {
+                ClassRoom room = staffClass(data, call, call.q("class_key_index"));
+                LocalDate day = day(call.q("date"));
+                if (room == null || day == null || !SMART_SCHOOLS.contains(room.schoolKey)) {
+                    return Reply.error(403, "Bạn không phụ trách lớp này");
+                }
+                Map<String, Object> reply = map("attend_time", times.get(room.keyIndex + "/" + day), "is_locked", false);
+                reply.putAll(classJson(data, room, day, kind, true));
+                return Reply.ok(reply);
+            });
+
+            server.on("POST", "/api/v1/day-boarding/" + kind + "-attend/smart/class/students", call -> {
+                ClassRoom room = staffClass(data, call, call.field("class_key_index"));
+                LocalDate day = day(call.field("date"));
+                if (room == null || day == null || !SMART_SCHOOLS.contains(room.schoolKey) || !room.schoolKey.equals(call.field("school_key_index"))
+                        || !call.json.has("students")) {
+                    return Reply.error(403, "Bạn không phụ trách lớp này");
+                }
+                Map<String, Integer> taken = rollCalls.computeIfAbsent(room.keyIndex, k -> new LinkedHashMap<>())
+                        .computeIfAbsent(day.toString(), k -> new LinkedHashMap<>());
+                for (JsonElement entry : call.json.getAsJsonArray("students")) {
+                    JsonObject student = entry.getAsJsonObject();
+                    Student held = data.students.get(student.get("student_key_index").getAsString());
+                    if (held != null && room.keyIndex.equals(held.classKey) && student.has("attend_status") && !student.get("attend_status").isJsonNull()) {
+                        taken.put(held.keyIndex, student.get("attend_status").getAsInt());
+                    }
+                }
+                times.put(room.keyIndex + "/" + day, LocalTime.now().withSecond(0).withNano(0).toString());
+                takers.put(room.keyIndex + "/" + day, call.account.phone);
+                return Reply.ok(room.keyIndex, "nap".equals(kind) ? "Điểm danh ngủ thành công" : "Điểm danh ăn thành công");
+            });
+
+            server.on("GET", "/api/v1/day-boarding/" + kind + "-attend/smart/school/classes", call -> {
+                LocalDate day = day(call.q("date"));
+                if (!call.account.types.contains(StandInData.TEACHER_TYPE) && !PaymentRoutes.isLeader(call.account, call.q("school_key_index"))
+                        || !String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey) || day == null
+                        || !SMART_SCHOOLS.contains(call.account.schoolKey)) {
+                    return Reply.error(403, "Không có quyền truy cập trường này");
+                }
+                List<Object> classes = new ArrayList<>();
+                Map<String, Object> totals = map("student_count", 0, "eaten", 0, "not_eaten", 0, "napped", 0, "not_napped", 0, "not_boarding", 0, "not_recorded", 0);
+                for (ClassRoom room : data.classes.values()) {
+                    if (room.schoolKey.equals(call.account.schoolKey)) {
+                        Map<String, Object> entry = classJson(data, room, day, kind, true);
                         totals.merge("student_count", entry.get("class_size"), (a, b) -> (int) a + (int) b);
                         for (String count : List.of("eaten", "not_eaten", "napped", "not_napped", "not_boarding", "not_recorded")) {
                             totals.merge(count, entry.get(count), (a, b) -> (int) a + (int) b);
@@ -487,6 +560,11 @@ public final class MealRoutes {
 
     /** ClassGalleDexInfo: a class's students with the meal (or nap) state taken on the day, and its counts. */
     private static Map<String, Object> classJson(StandInData data, ClassRoom room, LocalDate day, String kind) {
+        return classJson(data, room, day, kind, false);
+    }
+
+    /** As above; by card (smart), a student not yet taken has the state its swipes of the hours say (1), with the swipes. */
+    private static Map<String, Object> classJson(StandInData data, ClassRoom room, LocalDate day, String kind, boolean smart) {
         Map<String, Integer> taken = rollCalls(kind).getOrDefault(room.keyIndex, Map.of()).getOrDefault(day.toString(), Map.of());
         List<Object> students = new ArrayList<>();
         int eaten = 0;
@@ -494,10 +572,24 @@ public final class MealRoutes {
         for (Student student : data.students.values()) {
             if (room.keyIndex.equals(student.classKey)) {
                 Integer state = taken.get(student.keyIndex);
+                List<String> swiped = new ArrayList<>();
+                if (smart) {
+                    LocalTime[] hours = "nap".equals(kind) ? NAP_HOURS : MEAL_HOURS;
+                    for (CardAttendanceRoutes.Swipe swipe : CardAttendanceRoutes.SWIPES) {
+                        LocalTime time = swipe.time.toLocalTime();
+                        if (swipe.studentKey.equals(student.keyIndex) && swipe.time.toLocalDate().equals(day) && !time.isBefore(hours[0]) && time.isBefore(hours[1])) {
+                            swiped.add(time.withSecond(0).withNano(0) + " - " + swipe.area);
+                        }
+                    }
+                    java.util.Collections.sort(swiped);
+                    state = state == null && !swiped.isEmpty() ? Integer.valueOf(1) : state;
+                }
                 eaten += state != null && state == 1 ? 1 : 0;
                 notEaten += state != null && state == 0 ? 1 : 0;
-                students.add(map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
-                        "attend_status", state, "is_locked", false));
+                Map<String, Object> entry = map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
+                        "attend_status", state, "is_locked", false);
+                if (smart) entry.put("descriptions", swiped);
+                students.add(entry);
             }
         }
         Account teacher = data.accounts.get(room.homeroomTeacher);

@@ -51,6 +51,11 @@ public final class NotebookRoutes {
         final Map<String, String> status = new LinkedHashMap<>();
         /** Who asked to sign it, by role. */
         final Map<String, String> signer = new LinkedHashMap<>();
+        /** When the provider confirmed each role's signature (HH:mm dd/MM/yyyy), by role. */
+        final Map<String, String> signedAt = new LinkedHashMap<>();
+        /** The school weeks it covers. */
+        int fromWeek;
+        int toWeek;
     }
 
     /** A remote signing account: username, password, certificate serial. */
@@ -87,6 +92,8 @@ public final class NotebookRoutes {
             document.id = "SDB-LOP001-HK" + semester;
             document.classKey = "LOP001";
             document.semester = semester;
+            document.fromWeek = semester == 1 ? 1 : 19;
+            document.toWeek = semester == 1 ? 18 : 35;
             for (String role : List.of("GVBM", "GVCN", "CBQL")) {
                 document.status.put(role, "CHO_KY");
             }
@@ -411,6 +418,177 @@ public final class NotebookRoutes {
             }
             return Reply.ok(map("IsSuccess", true, "Data", results));
         });
+
+        // The grades of the notebooks that the caller signs in a term in one role (LogbookGradeInfo list).
+        server.on("GET", "/api/v1/edu-data/class-logbook/sign/list-grade", call -> {
+            if (!call.account.keyIndex.equals(call.q("MA_NHAN_SU"))) {
+                return Reply.error(403, "Không có quyền ký sổ đầu bài này");
+            }
+            Map<String, Object> grades = new LinkedHashMap<>();
+            for (SignDocument document : signed(data, call, call.q("MA_VAI_TRO"))) {
+                ClassRoom room = data.classes.get(document.classKey);
+                grades.putIfAbsent(room.gradeKey, map("MA", room.gradeKey, "TEN", room.gradeName, "THU_TU", grades.size() + 1));
+            }
+            return Reply.ok(new ArrayList<>(grades.values()));
+        });
+
+        // The classes of those notebooks, of the grade asked when one is (LogbookClassInfo list).
+        server.on("GET", "/api/v1/edu-data/class-logbook/sign/list-class", call -> {
+            if (!call.account.keyIndex.equals(call.q("MA_NHAN_SU"))) {
+                return Reply.error(403, "Không có quyền ký sổ đầu bài này");
+            }
+            String grade = call.q("MA_KHOI");
+            Map<String, Object> classes = new LinkedHashMap<>();
+            for (SignDocument document : signed(data, call, call.q("MA_VAI_TRO"))) {
+                ClassRoom room = data.classes.get(document.classKey);
+                if (grade == null || grade.isEmpty() || grade.equals(room.gradeKey)) {
+                    classes.putIfAbsent(room.keyIndex, map("ID_PROTECT", room.keyIndex, "ID_LOP_PROTECT", room.keyIndex, "MA", room.keyIndex,
+                            "TEN", room.name, "THU_TU", classes.size() + 1));
+                }
+            }
+            return Reply.ok(new ArrayList<>(classes.values()));
+        });
+
+        // The school weeks of a term (LogbookSchoolWeek list): those that its notebooks cover.
+        server.on("GET", "/api/v1/edu-data/class-logbook/sign/list-school-week", call -> {
+            if (!call.account.keyIndex.equals(call.q("MA_NHAN_SU")) || !data.schools.containsKey(call.q("school_key_index"))) {
+                return Reply.error(403, "Không có quyền ký sổ đầu bài này");
+            }
+            java.util.TreeSet<Integer> numbers = new java.util.TreeSet<>();
+            for (SignDocument document : DOCUMENTS) {
+                ClassRoom room = data.classes.get(document.classKey);
+                if (room != null && room.schoolKey.equals(call.q("school_key_index")) && String.valueOf(document.semester).equals(call.q("HOC_KY"))) {
+                    for (int week = document.fromWeek; week <= document.toWeek; week++) {
+                        numbers.add(week);
+                    }
+                }
+            }
+            List<Object> weeks = new ArrayList<>();
+            for (int week : numbers) {
+                weeks.add(map("ID", "TUAN-" + week, "TEN", "Tuần " + week));
+            }
+            return Reply.ok(weeks);
+        });
+
+        // Who signs a notebook and where each stands (LogbookSignDetailResponse): its subject teachers, its homeroom
+        // teacher and the school's leader, each signed (with the time) or not.
+        server.on("GET", "/api/v1/edu-data/class-logbook/sign/detail-sign-logbook", call -> {
+            SignDocument document = DOCUMENTS.stream().filter(held -> held.id.equals(call.q("ID_CKDT_SO_DAU_BAI_DIEN_TU_PROTECT"))).findFirst().orElse(null);
+            if (document == null || !call.account.keyIndex.equals(call.q("MA_NHAN_SU")) || roleOf(data, call.account, document) == null) {
+                return Reply.error(404, "Không tìm thấy sổ đầu bài");
+            }
+            ClassRoom room = data.classes.get(document.classKey);
+            List<Object> teachers = new ArrayList<>();
+            Map<String, Object> leader = null;
+            for (Account account : data.accounts.values()) {
+                if (account.classes.contains(room.keyIndex) && account.types.contains(StandInData.TEACHER_TYPE)) {
+                    teachers.add(signerJson(document, "GVBM", "Giáo viên bộ môn", account, teachers.size() + 1));
+                }
+                if (account.phone.equals(room.homeroomTeacher)) {
+                    teachers.add(signerJson(document, "GVCN", "Giáo viên chủ nhiệm", account, teachers.size() + 1));
+                }
+                if (leader == null && PaymentRoutes.isLeader(account, room.schoolKey)) {
+                    leader = signerJson(document, "CBQL", "Cán bộ quản lý", account, 1);
+                }
+            }
+            Map<String, Object> item = documentJson(data, document, roleOf(data, call.account, document));
+            return Reply.ok(map("IsSuccess", true, "Data", map("LOP", item.get("LOP"), "KHOI", item.get("KHOI"), "TKB_TUAN_HOC", item.get("TKB_TUAN_HOC"),
+                    "QUA_TRINH_KY_GIAO_VIEN_MODELs", teachers, "QUA_TRINH_KY_CBQL_MODEL", leader)));
+        });
+
+        // The caller's signature of each notebook sent is taken back: its role waits to be signed again.
+        server.on("POST", "/api/v1/edu-data/class-logbook/sign/revoke-logbook", call -> {
+            List<Object> results = new ArrayList<>();
+            for (SignDocument document : documents(call, "ID_CKDT_SO_DAU_BAI_DIEN_TU_PROTECTs")) {
+                List<String> roles = new ArrayList<>();
+                document.signer.forEach((role, staff) -> {
+                    if (staff.equals(call.account.keyIndex)) roles.add(role);
+                });
+                if (roles.isEmpty()) {
+                    results.add(map("IsSuccess", false, "Data", document.id, "Errors", List.of("Bạn chưa ký sổ đầu bài này")));
+                    continue;
+                }
+                for (String role : roles) {
+                    document.status.put(role, "CHO_KY");
+                    document.signer.remove(role);
+                    document.signedAt.remove(role);
+                }
+                results.add(map("IsSuccess", true, "Data", document.id));
+            }
+            return Reply.ok(map("IsSuccess", true, "Data", results));
+        });
+
+        // The notebooks sent are deleted from signing, by one who signs them.
+        server.on("POST", "/api/v1/edu-data/class-logbook/sign/delete-logbook", call -> {
+            List<Object> results = new ArrayList<>();
+            for (SignDocument document : documents(call, "ID_CKDT_SO_DAU_BAI_DIEN_TU_PROTECTs")) {
+                if (roleOf(data, call.account, document) == null) {
+                    results.add(map("IsSuccess", false, "Data", document.id, "Errors", List.of("Không có quyền xóa sổ đầu bài này")));
+                    continue;
+                }
+                DOCUMENTS.remove(document);
+                results.add(map("IsSuccess", true, "Data", document.id));
+            }
+            return Reply.ok(map("IsSuccess", true, "Data", results));
+        });
+    }
+
+    /** A notebook of the class for the term and weeks, to be signed; its id. */
+    public static synchronized String document(String classKey, int semester, int fromWeek, int toWeek) {
+        SignDocument document = new SignDocument();
+        document.id = "SDB-" + classKey + "-HK" + semester + "-T" + fromWeek + "-" + toWeek;
+        document.classKey = classKey;
+        document.semester = semester;
+        document.fromWeek = fromWeek;
+        document.toWeek = toWeek;
+        for (String role : List.of("GVBM", "GVCN", "CBQL")) {
+            document.status.put(role, "CHO_KY");
+        }
+        DOCUMENTS.add(document);
+        return document.id;
+    }
+
+    /** The signing provider confirms the staff member's signature of the notebook in the role, now. */
+    public static synchronized void sign(String documentId, String role, String staffKey) {
+        for (SignDocument document : DOCUMENTS) {
+            if (document.id.equals(documentId)) {
+                document.status.put(role, "DA_KY");
+                document.signer.put(role, staffKey);
+                document.signedAt.put(role, java.time.LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm")) + " " + LocalDate.now().format(DAY));
+            }
+        }
+    }
+
+    /** The role in which the account signs the notebook (GVCN for its homeroom teacher, GVBM for its teachers, CBQL for a leader of its school), or null. */
+    static String roleOf(StandInData data, Account account, SignDocument document) {
+        ClassRoom room = data.classes.get(document.classKey);
+        if (room == null) return null;
+        if (account.phone.equals(room.homeroomTeacher)) return "GVCN";
+        if (account.classes.contains(room.keyIndex)) return "GVBM";
+        return PaymentRoutes.isLeader(account, room.schoolKey) ? "CBQL" : null;
+    }
+
+    /** The notebooks of the asked term that the caller signs in the role, as logbook-sign-data lists them. */
+    static List<SignDocument> signed(StandInData data, StandInServer.Call call, String role) {
+        List<SignDocument> found = new ArrayList<>();
+        for (SignDocument document : DOCUMENTS) {
+            ClassRoom room = data.classes.get(document.classKey);
+            boolean signs = room != null && ("GVBM".equals(role) ? call.account.classes.contains(room.keyIndex)
+                    : "GVCN".equals(role) && call.account.phone.equals(room.homeroomTeacher));
+            if (signs && String.valueOf(document.semester).equals(call.q("HOC_KY"))) {
+                found.add(document);
+            }
+        }
+        return found;
+    }
+
+    /** One signer of a notebook (LogbookSigningProcessItem): signed when the role's signature is this account's and confirmed. */
+    static Map<String, Object> signerJson(SignDocument document, String role, String roleName, Account account, int order) {
+        boolean signed = "DA_KY".equals(document.status.get(role)) && account.keyIndex.equals(document.signer.get(role));
+        return map("THU_TU", order, "NGUOI_KY", account.name, "MA_VAI_TRO", role, "TEN_VAI_TRO", roleName,
+                "TEN_MON_DAY", "GVBM".equals(role) ? account.subject : null, "TEN_LOAI_CAN_BO", "CBQL".equals(role) ? account.position : null,
+                "TEN_TRANG_THAI_KY", signed ? "Đã ký" : "DANG_KY".equals(document.status.get(role)) && account.keyIndex.equals(document.signer.get(role)) ? "Đang ký" : "Chờ ký",
+                "THOI_GIAN_KY", signed ? document.signedAt.get(role) : null);
     }
 
     /** The stored documents whose ids the body lists under the given name. */
@@ -435,8 +613,7 @@ public final class NotebookRoutes {
         return map("KHOI", map("MA", room.gradeKey, "TEN", room.gradeName),
                 "GVCN", map("TEN", homeroom == null ? null : homeroom.name, "ID_NHAN_SU_PROTECT", homeroom == null ? null : homeroom.keyIndex),
                 "LOP", map("ID_PROTECT", room.keyIndex, "ID_LOP_PROTECT", room.keyIndex, "MA", room.keyIndex, "TEN", room.name),
-                "TKB_TUAN_HOC", map("TEN_TUAN_HOC_TU", document.semester == 1 ? "Tuần 1" : "Tuần 19",
-                        "TEN_TUAN_HOC_TOI", document.semester == 1 ? "Tuần 18" : "Tuần 35"),
+                "TKB_TUAN_HOC", map("TEN_TUAN_HOC_TU", "Tuần " + document.fromWeek, "TEN_TUAN_HOC_TOI", "Tuần " + document.toWeek),
                 "CKDT_SO_DAU_BAI_DIEN_TU", map("ID_CKDT_SO_DAU_BAI_DIEN_TU_PROTECT", document.id,
                         "MA_TRANG_THAI_SO_DAU_BAI", waiting, "TEN_TRANG_THAI_SO_DAU_BAI", "CHO_KY".equals(waiting) ? "Chờ ký" : "Đã ký",
                         "MA_TRANG_THAI_GVBM_KY", document.status.get("GVBM"), "MA_TRANG_THAI_GVCN_KY", document.status.get("GVCN"),
