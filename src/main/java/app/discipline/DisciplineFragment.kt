@@ -3,6 +3,7 @@ package app.discipline
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -342,11 +343,11 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
         mBinding.viewDisciplineGrade.setDefaultHeightMaxedz(mBinding.viewDisciplineGrade.height)
         classViewHeight = mBinding.viewDisciplineClass.height
         gradeViewHeight = mBinding.viewDisciplineGrade.height
-        // Both heights are captured above, before the views leave cstlParent, so expandView can
+        // Both heights are captured above, before the views leave their parent, so expandView can
         // later restore each panel's collapsed height. From here on, the views are placed by
         // whoever observes groupIdLiveData.
-        mBinding.cstlParent.removeView(mBinding.viewDisciplineClass)
-        mBinding.cstlParent.removeView(mBinding.viewDisciplineGrade)
+        (mBinding.viewDisciplineClass.parent as? ViewGroup)?.removeView(mBinding.viewDisciplineClass)
+        (mBinding.viewDisciplineGrade.parent as? ViewGroup)?.removeView(mBinding.viewDisciplineGrade)
         sharedViewModel.getGroupIdLiveData().postValue(
             listOf(
                 mBinding.viewDisciplineClass,

@@ -896,4 +896,298 @@ public class CommentDisciplineTest extends AppTest {
             }
         }
     }
+
+    /** A new pupil of the class 3A, as the stand-in holds it. */
+    private static standin.server.StandInData.Student pupil(String key, String name) {
+        standin.server.StandInData.Student pupil = new standin.server.StandInData.Student();
+        pupil.keyIndex = key;
+        pupil.code = key;
+        pupil.name = name;
+        pupil.birthDate = "2016-05-02";
+        pupil.classKey = "LOP001";
+        synchronized (server.data()) {
+            server.data().students.put(key, pupil);
+        }
+        return pupil;
+    }
+
+    /** The list of the pager's page (ViewPager2 tags its pages f0, f1, ...). */
+    private static RecyclerView page(androidx.fragment.app.FragmentActivity screen, int page) {
+        androidx.fragment.app.Fragment shown = fragment(screen, "f" + page);
+        waitFor(() -> shown.getView() != null);
+        return shown.requireView().findViewById(R.id.rc);
+    }
+
+    /** The first place of the ranking on the pager's page. */
+    private static View firstOfRanking(androidx.fragment.app.FragmentActivity screen, int page) {
+        androidx.fragment.app.Fragment ranking = fragment(screen, "f" + page);
+        waitFor(() -> ranking.getView() != null);
+        return ((ixsatro.corp.qi.databinding.DisciplineFragmentBinding) androidx.databinding.DataBindingUtil.findBinding(ranking.requireView())).layoutTop1.getRoot();
+    }
+
+    /** The group's mark key: the sheet of categories, the one named picked, sent from the scoring sheet. */
+    private static void marksWith(androidx.fragment.app.FragmentActivity screen, String category) {
+        press(screen.findViewById(R.id.txtCreateGroup));
+        androidx.fragment.app.Fragment sheet = fragment(screen, "BottomSheetDiscipline");
+        tapWhenShown(() -> sheet.getView() == null ? null : laidOut(sheet.requireView(), View.class).stream()
+                .filter(v -> v.getId() == R.id.cardView && texts(v).contains(category)).findFirst().orElse(null));
+        androidx.fragment.app.Fragment[] scoring = new androidx.fragment.app.Fragment[1];
+        waitFor(() -> (scoring[0] = tagged(screen.getSupportFragmentManager(), "BottomSheetScoringDiscipline")) != null && scoring[0].getView() != null);
+        press(scoring[0].requireView().findViewById(R.id.txtRequest));
+        fragment(screen, "BottomSuccess");
+    }
+
+    /** The pupils' or classes' score on the group's members tab, once it reads so. */
+    private static void scoreReads(RecyclerView members, String member, String score) {
+        waitFor(() -> texts(rowWith(members, member)).contains(score));
+    }
+
+    /**
+     * The teacher's group of pupils: two new pupils picked and named on the groups tab's create key, the group shows
+     * there and opens on its pupils; marked, each pupil's score moves by the category's and the history holds the mark;
+     * the mark taken off, the scores go back.
+     */
+    @Test
+    public void teacherMakesAGroupOfPupilsAndMarksIt() {
+        pupil("HS-NHOM-1", "Đỗ Minh Khôi");
+        pupil("HS-NHOM-2", "Phan Ngọc Lan");
+        List<CommentRoutes.Evaluation> before;
+        synchronized (server.data()) {
+            before = new ArrayList<>(CommentRoutes.EVALUATIONS);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
+            // The class's pupils, those the group may take, have come.
+            rowWith(page(conduct, 0), "Phan Ngọc Lan");
+            press(find(conduct.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
+            press(conduct.findViewById(R.id.txtCreateGroup));
+            androidx.fragment.app.FragmentActivity create = (androidx.fragment.app.FragmentActivity) follow(waitForNext(conduct));
+            ((EditText) create.findViewById(R.id.edtGroup)).setText("Tổ Hoa Mai");
+            pressOnRow(create.findViewById(R.id.rcItem), "Đỗ Minh Khôi", row -> row.findViewById(R.id.viewClick));
+            pressOnRow(create.findViewById(R.id.rcItem), "Phan Ngọc Lan", row -> row.findViewById(R.id.viewClick));
+            press(create.findViewById(R.id.txtCreateGroup));
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return CommentRoutes.STUDENT_GROUPS.stream().anyMatch(g -> g.name.equals("Tổ Hoa Mai") && g.members.equals(List.of("HS-NHOM-1", "HS-NHOM-2")));
+                }
+            });
+            RecyclerView groups = page(conduct, 1);
+            assertTrue(texts(rowWith(groups, "Tổ Hoa Mai")).contains("100 Điểm"));
+            pressOnRow(groups, "Tổ Hoa Mai", row -> row.findViewById(R.id.viewClick));
+            androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) follow(waitForNext(conduct));
+            RecyclerView members = page(detail, 0);
+            scoreReads(members, "Phan Ngọc Lan", "100 Điểm");
+            // Helping friends: 5 more for each pupil of the group.
+            marksWith(detail, "Giúp đỡ bạn bè");
+            scoreReads(members, "Đỗ Minh Khôi", "105 Điểm");
+            scoreReads(members, "Phan Ngọc Lan", "105 Điểm");
+            press(find(detail.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
+            RecyclerView history = page(detail, 1);
+            pressOnRow(history, "Giúp đỡ bạn bè", row -> row.findViewById(R.id.iconMore));
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return CommentRoutes.GROUP_MARKS.stream().noneMatch(m -> m.category.equals("Giúp đỡ bạn bè") && CommentRoutes.STUDENT_GROUPS.stream().anyMatch(g -> g.id.equals(m.studentKey) && g.name.equals("Tổ Hoa Mai")));
+                }
+            });
+            scoreReads(members, "Đỗ Minh Khôi", "100 Điểm");
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.EVALUATIONS.retainAll(before);
+                CommentRoutes.STUDENT_GROUPS.removeIf(g -> g.name.equals("Tổ Hoa Mai"));
+                server.data().students.remove("HS-NHOM-1");
+                server.data().students.remove("HS-NHOM-2");
+            }
+        }
+    }
+
+    /** A group of pupils opened from the groups tab: its settings key renames it (its pupils kept), then removes it. */
+    @Test
+    public void teacherRenamesAndRemovesAGroupOfPupils() {
+        pupil("HS-NHOM-3", "Hồ Bảo Ngọc");
+        CommentRoutes.Group group = new CommentRoutes.Group();
+        group.ownerKey = "LOP001";
+        group.name = "Tổ Cúc Vàng";
+        group.members.addAll(List.of("HS001", "HS-NHOM-3"));
+        synchronized (server.data()) {
+            CommentRoutes.STUDENT_GROUPS.add(group);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
+            rowWith(page(conduct, 0), "Hồ Bảo Ngọc");
+            press(find(conduct.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
+            pressOnRow(page(conduct, 1), "Tổ Cúc Vàng", row -> row.findViewById(R.id.viewClick));
+            androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) follow(waitForNext(conduct));
+            rowWith(page(detail, 0), "Hồ Bảo Ngọc");
+            press(detail.findViewById(R.id.imgSetting));
+            androidx.fragment.app.Fragment options = fragment(detail, "DialogEditRemoveDiscipline");
+            tapWhenShown(() -> options.getView() == null ? null : options.requireView().findViewById(R.id.txtEdit));
+            androidx.fragment.app.FragmentActivity edit = (androidx.fragment.app.FragmentActivity) follow(waitForNext(detail));
+            EditText name = edit.findViewById(R.id.edtGroup);
+            assertEquals("Tổ Cúc Vàng", name.getText().toString());
+            name.setText("Tổ Cúc Trắng");
+            press(edit.findViewById(R.id.txtCreateGroup));
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return group.name.equals("Tổ Cúc Trắng") && group.members.equals(List.of("HS001", "HS-NHOM-3"));
+                }
+            });
+            waitForText(detail, "Tổ Cúc Trắng");
+            press(detail.findViewById(R.id.imgSetting));
+            androidx.fragment.app.Fragment again = fragment(detail, "DialogEditRemoveDiscipline");
+            tapWhenShown(() -> again.getView() == null ? null : again.requireView().findViewById(R.id.txtRemove));
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return !CommentRoutes.STUDENT_GROUPS.contains(group);
+                }
+            });
+            waitFor(detail::isFinishing);
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.STUDENT_GROUPS.remove(group);
+                server.data().students.remove("HS-NHOM-3");
+            }
+        }
+    }
+
+    /**
+     * The leader's group of classes: 3A and a new class picked and named on the groups tab's create key, the group shows
+     * and opens on its classes; marked, each class's score moves by the category's; the mark taken off, they go back.
+     */
+    @Test
+    public void leaderMakesAGroupOfClassesAndMarksIt() {
+        standin.server.StandInData.ClassRoom fiveC = new standin.server.StandInData.ClassRoom();
+        fiveC.keyIndex = "LOP-5C";
+        fiveC.name = "5C";
+        fiveC.gradeKey = "KHOI5";
+        fiveC.gradeName = "Khối 5";
+        fiveC.schoolKey = "TRUONG001";
+        List<CommentRoutes.Evaluation> before;
+        synchronized (server.data()) {
+            server.data().classes.put(fiveC.keyIndex, fiveC);
+            before = new ArrayList<>(CommentRoutes.CLASS_EVALUATIONS);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            androidx.fragment.app.FragmentActivity classes = (androidx.fragment.app.FragmentActivity) open(main, "admin_cham_ne_nep_lop", "Chấm nề nếp lớp");
+            rowWith(page(classes, 0), "Lớp 5C");
+            press(find(classes.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
+            press(classes.findViewById(R.id.txtCreateGroup));
+            androidx.fragment.app.FragmentActivity create = (androidx.fragment.app.FragmentActivity) follow(waitForNext(classes));
+            ((EditText) create.findViewById(R.id.edtGroup)).setText("Cụm thi đua Bình Minh");
+            pressOnRow(create.findViewById(R.id.rcItem), "Lớp 3A", row -> row.findViewById(R.id.viewClick));
+            pressOnRow(create.findViewById(R.id.rcItem), "Lớp 5C", row -> row.findViewById(R.id.viewClick));
+            press(create.findViewById(R.id.txtCreateGroup));
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return CommentRoutes.CLASS_GROUPS.stream().anyMatch(g -> g.name.equals("Cụm thi đua Bình Minh") && g.members.equals(List.of("LOP001", "LOP-5C")));
+                }
+            });
+            RecyclerView groups = page(classes, 1);
+            pressOnRow(groups, "Cụm thi đua Bình Minh", row -> row.findViewById(R.id.viewClick));
+            androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) follow(waitForNext(classes));
+            RecyclerView members = page(detail, 0);
+            scoreReads(members, "Lớp 5C", "100 Điểm");
+            // A tidy classroom: 3 more for each class of the group.
+            marksWith(detail, "Lớp học sạch đẹp");
+            scoreReads(members, "Lớp 5C", "103 Điểm");
+            press(find(detail.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
+            pressOnRow(page(detail, 1), "Lớp học sạch đẹp", row -> row.findViewById(R.id.iconMore));
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return CommentRoutes.CLASS_EVALUATIONS.stream().noneMatch(e -> e.studentKey.equals("LOP-5C"));
+                }
+            });
+            scoreReads(members, "Lớp 5C", "100 Điểm");
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.CLASS_EVALUATIONS.retainAll(before);
+                CommentRoutes.CLASS_GROUPS.removeIf(g -> g.name.equals("Cụm thi đua Bình Minh"));
+                server.data().classes.remove(fiveC.keyIndex);
+            }
+        }
+    }
+
+    /** The parent's rankings that the school turns on: the child's class and grade, the pupils ordered by their month's score. */
+    @Test
+    public void parentSeesTheClassAndGradeRankings() {
+        pupil("HS-XH-1", "Lý Gia Bảo");
+        CommentRoutes.Evaluation found = new CommentRoutes.Evaluation();
+        found.studentKey = "HS-XH-1";
+        found.category = "Nhặt được của rơi";
+        found.score = 9;
+        found.scoreType = 2;
+        found.evaluator = "Lê Văn Hùng";
+        found.at = Instant.now();
+        synchronized (server.data()) {
+            CommentRoutes.EVALUATIONS.add(found);
+        }
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+            Activity conduct = open(main, "ph_ne_nep_hoc_sinh", "Nề nếp học sinh");
+            View root = conduct.getWindow().getDecorView();
+            for (int tab = 1; tab <= 2; tab++) {
+                int shown = tab;
+                tapWhenShown(() -> find(root, com.google.android.material.tabs.TabLayout.class).getTabCount() == 3
+                        ? find(root, com.google.android.material.tabs.TabLayout.class).getTabAt(shown).view : null);
+                // 100 to start with, 9 more for handing in a find: first of the class and of its grade.
+                View first = firstOfRanking((androidx.fragment.app.FragmentActivity) conduct, tab);
+                waitFor(() -> texts(first).contains("Lý Gia Bảo") && texts(first).contains("109 điểm"));
+            }
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.EVALUATIONS.remove(found);
+                server.data().students.remove("HS-XH-1");
+            }
+        }
+    }
+
+    /** The teacher's class rankings that the school turns on: the grade's and the school's classes ordered by their month's score. */
+    @Test
+    public void teacherSeesTheGradeAndSchoolRankings() {
+        standin.server.StandInData.ClassRoom threeB = new standin.server.StandInData.ClassRoom();
+        threeB.keyIndex = "LOP-3B";
+        threeB.name = "3B";
+        threeB.gradeKey = "KHOI3";
+        threeB.gradeName = "Khối 3";
+        threeB.schoolKey = "TRUONG001";
+        CommentRoutes.Evaluation planted = new CommentRoutes.Evaluation();
+        planted.studentKey = "LOP-3B";
+        planted.category = "Vườn trường xanh";
+        planted.score = 12;
+        planted.scoreType = 2;
+        planted.evaluator = "Đội Sao đỏ";
+        planted.at = Instant.now();
+        synchronized (server.data()) {
+            server.data().classes.put(threeB.keyIndex, threeB);
+            CommentRoutes.CLASS_EVALUATIONS.add(planted);
+        }
+        try {
+            Activity main = login("0987654321", "giaovien123", "2");
+            Activity conduct = open(main, "gv_xem_ne_nep_lop", "Nề nếp lớp");
+            View root = conduct.getWindow().getDecorView();
+            for (int tab = 1; tab <= 2; tab++) {
+                int shown = tab;
+                tapWhenShown(() -> find(root, com.google.android.material.tabs.TabLayout.class).getTabCount() == 3
+                        ? find(root, com.google.android.material.tabs.TabLayout.class).getTabAt(shown).view : null);
+                // 100 to start with, 12 more for the green school garden: first of the grade and of the school.
+                View first = firstOfRanking((androidx.fragment.app.FragmentActivity) conduct, tab);
+                waitFor(() -> texts(first).contains("Lớp 3B") && texts(first).contains("112 điểm"));
+            }
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.CLASS_EVALUATIONS.remove(planted);
+                server.data().classes.remove(threeB.keyIndex);
+            }
+        }
+    }
 }

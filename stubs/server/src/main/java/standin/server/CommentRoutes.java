@@ -346,13 +346,95 @@ public final class CommentRoutes {
             return Reply.ok(studentsJson(data, room));
         });
 
-        // The class's student groups: the stand-in holds none.
+        // The class's student groups (StudentDisciplineResponse list): each group held for the class, its size and this month's score.
         server.on("GET", "/api/v2/daily-info/conduct-evaluation/class/student-groups", call -> {
             ClassRoom room = data.classes.get(call.q("class_key_index"));
             if (room == null || !room.schoolKey.equals(call.q("school_key_index"))) {
                 return Reply.error(404, "Không tìm thấy lớp");
             }
-            return Reply.ok(new ArrayList<>());
+            List<Object> list = new ArrayList<>();
+            for (Group group : STUDENT_GROUPS) {
+                if (room.keyIndex.equals(group.ownerKey)) list.add(groupJson(group, GROUP_MARKS));
+            }
+            return Reply.ok(list);
+        });
+
+        // The teacher makes a group of its class's pupils (CreateGroupStudentRequest), or changes one (with its group_id).
+        for (String method : List.of("POST", "PUT")) {
+            server.on(method, method.equals("POST") ? "/api/v2/daily-info/conduct-evaluation/create-student-group" : "/api/v2/daily-info/conduct-evaluation/update-student-group", call -> {
+                ClassRoom room = data.classes.get(call.field("class_key_index"));
+                if (room == null || !call.account.classes.contains(room.keyIndex) || !room.schoolKey.equals(call.field("school_key_index"))) {
+                    return Reply.error(403, "Không có quyền tạo nhóm cho lớp này");
+                }
+                Group group = method.equals("POST") ? new Group() : findGroup(STUDENT_GROUPS, call.field("group_id"), room.keyIndex);
+                if (group == null) {
+                    return Reply.error(404, "Không tìm thấy nhóm");
+                }
+                List<String> members = members(call, "students");
+                if (call.field("name") == null || call.field("name").isBlank() || members.isEmpty()
+                        || !members.stream().allMatch(key -> data.students.containsKey(key) && data.students.get(key).classKey.equals(room.keyIndex))) {
+                    return Reply.error(400, "Dữ liệu nhóm không hợp lệ");
+                }
+                group.ownerKey = room.keyIndex;
+                group.name = call.field("name").trim();
+                group.logo = call.field("logo");
+                group.members.clear();
+                group.members.addAll(members);
+                if (method.equals("POST")) STUDENT_GROUPS.add(group);
+                return Reply.ok(groupJson(group, GROUP_MARKS), method.equals("POST") ? "Tạo nhóm thành công" : "Cập nhật nhóm thành công");
+            });
+        }
+
+        // The teacher removes a group of its class (its marks stay on the pupils).
+        server.on("DELETE", "/api/v2/daily-info/conduct-evaluation/delete-student-group", call -> {
+            Group group = findGroup(STUDENT_GROUPS, call.q("group_id"), call.q("class_key_index"));
+            if (group == null || !call.account.classes.contains(group.ownerKey)) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            STUDENT_GROUPS.remove(group);
+            return Reply.ok(null, "Xoá nhóm thành công");
+        });
+
+        // A group's pupils (StudentDisciplineResponse list), each with this month's score.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation/student-group/evaluation-students", call -> {
+            Group group = findGroup(STUDENT_GROUPS, call.q("group_id"), call.q("class_key_index"));
+            if (group == null) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            List<Object> list = new ArrayList<>();
+            for (Object student : studentsJson(data, data.classes.get(group.ownerKey))) {
+                if (group.members.contains(((Map<?, ?>) student).get("student_key_index"))) list.add(student);
+            }
+            return Reply.ok(list);
+        });
+
+        // A group's marks this month (StudentDisciplineResponse list), the newest first.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation/student-group/history-evaluation", call -> {
+            Group group = findGroup(STUDENT_GROUPS, call.q("group_id"), call.q("class_key_index"));
+            if (group == null) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            return Reply.ok(groupHistoryJson(group, GROUP_MARKS));
+        });
+
+        // The teacher marks a group with a pupil category (RequestScoreStudent): the group's and each member's score move by it.
+        server.on("POST", "/api/v2/daily-info/conduct-evaluation/evaluation-student-group", call -> {
+            Group group = findGroup(STUDENT_GROUPS, call.field("group_id"), call.field("class_key_index"));
+            Category category = findCategory(call.field("category_id"), call.field("school_key_index"));
+            if (group == null || category == null || !call.account.classes.contains(group.ownerKey)) {
+                return Reply.error(404, "Không tìm thấy nhóm hoặc danh mục");
+            }
+            Evaluation mark = mark(group, category, call, GROUP_MARKS, EVALUATIONS);
+            return Reply.ok(map("id", mark.id), "Chấm nề nếp nhóm thành công");
+        });
+
+        // The teacher takes a group's mark off, and with it the members' share of it.
+        server.on("DELETE", "/api/v2/daily-info/conduct-evaluation/evaluation-student-group/{id}", call -> {
+            Group group = findGroup(STUDENT_GROUPS, call.q("group_id"), call.q("class_key_index"));
+            if (group == null || !call.account.classes.contains(group.ownerKey) || !unmark(group, call.p("id"), GROUP_MARKS, EVALUATIONS)) {
+                return Reply.error(404, "Không tìm thấy lượt chấm");
+            }
+            return Reply.ok(null, "Xoá lượt chấm thành công");
         });
 
         // One student's conduct this month (StudentScoreResponse): the score and each evaluation.
@@ -478,12 +560,101 @@ public final class CommentRoutes {
             return Reply.ok(list);
         });
 
-        // The school's groups of classes with their scores: the stand-in holds none.
+        // The school's groups of classes (StudentDisciplineResponse list), each with its size and this month's score.
         server.on("GET", "/api/v2/daily-info/conduct-evaluation-class/groups-with-score", call -> {
             if (!call.q("school_key_index").equals(call.account.schoolKey)) {
                 return Reply.error(403, "Không có quyền xem nề nếp của trường này");
             }
-            return Reply.ok(new ArrayList<>());
+            List<Object> list = new ArrayList<>();
+            for (Group group : CLASS_GROUPS) {
+                if (group.ownerKey.equals(call.account.schoolKey)) list.add(groupJson(group, CLASS_GROUP_MARKS));
+            }
+            return Reply.ok(list);
+        });
+
+        // The leader makes a group of the school's classes (CreateGroupClassDiscipline), or changes one (with its group_id).
+        for (String method : List.of("POST", "PUT")) {
+            server.on(method, "/api/v2/daily-info/conduct-evaluation-class/groups", call -> {
+                if (!call.account.types.contains("4") || !call.account.schoolKey.equals(call.field("school_key_index"))) {
+                    return Reply.error(403, "Chỉ ban giám hiệu được tạo nhóm lớp");
+                }
+                Group group = method.equals("POST") ? new Group() : findGroup(CLASS_GROUPS, call.field("group_id"), call.account.schoolKey);
+                if (group == null) {
+                    return Reply.error(404, "Không tìm thấy nhóm");
+                }
+                List<String> members = members(call, "class_key_indexes");
+                if (call.field("name") == null || call.field("name").isBlank() || members.isEmpty()
+                        || !members.stream().allMatch(key -> data.classes.containsKey(key) && data.classes.get(key).schoolKey.equals(call.account.schoolKey))) {
+                    return Reply.error(400, "Dữ liệu nhóm không hợp lệ");
+                }
+                group.ownerKey = call.account.schoolKey;
+                group.name = call.field("name").trim();
+                group.logo = call.field("logo");
+                group.members.clear();
+                group.members.addAll(members);
+                if (method.equals("POST")) CLASS_GROUPS.add(group);
+                return Reply.ok(groupJson(group, CLASS_GROUP_MARKS), method.equals("POST") ? "Tạo nhóm thành công" : "Cập nhật nhóm thành công");
+            });
+        }
+
+        server.on("DELETE", "/api/v2/daily-info/conduct-evaluation-class/groups/{id}", call -> {
+            Group group = findGroup(CLASS_GROUPS, call.p("id"), call.q("school_key_index"));
+            if (group == null || !call.account.types.contains("4") || !group.ownerKey.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            CLASS_GROUPS.remove(group);
+            return Reply.ok(null, "Xoá nhóm thành công");
+        });
+
+        // A group's classes (StudentDisciplineResponse list), each with this month's score.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation-class/groups/classes-with-score", call -> {
+            Group group = findGroup(CLASS_GROUPS, call.q("group_id"), call.q("school_key_index"));
+            if (group == null || !group.ownerKey.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            ZonedDateTime now = ZonedDateTime.now();
+            List<Object> list = new ArrayList<>();
+            for (String key : group.members) {
+                ClassRoom room = data.classes.get(key);
+                if (room == null) continue;
+                StandInData.Account teacher = data.accounts.get(room.homeroomTeacher);
+                list.add(map("class_key_index", room.keyIndex, "class_name", "Lớp " + room.name, "name", room.name, "grade_key_index", room.gradeKey,
+                        "grade_name", room.gradeName, "score", String.valueOf(monthJson(CLASS_EVALUATIONS, room.keyIndex, now.getMonthValue(), now.getYear()).get("total_score")),
+                        "teacher_name", teacher == null ? "" : teacher.name));
+            }
+            return Reply.ok(list);
+        });
+
+        // A group of classes' marks this month (StudentDisciplineResponse list), the newest first.
+        server.on("GET", "/api/v2/daily-info/conduct-evaluation-class/groups/history", call -> {
+            Group group = findGroup(CLASS_GROUPS, call.q("group_id"), call.q("school_key_index"));
+            if (group == null || !group.ownerKey.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy nhóm");
+            }
+            return Reply.ok(groupHistoryJson(group, CLASS_GROUP_MARKS));
+        });
+
+        // The leader marks a group of classes with a class category (RequestScoreStudent): the group's and each class's score move by it.
+        server.on("POST", "/api/v2/daily-info/conduct-evaluation-class/groups/grade", call -> {
+            Group group = findGroup(CLASS_GROUPS, call.field("group_id"), call.field("school_key_index"));
+            Category category = findClassCategory(call.field("category_id"), call.field("school_key_index"));
+            if (!call.account.types.contains("4")) {
+                return Reply.error(403, "Chỉ ban giám hiệu được chấm nề nếp lớp");
+            }
+            if (group == null || category == null || !group.ownerKey.equals(call.account.schoolKey)) {
+                return Reply.error(404, "Không tìm thấy nhóm hoặc danh mục");
+            }
+            Evaluation mark = mark(group, category, call, CLASS_GROUP_MARKS, CLASS_EVALUATIONS);
+            return Reply.ok(map("id", mark.id), "Chấm nề nếp nhóm thành công");
+        });
+
+        server.on("DELETE", "/api/v2/daily-info/conduct-evaluation-class/groups/score/{id}", call -> {
+            Group group = findGroup(CLASS_GROUPS, call.q("group_id"), call.q("school_key_index"));
+            if (group == null || !call.account.types.contains("4") || !group.ownerKey.equals(call.account.schoolKey)
+                    || !unmark(group, call.p("id"), CLASS_GROUP_MARKS, CLASS_EVALUATIONS)) {
+                return Reply.error(404, "Không tìm thấy lượt chấm");
+            }
+            return Reply.ok(null, "Xoá lượt chấm thành công");
         });
 
         // The school's categories for whole classes (StudentDisciplineResponse list): the leader's list and the sheet it marks a class from.
@@ -646,14 +817,57 @@ public final class CommentRoutes {
             return Reply.ok(list);
         });
 
-        // What a school shows of conduct (ResponseConfigDiscipline): no rankings, the student's own scores only.
+        // What a school shows of conduct (ResponseConfigDiscipline): the rankings it turns on.
         server.on("GET", "/api/v2/daily-info/conduct-evaluation/config", call -> {
             if (!data.schools.containsKey(call.q("school_key_index"))) {
                 return Reply.error(404, "Không tìm thấy trường");
             }
-            return Reply.ok(map("is_show_class_ranking_by_grade", 0, "is_show_class_ranking_by_school", 0,
-                    "is_show_student_ranking_by_class", 0, "is_show_student_ranking_by_grade", 0));
+            Map<String, Object> config = new LinkedHashMap<>();
+            for (String ranking : List.of("is_show_class_ranking_by_grade", "is_show_class_ranking_by_school", "is_show_student_ranking_by_class", "is_show_student_ranking_by_grade")) {
+                config.put(ranking, RANKINGS.getOrDefault(call.q("school_key_index"), List.of()).contains(ranking) ? 1 : 0);
+            }
+            return Reply.ok(config);
         });
+
+        // A parent's child's class or grade in one month (ScoreStudentItem list): its pupils ordered by their month's score.
+        for (String scope : List.of("class", "grade")) {
+            server.on("GET", "/api/v2/daily-info/conduct-evaluation/parent/evaluation-student-" + scope, call -> {
+                Student child = data.students.get(call.q("student_key_index"));
+                if (child == null || !call.account.children.contains(child.keyIndex) || !inSchool(data, child, call.q("school_key_index"))) {
+                    return Reply.error(404, "Không tìm thấy học sinh");
+                }
+                ClassRoom own = data.classes.get(child.classKey);
+                ZonedDateTime month = month(call);
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Student student : data.students.values()) {
+                    ClassRoom room = data.classes.get(student.classKey);
+                    if (room == null || (scope.equals("class") ? !room.keyIndex.equals(own.keyIndex) : !room.schoolKey.equals(own.schoolKey) || !room.gradeKey.equals(own.gradeKey))) continue;
+                    int score = monthScore(student.keyIndex, month);
+                    list.add(map("student_name", student.name, "class_name", "Lớp " + room.name, "total_score", score, "score", score));
+                }
+                return Reply.ok(ranked(list));
+            });
+        }
+
+        // A class's grade or school in one month (ScoreStudentItem list): its classes ordered by their month's score.
+        for (String scope : List.of("grade", "school")) {
+            server.on("GET", "/api/v2/daily-info/conduct-evaluation-class/" + scope + "/top-classes", call -> {
+                ClassRoom own = data.classes.get(call.q("class_key_index"));
+                if (own == null || !own.schoolKey.equals(call.q("school_key_index"))) {
+                    return Reply.error(404, "Không tìm thấy lớp");
+                }
+                ZonedDateTime month = month(call);
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (ClassRoom room : data.classes.values()) {
+                    if (!room.schoolKey.equals(own.schoolKey) || scope.equals("grade") && !room.gradeKey.equals(own.gradeKey)) continue;
+                    StandInData.Account teacher = data.accounts.get(room.homeroomTeacher);
+                    Object score = monthJson(CLASS_EVALUATIONS, room.keyIndex, month.getMonthValue(), month.getYear()).get("total_score");
+                    list.add(map("class_name", "Lớp " + room.name, "teacher_description", teacher == null ? "" : "GVCN: " + teacher.name,
+                            "total_score", score, "score", score));
+                }
+                return Reply.ok(ranked(list));
+            });
+        }
 
         // A parent's child in one month (ResponseScoreStudentPerson): the evaluations held and the score they leave.
         server.on("GET", "/api/v2/daily-info/conduct-evaluation/parent/evaluation-student", call -> {
@@ -680,6 +894,112 @@ public final class CommentRoutes {
             }
             return Reply.ok(map("nhan_xet", list, "phieu_be_ngoan", cardOf(call, child, call.q("ngay_nhan_xet"))));
         });
+    }
+
+    /** A group of a class's pupils (owner: the class) or of a school's classes (owner: the school). */
+    public static final class Group {
+        public String id = "NH" + nextGroup++;
+        public String ownerKey;
+        public String name;
+        public String logo;
+        public final List<String> members = new ArrayList<>();
+    }
+
+    private static int nextGroup = 1;
+    public static final List<Group> STUDENT_GROUPS = new ArrayList<>();
+    public static final List<Group> CLASS_GROUPS = new ArrayList<>();
+    /** A group's marks (studentKey holds the group id), and the members' evaluations that each brought: mark id -> evaluations. */
+    public static final List<Evaluation> GROUP_MARKS = new ArrayList<>();
+    public static final List<Evaluation> CLASS_GROUP_MARKS = new ArrayList<>();
+    static final Map<String, List<Evaluation>> SHARES = new LinkedHashMap<>();
+    /** The rankings a school turns on (the config's keys). */
+    public static final Map<String, List<String>> RANKINGS = new LinkedHashMap<>(Map.of("TRUONG001", List.of("is_show_class_ranking_by_grade",
+            "is_show_class_ranking_by_school", "is_show_student_ranking_by_class", "is_show_student_ranking_by_grade")));
+
+    static Group findGroup(List<Group> groups, String id, String owner) {
+        for (Group group : groups) {
+            if (group.id.equals(id) && group.ownerKey.equals(owner)) return group;
+        }
+        return null;
+    }
+
+    /** The members' keys that the request lists under the name (a JSON array of strings). */
+    static List<String> members(StandInServer.Call call, String name) {
+        List<String> keys = new ArrayList<>();
+        if (call.json != null && call.json.has(name) && call.json.get(name).isJsonArray()) {
+            for (JsonElement key : call.json.getAsJsonArray(name)) keys.add(key.getAsString());
+        }
+        return keys;
+    }
+
+    /** A group as the lists give it: its name, logo, size and this month's score (the start score moved by its marks). */
+    static Map<String, Object> groupJson(Group group, List<Evaluation> marks) {
+        ZonedDateTime now = ZonedDateTime.now();
+        return map("id", group.id, "name", group.name, "logo", group.logo, "total_member", String.valueOf(group.members.size()),
+                "score", String.valueOf(monthJson(marks, group.id, now.getMonthValue(), now.getYear()).get("total_score")));
+    }
+
+    /** A group's marks this month, the newest first, each naming the group. */
+    static List<Object> groupHistoryJson(Group group, List<Evaluation> marks) {
+        List<Object> history = new ArrayList<>();
+        for (Evaluation mark : marks) {
+            if (!mark.studentKey.equals(group.id) || !sameMonth(mark.at, ZonedDateTime.now())) continue;
+            history.add(0, map("id", mark.id, "name", mark.category, "score", String.valueOf(signed(mark.score, mark.scoreType)),
+                    "score_type", String.valueOf(mark.scoreType), "evaluator_description", mark.evaluator, "teacher_name", mark.evaluator,
+                    "group_name", group.name, "recorded_date", DateTimeFormatter.ofPattern("dd/MM/yyyy").format(mark.at.atZone(ZoneId.systemDefault())),
+                    "created_at", StandInData.iso(mark.at)));
+        }
+        return history;
+    }
+
+    /** Marks the group with the category: the group's mark, and one evaluation of each member held with it. */
+    static Evaluation mark(Group group, Category category, StandInServer.Call call, List<Evaluation> marks, List<Evaluation> evaluations) {
+        Evaluation mark = new Evaluation();
+        mark.studentKey = group.id;
+        mark.category = category.name;
+        mark.score = category.score;
+        mark.scoreType = category.scoreType;
+        mark.evaluator = call.account.name;
+        mark.at = recorded(call.field("recorded_date"));
+        List<Evaluation> shares = new ArrayList<>();
+        for (String member : group.members) {
+            Evaluation share = new Evaluation();
+            share.studentKey = member;
+            share.category = mark.category;
+            share.score = mark.score;
+            share.scoreType = mark.scoreType;
+            share.evaluator = mark.evaluator;
+            share.at = mark.at;
+            shares.add(share);
+        }
+        marks.add(mark);
+        evaluations.addAll(shares);
+        SHARES.put(mark.id, shares);
+        return mark;
+    }
+
+    /** Takes the group's mark off, with the members' evaluations it brought; false when the group holds no such mark. */
+    static boolean unmark(Group group, String id, List<Evaluation> marks, List<Evaluation> evaluations) {
+        for (Evaluation mark : marks) {
+            if (mark.id.equals(id) && mark.studentKey.equals(group.id)) {
+                marks.remove(mark);
+                evaluations.removeAll(SHARES.getOrDefault(id, List.of()));
+                SHARES.remove(id);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The month a ranking asks for (month, year). */
+    static ZonedDateTime month(StandInServer.Call call) {
+        return ZonedDateTime.of(Integer.parseInt(call.q("year")), Integer.parseInt(call.q("month")), 1, 12, 0, 0, 0, ZoneId.systemDefault());
+    }
+
+    /** A ranking: the highest month's score first. */
+    static List<Map<String, Object>> ranked(List<Map<String, Object>> list) {
+        list.sort((a, b) -> Integer.compare((Integer) b.get("total_score"), (Integer) a.get("total_score")));
+        return list;
     }
 
     /** One student's or class's month (ResponseScoreStudentPerson): the evaluations held and the score they leave. */

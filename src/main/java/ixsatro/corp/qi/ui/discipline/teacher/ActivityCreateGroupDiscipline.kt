@@ -235,7 +235,7 @@ class ActivityCreateGroupDiscipline : BaseActivity<ActivityCreateGroupDiscipline
             // screen that opened this one can refresh without reloading.
             if (activityType == "TYPE_UPDATE_GROUP") {
                 // An empty string stands for "no logo" here, while the requests send null.
-                SchoolViewModel.cachedClassKey = if (logoImages.isEmpty()) "" else logoImages[0].imageUrl
+                SchoolViewModel.cachedClassKey = logoImages.firstOrNull()?.imageUrl ?: ""
                 SchoolViewModel.cachedSchoolKey = mBinding.edtGroup.text.toString()
                 SchoolViewModel.messageLiveData.value = true
             }

@@ -138,7 +138,8 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
     private fun handleRefreshChanged(isOK: Boolean?) {
         if (isOK == true) {
             loadDiscipline()
-            SchoolViewModel.postStatusFlag(false)
+            // Reset once every tab has had the flag (a reset at once would keep it from the other tab).
+            mBinding.root.post { SchoolViewModel.postStatusFlag(false) }
         }
     }
 
