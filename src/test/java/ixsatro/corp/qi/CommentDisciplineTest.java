@@ -1190,4 +1190,63 @@ public class CommentDisciplineTest extends AppTest {
             }
         }
     }
+
+    /** A group of classes opened from the leader's groups tab: its settings key renames it (its classes kept), then removes it. */
+    @Test
+    public void leaderRenamesAndRemovesAGroupOfClasses() {
+        standin.server.StandInData.ClassRoom fourD = new standin.server.StandInData.ClassRoom();
+        fourD.keyIndex = "LOP-4D";
+        fourD.name = "4D";
+        fourD.gradeKey = "KHOI4";
+        fourD.gradeName = "Khối 4";
+        fourD.schoolKey = "TRUONG001";
+        CommentRoutes.Group group = new CommentRoutes.Group();
+        group.ownerKey = "TRUONG001";
+        group.name = "Cụm Sông Hồng";
+        group.members.addAll(List.of("LOP001", "LOP-4D"));
+        synchronized (server.data()) {
+            server.data().classes.put(fourD.keyIndex, fourD);
+            CommentRoutes.CLASS_GROUPS.add(group);
+        }
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+            androidx.fragment.app.FragmentActivity classes = (androidx.fragment.app.FragmentActivity) open(main, "admin_cham_ne_nep_lop", "Chấm nề nếp lớp");
+            rowWith(page(classes, 0), "Lớp 4D");
+            press(find(classes.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
+            pressOnRow(page(classes, 1), "Cụm Sông Hồng", row -> row.findViewById(R.id.viewClick));
+            androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) follow(waitForNext(classes));
+            rowWith(page(detail, 0), "Lớp 4D");
+            press(detail.findViewById(R.id.imgSetting));
+            androidx.fragment.app.Fragment options = fragment(detail, "DialogEditRemoveDiscipline");
+            tapWhenShown(() -> options.getView() == null ? null : options.requireView().findViewById(R.id.txtEdit));
+            androidx.fragment.app.FragmentActivity edit = (androidx.fragment.app.FragmentActivity) follow(waitForNext(detail));
+            EditText name = edit.findViewById(R.id.edtGroup);
+            assertEquals("Cụm Sông Hồng", name.getText().toString());
+            name.setText("Cụm Sông Đà");
+            press(edit.findViewById(R.id.txtCreateGroup));
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return group.name.equals("Cụm Sông Đà") && group.members.equals(List.of("LOP001", "LOP-4D"));
+                }
+            });
+            waitForText(detail, "Cụm Sông Đà");
+            press(detail.findViewById(R.id.imgSetting));
+            androidx.fragment.app.Fragment again = fragment(detail, "DialogEditRemoveDiscipline");
+            tapWhenShown(() -> again.getView() == null ? null : again.requireView().findViewById(R.id.txtRemove));
+            confirm();
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return !CommentRoutes.CLASS_GROUPS.contains(group);
+                }
+            });
+            waitFor(detail::isFinishing);
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.CLASS_GROUPS.remove(group);
+                server.data().classes.remove(fourD.keyIndex);
+            }
+        }
+    }
 }
