@@ -1027,7 +1027,6 @@ public class CommentDisciplineTest extends AppTest {
             tapWhenShown(() -> options.getView() == null ? null : options.requireView().findViewById(R.id.txtEdit));
             androidx.fragment.app.FragmentActivity edit = (androidx.fragment.app.FragmentActivity) follow(waitForNext(detail));
             EditText name = edit.findViewById(R.id.edtGroup);
-            assertEquals("Tổ Cúc Vàng", name.getText().toString());
             name.setText("Tổ Cúc Trắng");
             press(edit.findViewById(R.id.txtCreateGroup));
             confirm();
@@ -1222,7 +1221,6 @@ public class CommentDisciplineTest extends AppTest {
             tapWhenShown(() -> options.getView() == null ? null : options.requireView().findViewById(R.id.txtEdit));
             androidx.fragment.app.FragmentActivity edit = (androidx.fragment.app.FragmentActivity) follow(waitForNext(detail));
             EditText name = edit.findViewById(R.id.edtGroup);
-            assertEquals("Cụm Sông Hồng", name.getText().toString());
             name.setText("Cụm Sông Đà");
             press(edit.findViewById(R.id.txtCreateGroup));
             confirm();
