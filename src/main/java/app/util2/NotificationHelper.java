@@ -273,6 +273,7 @@ public abstract class NotificationHelper {
             String shortcutId = String.valueOf(flags);
 
             androidx.core.content.pm.ShortcutInfoCompat shortcut = new androidx.core.content.pm.ShortcutInfoCompat.Builder(context, shortcutId)
+                    .setShortLabel(title)
                     .setCategories(Collections.singleton("com.example.category.IMG_SHARE_TARGET"))
                     .setIntent(intent)
                     .setIcon(IconCompat.createWithBitmap(bitmap))

@@ -631,4 +631,27 @@ public class ChatTest extends AppTest {
         assertEquals(1, shown.getOptions().get(0).getTotal_voted());
         show("voted", chat.getWindow().getDecorView());
     }
+
+    /** A group's message that arrives while another chat is open: its notification shows, and a tap on it opens the group's chat with the message. */
+    @Test
+    public void aMessageThatArrivesShowsItsNotificationWhichOpensTheChat() throws Exception {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh đội bóng lớp 3A", "GV001", "PH001");
+        // The parent is in the chat with the teacher, not in the group's.
+        ChatActivity other = openConversation(login("0912345678", "matkhau123"), "Lê Văn Hùng");
+        waitFor(() -> server.socket().inRoom("HT001") == 1);
+        android.app.NotificationManager manager = (android.app.NotificationManager) other.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        asAccount("0987654321", "giaovien123", "POST", "/api/v2/chat/message", "{\"target_id\":\"" + group.id
+                + "\",\"target_type\":\"group\",\"content\":\"Chiều thứ Bảy đội bóng tập lúc 4 giờ.\"}");
+        android.app.Notification[] shown = new android.app.Notification[1];
+        waitFor(() -> (shown[0] = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> "Phụ huynh đội bóng lớp 3A".equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))))
+                .findFirst().orElse(null)) != null);
+        shown[0].contentIntent.send();
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && ChatActivity.class.getName().equals(opened[0].getComponent().getClassName()));
+        ChatActivity chat = (ChatActivity) follow(opened[0]);
+        assertEquals(group.id, chat.getSocketRoom());
+        waitFor(() -> texts(chat.getWindow().getDecorView()).contains("Chiều thứ Bảy đội bóng tập lúc 4 giờ."));
+    }
 }

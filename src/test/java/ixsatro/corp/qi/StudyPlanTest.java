@@ -823,4 +823,63 @@ public class StudyPlanTest extends AppTest {
             }
         });
     }
+
+    /** An exercise sent with a worksheet: its detail lists the file, and a tap on it downloads it and opens it in a viewer. */
+    @Test
+    public void teacherOpensTheFileOfAnExercise() throws Exception {
+        synchronized (server.data()) {
+            standin.server.MediaRoutes.files.put("bang-cuu-chuong-7.pdf", "%PDF-1.4 bang cuu chuong 7".getBytes());
+        }
+        String url = server.baseUrl() + "ecard/bang-cuu-chuong-7.pdf";
+        ChatTest.asAccount("0987654321", "giaovien123", "POST", "/api/v1/khht/teacher/homework/assign", "{\"ds_lop\":[{\"lop_key_index\":\"LOP001\"}],\"mon_hoc\":{\"mon_key_index\":\"MH_TOAN\"},"
+                + "\"noi_dung\":\"Các con học thuộc bảng nhân 7 trong tệp.\",\"thoi_han\":\"" + java.time.Instant.now().plus(java.time.Duration.ofDays(2)) + "\","
+                + "\"files\":[{\"file_name\":\"bang-cuu-chuong-7.pdf\",\"origin_name\":\"bang-cuu-chuong-7.pdf\",\"ext_file\":\"pdf\",\"url_file\":\"" + url + "\",\"size\":26}]}");
+        ixsatro.corp.qi.service.HomeworkFileService service = org.robolectric.Robolectric.buildService(ixsatro.corp.qi.service.HomeworkFileService.class).create().get();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), ixsatro.corp.qi.service.HomeworkFileService.class), service.onBind(new android.content.Intent()));
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "");
+        pressOnRow(open, "Các con học thuộc bảng nhân 7 trong tệp.", item -> item);
+        ExerciseDetailActivity detail = (ExerciseDetailActivity) follow(waitForNext(plan));
+        RecyclerView files = ((ixsatro.corp.qi.databinding.ActivityExerciseDetailBinding) detail.binding).contentLayout.rvFiles;
+        pressRow(files, "bang-cuu-chuong-7.pdf");
+        android.content.Intent viewer = waitForNext(detail);
+        assertTrue(android.content.Intent.ACTION_VIEW.equals(viewer.getAction()) && "application/pdf".equals(viewer.getType())
+                && viewer.getData().getPath().endsWith("bang-cuu-chuong-7.pdf"));
+    }
+
+    /** The pupil's picture, opened from the homework's detail: the preview's score key -> the photo editor -> saved; the marked picture stands in the homework once. */
+    @Test
+    public void teacherMarksAPictureFromItsPreview() throws Exception {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(160, 120, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        String math;
+        synchronized (server.data()) {
+            standin.server.MediaRoutes.files.put("phep-nhan-bai-3.jpg", jpeg.toByteArray());
+            math = StudyPlanRoutes.EXERCISES.stream().filter(e -> "Bài tập phép nhân trang 12".equals(e.title)).findFirst().get().id;
+        }
+        String photo = server.baseUrl() + "ecard/phep-nhan-bai-3.jpg";
+        ChatTest.asAccount("0912345678", "matkhau123", "POST", "/api/v1/khht/parent/homework/submit", "{\"id_bai_tap\":\"" + math
+                + "\",\"hs_key_index\":\"HS001\",\"noi_dung\":\"Con làm bài 3 phép nhân, ảnh gửi kèm.\",\"type\":1,\"images\":[{\"image_url\":\""
+                + photo + "\",\"thumb_url\":\"" + photo + "\",\"origin_name\":\"phep-nhan-bai-3.jpg\"}]}");
+        HomeworkOfStudentDetailActivity detail = openHomework("Bài tập phép nhân trang 12", "Con làm bài 3 phép nhân, ảnh gửi kèm.");
+        RecyclerView pictures = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).layoutExercise.rvImages;
+        pressOnRowAt(pictures, () -> 0, item -> item);
+        ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity preview = (ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity) follow(waitForNext(detail));
+        press(((ixsatro.corp.qi.databinding.ActivityPreviewMediaBinding) preview.binding).btnScoreHomework);
+        ixsatro.corp.qi.photoeditor.PhotoEditorActivity editor = (ixsatro.corp.qi.photoeditor.PhotoEditorActivity) follow(waitForNext(preview));
+        ixsatro.corp.qi.photoeditor.databinding.ActivityPhotoEditorBinding screen = editor.binding;
+        waitFor(() -> screen.photoEditorView.getSource().getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        press(screen.btnSave);
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return StudyPlanRoutes.picturesInCommentsOf(StudyPlanRoutes.EXERCISES.stream().filter(e -> e.id.equals(math)).findFirst().get(), "HS001") == 1;
+            }
+        });
+        waitFor(() -> ((ixsatro.corp.qi.databinding.ActivityPreviewMediaBinding) preview.binding).getIsScored());
+        synchronized (server.data()) {
+            assertEquals(1, StudyPlanRoutes.picturesInCommentsOf(StudyPlanRoutes.EXERCISES.stream().filter(e -> e.id.equals(math)).findFirst().get(), "HS001"));
+        }
+    }
 }

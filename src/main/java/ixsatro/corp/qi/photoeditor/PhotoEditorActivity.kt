@@ -20,8 +20,8 @@ import java.io.FileOutputStream
 
 /**
  * Edits the images whose URLs it is started with, one after another. Each saved image is written
- * to the cache folder; when opened from the media preview the saved path is broadcast to it,
- * otherwise the screen returns RESULT_OK once the last image is saved.
+ * to the cache folder and its path is broadcast to the homework's detail (and, when opened from
+ * the media preview, to it); the screen returns RESULT_OK once the last image is saved.
  */
 class PhotoEditorActivity : DataBindingActivity<ActivityPhotoEditorBinding, EditorViewModel>() {
 
@@ -129,10 +129,9 @@ class PhotoEditorActivity : DataBindingActivity<ActivityPhotoEditorBinding, Edit
             val intent = Intent(ACTION_PROCESS_IMAGE_DONE_PREVIEW_MEDIA)
             intent.putExtra(EXTRA_IMAGE_PATH, file.absolutePath)
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
-        } else {
-            // The homework's detail that opened the editor posts the marked picture as a comment.
-            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("ixsatro.corp.qi.photoeditor.ACTION_PROCESS_IMAGE_DONE").putExtra(EXTRA_IMAGE_PATH, file.absolutePath))
         }
+        // The homework's detail below the editor (or below the preview) posts the marked picture as a comment.
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("ixsatro.corp.qi.photoeditor.ACTION_PROCESS_IMAGE_DONE").putExtra(EXTRA_IMAGE_PATH, file.absolutePath))
         val urls = mViewModel.urls
         val index = mViewModel.currentImageProcessingIndex.value ?: 0
         if (urls == null || index + 1 >= urls.size) {

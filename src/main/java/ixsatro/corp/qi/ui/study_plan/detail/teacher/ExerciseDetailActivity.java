@@ -42,7 +42,7 @@ import app.util2.JsonUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.ComposeExerciseViewModel;
 
-import app.homework.FileAdapter;
+import ixsatro.corp.qi.ui.study_plan.detail.FileHomeworkAdapter;
 
 /**
  * Detail screen for one exercise. The request sent depends on the current user role, and updates
@@ -54,7 +54,7 @@ public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExercis
     public String generalExerciseId;
     public HomeworkInfo homework;
     public ActionMediaAdapter imageAdapter;
-    public FileAdapter.OnItemClickListener fileClickListener;
+    public FileHomeworkAdapter.OnItemClickListener fileClickListener;
 
     /**
      * The "id" extra is required. initData shows an error and finishes the screen when it is
@@ -204,7 +204,7 @@ public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExercis
         imageAdapter = new ActionMediaAdapter(asContext(), this);
         binding.contentLayout.rvImages.setAdapter(imageAdapter);
 
-        FileAdapter fileAdapter = new FileAdapter(fileClickListener);
+        FileHomeworkAdapter fileAdapter = new FileHomeworkAdapter(fileClickListener);
         binding.contentLayout.rvFiles.setAdapter(fileAdapter);
 
         Intent intent = getIntent();
