@@ -743,4 +743,28 @@ public class ActionFeedTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapWhenShown(() -> key.apply((ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, text)).mBinding));
     }
+
+    /** The stand-in's system post: its card in the parent's newsfeed shows its title, and a tap opens the page that it points to, as served. */
+    @Test
+    public void parentOpensTheSystemPostsPage() throws Exception {
+        StandInData.Post system;
+        synchronized (server.data()) {
+            system = server.data().posts.stream().filter(p -> p.system).findFirst().get();
+        }
+        ActionFragment actions = (ActionFragment) openTab(login("0912345678", "matkhau123"), 3);
+        waitFor(() -> rowOf(actions, system.text) >= 0);
+        RecyclerView list = ((FragmentActionBinding) actions.binding).rvAction;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapWhenShown(() -> {
+            ixsatro.corp.qi.databinding.ItemSystemActionBinding card = (ixsatro.corp.qi.databinding.ItemSystemActionBinding) holder(list, rowOf(actions, system.text)).mBinding;
+            return texts(card.getRoot()).contains(system.title) ? card.titleSystemAction : null;
+        });
+        Activity page = follow(waitForNext(actions.requireActivity()));
+        assertTrue(page instanceof ixsatro.corp.qi.ui.common.WebViewActivity);
+        android.webkit.WebView web = find(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        waitFor(() -> system.text.equals(shadowOf(web).getLastLoadedUrl()));
+        try (java.io.InputStream in = new java.net.URL(system.text).openStream()) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>" + system.title + "</h1>"));
+        }
+    }
 }

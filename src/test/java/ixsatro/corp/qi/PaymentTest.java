@@ -806,4 +806,20 @@ public class PaymentTest extends AppTest {
             }
         }
     }
+
+    /** A family of the school that takes its fees through the school service: its child's unpaid SSC bill, its items, and a QR code for its total. */
+    @Test
+    public void aSchoolServiceFamilyPaysItsBillByQrCode() {
+        Activity payment = open(login("0961234567", "binhminh123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
+        pressOnRow(find(payment.getWindow().getDecorView(), RecyclerView.class), "Phí dịch vụ tháng 11/2024", item -> find(item, ConstraintLayout.class));
+        Activity detail = follow(waitForNext(payment));
+        waitForText(detail, "2. Câu lạc bộ tiếng Anh");
+        ActivitySscdetailBillsBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        press(binding.buttonPayment);
+        assertTrue(follow(waitForNext(detail)) instanceof SSCQrcodePaymentActivity);
+        synchronized (server.data()) {
+            Map<String, Object> issued = PaymentRoutes.qrCodes.get(PaymentRoutes.qrCodes.size() - 1);
+            assertTrue(issued.get("months").equals(List.of("11/2024")) && issued.get("amount").equals(970000));
+        }
+    }
 }

@@ -176,4 +176,24 @@ public class UseRegistrationTest extends AppTest {
             }
         }
     }
+
+    /** A family whose child has a semester registered and not yet paid: the home's status chip reads the payment step and opens the app services. */
+    @Test
+    public void theHomesChipFollowsTheChildsRegistration() {
+        synchronized (UseRegistrationRoutes.SEMESTERS) {
+            UseRegistrationRoutes.SEMESTERS.put("HS-BM001", new TreeSet<>(Set.of(2)));
+        }
+        try {
+            Activity main = login("0961234567", "binhminh123", "3");
+            ixsatro.corp.qi.ui.home.NewHomeFragment home = tab(main, ixsatro.corp.qi.ui.home.NewHomeFragment.class);
+            android.widget.TextView chip = (android.widget.TextView) bound(DataBindingUtil.getBinding(home.requireView()), "mboundView10");
+            waitFor(() -> main.getString(R.string.parent_payment_status).equals(chip.getText().toString()));
+            press(chip);
+            assertTrue(follow(waitForNext(main)) instanceof ixsatro.corp.qi.ui.app_service.AppServiceActivity);
+        } finally {
+            synchronized (UseRegistrationRoutes.SEMESTERS) {
+                UseRegistrationRoutes.SEMESTERS.remove("HS-BM001");
+            }
+        }
+    }
 }

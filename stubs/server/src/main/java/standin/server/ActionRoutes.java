@@ -38,6 +38,29 @@ public final class ActionRoutes {
         photoComments.clear();
         likedBy.clear();
 
+        // A system post (is_he_thong 1: the actions tab's system card) in every class's newsfeed; the actions tab opens
+        // the page that its text points to (WebViewActivity), served here.
+        Post system = new Post();
+        system.id = "HDHT001";
+        system.system = true;
+        system.title = "Ứng dụng có tính năng Dịch vụ ứng dụng mới";
+        system.summary = "Phụ huynh đăng ký và thanh toán dịch vụ ứng dụng cho con ngay trên ứng dụng.";
+        system.text = server.baseUrl() + "web/bai-viet-he-thong/" + system.id;
+        system.time = Instant.now().minusSeconds(2 * 86400);
+        system.schoolKey = "TRUONG001";
+        system.classKeys.addAll(data.classes.keySet());
+        data.posts.add(system);
+        server.open("GET", "/web/bai-viet-he-thong/{id}", call -> {
+            for (Post post : data.posts) {
+                if (post.system && post.id.equals(call.p("id"))) {
+                    String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + post.title + "</title></head><body><h1>"
+                            + post.title + "</h1><p>" + post.summary + "</p></body></html>";
+                    return Reply.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+                }
+            }
+            return Reply.error(404, "Không tìm thấy bài viết");
+        });
+
         // NewActionPostActivity.submitTextAction: a post (ActionRequest) into the classes the account
         // may post to (postableClasses); the answer is the new ActionEntity.
         server.on("POST", "/api/v2/hoat-dong/post-hoat-dong", call -> {

@@ -330,7 +330,10 @@ public final class HomeRoutes {
             if (!call.account.children.contains(call.q("student_key_index"))) {
                 return Reply.error(404, "Không tìm thấy học sinh");
             }
-            return Reply.ok(map("register_state", 1, "student_status", 1, "message", "", "description", ""));
+            // The chip follows the child's use registration held (UseRegistrationRoutes); the free version's tells where to register.
+            int state = UseRegistrationRoutes.registerState(data.students.get(call.q("student_key_index")));
+            return Reply.ok(map("register_state", state, "student_status", 1, "message", "",
+                    "description", state == 1 ? "Con chưa đăng ký dịch vụ ứng dụng. Phụ huynh đăng ký tại mục Dịch vụ ứng dụng." : ""));
         });
 
         // A parent's acceptance of the app service's terms for a child (TermsAcceptanceStatus; TermsAcceptanceRequest).

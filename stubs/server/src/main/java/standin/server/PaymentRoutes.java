@@ -127,6 +127,15 @@ public final class PaymentRoutes {
         september.items.put("Tiền ăn bán trú", 600000);
         september.items.put("Xe đưa đón", 400000);
         sscBills.add(september);
+        // The Bình Minh school (StandInData) takes its fees through SSC: its pupil's monthly bills.
+        sscEnabled.put("TRUONG-BM", 1);
+        SscBill november = new SscBill();
+        november.studentKey = "HS-BM001";
+        november.name = "Phí dịch vụ tháng 11/2024";
+        november.month = "11/2024";
+        november.items.put("Tiền ăn bán trú", 720000);
+        november.items.put("Câu lạc bộ tiếng Anh", 250000);
+        sscBills.add(november);
         Notification issued = new Notification();
         issued.id = "TBTT001";
         issued.studentKey = "HS001";

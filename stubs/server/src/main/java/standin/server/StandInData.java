@@ -261,6 +261,10 @@ public final class StandInData {
         public String backgroundUrl;
         /** The post's videos (VideoResponse shapes). */
         public final List<Object> videos = new ArrayList<>();
+        /** A system post (is_he_thong 1): its card's title and summary; its text is the address of the page that it points to. */
+        public boolean system;
+        public String title;
+        public String summary;
     }
 
     /** A comment on a post (CommentEntity). */
@@ -737,7 +741,9 @@ public final class StandInData {
                 "hashtags", post.hashtags,
                 "trang_thai_khoa_binh_luan", post.blockComments ? 1 : 0,
                 "background_url", post.backgroundUrl,
-                "is_he_thong", 0,
+                "is_he_thong", post.system ? 1 : 0,
+                "title_hoat_dong", post.title,
+                "summary_hoat_dong", post.summary,
                 "is_hd_admin", 0);
     }
 
@@ -1041,5 +1047,44 @@ public final class StandInData {
         postBackgrounds.add(map("thumbnail_url", "static/nen-hong-nho.png", "background_url", "static/nen-hong.png"));
         aiStyles.put("newsfeed", List.of("Vui tươi", "Trang trọng", "Ngắn gọn"));
         aiStyles.put("announcement", List.of("Trang trọng", "Thân thiện"));
+
+        // A school that takes its fees through the school service (SSC: PaymentRoutes.sscEnabled), with a family of its own.
+        School sscSchool = new School();
+        sscSchool.keyIndex = "TRUONG-BM";
+        sscSchool.name = "Trường Tiểu học Bình Minh";
+        sscSchool.shortName = "TH Bình Minh";
+        sscSchool.code = "79003";
+        sscSchool.departmentCode = "79";
+        sscSchool.divisionCode = "792";
+        sscSchool.address = "8 đường Bình Minh, phường Phú Mỹ";
+        schools.put(sscSchool.keyIndex, sscSchool);
+        ClassRoom sscRoom = new ClassRoom();
+        sscRoom.keyIndex = "LOP-BM2C";
+        sscRoom.name = "2C";
+        sscRoom.gradeKey = "KHOI2";
+        sscRoom.gradeName = "Khối 2";
+        sscRoom.schoolKey = sscSchool.keyIndex;
+        classes.put(sscRoom.keyIndex, sscRoom);
+        Account sscParent = new Account();
+        sscParent.phone = "0961234567";
+        sscParent.password = "binhminh123";
+        sscParent.name = "Hoàng Thu Hà";
+        sscParent.keyIndex = "PH-BM001";
+        sscParent.guid = "guid-PH-BM001";
+        sscParent.email = "hoangthuha@example.vn";
+        sscParent.birthDate = "1990-02-17";
+        sscParent.types.add(PARENT_TYPE);
+        sscParent.schoolKey = sscSchool.keyIndex;
+        sscParent.position = "Phụ huynh";
+        Student sscChild = new Student();
+        sscChild.keyIndex = "HS-BM001";
+        sscChild.code = "HS2017301";
+        sscChild.name = "Đặng Bảo Ngọc";
+        sscChild.birthDate = "2017-05-14";
+        sscChild.classKey = sscRoom.keyIndex;
+        sscChild.parents.add(sscParent.phone);
+        students.put(sscChild.keyIndex, sscChild);
+        sscParent.children.add(sscChild.keyIndex);
+        accounts.put(sscParent.phone, sscParent);
     }
 }

@@ -343,6 +343,19 @@ public final class UseRegistrationRoutes {
         return list;
     }
 
+    /**
+     * The parent home's status chip for the child (RegisterStatusInfo.register_state, labelled by UtilityHelper): semesters registered
+     * and waiting for payment give 4 (the payment step), else an app-service registration paid gives 3 (registered), else 1 (the free version).
+     */
+    static int registerState(Student student) {
+        synchronized (SEMESTERS) {
+            if (!SEMESTERS.getOrDefault(student.keyIndex, Set.of()).isEmpty()) {
+                return 4;
+            }
+        }
+        return paidOf(student, "IXSATRO").isEmpty() ? 1 : 3;
+    }
+
     /** The file (a PDF) of the invoice of the id among the student's registrations paid. */
     private static Reply invoiceFile(StandInData data, Student student, List<Map<String, Object>> paidList, String id) {
         for (Map<String, Object> paid : paidList) {
