@@ -811,6 +811,7 @@ public class PaymentTest extends AppTest {
     @Test
     public void aSchoolServiceFamilyPaysItsBillByQrCode() {
         Activity payment = open(login("0961234567", "binhminh123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
+        waitForText(payment, "Phí dịch vụ tháng 11/2024");
         pressOnRow(find(payment.getWindow().getDecorView(), RecyclerView.class), "Phí dịch vụ tháng 11/2024", item -> find(item, ConstraintLayout.class));
         Activity detail = follow(waitForNext(payment));
         waitForText(detail, "2. Câu lạc bộ tiếng Anh");
