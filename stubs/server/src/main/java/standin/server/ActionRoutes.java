@@ -38,11 +38,12 @@ public final class ActionRoutes {
         photoComments.clear();
         likedBy.clear();
 
-        // A system post (is_he_thong 1: the actions tab's system card) in every class's newsfeed; the actions tab opens
-        // the page that its text points to (WebViewActivity), served here.
+        // A system post (is_he_thong 1: the actions tab's system card; no account's) in every class's newsfeed; the actions
+        // tab opens the page that its text points to (WebViewActivity), served here.
         Post system = new Post();
         system.id = "HDHT001";
         system.system = true;
+        system.authorPhone = "";
         system.title = "Ứng dụng có tính năng Dịch vụ ứng dụng mới";
         system.summary = "Phụ huynh đăng ký và thanh toán dịch vụ ứng dụng cho con ngay trên ứng dụng.";
         system.text = server.baseUrl() + "web/bai-viet-he-thong/" + system.id;
