@@ -79,6 +79,7 @@ public class AttendanceTest extends AppTest {
             AbsenceRoutes.APPLICATIONS.clear();
             AbsenceRoutes.ROLL_CALLS.clear();
             CardAttendanceRoutes.SMART_SCHOOLS.clear();
+            CardAttendanceRoutes.SMART_SCHOOLS.add(standin.server.StandInData.CARD_SCHOOL);
             CardAttendanceRoutes.SWIPES.clear();
             CardAttendanceRoutes.ROLL_CALLS.clear();
             KiddiRoutes.ROLL_CALLS.clear();
@@ -163,8 +164,8 @@ public class AttendanceTest extends AppTest {
         show("card attendance", cards.requireView());
         press(slot(screen.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_4));
         confirm();
-        waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
-        assertEquals(Map.of("HS001", 3), CardAttendanceRoutes.ROLL_CALLS.get("LOP001").get(day + "/" + (LocalTime.now().getHour() < 12 ? 1 : 2)));
+        waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP-AD2A", Map.of()).isEmpty());
+        assertEquals(Map.of("HS-AD01", 3), CardAttendanceRoutes.ROLL_CALLS.get("LOP-AD2A").get(day + "/" + (LocalTime.now().getHour() < 12 ? 1 : 2)));
     }
 
     @Test
@@ -184,8 +185,8 @@ public class AttendanceTest extends AppTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         press(slot(screen.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_4));
         confirm();
-        waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
-        assertEquals(Map.of("HS001", 5), CardAttendanceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
+        waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP-AD2A", Map.of()).isEmpty());
+        assertEquals(Map.of("HS-AD01", 5), CardAttendanceRoutes.ROLL_CALLS.get("LOP-AD2A").values().iterator().next());
     }
 
     @Test
@@ -345,21 +346,18 @@ public class AttendanceTest extends AppTest {
         return LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY ? LocalDate.now().minusDays(1) : LocalDate.now();
     }
 
-    /** The pupil of 3A swipes the card at the school gate on the day at these times. */
+    /** The pupil of 2A at the card school swipes the card at the school gate on the day at these times. */
     private static void swipe(LocalDate day, String... times) {
         synchronized (server.data()) {
             for (String time : times) {
-                CardAttendanceRoutes.SWIPES.add(new CardAttendanceRoutes.Swipe("HS001", day.atTime(LocalTime.parse(time)), "Cổng chính"));
+                CardAttendanceRoutes.SWIPES.add(new CardAttendanceRoutes.Swipe("HS-AD01", day.atTime(LocalTime.parse(time)), "Cổng chính"));
             }
         }
     }
 
-    /** The teacher of a school that takes attendance by cards opens the class's card roll call on the day. */
+    /** The teacher of 2A at the school that takes attendance by cards opens the class's card roll call on the day. */
     private static CardAttendanceFragment cardAttendance(LocalDate day) {
-        synchronized (server.data()) {
-            CardAttendanceRoutes.SMART_SCHOOLS.add("TRUONG001");
-        }
-        TeacherAttendanceManagementActivity page = (TeacherAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "xin_nghi_phep_gv", "Đơn xin nghỉ học");
+        TeacherAttendanceManagementActivity page = (TeacherAttendanceManagementActivity) open(login("0961234567", "giaovien789", "2"), "xin_nghi_phep_gv", "Đơn xin nghỉ học");
         CardAttendanceFragment cards = fragment(page, CardAttendanceFragment.class);
         FragmentCardAttendenceBinding screen = DataBindingUtil.getBinding(cards.requireView());
         if (!day.equals(LocalDate.now())) {
@@ -423,17 +421,17 @@ public class AttendanceTest extends AppTest {
     /** A school that takes its roll call by card: the leader's school tab counts each class from the swipes, and a class row opens its card roll call. */
     @Test
     public void leaderOpensAClasssCardRollCallFromTheSchoolsClasses() {
-        synchronized (server.data()) {
-            CardAttendanceRoutes.SMART_SCHOOLS.add("TRUONG001");
-        }
         // Late in either part of the day.
         swipe(LocalDate.now(), "07:42", "13:48");
-        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0962345678", "hieutruong789", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
         SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
         ixsatro.corp.qi.databinding.FragmentSchoolAttendanceBinding screen = DataBindingUtil.getBinding(school.requireView());
-        waitFor(() -> school.isSwipeCard && school.classAdapter.getData().size() == 1 && row(screen.rvListClass, 0) != null
+        // The school's two classes, 2A the first.
+        waitFor(() -> school.isSwipeCard && school.classAdapter.getData().size() == 2 && row(screen.rvListClass, 0) != null
                 && screen.rvListClass.findViewHolderForAdapterPosition(0) instanceof ixsatro.corp.qi.ui.absence_registration.admin.attendance.ClassAttendanceAdapter.ClassItemViewHolder);
-        assertEquals("1", ((ixsatro.corp.databinding.infor.ClassAttendanceInfo) school.classAdapter.getData().get(0)).getCountLate());
+        ixsatro.corp.databinding.infor.ClassAttendanceInfo twoA = (ixsatro.corp.databinding.infor.ClassAttendanceInfo) school.classAdapter.getData().get(0);
+        assertEquals("2A", twoA.getClassName());
+        assertEquals("1", twoA.getCountLate());
         press(row(screen.rvListClass, 0));
         TeacherAttendanceManagementActivity room = (TeacherAttendanceManagementActivity) follow(waitForNext(page));
         FragmentCardAttendenceBinding cards = DataBindingUtil.getBinding(fragment(room, CardAttendanceFragment.class).requireView());

@@ -429,17 +429,16 @@ public class MealMenuTest extends AppTest {
         }
     }
 
-    /** A school that takes meals by card: the pupil who swiped at lunch shows as eaten with the swipe; the teacher marks the pupil not eaten and sends it. */
+    /** The school that takes meals by card: the pupil of 2A who swiped at lunch shows as eaten with the swipe; the teacher marks the pupil not eaten and sends it. */
     @Test
     public void aCardSchoolsTeacherTakesTheMealRollCallFromTheSwipes() {
-        standin.server.CardAttendanceRoutes.Swipe lunch = new standin.server.CardAttendanceRoutes.Swipe("HS001", LocalDate.now().atTime(11, 5), "Nhà ăn");
+        standin.server.CardAttendanceRoutes.Swipe lunch = new standin.server.CardAttendanceRoutes.Swipe("HS-AD01", LocalDate.now().atTime(11, 5), "Nhà ăn");
         synchronized (server.data()) {
-            MealRoutes.SMART_SCHOOLS.add("TRUONG001");
             standin.server.CardAttendanceRoutes.SWIPES.add(lunch);
-            MealRoutes.MEAL_ROLL_CALLS.remove("LOP001");
+            MealRoutes.MEAL_ROLL_CALLS.remove("LOP-AD2A");
         }
         try {
-            TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
+            TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0961234567", "giaovien789", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
             GalleDexFragment meal = fragment(page, GalleDexFragment.class);
             RecyclerView students = meal.mBinding.rvRollCall;
             waitFor(() -> students.getAdapter().getItemCount() == 1 && texts(row(students, 0)).stream().anyMatch(t -> t.contains("11:05 - Nhà ăn")));
@@ -447,39 +446,39 @@ public class MealMenuTest extends AppTest {
             press(row(students, 0).findViewById(R.id.llNotEat));
             press(find(meal.requireView(), AutoBgButton.class));
             confirm();
-            waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP001"));
-            assertEquals(Map.of(LocalDate.now().toString(), Map.of("HS001", 0)), MealRoutes.MEAL_ROLL_CALLS.get("LOP001"));
+            waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP-AD2A"));
+            assertEquals(Map.of(LocalDate.now().toString(), Map.of("HS-AD01", 0)), MealRoutes.MEAL_ROLL_CALLS.get("LOP-AD2A"));
         } finally {
             synchronized (server.data()) {
-                MealRoutes.SMART_SCHOOLS.remove("TRUONG001");
                 standin.server.CardAttendanceRoutes.SWIPES.remove(lunch);
             }
         }
     }
 
-    /** A school that takes naps by card: the school's nap roll call counts the pupil who swiped at nap time as napped. */
+    /** The school that takes naps by card: the school's nap roll call counts the pupil who swiped at nap time as napped (the day's other swipes put aside). */
     @Test
     public void aCardSchoolSeesTheNapsFromTheSwipes() {
-        standin.server.CardAttendanceRoutes.Swipe nap = new standin.server.CardAttendanceRoutes.Swipe("HS001", LocalDate.now().atTime(12, 40), "Phòng ngủ");
+        standin.server.CardAttendanceRoutes.Swipe nap = new standin.server.CardAttendanceRoutes.Swipe("HS-AD01", LocalDate.now().atTime(12, 40), "Phòng ngủ");
         synchronized (server.data()) {
-            MealRoutes.SMART_SCHOOLS.add("TRUONG001");
+            standin.server.CardAttendanceRoutes.SWIPES.clear();
             standin.server.CardAttendanceRoutes.SWIPES.add(nap);
-            MealRoutes.NAP_ROLL_CALLS.remove("LOP001");
+            MealRoutes.NAP_ROLL_CALLS.remove("LOP-AD2A");
+            MealRoutes.NAP_ROLL_CALLS.remove("LOP-AD2B");
         }
         try {
-            AdminGalleDexActivity page = (AdminGalleDexActivity) open(login("0903456789", "hieutruong123", "4"), "cham_an_toan_truong", "Chấm ăn toàn trường");
+            AdminGalleDexActivity page = (AdminGalleDexActivity) open(login("0962345678", "hieutruong789", "4"), "cham_an_toan_truong", "Chấm ăn toàn trường");
             waitFor(() -> page.binding.tabLayout.isShown() && page.binding.tabLayout.getTabCount() == 2);
             press(page.binding.tabLayout.getTabAt(1).view);
             AdminGalleDexFragment[] naps = new AdminGalleDexFragment[1];
             waitFor(() -> (naps[0] = (AdminGalleDexFragment) page.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof AdminGalleDexFragment && f.requireArguments().getBoolean("is_sleep_attendance") && f.getView() != null)
                     .findFirst().orElse(null)) != null);
-            waitFor(() -> naps[0].mBinding.rvClasses.getAdapter().getItemCount() == 1 && Integer.valueOf(1).equals(naps[0].getViewModel().getSleepCountLive().get()));
+            waitFor(() -> naps[0].mBinding.rvClasses.getAdapter().getItemCount() == 2 && Integer.valueOf(1).equals(naps[0].getViewModel().getSleepCountLive().get()));
             show("school card nap roll call", naps[0].requireView());
         } finally {
             synchronized (server.data()) {
-                MealRoutes.SMART_SCHOOLS.remove("TRUONG001");
-                standin.server.CardAttendanceRoutes.SWIPES.remove(nap);
+                standin.server.CardAttendanceRoutes.SWIPES.clear();
+                standin.server.CardAttendanceRoutes.SWIPES.addAll(server.data().cardSwipes());
             }
         }
     }

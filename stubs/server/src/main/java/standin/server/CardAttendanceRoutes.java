@@ -60,6 +60,8 @@ public final class CardAttendanceRoutes {
         SMART_SCHOOLS.clear();
         SWIPES.clear();
         ROLL_CALLS.clear();
+        SMART_SCHOOLS.add(StandInData.CARD_SCHOOL);
+        SWIPES.addAll(data.cardSwipes());
 
         // A class's roll call by swiped cards (CardAttendanceResponse): each student with the
         // state confirmed, or else the state of the first swipe in that part of the day.

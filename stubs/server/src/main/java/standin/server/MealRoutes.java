@@ -63,6 +63,7 @@ public final class MealRoutes {
     static void register(StandInServer server) {
         StandInData data = server.data();
         SMART_SCHOOLS.clear();
+        SMART_SCHOOLS.add(StandInData.CARD_SCHOOL);
         OPTIONS.put("MN1", "Cơm gà xối mỡ, canh bí đỏ");
         OPTIONS.put("MN2", "Bún bò, sữa chua");
         OPTIONS.put("MN3", "Cháo thịt bằm, chuối");

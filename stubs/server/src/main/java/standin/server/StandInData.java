@@ -75,6 +75,7 @@ public final class StandInData {
 
     StandInData() {
         seed();
+        seedCardSchool();
     }
 
     // ------------------------------------------------------------------------------- the model
@@ -1078,5 +1079,93 @@ public final class StandInData {
                     "is_all_branches", false, "is_main_branch", list.isEmpty()));
         }
         return map("has_branch", !list.isEmpty(), "default", list.isEmpty() ? null : list.get(0), "branches", list);
+    }
+
+    // ------------------------------------------------------------- a school that takes its roll calls by card
+
+    /** A school that takes its roll call, meals and naps by swiped cards: CardAttendanceRoutes and MealRoutes hold it in their SMART_SCHOOLS. */
+    public static final String CARD_SCHOOL = "TRUONG-AD";
+
+    /** Its pupils' card swipes of today, at the gate and in the lunch and nap rooms: student key, time (HH:mm), area. */
+    private static final String[][] CARD_SWIPES = {
+            {"HS-AD01", "07:02", "Cổng chính"}, {"HS-AD01", "11:10", "Nhà ăn"}, {"HS-AD01", "13:05", "Phòng ngủ"},
+            {"HS-AD02", "07:34", "Cổng chính"}, {"HS-AD02", "11:20", "Nhà ăn"},
+            {"HS-AD03", "07:08", "Cổng chính"}, {"HS-AD03", "11:25", "Nhà ăn"}, {"HS-AD03", "13:10", "Phòng ngủ"}};
+
+    /** The card swipes of today that the stand-in starts with. */
+    public List<CardAttendanceRoutes.Swipe> cardSwipes() {
+        List<CardAttendanceRoutes.Swipe> list = new ArrayList<>();
+        for (String[] swipe : CARD_SWIPES) {
+            list.add(new CardAttendanceRoutes.Swipe(swipe[0], java.time.LocalDate.now().atTime(java.time.LocalTime.parse(swipe[1])), swipe[2]));
+        }
+        return list;
+    }
+
+    /** The card school: class 2A (one pupil, its homeroom teacher's account) and class 2B (two pupils), and the school's leader. */
+    private void seedCardSchool() {
+        School school = new School();
+        school.keyIndex = CARD_SCHOOL;
+        school.name = "Trường Tiểu học Ánh Dương";
+        school.shortName = "TH Ánh Dương";
+        school.code = "01003";
+        school.departmentCode = "01";
+        school.divisionCode = "001";
+        school.address = "8 phố Ánh Dương, phường Phúc Xá";
+        schools.put(school.keyIndex, school);
+
+        String[][] rooms = {{"LOP-AD2A", "2A", "0961234567"}, {"LOP-AD2B", "2B", null}};
+        for (String[] held : rooms) {
+            ClassRoom room = new ClassRoom();
+            room.keyIndex = held[0];
+            room.name = held[1];
+            room.gradeKey = "KHOI2";
+            room.gradeName = "Khối 2";
+            room.schoolKey = school.keyIndex;
+            room.homeroomTeacher = held[2];
+            classes.put(room.keyIndex, room);
+        }
+
+        String[][] pupils = {{"HS-AD01", "Ngô Gia Bảo", "2017-02-14", "1", "LOP-AD2A"},
+                {"HS-AD02", "Vũ Khánh Linh", "2017-07-21", "0", "LOP-AD2B"}, {"HS-AD03", "Đặng Quốc Huy", "2017-11-03", "1", "LOP-AD2B"}};
+        for (String[] held : pupils) {
+            Student pupil = new Student();
+            pupil.keyIndex = held[0];
+            pupil.code = "HS2017" + held[0].substring(5);
+            pupil.name = held[1];
+            pupil.birthDate = held[2];
+            pupil.gender = Integer.parseInt(held[3]);
+            pupil.classKey = held[4];
+            students.put(pupil.keyIndex, pupil);
+        }
+
+        Account teacher = new Account();
+        teacher.phone = "0961234567";
+        teacher.password = "giaovien789";
+        teacher.name = "Hoàng Thị Thu";
+        teacher.keyIndex = "GV-AD001";
+        teacher.guid = "guid-GV-AD001";
+        teacher.email = "hoangthithu@thanhduong.edu.vn";
+        teacher.gender = 0;
+        teacher.birthDate = "1987-08-09";
+        teacher.types.add(TEACHER_TYPE);
+        teacher.classes.add("LOP-AD2A");
+        teacher.schoolKey = school.keyIndex;
+        teacher.subject = "Tiếng Việt";
+        teacher.position = "Giáo viên chủ nhiệm";
+        accounts.put(teacher.phone, teacher);
+
+        Account leader = new Account();
+        leader.phone = "0962345678";
+        leader.password = "hieutruong789";
+        leader.name = "Trịnh Văn Đức";
+        leader.keyIndex = "BGH-AD001";
+        leader.guid = "guid-BGH-AD001";
+        leader.email = "trinhvanduc@thanhduong.edu.vn";
+        leader.gender = 1;
+        leader.birthDate = "1972-03-27";
+        leader.types.add("4");
+        leader.schoolKey = school.keyIndex;
+        leader.position = "Hiệu trưởng";
+        accounts.put(leader.phone, leader);
     }
 }
