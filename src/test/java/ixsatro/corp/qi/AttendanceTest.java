@@ -79,6 +79,7 @@ public class AttendanceTest extends AppTest {
             AbsenceRoutes.APPLICATIONS.clear();
             AbsenceRoutes.ROLL_CALLS.clear();
             CardAttendanceRoutes.SMART_SCHOOLS.clear();
+            CardAttendanceRoutes.SMART_SCHOOLS.add(standin.server.StandInData.CARD_SCHOOL);
             CardAttendanceRoutes.SWIPES.clear();
             CardAttendanceRoutes.ROLL_CALLS.clear();
             KiddiRoutes.ROLL_CALLS.clear();
@@ -163,8 +164,8 @@ public class AttendanceTest extends AppTest {
         show("card attendance", cards.requireView());
         press(slot(screen.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_4));
         confirm();
-        waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
-        assertEquals(Map.of("HS001", 3), CardAttendanceRoutes.ROLL_CALLS.get("LOP001").get(day + "/" + (LocalTime.now().getHour() < 12 ? 1 : 2)));
+        waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP-AD2A", Map.of()).isEmpty());
+        assertEquals(Map.of("HS-AD01", 3), CardAttendanceRoutes.ROLL_CALLS.get("LOP-AD2A").get(day + "/" + (LocalTime.now().getHour() < 12 ? 1 : 2)));
     }
 
     @Test
@@ -184,8 +185,8 @@ public class AttendanceTest extends AppTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         press(slot(screen.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_4));
         confirm();
-        waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP001", Map.of()).isEmpty());
-        assertEquals(Map.of("HS001", 5), CardAttendanceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
+        waitFor(() -> !CardAttendanceRoutes.ROLL_CALLS.getOrDefault("LOP-AD2A", Map.of()).isEmpty());
+        assertEquals(Map.of("HS-AD01", 5), CardAttendanceRoutes.ROLL_CALLS.get("LOP-AD2A").values().iterator().next());
     }
 
     @Test
@@ -345,21 +346,18 @@ public class AttendanceTest extends AppTest {
         return LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY ? LocalDate.now().minusDays(1) : LocalDate.now();
     }
 
-    /** The pupil of 3A swipes the card at the school gate on the day at these times. */
+    /** The pupil of 2A at the card school swipes the card at the school gate on the day at these times. */
     private static void swipe(LocalDate day, String... times) {
         synchronized (server.data()) {
             for (String time : times) {
-                CardAttendanceRoutes.SWIPES.add(new CardAttendanceRoutes.Swipe("HS001", day.atTime(LocalTime.parse(time)), "Cổng chính"));
+                CardAttendanceRoutes.SWIPES.add(new CardAttendanceRoutes.Swipe("HS-AD01", day.atTime(LocalTime.parse(time)), "Cổng chính"));
             }
         }
     }
 
-    /** The teacher of a school that takes attendance by cards opens the class's card roll call on the day. */
+    /** The teacher of 2A at the school that takes attendance by cards opens the class's card roll call on the day. */
     private static CardAttendanceFragment cardAttendance(LocalDate day) {
-        synchronized (server.data()) {
-            CardAttendanceRoutes.SMART_SCHOOLS.add("TRUONG001");
-        }
-        TeacherAttendanceManagementActivity page = (TeacherAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "xin_nghi_phep_gv", "Đơn xin nghỉ học");
+        TeacherAttendanceManagementActivity page = (TeacherAttendanceManagementActivity) open(login("0961234567", "giaovien789", "2"), "xin_nghi_phep_gv", "Đơn xin nghỉ học");
         CardAttendanceFragment cards = fragment(page, CardAttendanceFragment.class);
         FragmentCardAttendenceBinding screen = DataBindingUtil.getBinding(cards.requireView());
         if (!day.equals(LocalDate.now())) {
@@ -417,6 +415,106 @@ public class AttendanceTest extends AppTest {
     private static List<Integer> statuses(LocalDate day) {
         synchronized (server.data()) {
             return KiddiRoutes.ROLL_CALLS.get("LOP001").get(day.toString()).get("HS001").stream().map(mark -> mark.status).collect(java.util.stream.Collectors.toList());
+        }
+    }
+
+    /** A school that takes its roll call by card: the leader's school tab counts each class from the swipes, and a class row opens its card roll call. */
+    @Test
+    public void leaderOpensAClasssCardRollCallFromTheSchoolsClasses() {
+        // Late in either part of the day.
+        swipe(LocalDate.now(), "07:42", "13:48");
+        AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0962345678", "hieutruong789", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+        SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
+        ixsatro.corp.qi.databinding.FragmentSchoolAttendanceBinding screen = DataBindingUtil.getBinding(school.requireView());
+        // The school's two classes, 2A the first.
+        waitFor(() -> school.isSwipeCard && school.classAdapter.getData().size() == 2 && row(screen.rvListClass, 0) != null
+                && screen.rvListClass.findViewHolderForAdapterPosition(0) instanceof ixsatro.corp.qi.ui.absence_registration.admin.attendance.ClassAttendanceAdapter.ClassItemViewHolder);
+        ixsatro.corp.databinding.infor.ClassAttendanceInfo twoA = (ixsatro.corp.databinding.infor.ClassAttendanceInfo) school.classAdapter.getData().get(0);
+        assertEquals("2A", twoA.getClassName());
+        assertEquals("1", twoA.getCountLate());
+        press(row(screen.rvListClass, 0));
+        TeacherAttendanceManagementActivity room = (TeacherAttendanceManagementActivity) follow(waitForNext(page));
+        FragmentCardAttendenceBinding cards = DataBindingUtil.getBinding(fragment(room, CardAttendanceFragment.class).requireView());
+        waitFor(() -> cards.rvStudents.getAdapter().getItemCount() == 1 && student(cards).getAttendanceStatus() != null);
+        assertEquals(Integer.valueOf(9), student(cards).getAttendanceStatus());
+    }
+
+    /** A school with branches: the leader picks a branch and the school tab lists that branch's classes. */
+    @Test
+    public void leaderPicksABranchOfTheSchool() {
+        standin.server.StandInData.ClassRoom branchClass = new standin.server.StandInData.ClassRoom();
+        branchClass.keyIndex = "LOP103LL";
+        branchClass.name = "3 Lê Lợi";
+        branchClass.gradeKey = "KHOI3";
+        branchClass.gradeName = "Khối 3";
+        branchClass.schoolKey = "TRUONG001";
+        synchronized (server.data()) {
+            server.data().classes.put(branchClass.keyIndex, branchClass);
+            server.data().classBranches.put(branchClass.keyIndex, "CS_HS2");
+        }
+        try {
+            AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+            SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
+            // The main branch first: its class alone.
+            waitFor(() -> school.classAdapter.getData().size() == 1 && school.classAdapter.getData().get(0) instanceof ixsatro.corp.databinding.infor.ClassAttendanceInfo && "3A".equals(((ixsatro.corp.databinding.infor.ClassAttendanceInfo) school.classAdapter.getData().get(0)).getClassName()));
+            press(page.binding.layoutBranchFilter.clBranchFilter);
+            branch.option.BranchOptionDialog branches = (branch.option.BranchOptionDialog) fragment(page, "BranchOptionBottomSheet");
+            waitFor(() -> branches.binding != null);
+            pressRow(branches.binding.rvBranch, "Cơ sở 2 - Lê Lợi");
+            waitFor(() -> school.classAdapter.getData().size() == 1 && school.classAdapter.getData().get(0) instanceof ixsatro.corp.databinding.infor.ClassAttendanceInfo
+                    && "3 Lê Lợi".equals(((ixsatro.corp.databinding.infor.ClassAttendanceInfo) school.classAdapter.getData().get(0)).getClassName()));
+            assertTrue(texts(page).contains("Cơ sở 2 - Lê Lợi"));
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(branchClass.keyIndex);
+                server.data().classBranches.remove(branchClass.keyIndex);
+            }
+        }
+    }
+
+    /** The school's absent pupils, filtered by the grade picked from the grades the leader may see: only that grade's class is left. */
+    @Test
+    public void leaderFiltersTheSchoolsAbsentPupilsByGrade() {
+        standin.server.StandInData.ClassRoom fiveC = new standin.server.StandInData.ClassRoom();
+        fiveC.keyIndex = "LOP-5C";
+        fiveC.name = "5C";
+        fiveC.gradeKey = "KHOI5";
+        fiveC.gradeName = "Khối 5";
+        fiveC.schoolKey = "TRUONG001";
+        standin.server.StandInData.Student pupil = new standin.server.StandInData.Student();
+        pupil.keyIndex = "HS-5C-01";
+        pupil.name = "Đặng Thu Trang";
+        pupil.birthDate = "2014-05-05";
+        pupil.classKey = fiveC.keyIndex;
+        String part = LocalDate.now() + "/" + absence.display.AbsenceDisplayUtils.resolveLessonId(null);
+        AbsenceStaffTest.rollCall("HS001", 4);
+        synchronized (server.data()) {
+            server.data().classes.put(fiveC.keyIndex, fiveC);
+            server.data().students.put(pupil.keyIndex, pupil);
+            AbsenceRoutes.ROLL_CALLS.computeIfAbsent(fiveC.keyIndex, k -> new java.util.LinkedHashMap<>()).put(part, new java.util.LinkedHashMap<>(Map.of(pupil.keyIndex, 4)));
+        }
+        try {
+            AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
+            waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
+            page.binding.tabLayout.getTabAt(1).select();
+            AbsentStudentFragment absent = fragment(page, AbsentStudentFragment.class);
+            FragmentAbsentStudentBinding screen = DataBindingUtil.getBinding(absent.requireView());
+            waitFor(() -> absent.adapter.getItemCount() == 2);
+            press(screen.imgFilter);
+            Fragment dialog = fragment(page, filter.FilterDialog.class.getName());
+            tapWhenShown(() -> dialog.getView() == null ? null : dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_1));
+            tapWhenShown(() -> dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvFilter) == null ? null
+                    : tappable(rowWith(dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvFilter), "Khối 5")));
+            press(dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.btnApply));
+            tapWhenShown(() -> dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvFilter) != null ? null
+                    : dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_7));
+            waitFor(() -> absent.adapter.getItemCount() == 1 && texts(row(screen.rvAbsenceClasses, 0)).stream().anyMatch(t -> t.contains("5C")));
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(fiveC.keyIndex);
+                server.data().students.remove(pupil.keyIndex);
+                AbsenceRoutes.ROLL_CALLS.remove(fiveC.keyIndex);
+            }
         }
     }
 }

@@ -361,4 +361,125 @@ public class MealMenuTest extends AppTest {
             }
         }
     }
+
+    /** The school's menus are kept by day: the teacher picks another day on the calendar and sees that day's dishes. */
+    @Test
+    public void teacherSeesTheMenuOfTheDayPicked() {
+        org.joda.time.LocalDate tomorrow = org.joda.time.LocalDate.now().plusDays(1);
+        synchronized (server.data()) {
+            MealRoutes.MENUS.get("TRUONG001").put(tomorrow.toString(), new java.util.LinkedHashMap<>(Map.of("MN97", "Bánh canh cua, thanh long")));
+        }
+        ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0987654321", "giaovien123", "2"), "thuc_don_bua_an:gv", "Thực đơn bữa ăn");
+        waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 3);
+        tapWhenShown(() -> java.util.Arrays.stream(menu.binding.miui9Calendar.dayViews).filter(day -> tomorrow.equals(day.getTag())).findFirst().get());
+        waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Bánh canh cua, thanh long"));
+    }
+
+    /** A school with branches: the leader picks a branch of the school's meal roll call and sees that branch's classes. */
+    @Test
+    public void leaderPicksABranchOfTheSchoolsMealRollCall() {
+        standin.server.StandInData.ClassRoom branchClass = new standin.server.StandInData.ClassRoom();
+        branchClass.keyIndex = "LOP103MR";
+        branchClass.name = "3 Lê Lợi B";
+        branchClass.gradeKey = "KHOI3";
+        branchClass.gradeName = "Khối 3";
+        branchClass.schoolKey = "TRUONG001";
+        synchronized (server.data()) {
+            server.data().classes.put(branchClass.keyIndex, branchClass);
+            server.data().classBranches.put(branchClass.keyIndex, "CS_HS2");
+        }
+        try {
+            AdminGalleDexActivity page = (AdminGalleDexActivity) open(login("0903456789", "hieutruong123", "4"), "cham_an_toan_truong", "Chấm ăn toàn trường");
+            RecyclerView classes = fragment(page, AdminGalleDexFragment.class).mBinding.rvClasses;
+            // The main branch first: its class alone.
+            waitFor(() -> classes.getAdapter().getItemCount() == 1 && texts(row(classes, 0)).stream().anyMatch(text -> text.contains("3A")));
+            press(page.binding.layoutBranchFilter.clBranchFilter);
+            branch.option.BranchOptionDialog branches = (branch.option.BranchOptionDialog) fragment(page, "BranchOptionBottomSheet");
+            waitFor(() -> branches.binding != null);
+            pressRow(branches.binding.rvBranch, "Cơ sở 2 - Lê Lợi");
+            waitFor(() -> classes.getAdapter().getItemCount() == 1 && texts(row(classes, 0)).stream().anyMatch(text -> text.contains("3 Lê Lợi B")));
+        } finally {
+            synchronized (server.data()) {
+                server.data().classes.remove(branchClass.keyIndex);
+                server.data().classBranches.remove(branchClass.keyIndex);
+            }
+        }
+    }
+
+    /** A school with branches: the teacher picks a branch on the daily menu and sees the branch's own menu of the day. */
+    @Test
+    public void teacherPicksABranchsDailyMenu() {
+        synchronized (server.data()) {
+            MealRoutes.MENUS.computeIfAbsent("TRUONG001/CS_HS2", key -> new java.util.LinkedHashMap<>())
+                    .put(LocalDate.now().toString(), new java.util.LinkedHashMap<>(Map.of("MN103", "Miến gà, dưa hấu")));
+        }
+        try {
+            ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0987654321", "giaovien123", "2"), "thuc_don_bua_an:gv", "Thực đơn bữa ăn");
+            waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 3);
+            press(menu.binding.containerBranch);
+            galriza.BranchSelectSheet sheet = (galriza.BranchSelectSheet) fragment(menu, galriza.BranchSelectSheet.class.getName());
+            waitFor(() -> sheet.getView() != null);
+            pressRow(sheet.mBinding.rvGrades, "Cơ sở 2 - Lê Lợi");
+            waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Miến gà, dưa hấu"));
+            assertEquals("Cơ sở 2 - Lê Lợi", menu.binding.txtBranchLabel.getText().toString());
+        } finally {
+            synchronized (server.data()) {
+                MealRoutes.MENUS.remove("TRUONG001/CS_HS2");
+            }
+        }
+    }
+
+    /** The school that takes meals by card: the pupil of 2A who swiped at lunch shows as eaten with the swipe; the teacher marks the pupil not eaten and sends it. */
+    @Test
+    public void aCardSchoolsTeacherTakesTheMealRollCallFromTheSwipes() {
+        standin.server.CardAttendanceRoutes.Swipe lunch = new standin.server.CardAttendanceRoutes.Swipe("HS-AD01", LocalDate.now().atTime(11, 5), "Nhà ăn");
+        synchronized (server.data()) {
+            standin.server.CardAttendanceRoutes.SWIPES.add(lunch);
+            MealRoutes.MEAL_ROLL_CALLS.remove("LOP-AD2A");
+        }
+        try {
+            TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0961234567", "giaovien789", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
+            GalleDexFragment meal = fragment(page, GalleDexFragment.class);
+            RecyclerView students = meal.mBinding.rvRollCall;
+            waitFor(() -> students.getAdapter().getItemCount() == 1 && texts(row(students, 0)).stream().anyMatch(t -> t.contains("11:05 - Nhà ăn")));
+            assertEquals((Integer) 1, meal.getViewModel().getEatCountLive().get());
+            press(row(students, 0).findViewById(R.id.llNotEat));
+            press(find(meal.requireView(), AutoBgButton.class));
+            confirm();
+            waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP-AD2A"));
+            assertEquals(Map.of(LocalDate.now().toString(), Map.of("HS-AD01", 0)), MealRoutes.MEAL_ROLL_CALLS.get("LOP-AD2A"));
+        } finally {
+            synchronized (server.data()) {
+                standin.server.CardAttendanceRoutes.SWIPES.remove(lunch);
+            }
+        }
+    }
+
+    /** The school that takes naps by card: the school's nap roll call counts the pupil who swiped at nap time as napped (the day's other swipes put aside). */
+    @Test
+    public void aCardSchoolSeesTheNapsFromTheSwipes() {
+        standin.server.CardAttendanceRoutes.Swipe nap = new standin.server.CardAttendanceRoutes.Swipe("HS-AD01", LocalDate.now().atTime(12, 40), "Phòng ngủ");
+        synchronized (server.data()) {
+            standin.server.CardAttendanceRoutes.SWIPES.clear();
+            standin.server.CardAttendanceRoutes.SWIPES.add(nap);
+            MealRoutes.NAP_ROLL_CALLS.remove("LOP-AD2A");
+            MealRoutes.NAP_ROLL_CALLS.remove("LOP-AD2B");
+        }
+        try {
+            AdminGalleDexActivity page = (AdminGalleDexActivity) open(login("0962345678", "hieutruong789", "4"), "cham_an_toan_truong", "Chấm ăn toàn trường");
+            waitFor(() -> page.binding.tabLayout.isShown() && page.binding.tabLayout.getTabCount() == 2);
+            press(page.binding.tabLayout.getTabAt(1).view);
+            AdminGalleDexFragment[] naps = new AdminGalleDexFragment[1];
+            waitFor(() -> (naps[0] = (AdminGalleDexFragment) page.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof AdminGalleDexFragment && f.requireArguments().getBoolean("is_sleep_attendance") && f.getView() != null)
+                    .findFirst().orElse(null)) != null);
+            waitFor(() -> naps[0].mBinding.rvClasses.getAdapter().getItemCount() == 2 && Integer.valueOf(1).equals(naps[0].getViewModel().getSleepCountLive().get()));
+            show("school card nap roll call", naps[0].requireView());
+        } finally {
+            synchronized (server.data()) {
+                standin.server.CardAttendanceRoutes.SWIPES.clear();
+                standin.server.CardAttendanceRoutes.SWIPES.addAll(server.data().cardSwipes());
+            }
+        }
+    }
 }

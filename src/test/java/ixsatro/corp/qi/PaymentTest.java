@@ -806,4 +806,50 @@ public class PaymentTest extends AppTest {
             }
         }
     }
+
+    /** A collection that the child has given nothing to stands in the unpaid tab: the parent gives a first gift. */
+    @Test
+    public void parentGivesAFirstGiftToAVoluntaryCollection() {
+        int id;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addVoluntary("Góp sách cho thư viện xanh", "TRUONG001");
+        }
+        try {
+            Activity payment = open(login("0912345678", "matkhau123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
+            press(tappable(rowWith(bills(payment).rvBill, "Góp sách cho thư viện xanh")));
+            ixsatro.corp.qi.ui.payment.detail.voluntary.VoluntaryDetailPaymentActivity gift =
+                    (ixsatro.corp.qi.ui.payment.detail.voluntary.VoluntaryDetailPaymentActivity) follow(waitForNext(payment));
+            ixsatro.corp.qi.databinding.ActivityVoluntaryDetailPaymentBinding binding = gift.binding;
+            waitFor(() -> binding.recyclerViewMethod.getAdapter().getItemCount() > 0 && binding.editTextMoney.isEnabled());
+            binding.editTextMoney.setText("120000");
+            press(tappable(rowWith(binding.recyclerViewMethod, "Cổng thanh toán OnePay")));
+            press(binding.buttonPayment);
+            assertTrue(follow(waitForNext(gift)) instanceof OnePayWebviewActivity);
+            synchronized (server.data()) {
+                Map<String, Object> order = PaymentRoutes.orders.get(PaymentRoutes.orders.size() - 1);
+                assertTrue(order.toString(), order.get("amount").equals(120000) && order.get("bill").equals(id));
+            }
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.removeVoluntary(id);
+            }
+        }
+    }
+
+    /** A family of the school that takes its fees through the school service: its child's unpaid SSC bill, its items, and a QR code for its total. */
+    @Test
+    public void aSchoolServiceFamilyPaysItsBillByQrCode() {
+        Activity payment = open(login("0962345670", "binhminh123", "3"), "thanh_toan_hoc_phi", "Thanh toán học phí");
+        waitForText(payment, "Phí dịch vụ tháng 11/2024");
+        pressOnRow(find(payment.getWindow().getDecorView(), RecyclerView.class), "Phí dịch vụ tháng 11/2024", item -> find(item, ConstraintLayout.class));
+        Activity detail = follow(waitForNext(payment));
+        waitForText(detail, "2. Câu lạc bộ tiếng Anh");
+        ActivitySscdetailBillsBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        press(binding.buttonPayment);
+        assertTrue(follow(waitForNext(detail)) instanceof SSCQrcodePaymentActivity);
+        synchronized (server.data()) {
+            Map<String, Object> issued = PaymentRoutes.qrCodes.get(PaymentRoutes.qrCodes.size() - 1);
+            assertTrue(issued.get("months").equals(List.of("11/2024")) && issued.get("amount").equals(970000));
+        }
+    }
 }

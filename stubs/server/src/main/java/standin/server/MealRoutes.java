@@ -25,8 +25,10 @@ import static standin.server.StandInData.map;
 
 public final class MealRoutes {
 
-    /** The school's meal options (option id -> name); the first is the default. */
+    /** The school's meal options of today (option id -> name); the first is the default. */
     public static final Map<String, String> OPTIONS = new LinkedHashMap<>();
+    /** The schools' menus kept by day: school key (or "school key/branch code" for a branch's own) -> day (yyyy-MM-dd) -> options (option id -> name, the first the default). */
+    public static final Map<String, Map<String, Map<String, String>>> MENUS = new LinkedHashMap<>();
     /** Choices by student key index, then day (yyyy-MM-dd) -> option id. */
     public static final Map<String, Map<String, String>> CHOICES = new LinkedHashMap<>();
     /** The time of the day itself until which a choice may be made or changed. */
@@ -49,23 +51,50 @@ public final class MealRoutes {
     /** Daily schedules by class key, then day (yyyy-MM-dd) -> activities, each {name, content, background colour}. */
     public static final Map<String, Map<String, List<String[]>>> SCHEDULES = new LinkedHashMap<>();
 
+    /** Schools that take their meal and nap roll calls by swiped cards (their meal settings say so). */
+    public static final java.util.Set<String> SMART_SCHOOLS = new java.util.LinkedHashSet<>();
+    /** The hours of the day in which a swipe counts as a meal taken, and as a nap: from, until. */
+    static final LocalTime[] MEAL_HOURS = {LocalTime.of(10, 30), LocalTime.of(13, 0)};
+    static final LocalTime[] NAP_HOURS = {LocalTime.of(11, 30), LocalTime.of(14, 30)};
+
     private MealRoutes() {
     }
 
     static void register(StandInServer server) {
         StandInData data = server.data();
+        SMART_SCHOOLS.clear();
+        SMART_SCHOOLS.add(StandInData.CARD_SCHOOL);
         OPTIONS.put("MN1", "Cơm gà xối mỡ, canh bí đỏ");
         OPTIONS.put("MN2", "Bún bò, sữa chua");
         OPTIONS.put("MN3", "Cháo thịt bằm, chuối");
+        MENUS.clear();
+        Map<String, Map<String, String>> hoaSen = MENUS.computeIfAbsent("TRUONG001", k -> new LinkedHashMap<>());
+        hoaSen.put(LocalDate.now().toString(), OPTIONS);
+        hoaSen.put(LocalDate.now().minusDays(1).toString(), new LinkedHashMap<>(Map.of("MN4", "Phở gà, cam")));
+        hoaSen.put(LocalDate.now().plusDays(1).toString(), new LinkedHashMap<>(Map.of("MN5", "Cơm cá kho, canh cải")));
         data.utilities.get(StandInData.TEACHER_TYPE).add(new StandInData.Utility("daily_menu_report", "Thống kê chọn món"));
         data.utilities.get(StandInData.PARENT_TYPE).add(new StandInData.Utility("lich_hoat_dong_mn", "Lịch hoạt động"));
 
-        // The school's branches for the day-boarding features: it has none of its own.
-        server.on("GET", "/api/v1/day-boarding/school/branch-options", call -> {
+        // The school's branches for the day-boarding features, and for its menus: the main branch the default.
+        for (String feature : List.of("day-boarding", "menus")) {
+            server.on("GET", "/api/v1/" + feature + "/school/branch-options", call -> {
+                if (!String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey)) {
+                    return Reply.error(404, "Không tìm thấy trường");
+                }
+                return Reply.ok(data.branchOptions(call.account.schoolKey));
+            });
+        }
+
+        // The school's menu settings (BranchConfigInfo): a menu of options by grade, and by branch where the school has branches.
+        server.on("GET", "/api/v1/menus/daily/config", call -> {
             if (!String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey)) {
-                return Reply.error(404, "Không tìm thấy trường");
+                return Reply.error(403, "Không có quyền truy cập trường này");
             }
-            return Reply.ok(map("has_branch", false, "default", null, "branches", new ArrayList<>()));
+            List<Object> configs = new ArrayList<>();
+            data.branches.getOrDefault(call.account.schoolKey, Map.of()).forEach((code, name) ->
+                    configs.add(map("branch_code", code, "branch_name", name, "creation_method", 0, "is_parent_choice", 1)));
+            return Reply.ok(map("menu_creation_method", 0, "is_upload_image", 0, "has_branch", !configs.isEmpty(),
+                    "is_menu_by_branch", configs.isEmpty() ? 0 : 1, "is_menu_by_grade", 1, "branch_configs", configs));
         });
 
         // The school's meal choices of a day (MealChoiceStatsResponse): per option the meals chosen, and who has not chosen, for the school and each grade and class.
@@ -77,7 +106,7 @@ public final class MealRoutes {
             Map<String, List<ClassRoom>> grades = new LinkedHashMap<>();
             List<Student> school = new ArrayList<>();
             for (ClassRoom room : data.classes.values()) {
-                if (room.schoolKey.equals(call.account.schoolKey)) {
+                if (room.schoolKey.equals(call.account.schoolKey) && data.inBranch(room, call.q("branch_code"))) {
                     grades.computeIfAbsent(room.gradeKey, k -> new ArrayList<>()).add(room);
                     school.addAll(studentsOf(data, room));
                 }
@@ -87,22 +116,22 @@ public final class MealRoutes {
                 List<Object> classList = new ArrayList<>();
                 List<Student> grade = new ArrayList<>();
                 for (ClassRoom room : rooms) {
-                    Map<String, Object> entry = choiceCounts(studentsOf(data, room), day);
+                    Map<String, Object> entry = choiceCounts(studentsOf(data, room), day, call.account.schoolKey);
                     entry.put("class_key_index", room.keyIndex);
                     entry.put("class_name", room.name);
                     classList.add(entry);
                     grade.addAll(studentsOf(data, room));
                 }
-                Map<String, Object> entry = choiceCounts(grade, day);
+                Map<String, Object> entry = choiceCounts(grade, day, call.account.schoolKey);
                 entry.put("grade_code", rooms.get(0).gradeKey);
                 entry.put("grade_name", rooms.get(0).gradeName);
                 entry.put("class_count", rooms.size());
                 entry.put("classes", classList);
                 gradeList.add(entry);
             }
-            Map<String, Object> branch = choiceCounts(school, day);
+            Map<String, Object> branch = choiceCounts(school, day, call.account.schoolKey);
             branch.put("grades", gradeList);
-            return Reply.ok(map("date", day.toString(), "updated_at", null, "total", choiceCounts(school, day), "branches", List.of(branch), "warning_message", null));
+            return Reply.ok(map("date", day.toString(), "updated_at", null, "total", choiceCounts(school, day, call.account.schoolKey), "branches", List.of(branch), "warning_message", null));
         });
 
         // A child's daily schedule (DailyScheduleInfo list): the activities of the child's class on the day.
@@ -130,7 +159,7 @@ public final class MealRoutes {
                 return Reply.error(400, "Ngày không hợp lệ");
             }
             String chosen = CHOICES.getOrDefault(student, Map.of()).get(day.toString());
-            return Reply.ok(map("options", optionsJson(),
+            return Reply.ok(map("options", optionsJson(menu(menus(data, data.students.get(student)), day)),
                     "choice", map("selected_option_id", chosen,
                             "is_auto_default", chosen == null,
                             "deadline", day + "T" + deadline.withNano(0) + ".000Z",
@@ -162,7 +191,7 @@ public final class MealRoutes {
                 if (room.schoolKey.equals(school) && (call.account.classes.contains(room.keyIndex) || PaymentRoutes.isLeader(call.account, school))) {
                     list.add(map("class_key_index", room.keyIndex, "class_name", room.name, "is_form", call.account.phone.equals(room.homeroomTeacher),
                             "subject_name", call.account.subject, "grade_code", room.gradeKey, "grade_key_index", room.gradeKey, "grade_name", room.gradeName,
-                            "branch_code", null, "branch_name", null));
+                            "branch_code", data.branchOf(room), "branch_name", data.branches.getOrDefault(school, Map.of()).get(data.branchOf(room))));
                 }
             }
             return Reply.ok(list);
@@ -179,10 +208,11 @@ public final class MealRoutes {
             if (!grade || day == null) {
                 return Reply.error(404, "Không tìm thấy thực đơn của khối này");
             }
-            if (OPTIONS.isEmpty()) {
+            String menus = call.q("branch_code") == null || call.q("branch_code").isEmpty() ? school : school + "/" + call.q("branch_code");
+            if (menu(menus, day).isEmpty()) {
                 return Reply.error(404, "Trường chưa có thực đơn ngày này");
             }
-            return Reply.ok(map("options", optionsJson(), "choice", null));
+            return Reply.ok(map("options", optionsJson(menu(menus, day)), "choice", null));
         });
 
         server.on("PUT", "/api/v1/menus/daily/parent/choice", call -> {
@@ -192,7 +222,7 @@ public final class MealRoutes {
             }
             LocalDate day = day(call.field("date"));
             String option = call.field("option_id");
-            if (day == null || !OPTIONS.containsKey(option)) {
+            if (day == null || !menu(menus(data, data.students.get(student)), day).containsKey(option)) {
                 return Reply.error(400, "Lựa chọn không hợp lệ");
             }
             if (!open(day)) {
@@ -202,13 +232,15 @@ public final class MealRoutes {
             return Reply.ok(option);
         });
 
-        // The school's meal roll call settings (BranchIxneRixConfigInfo): by hand, with the nap roll call, no branches.
+        // The school's meal roll call settings (BranchIxneRixConfigInfo): with the nap roll call, no branches; by card at a
+        // school that takes them so, else by hand.
         server.on("GET", "/api/v1/day-boarding/meal-attend/school-config/branches/{school_key_index}", call -> {
             if (!call.p("school_key_index").equals(call.account.schoolKey)) {
                 return Reply.error(403, "Không có quyền truy cập trường này");
             }
             return Reply.ok(map("school", map("is_saturday_locked", 0, "is_enable_nap_attend", 1,
-                    "is_smart_meal_attend", 0, "is_smart_nap_attend", 0), "branches", new ArrayList<>()));
+                    "is_smart_meal_attend", SMART_SCHOOLS.contains(call.account.schoolKey) ? 1 : 0,
+                    "is_smart_nap_attend", SMART_SCHOOLS.contains(call.account.schoolKey) ? 1 : 0), "branches", new ArrayList<>()));
         });
 
         // A class's day-boarding registration, of meals or of naps (ClassZenroMexInfo): each student with the status held (1 registered, 0 not).
@@ -314,8 +346,72 @@ public final class MealRoutes {
                 List<Object> classes = new ArrayList<>();
                 Map<String, Object> totals = map("student_count", 0, "eaten", 0, "not_eaten", 0, "napped", 0, "not_napped", 0, "not_boarding", 0, "not_recorded", 0);
                 for (ClassRoom room : data.classes.values()) {
-                    if (room.schoolKey.equals(call.account.schoolKey)) {
+                    if (room.schoolKey.equals(call.account.schoolKey) && data.inBranch(room, call.q("branch_code"))) {
                         Map<String, Object> entry = classJson(data, room, day, kind);
+                        totals.merge("student_count", entry.get("class_size"), (a, b) -> (int) a + (int) b);
+                        for (String count : List.of("eaten", "not_eaten", "napped", "not_napped", "not_boarding", "not_recorded")) {
+                            totals.merge(count, entry.get(count), (a, b) -> (int) a + (int) b);
+                        }
+                        classes.add(entry);
+                    }
+                }
+                totals.put("is_locked", false);
+                totals.put("classes", classes);
+                return Reply.ok(totals);
+            });
+        }
+
+        // The card (smart) meal and nap roll calls of a school that takes them by card: as those by hand, each student's
+        // state being the one taken, or else what its card swipes of the meal's (or nap's) hours say, with those swipes.
+        for (String kind : List.of("meal", "nap")) {
+            Map<String, Map<String, Map<String, Integer>>> rollCalls = rollCalls(kind);
+            Map<String, String> times = "nap".equals(kind) ? NAP_ROLL_CALL_TIMES : MEAL_ROLL_CALL_TIMES;
+            Map<String, String> takers = "nap".equals(kind) ? NAP_ROLL_CALL_TAKERS : MEAL_ROLL_CALL_TAKERS;
+
+            server.on("GET", "/api/v1/day-boarding/" + kind + "-attend/smart/class/students", call -> {
+                ClassRoom room = staffClass(data, call, call.q("class_key_index"));
+                LocalDate day = day(call.q("date"));
+                if (room == null || day == null || !SMART_SCHOOLS.contains(room.schoolKey)) {
+                    return Reply.error(403, "Bạn không phụ trách lớp này");
+                }
+                Map<String, Object> reply = map("attend_time", times.get(room.keyIndex + "/" + day), "is_locked", false);
+                reply.putAll(classJson(data, room, day, kind, true));
+                return Reply.ok(reply);
+            });
+
+            server.on("POST", "/api/v1/day-boarding/" + kind + "-attend/smart/class/students", call -> {
+                ClassRoom room = staffClass(data, call, call.field("class_key_index"));
+                LocalDate day = day(call.field("date"));
+                if (room == null || day == null || !SMART_SCHOOLS.contains(room.schoolKey) || !room.schoolKey.equals(call.field("school_key_index"))
+                        || !call.json.has("students")) {
+                    return Reply.error(403, "Bạn không phụ trách lớp này");
+                }
+                Map<String, Integer> taken = rollCalls.computeIfAbsent(room.keyIndex, k -> new LinkedHashMap<>())
+                        .computeIfAbsent(day.toString(), k -> new LinkedHashMap<>());
+                for (JsonElement entry : call.json.getAsJsonArray("students")) {
+                    JsonObject student = entry.getAsJsonObject();
+                    Student held = data.students.get(student.get("student_key_index").getAsString());
+                    if (held != null && room.keyIndex.equals(held.classKey) && student.has("attend_status") && !student.get("attend_status").isJsonNull()) {
+                        taken.put(held.keyIndex, student.get("attend_status").getAsInt());
+                    }
+                }
+                times.put(room.keyIndex + "/" + day, LocalTime.now().withSecond(0).withNano(0).toString());
+                takers.put(room.keyIndex + "/" + day, call.account.phone);
+                return Reply.ok(room.keyIndex, "nap".equals(kind) ? "Điểm danh ngủ thành công" : "Điểm danh ăn thành công");
+            });
+
+            server.on("GET", "/api/v1/day-boarding/" + kind + "-attend/smart/school/classes", call -> {
+                LocalDate day = day(call.q("date"));
+                if (!call.account.types.contains(StandInData.TEACHER_TYPE) && !PaymentRoutes.isLeader(call.account, call.q("school_key_index"))
+                        || !String.valueOf(call.q("school_key_index")).equals(call.account.schoolKey) || day == null
+                        || !SMART_SCHOOLS.contains(call.account.schoolKey)) {
+                    return Reply.error(403, "Không có quyền truy cập trường này");
+                }
+                List<Object> classes = new ArrayList<>();
+                Map<String, Object> totals = map("student_count", 0, "eaten", 0, "not_eaten", 0, "napped", 0, "not_napped", 0, "not_boarding", 0, "not_recorded", 0);
+                for (ClassRoom room : data.classes.values()) {
+                    if (room.schoolKey.equals(call.account.schoolKey)) {
+                        Map<String, Object> entry = classJson(data, room, day, kind, true);
                         totals.merge("student_count", entry.get("class_size"), (a, b) -> (int) a + (int) b);
                         for (String count : List.of("eaten", "not_eaten", "napped", "not_napped", "not_boarding", "not_recorded")) {
                             totals.merge(count, entry.get(count), (a, b) -> (int) a + (int) b);
@@ -424,11 +520,23 @@ public final class MealRoutes {
         });
     }
 
+    /** The school's (or a branch's: "school key/branch code") menu of the day: its options (option id -> name); a branch without its own has the school's. */
+    private static Map<String, String> menu(String school, LocalDate day) {
+        Map<String, String> own = MENUS.getOrDefault(school, Map.of()).get(day.toString());
+        return own != null ? own : school.contains("/") ? menu(school.substring(0, school.indexOf('/')), day) : Map.of();
+    }
+
+    /** The menus of the student's class: its branch's ("school key/branch code") where its school has branches, else its school's. */
+    private static String menus(StandInData data, Student student) {
+        ClassRoom room = data.classes.get(student.classKey);
+        return data.branchOf(room) == null ? room.schoolKey : room.schoolKey + "/" + data.branchOf(room);
+    }
+
     /** The school's meal options of a day (MenuOption): the first is the default. */
-    private static List<Object> optionsJson() {
+    private static List<Object> optionsJson(Map<String, String> menu) {
         List<Object> options = new ArrayList<>();
         boolean first = true;
-        for (Map.Entry<String, String> option : OPTIONS.entrySet()) {
+        for (Map.Entry<String, String> option : menu.entrySet()) {
             options.add(map("option_id", option.getKey(), "display_name", option.getValue(), "is_default", first));
             first = false;
         }
@@ -457,7 +565,7 @@ public final class MealRoutes {
     }
 
     /** The meal choices of the students on the day: each option with the meals chosen, and the counts. */
-    private static Map<String, Object> choiceCounts(List<Student> students, LocalDate day) {
+    private static Map<String, Object> choiceCounts(List<Student> students, LocalDate day, String school) {
         int chosen = 0;
         Map<String, Integer> meals = new LinkedHashMap<>();
         for (Student student : students) {
@@ -469,12 +577,12 @@ public final class MealRoutes {
         }
         List<Object> options = new ArrayList<>();
         boolean first = true;
-        for (Map.Entry<String, String> option : OPTIONS.entrySet()) {
+        for (Map.Entry<String, String> option : menu(school, day).entrySet()) {
             options.add(map("display_name", option.getValue(), "meal_count", meals.getOrDefault(option.getKey(), 0), "is_default", first));
             first = false;
         }
         return map("total_students", students.size(), "chosen_count", chosen, "unchosen_count", students.size() - chosen,
-                "menu_count", OPTIONS.size(), "options", options);
+                "menu_count", menu(school, day).size(), "options", options);
     }
 
     /** The class, when the account is a teacher or a leader of the class's school; else null. */
@@ -487,6 +595,11 @@ public final class MealRoutes {
 
     /** ClassGalleDexInfo: a class's students with the meal (or nap) state taken on the day, and its counts. */
     private static Map<String, Object> classJson(StandInData data, ClassRoom room, LocalDate day, String kind) {
+        return classJson(data, room, day, kind, false);
+    }
+
+    /** As above; by card (smart), a student not yet taken has the state its swipes of the hours say (1), with the swipes. */
+    private static Map<String, Object> classJson(StandInData data, ClassRoom room, LocalDate day, String kind, boolean smart) {
         Map<String, Integer> taken = rollCalls(kind).getOrDefault(room.keyIndex, Map.of()).getOrDefault(day.toString(), Map.of());
         List<Object> students = new ArrayList<>();
         int eaten = 0;
@@ -494,10 +607,24 @@ public final class MealRoutes {
         for (Student student : data.students.values()) {
             if (room.keyIndex.equals(student.classKey)) {
                 Integer state = taken.get(student.keyIndex);
+                List<String> swiped = new ArrayList<>();
+                if (smart) {
+                    LocalTime[] hours = "nap".equals(kind) ? NAP_HOURS : MEAL_HOURS;
+                    for (CardAttendanceRoutes.Swipe swipe : CardAttendanceRoutes.SWIPES) {
+                        LocalTime time = swipe.time.toLocalTime();
+                        if (swipe.studentKey.equals(student.keyIndex) && swipe.time.toLocalDate().equals(day) && !time.isBefore(hours[0]) && time.isBefore(hours[1])) {
+                            swiped.add(time.withSecond(0).withNano(0) + " - " + swipe.area);
+                        }
+                    }
+                    java.util.Collections.sort(swiped);
+                    state = state == null && !swiped.isEmpty() ? Integer.valueOf(1) : state;
+                }
                 eaten += state != null && state == 1 ? 1 : 0;
                 notEaten += state != null && state == 0 ? 1 : 0;
-                students.add(map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
-                        "attend_status", state, "is_locked", false));
+                Map<String, Object> entry = map("student_key_index", student.keyIndex, "student_name", student.name, "birth", student.birthDate,
+                        "attend_status", state, "is_locked", false);
+                if (smart) entry.put("descriptions", swiped);
+                students.add(entry);
             }
         }
         Account teacher = data.accounts.get(room.homeroomTeacher);

@@ -75,6 +75,7 @@ public final class StandInData {
 
     StandInData() {
         seed();
+        seedCardSchool();
     }
 
     // ------------------------------------------------------------------------------- the model
@@ -261,6 +262,10 @@ public final class StandInData {
         public String backgroundUrl;
         /** The post's videos (VideoResponse shapes). */
         public final List<Object> videos = new ArrayList<>();
+        /** A system post (is_he_thong 1): its card's title and summary; its text is the address of the page that it points to. */
+        public boolean system;
+        public String title;
+        public String summary;
     }
 
     /** A comment on a post (CommentEntity). */
@@ -737,7 +742,9 @@ public final class StandInData {
                 "hashtags", post.hashtags,
                 "trang_thai_khoa_binh_luan", post.blockComments ? 1 : 0,
                 "background_url", post.backgroundUrl,
-                "is_he_thong", 0,
+                "is_he_thong", post.system ? 1 : 0,
+                "title_hoat_dong", post.title,
+                "summary_hoat_dong", post.summary,
                 "is_hd_admin", 0);
     }
 
@@ -1041,5 +1048,169 @@ public final class StandInData {
         postBackgrounds.add(map("thumbnail_url", "static/nen-hong-nho.png", "background_url", "static/nen-hong.png"));
         aiStyles.put("newsfeed", List.of("Vui tươi", "Trang trọng", "Ngắn gọn"));
         aiStyles.put("announcement", List.of("Trang trọng", "Thân thiện"));
+
+        // A school that takes its fees through the school service (SSC: PaymentRoutes.sscEnabled), with a family of its own.
+        School sscSchool = new School();
+        sscSchool.keyIndex = "TRUONG-BM";
+        sscSchool.name = "Trường Tiểu học Bình Minh";
+        sscSchool.shortName = "TH Bình Minh";
+        sscSchool.code = "79003";
+        sscSchool.departmentCode = "79";
+        sscSchool.divisionCode = "792";
+        sscSchool.address = "8 đường Bình Minh, phường Phú Mỹ";
+        schools.put(sscSchool.keyIndex, sscSchool);
+        ClassRoom sscRoom = new ClassRoom();
+        sscRoom.keyIndex = "LOP-BM2C";
+        sscRoom.name = "2C";
+        sscRoom.gradeKey = "KHOI2";
+        sscRoom.gradeName = "Khối 2";
+        sscRoom.schoolKey = sscSchool.keyIndex;
+        classes.put(sscRoom.keyIndex, sscRoom);
+        Account sscParent = new Account();
+        sscParent.phone = "0962345670";
+        sscParent.password = "binhminh123";
+        sscParent.name = "Hoàng Thu Hà";
+        sscParent.keyIndex = "PH-BM001";
+        sscParent.guid = "guid-PH-BM001";
+        sscParent.email = "hoangthuha@example.vn";
+        sscParent.birthDate = "1990-02-17";
+        sscParent.types.add(PARENT_TYPE);
+        sscParent.schoolKey = sscSchool.keyIndex;
+        sscParent.position = "Phụ huynh";
+        Student sscChild = new Student();
+        sscChild.keyIndex = "HS-BM001";
+        sscChild.code = "HS2017301";
+        sscChild.name = "Đặng Bảo Ngọc";
+        sscChild.birthDate = "2017-05-14";
+        sscChild.classKey = sscRoom.keyIndex;
+        sscChild.parents.add(sscParent.phone);
+        students.put(sscChild.keyIndex, sscChild);
+        sscParent.children.add(sscChild.keyIndex);
+        accounts.put(sscParent.phone, sscParent);
+    }
+
+    /**
+     * The schools' branches (campuses): school key -> branch code -> name, the main branch first;
+     * and the branch of each class (class key -> branch code). A class of a school with branches
+     * that names none stands in the main branch.
+     */
+    public final Map<String, Map<String, String>> branches = new LinkedHashMap<>();
+    public final Map<String, String> classBranches = new LinkedHashMap<>();
+
+    {
+        Map<String, String> hoaSen = new LinkedHashMap<>();
+        hoaSen.put("CS_HS1", "Cơ sở 1 - Nguyễn Trãi");
+        hoaSen.put("CS_HS2", "Cơ sở 2 - Lê Lợi");
+        branches.put("TRUONG001", hoaSen);
+        classBranches.put("LOP001", "CS_HS1");
+    }
+
+    /** The branch the class stands in, or null where its school has none. */
+    public String branchOf(ClassRoom room) {
+        Map<String, String> held = branches.getOrDefault(room.schoolKey, Map.of());
+        return held.isEmpty() ? null : classBranches.getOrDefault(room.keyIndex, held.keySet().iterator().next());
+    }
+
+    /** Whether the class stands in the branch; every class does where no branch is given or its school has none. */
+    public boolean inBranch(ClassRoom room, String branch) {
+        return branch == null || branch.isEmpty() || branchOf(room) == null || branch.equals(branchOf(room));
+    }
+
+    /** The school's branches to pick from (BranchOptionsInfo), the main branch the default. */
+    public Map<String, Object> branchOptions(String schoolKey) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, String> branch : branches.getOrDefault(schoolKey, Map.of()).entrySet()) {
+            list.add(map("branch_code", branch.getKey(), "branch_name", branch.getValue(), "label", branch.getValue(),
+                    "is_all_branches", false, "is_main_branch", list.isEmpty()));
+        }
+        return map("has_branch", !list.isEmpty(), "default", list.isEmpty() ? null : list.get(0), "branches", list);
+    }
+
+    // ------------------------------------------------------------- a school that takes its roll calls by card
+
+    /** A school that takes its roll call, meals and naps by swiped cards: CardAttendanceRoutes and MealRoutes hold it in their SMART_SCHOOLS. */
+    public static final String CARD_SCHOOL = "TRUONG-AD";
+
+    /** Its pupils' card swipes of today, at the gate and in the lunch and nap rooms: student key, time (HH:mm), area. */
+    private static final String[][] CARD_SWIPES = {
+            {"HS-AD01", "07:02", "Cổng chính"}, {"HS-AD01", "11:10", "Nhà ăn"}, {"HS-AD01", "13:05", "Phòng ngủ"},
+            {"HS-AD02", "07:34", "Cổng chính"}, {"HS-AD02", "11:20", "Nhà ăn"},
+            {"HS-AD03", "07:08", "Cổng chính"}, {"HS-AD03", "11:25", "Nhà ăn"}, {"HS-AD03", "13:10", "Phòng ngủ"}};
+
+    /** The card swipes of today that the stand-in starts with. */
+    public List<CardAttendanceRoutes.Swipe> cardSwipes() {
+        List<CardAttendanceRoutes.Swipe> list = new ArrayList<>();
+        for (String[] swipe : CARD_SWIPES) {
+            list.add(new CardAttendanceRoutes.Swipe(swipe[0], java.time.LocalDate.now().atTime(java.time.LocalTime.parse(swipe[1])), swipe[2]));
+        }
+        return list;
+    }
+
+    /** The card school: class 2A (one pupil, its homeroom teacher's account) and class 2B (two pupils), and the school's leader. */
+    private void seedCardSchool() {
+        School school = new School();
+        school.keyIndex = CARD_SCHOOL;
+        school.name = "Trường Tiểu học Ánh Dương";
+        school.shortName = "TH Ánh Dương";
+        school.code = "01003";
+        school.departmentCode = "01";
+        school.divisionCode = "001";
+        school.address = "8 phố Ánh Dương, phường Phúc Xá";
+        schools.put(school.keyIndex, school);
+
+        String[][] rooms = {{"LOP-AD2A", "2A", "0961234567"}, {"LOP-AD2B", "2B", null}};
+        for (String[] held : rooms) {
+            ClassRoom room = new ClassRoom();
+            room.keyIndex = held[0];
+            room.name = held[1];
+            room.gradeKey = "KHOI2";
+            room.gradeName = "Khối 2";
+            room.schoolKey = school.keyIndex;
+            room.homeroomTeacher = held[2];
+            classes.put(room.keyIndex, room);
+        }
+
+        String[][] pupils = {{"HS-AD01", "Ngô Gia Bảo", "2017-02-14", "1", "LOP-AD2A"},
+                {"HS-AD02", "Vũ Khánh Linh", "2017-07-21", "0", "LOP-AD2B"}, {"HS-AD03", "Đặng Quốc Huy", "2017-11-03", "1", "LOP-AD2B"}};
+        for (String[] held : pupils) {
+            Student pupil = new Student();
+            pupil.keyIndex = held[0];
+            pupil.code = "HS2017" + held[0].substring(5);
+            pupil.name = held[1];
+            pupil.birthDate = held[2];
+            pupil.gender = Integer.parseInt(held[3]);
+            pupil.classKey = held[4];
+            students.put(pupil.keyIndex, pupil);
+        }
+
+        Account teacher = new Account();
+        teacher.phone = "0961234567";
+        teacher.password = "giaovien789";
+        teacher.name = "Hoàng Thị Thu";
+        teacher.keyIndex = "GV-AD001";
+        teacher.guid = "guid-GV-AD001";
+        teacher.email = "hoangthithu@thanhduong.edu.vn";
+        teacher.gender = 0;
+        teacher.birthDate = "1987-08-09";
+        teacher.types.add(TEACHER_TYPE);
+        teacher.classes.add("LOP-AD2A");
+        teacher.schoolKey = school.keyIndex;
+        teacher.subject = "Tiếng Việt";
+        teacher.position = "Giáo viên chủ nhiệm";
+        accounts.put(teacher.phone, teacher);
+
+        Account leader = new Account();
+        leader.phone = "0962345678";
+        leader.password = "hieutruong789";
+        leader.name = "Trịnh Văn Đức";
+        leader.keyIndex = "BGH-AD001";
+        leader.guid = "guid-BGH-AD001";
+        leader.email = "trinhvanduc@thanhduong.edu.vn";
+        leader.gender = 1;
+        leader.birthDate = "1972-03-27";
+        leader.types.add("4");
+        leader.schoolKey = school.keyIndex;
+        leader.position = "Hiệu trưởng";
+        accounts.put(leader.phone, leader);
     }
 }
