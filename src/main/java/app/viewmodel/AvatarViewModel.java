@@ -57,7 +57,7 @@ public class AvatarViewModel extends AndroidViewModel {
     public AvatarViewModel(Application application) {
         super(application);
 
-        avatarUrl.set(StringUtils.getUserName());
+        avatarUrl.set(StringUtils.getAvatarUrl());
         displayName.set(StringUtils.getUserClass());
         profileRepository = SessionRepository.getInstance();
 

@@ -455,4 +455,19 @@ public class AccountTest extends AppTest {
         press(qr.getChildAt(qr.indexOfChild(profile.binding.imgFullQR) - 1));
         assertTrue(profile.isFinishing());
     }
+
+    /** More -> profile -> the avatar -> an image from the picker: the new picture shows on the profile and stands in the account's data. */
+    @Test
+    public void aNewProfilePictureShowsOnTheProfile() throws Exception {
+        MoreOptionActivity more = (MoreOptionActivity) follow(HomeTest.openMoreOptions(login("0976543210", "giaovien456")));
+        press(bound(more.binding, "mboundView92"));
+        ProfileActivity profile = (ProfileActivity) follow(waitForNext(more));
+        press(profile.binding.imgAvatar);
+        android.content.Intent picked = new android.content.Intent();
+        picked.setClipData(android.content.ClipData.newRawUri("", android.net.Uri.fromFile(ActionPostTest.photo("chan-dung-gv002.png", android.graphics.Color.CYAN))));
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        StandInData.Account teacher = server.accounts().get("0976543210");
+        waitFor(() -> !standin.server.AccountRoutes.avatarOf(teacher, server.baseUrl()).isEmpty()
+                && standin.server.AccountRoutes.avatarOf(teacher, server.baseUrl()).equals(profile.viewModel.avatarUrl.get()));
+    }
 }

@@ -393,4 +393,50 @@ public class NotificationNewsTest extends AppTest {
         press(row(category.binding.rvListCategory, 1));
         waitFor(() -> texts(category).contains(NewsRoutes.item("1001").title) && !texts(category).contains(NewsRoutes.item("1002").title));
     }
+
+    /** The notices tab -> more -> settings: the sheet lists the account's settings as the server keeps them; a toggle is kept. */
+    @Test
+    public void aNoticeSettingToggledInTheSheetIsKept() {
+        Activity main = login("0912345678", "matkhau123");
+        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        press(((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).toolbar.imgRightAction);
+        String tag = app.optionmenu.OptionMenuDialog.class.getName();
+        waitFor(() -> notices.getParentFragmentManager().findFragmentByTag(tag) != null);
+        pressOption((app.optionmenu.OptionMenuDialog) notices.getParentFragmentManager().findFragmentByTag(tag), R.string.setting_noti);
+        waitFor(() -> notices.getParentFragmentManager().findFragmentByTag("bottomSheetNotiSetting") != null);
+        ixsatro.corp.qi.ui.notification.bottom.BottomSheetNotiSetting sheet =
+                (ixsatro.corp.qi.ui.notification.bottom.BottomSheetNotiSetting) notices.getParentFragmentManager().findFragmentByTag("bottomSheetNotiSetting");
+        waitFor(() -> sheet.getView() != null);
+        RecyclerView list = sheet.getMBinding().rcNotiSetting;
+        androidx.appcompat.widget.SwitchCompat attendance = find(rowWith(list, "Điểm danh"), androidx.appcompat.widget.SwitchCompat.class);
+        boolean was = NewsRoutes.setting("PH001", "attendance") == 1;
+        assertEquals(was, attendance.isChecked());
+        press(attendance);
+        waitFor(() -> NewsRoutes.setting("PH001", "attendance") == (was ? 0 : 1));
+    }
+
+    /** A homeroom teacher forwards a portal notice: the notice -> forward -> a pupil of the class -> send; the pupil's family finds it. */
+    @Test
+    public void aHomeroomTeacherForwardsAPortalNoticeToAFamily() {
+        StandInData.Notice notice = addPortalNotice("CTT201", "Cuộc thi Em yêu khoa học cấp quận");
+        synchronized (NewsRoutes.PORTAL) {
+            notice.recipients.add("GV001");
+        }
+        Activity portal = openPortal(login("0987654321", "giaovien123", "2"));
+        HomeTest.tapText(portal.getWindow().getDecorView(), notice.title);
+        ixsatro.corp.qi.ui.common.MakeReadWebViewActivity opened = (ixsatro.corp.qi.ui.common.MakeReadWebViewActivity) follow(waitForNext(portal));
+        press(bound(opened.binding.toolbar, "imgRight"));
+        ixsatro.corp.qi.ui.message_operating.add_receiver.AddReceiverActivity add =
+                (ixsatro.corp.qi.ui.message_operating.add_receiver.AddReceiverActivity) follow(waitForNext(opened));
+        ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment[] families = new ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment[1];
+        waitFor(() -> (families[0] = (ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        press(rowWith(families[0].binding.rvContact, "Trần Minh An").findViewById(R.id.layoutImage));
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        press(bound(add.binding, "mboundView10"));
+        confirm();
+        waitFor(add::isFinishing);
+        ChildNewNotificationFragment page = noticePage(login("0912345678", "matkhau123"), notice.title);
+        waitFor(() -> texts(row(page.binding.rvNotification, positionOf(page, notice.title))).contains(notice.text));
+    }
 }

@@ -1153,4 +1153,36 @@ public class SendNoticeTest extends AppTest {
         press(rowWith(find(sent.requireView(), RecyclerView.class), "Thứ Tư tuần sau lớp 3A kiểm tra Tiếng Việt giữa kỳ.").findViewById(R.id.layout_slot_1));
         waitFor(() -> "Th T tun sau lp 3A kim tra Ting Vit gia k.".equals(compose.binding.edtContent.getText().toString()));
     }
+
+    /** The leader's whole-school notice to a pupil's family, scheduled for tomorrow at 5:00: it waits in the list, and at its time the family finds it. */
+    @Test
+    public void leaderSchedulesAWholeSchoolNoticeForAPupilsFamily() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        SendSMSMessageActivity compose = smsNotice(main, "gui_thong_bao_hoc_sinh_toan_truong", "Gửi thông báo toàn trường");
+        AddReceiverActivity add = addReceivers(compose);
+        BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        press(rowWith(students.binding.rvContact, "Trần Minh An").findViewById(R.id.layoutImage));
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        press(bound(add.binding, "mboundView5"));
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        String notice = "Sang mai toan truong chao co dau tuan, phu huynh cho cac con den truoc 6h45.";
+        compose.binding.edtContent.setText(notice);
+        pressSend(compose.binding.actionSms, compose.binding.toolbar);
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
+        press(schedule.radioButton2);
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
+        pickDateAndTime(day, 5, 0);
+        schedule.txtTitle.setText("Nhắc chào cờ toàn trường");
+        schedule.checkboxParent.setChecked(true);
+        press(schedule.actionSms);
+        confirm();
+        waitFor(compose::isFinishing);
+        Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
+        waitFor(() -> !CommentDisciplineTest.laidOut(waiting.getWindow().getDecorView(), View.class).isEmpty()
+                && texts(waiting.getWindow().getDecorView()).contains("Nhắc chào cờ toàn trường"));
+        // Its time comes.
+        standin.server.SendNoticeRoutes.sendDue(server.data(), day.atTime(5, 0).atZone(java.time.ZoneId.systemDefault()).toInstant());
+        ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment page = NotificationNewsTest.noticePage(login("0912345678", "matkhau123"), "Phạm Thị Mai");
+        waitFor(() -> texts(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Phạm Thị Mai"))).contains(notice));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the account's routes (change password, feedback, login history, logins waiting for confirmation, QR login, logging out a device, fingerprint login, a student's account password, privacy, the user's own posts, the profile's details) and an account that is both teacher and parent.
+// Stand-in server for the app's backend (can't be had): the account's routes (change password, feedback, login history, logins waiting for confirmation, QR login, logging out a device, fingerprint login, a student's account password, privacy, the user's own posts, the profile's details and picture) and an account that is both teacher and parent.
 package standin.server;
 
 import java.nio.charset.StandardCharsets;
@@ -38,6 +38,9 @@ public final class AccountRoutes {
 
     /** The accounts (key index) that turned fingerprint login on. */
     static final Set<String> BIOMETRIC = new HashSet<>();
+
+    /** The uploaded image that each account took as its profile picture, by account key index. */
+    static final Map<String, String> AVATARS = new HashMap<>();
 
     /** The passwords that parents gave their children's student accounts, by student key index. */
     static final Map<String, String> STUDENT_PASSWORDS = new HashMap<>();
@@ -333,6 +336,25 @@ public final class AccountRoutes {
             }
             return Reply.ok(null, "Tạo mật khẩu thành công");
         });
+
+        // ProfileActivity (UpdateAvatarRequest): an uploaded image (image_name) becomes the caller's profile picture.
+        server.on("POST", "/apiVer3/changeAvatar", call -> {
+            String name = call.field("image_name");
+            if (name == null || !MediaRoutes.files.containsKey(name)) {
+                return Reply.error(404, "Không tìm thấy ảnh");
+            }
+            synchronized (AVATARS) {
+                AVATARS.put(call.account.keyIndex, name);
+            }
+            return Reply.ok(null);
+        });
+    }
+
+    /** The address of the account's profile picture (as the server serves uploads), or "" while it has none. */
+    public static String avatarOf(StandInData.Account account, String baseUrl) {
+        synchronized (AVATARS) {
+            return AVATARS.containsKey(account.keyIndex) ? baseUrl + "uploads/" + AVATARS.get(account.keyIndex) : "";
+        }
     }
 
     /** A refusal with the app's error_code beside the text. */

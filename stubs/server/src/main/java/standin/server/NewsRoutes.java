@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the school's news site routes (news tabs, news by section, a news item's detail, likes), the education portal's notices and a pushed announcement's detail.
+// Stand-in server for the app's backend (can't be had): the school's news site routes (news tabs, news by section, a news item's detail, likes), the education portal's notices, a pushed announcement's detail and the notices tab's settings.
 package standin.server;
 
 import java.time.Instant;
@@ -40,6 +40,12 @@ public final class NewsRoutes {
     /** The education portal's notices (type: the level that sent it, 6 division, 7 department, 2 school), newest first. */
     public static final List<StandInData.Notice> PORTAL = new ArrayList<>();
 
+    /** The notice settings that the notices tab offers: {key, name}. */
+    private static final String[][] SETTING_KINDS = {{"news", "Tin tức nhà trường"}, {"newsfeed", "Bảng tin"}, {"attendance", "Điểm danh"}};
+
+    /** The settings that accounts turned on (1) or off (0), by account key index, then setting key. */
+    static final Map<String, Map<String, Integer>> SETTINGS = new java.util.HashMap<>();
+
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC);
 
     private NewsRoutes() {
@@ -62,6 +68,13 @@ public final class NewsRoutes {
         synchronized (ITEMS) {
             Item item = item(id);
             return item != null && item.viewedBy.contains(account);
+        }
+    }
+
+    /** The status of the account's notice setting (1 on, 0 off). */
+    public static int setting(String account, String key) {
+        synchronized (SETTINGS) {
+            return SETTINGS.getOrDefault(account, Map.of()).getOrDefault(key, 1);
         }
     }
 
@@ -297,6 +310,31 @@ public final class NewsRoutes {
             return Reply.ok(map("id", found.id, "title", found.title, "content", found.text, "created_time", StandInData.iso(found.time),
                     "sender_unit", found.subTitle, "sender_description", found.subTitle, "sender_avatar", "", "type", found.type,
                     "url", call.baseUrl() + "announcements/" + found.id, "files", new ArrayList<>(), "images", new ArrayList<>()));
+        });
+
+        // BottomSheetNotiSetting: the caller's notice settings (NotificationSettingResponse), each on until turned off.
+        server.on("GET", "/api/v2/notification/setting", call -> {
+            List<Object> list = new ArrayList<>();
+            synchronized (SETTINGS) {
+                Map<String, Integer> mine = SETTINGS.getOrDefault(call.account.keyIndex, Map.of());
+                for (String[] kind : SETTING_KINDS) {
+                    list.add(map("key", kind[0], "name_display", kind[1], "icon", call.baseUrl() + "static/icons/" + kind[0] + ".png",
+                            "status", mine.getOrDefault(kind[0], 1)));
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        // A toggle (NotificationSettingRequest): each setting that the request names takes its status ("1" on, "0" off).
+        server.on("PUT", "/api/v2/notification/setting", call -> {
+            synchronized (SETTINGS) {
+                Map<String, Integer> mine = SETTINGS.computeIfAbsent(call.account.keyIndex, key -> new java.util.HashMap<>());
+                for (String[] kind : SETTING_KINDS) {
+                    String status = call.field(kind[0]);
+                    if (status != null) mine.put(kind[0], Integer.parseInt(status));
+                }
+            }
+            return Reply.ok(true);
         });
     }
 

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): sending notices (what the sender may send, class notices sent (with the files uploaded for them) or scheduled, the scheduled ones waiting and whom they go to) and the sender's history of sent notices.
+// Stand-in server for the app's backend (can't be had): sending notices (what the sender may send, class and school notices sent (with the files uploaded for them) or scheduled, the scheduled ones waiting, whom they go to and their sending at their time, a received notice forwarded) and the sender's history of sent notices.
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -415,6 +415,20 @@ public final class SendNoticeRoutes {
         // A class notice scheduled for later (MessageScheduleRequest): a title, a time to come, and the announcement as it will be sent.
         server.on("POST", "/api/v4/announcements/schedule/sms/student/class", call -> schedule(call, "gui_thong_bao_hoc_sinh_lop_hoc_sms"));
         server.on("POST", "/api/v4/announcements/schedule/media/student/class", call -> schedule(call, "gui_thong_bao_hoc_sinh_lop_hoc_media"));
+        // The same for the whole school (school_key_index, the sender's school), text or media.
+        server.on("POST", "/api/v4/announcements/schedule/sms/student/school", call -> schedule(call, "gui_thong_bao_hoc_sinh_toan_truong_sms"));
+        server.on("POST", "/api/v4/announcements/schedule/media/student/school", call -> schedule(call, "gui_thong_bao_hoc_sinh_toan_truong_media"));
+
+        // A notice that the caller received (id), forwarded (MessageRequestV2) to the families of the students picked (of the class
+        // picked, class_key_index, one of the sender's classes, or of the sender's school) and the teachers picked of that school.
+        server.on("POST", "/api/v4/announcements/media/forward", call -> forward(data, call));
+
+        // A notice waiting for its time is sent at that time.
+        java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+            Thread thread = new Thread(task, "stand-in scheduled notices");
+            thread.setDaemon(true);
+            return thread;
+        }).scheduleWithFixedDelay(() -> sendDue(data, Instant.now()), 1, 1, java.util.concurrent.TimeUnit.SECONDS);
 
         // The sender changes a notice waiting for its time (MessageScheduleRequest, media or text): its name, time and
         // announcement (content, media title, receivers).
@@ -450,12 +464,13 @@ public final class SendNoticeRoutes {
         });
     }
 
-    /** A class notice scheduled for later (MessageScheduleRequest), text or media (with its title in the announcement). */
+    /** A class's or a school's notice scheduled for later (MessageScheduleRequest), text or media (with its title in the announcement). */
     static Reply schedule(StandInServer.Call call, String utility) {
         JsonObject announcement = call.json != null && call.json.has("announcement") ? call.json.getAsJsonObject("announcement") : null;
         String classKey = announcement != null && announcement.has("class_key_index") ? announcement.get("class_key_index").getAsString() : null;
-        if (classKey == null || !call.account.classes.contains(classKey)) {
-            return Reply.error(403, "Bạn không được gửi thông báo cho lớp này");
+        boolean school = utility.startsWith("gui_thong_bao_hoc_sinh_toan_truong");
+        if (school ? !call.account.schoolKey.equals(call.field("school_key_index")) : classKey == null || !call.account.classes.contains(classKey)) {
+            return Reply.error(403, "Bạn không được gửi thông báo cho " + (school ? "trường này" : "lớp này"));
         }
         String title = call.field("title");
         String time = call.field("schedule_time");
@@ -491,6 +506,111 @@ public final class SendNoticeRoutes {
             if (scheduled.id.equals(id) && scheduled.sender.equals(sender.keyIndex)) return scheduled;
         }
         return null;
+    }
+
+    /** The class that a waiting notice goes to, or null for a school's. */
+    static String classOf(ScheduledNotice scheduled) {
+        JsonElement key = scheduled.announcement.get("class_key_index");
+        return key == null || key.isJsonNull() ? null : key.getAsString();
+    }
+
+    /**
+     * Each notice waiting for a time not after this one is sent as its announcement says: it leaves the waiting list, joins
+     * the sender's history and reaches its students' families and its teachers.
+     */
+    public static void sendDue(StandInData data, Instant until) {
+        synchronized (data) {
+            synchronized (SendNoticeRoutes.class) {
+                for (ScheduledNotice scheduled : new ArrayList<>(SCHEDULED)) {
+                    if (Instant.parse(scheduled.scheduleTime).isAfter(until)) continue;
+                    SCHEDULED.remove(scheduled);
+                    StandInData.Account sender = data.accountByKey(scheduled.sender);
+                    JsonObject to = scheduled.announcement.has("receivers") ? scheduled.announcement.getAsJsonObject("receivers") : new JsonObject();
+                    SentNotice notice = new SentNotice();
+                    notice.id = "TBG" + nextId++;
+                    notice.sender = scheduled.sender;
+                    notice.type = scheduled.utility.endsWith("_media") ? 3 : 8;
+                    notice.title = scheduled.mediaTitle != null ? scheduled.mediaTitle
+                            : classOf(scheduled) != null ? data.classes.get(classOf(scheduled)).name : data.schools.get(scheduled.school).name;
+                    notice.content = scheduled.announcement.get("content").getAsString();
+                    notice.time = Instant.parse(scheduled.scheduleTime);
+                    if (to.has("students") && to.getAsJsonObject("students").has("key_indexes")) {
+                        for (JsonElement key : to.getAsJsonObject("students").getAsJsonArray("key_indexes")) {
+                            if (data.students.containsKey(key.getAsString())) notice.receivers.add(key.getAsString());
+                        }
+                    }
+                    for (Object teacher : teachersOf(data, to)) {
+                        notice.adults.add((String) ((Map<?, ?>) teacher).get("key_index"));
+                    }
+                    SENT.add(notice);
+                    deliverToFamilies(data, sender, notice.type == 3 && scheduled.mediaTitle != null ? scheduled.mediaTitle : sender.name, notice);
+                }
+            }
+        }
+    }
+
+    /** A notice that the caller received, forwarded (MessageRequestV2: id) to the students' families and the teachers picked. */
+    static Reply forward(StandInData data, StandInServer.Call call) {
+        StandInData.Notice original = null;
+        for (StandInData.Notice notice : data.noticesOf(call.account)) {
+            if (notice.id.equals(call.field("id"))) original = notice;
+        }
+        synchronized (NewsRoutes.PORTAL) {
+            for (StandInData.Notice notice : NewsRoutes.PORTAL) {
+                if (notice.id.equals(call.field("id")) && notice.recipients.contains(call.account.keyIndex)) original = notice;
+            }
+        }
+        if (original == null) {
+            return Reply.error(404, "Không tìm thấy thông báo");
+        }
+        StandInData.ClassRoom room = call.field("class_key_index") == null ? null : data.classes.get(call.field("class_key_index"));
+        if (room != null && !call.account.classes.contains(room.keyIndex)) {
+            return Reply.error(403, "Bạn không được gửi thông báo cho lớp này");
+        }
+        JsonObject receivers = call.json != null && call.json.has("receivers") && call.json.get("receivers").isJsonObject() ? call.json.getAsJsonObject("receivers") : new JsonObject();
+        SentNotice notice = new SentNotice();
+        if (receivers.has("students") && receivers.getAsJsonObject("students").has("key_indexes")) {
+            for (JsonElement key : receivers.getAsJsonObject("students").getAsJsonArray("key_indexes")) {
+                StandInData.Student student = data.students.get(key.getAsString());
+                if (student == null || (room != null ? !room.keyIndex.equals(student.classKey) : !data.classes.get(student.classKey).schoolKey.equals(call.account.schoolKey))) {
+                    return Reply.error(400, "Học sinh không thuộc " + (room != null ? "lớp " + room.name : "trường"));
+                }
+                notice.receivers.add(student.keyIndex);
+            }
+        }
+        for (Object teacher : teachersOf(data, receivers)) {
+            StandInData.Account adult = data.accountByKey((String) ((Map<?, ?>) teacher).get("key_index"));
+            if (!call.account.schoolKey.equals(adult.schoolKey)) {
+                return Reply.error(400, "Giáo viên không thuộc trường");
+            }
+            notice.adults.add(adult.keyIndex);
+        }
+        if (notice.receivers.isEmpty() && notice.adults.isEmpty()) {
+            return Reply.error(400, "Vui lòng chọn người nhận");
+        }
+        synchronized (SendNoticeRoutes.class) {
+            notice.id = "TBG" + nextId++;
+            notice.sender = call.account.keyIndex;
+            notice.title = original.title;
+            notice.content = original.text;
+            notice.type = 3;
+            notice.time = Instant.now();
+            SENT.add(notice);
+            deliverToFamilies(data, call.account, original.title, notice);
+        }
+        return Reply.ok(map("id", notice.id));
+    }
+
+    /** The sent notice, under this title, in the notices of its students' families (about their child) and of its staff. */
+    static void deliverToFamilies(StandInData data, StandInData.Account sender, String title, SentNotice notice) {
+        for (String key : notice.receivers) {
+            List<String> parents = new ArrayList<>();
+            for (String phone : data.students.get(key).parents) {
+                if (data.accounts.containsKey(phone)) parents.add(data.accounts.get(phone).keyIndex);
+            }
+            deliver(data, sender, title, notice, parents, key);
+        }
+        deliver(data, sender, title, notice, notice.adults, null);
     }
 
     static Reply updateScheduled(StandInServer.Call call) {
@@ -560,7 +680,7 @@ public final class SendNoticeRoutes {
         }
         return map("receivers", receivers, "id", scheduled.id, "title", scheduled.title, "content", scheduled.announcement.get("content").getAsString(),
                 "schedule_time", scheduled.scheduleTime, "state", 1, "school_key_index", scheduled.school,
-                "lop_key_index", scheduled.announcement.get("class_key_index").getAsString(),
+                "lop_key_index", classOf(scheduled),
                 "utility_key", scheduled.utility, "title_announcement", scheduled.mediaTitle,
                 "source_update_content_media", scheduled.creationSource, "total_receiver", scheduled.receivers, "announcement", scheduled.announcement,
                 "images", scheduled.announcement.has("images") ? scheduled.announcement.get("images") : new ArrayList<>(),
@@ -761,14 +881,18 @@ public final class SendNoticeRoutes {
 
     /** The sent notice in the receivers' notices (those who have an account), about the student when one is given. */
     static void deliver(StandInData data, StandInServer.Call call, SentNotice notice, List<String> keys, String studentKey) {
+        deliver(data, call.account, notice.type == 3 && call.field("title") != null ? call.field("title") : call.account.name, notice, keys, studentKey);
+    }
+
+    static void deliver(StandInData data, StandInData.Account sender, String title, SentNotice notice, List<String> keys, String studentKey) {
         StandInData.Notice received = new StandInData.Notice();
         received.id = studentKey == null ? notice.id : notice.id + "-" + studentKey;
-        received.title = notice.type == 3 && call.field("title") != null ? call.field("title") : call.account.name;
-        received.subTitle = call.account.position == null ? call.account.name : call.account.name + " - " + call.account.position;
+        received.title = title;
+        received.subTitle = sender.position == null ? sender.name : sender.name + " - " + sender.position;
         received.text = notice.content;
         received.type = 2;
         received.time = notice.time;
-        received.schoolKey = call.account.schoolKey;
+        received.schoolKey = sender.schoolKey;
         received.studentKey = studentKey;
         for (String key : keys) {
             if (data.accountByKey(key) != null) received.recipients.add(key);

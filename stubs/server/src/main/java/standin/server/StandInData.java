@@ -449,7 +449,7 @@ public final class StandInData {
                 "email", account.email,
                 "gioi_tinh", account.gender,
                 "ngay_sinh", account.birthDate,
-                "avatar", "",
+                "avatar", AccountRoutes.avatarOf(account, baseUrl),
                 "status", "1",
                 "is_update_phone", 1,
                 "is_root", 0,

@@ -1,6 +1,6 @@
 package ixsatro.corp.qi.ui.notification.bottom
 
-import android.widget.FrameLayout
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lansanor.networkapi.component.bottomsheet.BaseBottomSheetFragment
@@ -38,9 +38,8 @@ class BottomSheetNotiSetting : BaseBottomSheetFragment<BottomSheetNotiBinding>()
     override fun observeViewModel() {
         viewModel._listenerListNotiSetting.observe(this) { it ->
             notificationSettingAdapter?.submitList(it?.data)
-            // The list's parent must be a FrameLayout, and the binding must exist, or this cast
-            // throws.
-            val params = mBinding?.rcNotiSetting?.layoutParams as FrameLayout.LayoutParams
+            // The binding must exist, or this cast throws.
+            val params = mBinding?.rcNotiSetting?.layoutParams as ViewGroup.LayoutParams
             // Size the list to fit all rows, 90dp each
             it?.data?.let {
                 // Worked example: 3 rows at density 2.0 gives 180 px × 3 = 540 px. Null data
