@@ -422,6 +422,17 @@ public class NotificationNewsTest extends AppTest {
         synchronized (NewsRoutes.PORTAL) {
             notice.recipients.add("GV001");
         }
+        try {
+            forwardToAFamily(notice);
+        } finally {
+            synchronized (server.data()) {
+                server.data().notices.removeIf(received -> notice.title.equals(received.title));
+            }
+        }
+    }
+
+    /** The teacher's portal -> the notice -> forward -> the pupil's family picked -> send; the family's notices tab shows it. */
+    private static void forwardToAFamily(StandInData.Notice notice) {
         Activity portal = openPortal(login("0987654321", "giaovien123", "2"));
         HomeTest.tapText(portal.getWindow().getDecorView(), notice.title);
         ixsatro.corp.qi.ui.common.MakeReadWebViewActivity opened = (ixsatro.corp.qi.ui.common.MakeReadWebViewActivity) follow(waitForNext(portal));

@@ -1182,7 +1182,13 @@ public class SendNoticeTest extends AppTest {
                 && texts(waiting.getWindow().getDecorView()).contains("Nhắc chào cờ toàn trường"));
         // Its time comes.
         standin.server.SendNoticeRoutes.sendDue(server.data(), day.atTime(5, 0).atZone(java.time.ZoneId.systemDefault()).toInstant());
-        ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment page = NotificationNewsTest.noticePage(login("0912345678", "matkhau123"), "Phạm Thị Mai");
-        waitFor(() -> texts(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Phạm Thị Mai"))).contains(notice));
+        try {
+            ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment page = NotificationNewsTest.noticePage(login("0912345678", "matkhau123"), "Phạm Thị Mai");
+            waitFor(() -> texts(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Phạm Thị Mai"))).contains(notice));
+        } finally {
+            synchronized (server.data()) {
+                server.data().notices.removeIf(received -> notice.equals(received.text));
+            }
+        }
     }
 }

@@ -533,7 +533,7 @@ public final class SendNoticeRoutes {
                     notice.title = scheduled.mediaTitle != null ? scheduled.mediaTitle
                             : classOf(scheduled) != null ? data.classes.get(classOf(scheduled)).name : data.schools.get(scheduled.school).name;
                     notice.content = scheduled.announcement.get("content").getAsString();
-                    notice.time = Instant.parse(scheduled.scheduleTime);
+                    notice.time = Instant.now();
                     if (to.has("students") && to.getAsJsonObject("students").has("key_indexes")) {
                         for (JsonElement key : to.getAsJsonObject("students").getAsJsonArray("key_indexes")) {
                             if (data.students.containsKey(key.getAsString())) notice.receivers.add(key.getAsString());
