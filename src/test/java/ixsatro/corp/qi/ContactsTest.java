@@ -26,6 +26,7 @@ import ixsatro.corp.qi.ui.contact.ContactFragment;
 import ixsatro.corp.qi.ui.contact.department.ItemDepartmentContactFragment;
 import ixsatro.corp.qi.ui.contact.division.ItemDivisionContactFragment;
 import ixsatro.corp.qi.ui.contact.parent.ItemParentContactFragment;
+import ixsatro.corp.qi.ui.contact.school.ItemSchoolContactFragment;
 import ixsatro.corp.qi.ui.contact.teacher.ItemAllContactFragment;
 import ixsatro.corp.qi.ui.dialog.filter.DetailFilterDialog;
 import ixsatro.corp.qi.ui.dialog.filter.FilterDataDisplay;
@@ -207,5 +208,48 @@ public class ContactsTest extends AppTest {
             if (item instanceof ContactEntity && name.equals(((ContactEntity) item).getDisplayName())) return i;
         }
         return -1;
+    }
+
+    @Test
+    public void departmentOfficerNarrowsTheSchoolsStaffToADivisionAndALevel() {
+        // A lower secondary school (level 2) of the Quận 3 division, with its teacher.
+        StandInData data = server.data();
+        StandInData.School school = new StandInData.School();
+        school.keyIndex = "TRUONG-LQD";
+        school.name = "Trường THCS Lê Quý Đôn";
+        school.shortName = "THCS Lê Quý Đôn";
+        school.code = "79003";
+        school.address = "8 đường Lê Quý Đôn, phường Võ Thị Sáu";
+        school.departmentCode = "79";
+        school.divisionCode = "791";
+        school.level = 2;
+        StandInData.Account teacher = new StandInData.Account();
+        teacher.phone = "0977000931";
+        teacher.name = "Phan Thanh Tùng";
+        teacher.keyIndex = "GV931";
+        teacher.guid = "guid-GV931";
+        teacher.types.add(StandInData.TEACHER_TYPE);
+        teacher.schoolKey = school.keyIndex;
+        teacher.position = "Giáo viên bộ môn";
+        synchronized (data) {
+            data.schools.put(school.keyIndex, school);
+            data.accounts.put(teacher.phone, teacher);
+        }
+        try {
+            Activity main = login("0945678123", "canboso123", "6");
+            ItemSchoolContactFragment staff = (ItemSchoolContactFragment) tab((ContactFragment) ActionFeedTest.showTab(main, 4), ItemSchoolContactFragment.class);
+            waitFor(() -> rowOf(staff, "Lê Văn Hùng") >= 0 && rowOf(staff, "Võ Thị Thu") >= 0 && rowOf(staff, "Phan Thanh Tùng") >= 0);
+            // The division chip keeps the staff of the Quận 3 division's schools.
+            choose(staff, 0, "Phòng Giáo dục và Đào tạo Quận 3");
+            waitFor(() -> rowOf(staff, "Lê Văn Hùng") < 0 && rowOf(staff, "Võ Thị Thu") >= 0 && rowOf(staff, "Phan Thanh Tùng") >= 0);
+            // The level chip offers the levels of the department's schools; lower secondary keeps its teacher alone.
+            assertTrue(choose(staff, 3, "Trung học cơ sở").contains("Tiểu học"));
+            waitFor(() -> rowOf(staff, "Võ Thị Thu") < 0 && rowOf(staff, "Phan Thanh Tùng") >= 0);
+        } finally {
+            synchronized (data) {
+                data.schools.remove(school.keyIndex);
+                data.accounts.remove(teacher.phone);
+            }
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the contacts' routes (a contact's information, a parent's new phone, the school's classes and the units' offices for the contact lists' filters).
+// Stand-in server for the app's backend (can't be had): the contacts' routes (a contact's information, a parent's new phone, the school's classes and the units' offices, the school levels and the divisions for the contact lists' filters).
 package standin.server;
 
 import java.util.ArrayList;
@@ -109,6 +109,31 @@ final class ContactRoutes {
         server.on("GET", "/api/getListPhongBanThuocSo", call -> offices(call.q("maSo"), null));
         server.on("GET", "/api/getListPhongBanThuocPhong", call -> call.q("maPhong") == null ? offices(SendNoticeRoutes.callerSchool(data, call, true), java.util.Objects.requireNonNullElse(SendNoticeRoutes.callerSchool(data, call, false), ""))
                 : offices(call.q("maSo"), call.q("maPhong")));
+
+        // The school-level picker of an officer's school lists (FilterDataEntity: cap_hoc, ten_cap): the levels of the
+        // schools of the caller's department, a division officer's of the caller's division, each once.
+        server.on("GET", "/api/getListCapHoc/SoDieuHanh", call -> {
+            String department = SendNoticeRoutes.callerSchool(data, call, true);
+            String division = call.account.types.contains("7") ? SendNoticeRoutes.callerSchool(data, call, false) : null;
+            List<Object> list = new ArrayList<>();
+            for (StandInData.School school : data.schools.values()) {
+                Map<String, Object> level = StandInData.map("cap_hoc", String.valueOf(school.level), "ten_cap", StatisticsRoutes.LEVEL_NAMES.get(school.level));
+                if (school.departmentCode.equals(department) && (division == null || division.equals(school.divisionCode)) && !list.contains(level)) list.add(level);
+            }
+            return Reply.ok(list);
+        });
+
+        // The division picker (FilterDataEntity: Ma_phong, Ten_phong): the divisions that the schools of the asked
+        // department (maSo) belong to, each once.
+        server.on("GET", "/api/getListPhongGiaoDuc", call -> {
+            List<Object> list = new ArrayList<>();
+            for (StandInData.School school : data.schools.values()) {
+                Map<String, Object> division = StandInData.map("Ma_phong", school.divisionCode, "Ten_phong",
+                        data.divisionNames.getOrDefault(school.divisionCode, "Phòng Giáo dục " + school.divisionCode), "ma_so", school.departmentCode);
+                if (school.departmentCode.equals(call.q("maSo")) && !list.contains(division)) list.add(division);
+            }
+            return Reply.ok(list);
+        });
     }
 
     /** ProfileInfo of a student: name, code, birth date, class and school. */

@@ -1042,4 +1042,7 @@ public final class StandInData {
         aiStyles.put("newsfeed", List.of("Vui tươi", "Trang trọng", "Ngắn gọn"));
         aiStyles.put("announcement", List.of("Trang trọng", "Thân thiện"));
     }
+
+    /** The education divisions' names, by the division code that their schools hold. */
+    public final Map<String, String> divisionNames = new LinkedHashMap<>(Map.of("790", "Phòng Giáo dục và Đào tạo Quận 1", "791", "Phòng Giáo dục và Đào tạo Quận 3"));
 }
