@@ -618,4 +618,20 @@ public class LibraryTest extends AppTest {
         press(entry.findViewById(com.lansanor.vielibaar.R.id.layout_slot_1));
         assertTrue(entry.isFinishing());
     }
+
+    @Test
+    public void teacherOpensADocumentOfTheCulturalHeritage() {
+        Activity library = openLibrary();
+        // The home's kinds of document: "all" lists them in a sheet, the cultural heritage among them.
+        View all = library.findViewById(com.lansanor.vielibaar.R.id.item5);
+        waitFor(() -> texts(all).contains(library.getString(com.lansanor.vielibaar.R.string.text_all)));
+        press(tappable(all));
+        androidx.fragment.app.FragmentManager home = fragment((FragmentActivity) library, HomeFragmentLib.class).getChildFragmentManager();
+        waitFor(() -> home.findFragmentByTag("BottomSheetCategoryBook") != null && home.findFragmentByTag("BottomSheetCategoryBook").getView() != null);
+        press(tappable(rowWith(find(home.findFragmentByTag("BottomSheetCategoryBook").requireView(), RecyclerView.class), "Di sản văn hóa")));
+        // Its folders, each with its documents; a document of the second folder opens.
+        Activity folders = follow(waitForNext(library));
+        waitFor(() -> texts(folders).contains("Di sản vật thể") && texts(folders).contains("Di sản phi vật thể"));
+        openFromList(folders, "Nhã nhạc cung đình Huế", "Tổ Âm nhạc");
+    }
 }

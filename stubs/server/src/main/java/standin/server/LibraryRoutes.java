@@ -29,6 +29,8 @@ final class LibraryRoutes {
     static final int ELECTURE = 6;
     static final int LIFE_SKILL = 7;
     static final int INTERACTIVE = 10;
+    /** The category of the cultural heritage's documents, filed in its folders (school categories of the kind; detail ebook/{id}). */
+    static final int HERITAGE = 12;
     /** A document that the library added in the last NEW_DAYS days is new (the home's new books, a list's isNew). */
     static final int NEW_DAYS = 30;
     /** The kinds of document that the library's home lists (its CATEGORY section): categoryId and name. */
@@ -38,7 +40,8 @@ final class LibraryRoutes {
             new Object[] {AUDIO_BOOK, "Sách nói"},
             new Object[] {VIDEO, "Video"},
             new Object[] {ALBUM, "Album ảnh"},
-            new Object[] {MAGAZINE, "Tạp chí điện tử"});
+            new Object[] {MAGAZINE, "Tạp chí điện tử"},
+            new Object[] {HERITAGE, "Di sản văn hóa"});
 
     /** A book of a school's library, with its readers' comments. */
     static final class Book {
@@ -79,7 +82,9 @@ final class LibraryRoutes {
             new Object[] {27, PAPER_BOOK, "Văn học Việt Nam"},
             new Object[] {28, AUDIO_BOOK, "Truyện đọc"},
             new Object[] {29, ELECTURE, "Bài giảng điện tử"},
-            new Object[] {30, LIFE_SKILL, "Kỹ năng an toàn"});
+            new Object[] {30, LIFE_SKILL, "Kỹ năng an toàn"},
+            new Object[] {31, HERITAGE, "Di sản vật thể"},
+            new Object[] {32, HERITAGE, "Di sản phi vật thể"});
     static final List<Object[]> GRADES = List.of(
             new Object[] {3, "Khối 3"},
             new Object[] {4, "Khối 4"},
@@ -202,6 +207,11 @@ final class LibraryRoutes {
         books.get(2).addedDaysAgo = 7;
         books.get(4).addedDaysAgo = 12;
         books.get(10).addedDaysAgo = 45;
+        // The cultural heritage's documents, one in each of its folders.
+        books.add(book(books, HERITAGE, "79001", "Hoàng thành Thăng Long", "Tổ Lịch sử", "Khu di tích trung tâm Hoàng thành Thăng Long.", 2024));
+        books.add(book(books, HERITAGE, "79001", "Nhã nhạc cung đình Huế", "Tổ Âm nhạc", "Âm nhạc cung đình triều Nguyễn.", 2025));
+        file(books.get(13), 31, 4, 1, 1, 1);
+        file(books.get(14), 32, 5, 1, 2, 1);
         List<Interactive> interactives = List.of(
                 new Interactive(101, "Chú ếch con đi học", "Thu Hà", "Truyện tranh tương tác: chú ếch con và ngày đầu đến lớp.", 2, 1, List.of(1), List.of(2), List.of(1), 12),
                 new Interactive(102, "Vì sao trời mưa?", "Nhóm Khoa học nhí", "Khám phá vòng tuần hoàn của nước.", 1, 2, List.of(2), List.of(1), List.of(1, 2), 16),
@@ -426,6 +436,33 @@ final class LibraryRoutes {
                 }
             }
             return Reply.ok(map("data", list, "totalCount", list.size()));
+        });
+        // The cultural heritage's folders (BookTypeListResponse: data.data of id, categoryId, name) and their documents
+        // that pass the filters (book groups, grade, folder: BookListResponse).
+        server.open("GET", "/school-category/is-hcm-cultural-space", call -> {
+            if (reader(readers, call) == null) {
+                return unauthorized();
+            }
+            List<Object> list = new ArrayList<>();
+            for (Object[] category : CATEGORIES) {
+                if ((Integer) category[1] == HERITAGE) {
+                    list.add(map("id", category[0], "categoryId", category[1], "name", category[2], "level", 1));
+                }
+            }
+            return Reply.ok(map("data", list, "totalCount", list.size()));
+        });
+        server.open("GET", "/document/is-hcm-cultural-space", call -> {
+            Reader reader = reader(readers, call);
+            if (reader == null) {
+                return unauthorized();
+            }
+            List<Book> list = new ArrayList<>();
+            for (Book book : of(books, reader, HERITAGE)) {
+                if (passes(book, call)) {
+                    list.add(book);
+                }
+            }
+            return list(list, call);
         });
         server.open("GET", "/master-data/grade/list", call -> {
             if (reader(readers, call) == null) {
