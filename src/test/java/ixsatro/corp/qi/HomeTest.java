@@ -286,4 +286,24 @@ public class HomeTest extends AppTest {
         }
         return news;
     }
+
+    @Test
+    public void parentOpensTheChildsLearningReportFromTheChatbot() throws java.io.IOException {
+        Activity main = login("0912345678", "matkhau123");
+        press(mainFragment(main).binding.fabChatbot);
+        ixsatro.corp.qi.ui.chatbot.ChatBotActivity chatbot = (ixsatro.corp.qi.ui.chatbot.ChatBotActivity) follow(waitForNext(main));
+        waitFor(() -> texts(chatbot.binding.messagesList).contains("Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
+        chatbot.binding.input.messageInput.setText("Kết quả học tập của con tuần này thế nào?");
+        press(chatbot.binding.input.messageSendButton);
+        waitFor(() -> texts(chatbot.binding.messagesList).contains("Báo cáo học tập của bé Trần Minh An (lớp 3A) đã có."));
+        // The answer's chip opens the child's report in the web view.
+        tapText(chatbot.binding.messagesList, "Xem báo cáo học tập của bé Trần Minh An");
+        WebViewActivity page = (WebViewActivity) follow(waitForNext(chatbot));
+        android.webkit.WebView web = find(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "web/bao-cao-hoc-tap?student_key_index=HS001"));
+        String html = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("Trần Minh An - lớp 3A") && html.contains("Bài tập phép nhân trang 12"));
+    }
 }

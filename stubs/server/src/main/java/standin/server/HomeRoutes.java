@@ -38,6 +38,9 @@ public final class HomeRoutes {
     /** Each account's questions to the chatbot and its answers (ChatBotMessageInfo), oldest first. */
     public static final Map<String, List<Map<String, Object>>> CHATBOT = new HashMap<>();
 
+    /** The utility key of the chatbot's learning report (its event chip's page). */
+    static final String LEARNING_REPORT = "bao_cao_hoc_tap";
+
     /** The categories that news and events are filed under: id -> name. */
     public static final Map<String, String> NEWS_CATEGORIES = new LinkedHashMap<>(Map.of("su_kien", "Sự kiện"));
 
@@ -449,6 +452,37 @@ public final class HomeRoutes {
             return Reply.bytes(events.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/event-stream; charset=utf-8");
         });
 
+        // The address of a learning-report chip's page (WebviewUrlInfo): the child's report, for a parent of the child.
+        server.on("GET", "/api/v1/chatbot/webview/url", call -> {
+            if (!LEARNING_REPORT.equals(call.q("utility_key")) || !call.account.children.contains(call.q("student_key_index"))) {
+                return Reply.error(404, "Không tìm thấy báo cáo");
+            }
+            return Reply.ok(map("url_webview", call.baseUrl() + "web/bao-cao-hoc-tap?student_key_index=" + call.q("student_key_index")
+                    + "&token=" + URLEncoder.encode(call.tokens.get(0), StandardCharsets.UTF_8), "utility_name", "Báo cáo học tập"));
+        });
+        // The child's learning report: the class's exercises, each handed in or not, with its score.
+        server.on("GET", "/web/bao-cao-hoc-tap", call -> {
+            StandInData.Student child = data.students.get(String.valueOf(call.q("student_key_index")));
+            if (child == null || !call.account.children.contains(child.keyIndex)) {
+                return Reply.error(404, "Không tìm thấy học sinh");
+            }
+            StringBuilder rows = new StringBuilder();
+            int count = 0;
+            int handedIn = 0;
+            for (StudyPlanRoutes.Exercise exercise : StudyPlanRoutes.EXERCISES) {
+                if (!exercise.classKey.equals(child.classKey)) continue;
+                StudyPlanRoutes.Submission done = exercise.submissions.get(child.keyIndex);
+                count++;
+                handedIn += done != null ? 1 : 0;
+                rows.append("<tr><td>").append(StudyPlanRoutes.SUBJECTS.get(exercise.subjectKey)).append("</td><td>").append(exercise.title)
+                        .append("</td><td>").append(done == null ? "Chưa nộp" : "Đã nộp").append("</td><td>")
+                        .append(done == null || done.score == null ? "" : done.score).append("</td></tr>");
+            }
+            String page = "<html><body><h1>Báo cáo học tập</h1><p>" + child.name + " - lớp " + data.classes.get(child.classKey).name
+                    + "</p><p>Đã nộp " + handedIn + "/" + count + " bài tập</p><table>" + rows + "</table></body></html>";
+            return Reply.bytes(page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
+
         // Upload limits (UploadConfigInfo) and a school's attendance settings (AttendanceSettingInfo).
         server.on("GET", "/api/v1/uploader/pre-upload", call -> Reply.ok(map(
                 "endpoint", call.baseUrl(),
@@ -629,6 +663,11 @@ public final class HomeRoutes {
     /** The chatbot's answer: the child's unread notices when asked about notices, else the child's class and the utilities it can open. */
     private static String chatbotAnswer(StandInData data, Account account, StandInData.Student child, String query) {
         String room = data.classes.get(child.classKey).name;
+        // A question about the child's learning: the learning-report event (ChatBotLearningReportInfo), whose chip opens the report.
+        if (query.toLowerCase().contains("học tập")) {
+            return StandInServer.GSON.toJson(map("type", "get_learning_report", "content", "Báo cáo học tập của bé " + child.name + " (lớp " + room + ") đã có.",
+                    "data", map("utility_key", LEARNING_REPORT, "text", "Xem báo cáo học tập của bé " + child.name)));
+        }
         if (query.toLowerCase().contains("thông báo")) {
             List<String> titles = new ArrayList<>();
             for (StandInData.Notice notice : data.noticesOf(account)) {
