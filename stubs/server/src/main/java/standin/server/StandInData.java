@@ -1213,4 +1213,7 @@ public final class StandInData {
         leader.position = "Hiệu trưởng";
         accounts.put(leader.phone, leader);
     }
+
+    /** The education divisions' names, by the division code that their schools hold. */
+    public final Map<String, String> divisionNames = new LinkedHashMap<>(Map.of("790", "Phòng Giáo dục và Đào tạo Quận 1", "791", "Phòng Giáo dục và Đào tạo Quận 3"));
 }
