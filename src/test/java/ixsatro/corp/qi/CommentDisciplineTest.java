@@ -1040,35 +1040,8 @@ public class CommentDisciplineTest extends AppTest {
         try {
             Activity main = login("0987654321", "giaovien123", "2");
             androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "gv_ne_nep_hoc_sinh", "Nề nếp học sinh");
-            rowWith(page(conduct, 0), "Hồ Bảo Ngọc");
-            press(find(conduct.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
-            pressOnRow(page(conduct, 1), "Tổ Cúc Vàng", row -> row.findViewById(R.id.viewClick));
-            androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) follow(waitForNext(conduct));
-            rowWith(page(detail, 0), "Hồ Bảo Ngọc");
-            press(detail.findViewById(R.id.imgSetting));
-            androidx.fragment.app.Fragment options = fragment(detail, "DialogEditRemoveDiscipline");
-            tapWhenShown(() -> options.getView() == null ? null : options.requireView().findViewById(R.id.txtEdit));
-            androidx.fragment.app.FragmentActivity edit = (androidx.fragment.app.FragmentActivity) follow(waitForNext(detail));
-            EditText name = edit.findViewById(R.id.edtGroup);
-            name.setText("Tổ Cúc Trắng");
-            press(edit.findViewById(R.id.txtCreateGroup));
-            confirm();
-            waitFor(() -> {
-                synchronized (server.data()) {
-                    return group.name.equals("Tổ Cúc Trắng") && group.members.equals(List.of("HS001", "HS-NHOM-3"));
-                }
-            });
-            waitForText(detail, "Tổ Cúc Trắng");
-            press(detail.findViewById(R.id.imgSetting));
-            androidx.fragment.app.Fragment again = fragment(detail, "DialogEditRemoveDiscipline");
-            tapWhenShown(() -> again.getView() == null ? null : again.requireView().findViewById(R.id.txtRemove));
-            confirm();
-            waitFor(() -> {
-                synchronized (server.data()) {
-                    return !CommentRoutes.STUDENT_GROUPS.contains(group);
-                }
-            });
-            waitFor(detail::isFinishing);
+            renameAndRemoveGroup(conduct, "Hồ Bảo Ngọc", "Tổ Cúc Vàng", "Tổ Cúc Trắng", () -> group.name.equals("Tổ Cúc Trắng") && group.members.equals(List.of("HS001", "HS-NHOM-3")),
+                    () -> !CommentRoutes.STUDENT_GROUPS.contains(group));
         } finally {
             synchronized (server.data()) {
                 CommentRoutes.STUDENT_GROUPS.remove(group);
@@ -1234,40 +1207,49 @@ public class CommentDisciplineTest extends AppTest {
             Activity main = login("0903456789", "hieutruong123", "4");
             waitFor(() -> SessionRepository.getInstance().getSchool() != null);
             androidx.fragment.app.FragmentActivity classes = (androidx.fragment.app.FragmentActivity) open(main, "admin_cham_ne_nep_lop", "Chấm nề nếp lớp");
-            rowWith(page(classes, 0), "Lớp 4D");
-            press(find(classes.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
-            pressOnRow(page(classes, 1), "Cụm Sông Hồng", row -> row.findViewById(R.id.viewClick));
-            androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) follow(waitForNext(classes));
-            rowWith(page(detail, 0), "Lớp 4D");
-            press(detail.findViewById(R.id.imgSetting));
-            androidx.fragment.app.Fragment options = fragment(detail, "DialogEditRemoveDiscipline");
-            tapWhenShown(() -> options.getView() == null ? null : options.requireView().findViewById(R.id.txtEdit));
-            androidx.fragment.app.FragmentActivity edit = (androidx.fragment.app.FragmentActivity) follow(waitForNext(detail));
-            EditText name = edit.findViewById(R.id.edtGroup);
-            name.setText("Cụm Sông Đà");
-            press(edit.findViewById(R.id.txtCreateGroup));
-            confirm();
-            waitFor(() -> {
-                synchronized (server.data()) {
-                    return group.name.equals("Cụm Sông Đà") && group.members.equals(List.of("LOP001", "LOP-4D"));
-                }
-            });
-            waitForText(detail, "Cụm Sông Đà");
-            press(detail.findViewById(R.id.imgSetting));
-            androidx.fragment.app.Fragment again = fragment(detail, "DialogEditRemoveDiscipline");
-            tapWhenShown(() -> again.getView() == null ? null : again.requireView().findViewById(R.id.txtRemove));
-            confirm();
-            waitFor(() -> {
-                synchronized (server.data()) {
-                    return !CommentRoutes.CLASS_GROUPS.contains(group);
-                }
-            });
-            waitFor(detail::isFinishing);
+            renameAndRemoveGroup(classes, "Lớp 4D", "Cụm Sông Hồng", "Cụm Sông Đà", () -> group.name.equals("Cụm Sông Đà") && group.members.equals(List.of("LOP001", "LOP-4D")),
+                    () -> !CommentRoutes.CLASS_GROUPS.contains(group));
         } finally {
             synchronized (server.data()) {
                 CommentRoutes.CLASS_GROUPS.remove(group);
                 server.data().classes.remove(fourD.keyIndex);
             }
         }
+    }
+
+    /**
+     * On the conduct screen's group tab: opens the group, renames it from its settings key until the server holds the
+     * new name (renamed), then removes it until the server holds it no more (removed) and its screen closes.
+     */
+    private static void renameAndRemoveGroup(androidx.fragment.app.FragmentActivity screen, String member, String group, String newName,
+                                             java.util.function.BooleanSupplier renamed, java.util.function.BooleanSupplier removed) {
+        rowWith(page(screen, 0), member);
+        press(find(screen.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
+        pressOnRow(page(screen, 1), group, row -> row.findViewById(R.id.viewClick));
+        androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) follow(waitForNext(screen));
+        rowWith(page(detail, 0), member);
+        press(detail.findViewById(R.id.imgSetting));
+        androidx.fragment.app.Fragment options = fragment(detail, "DialogEditRemoveDiscipline");
+        tapWhenShown(() -> options.getView() == null ? null : options.requireView().findViewById(R.id.txtEdit));
+        androidx.fragment.app.FragmentActivity edit = (androidx.fragment.app.FragmentActivity) follow(waitForNext(detail));
+        ((EditText) edit.findViewById(R.id.edtGroup)).setText(newName);
+        press(edit.findViewById(R.id.txtCreateGroup));
+        confirm();
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return renamed.getAsBoolean();
+            }
+        });
+        waitForText(detail, newName);
+        press(detail.findViewById(R.id.imgSetting));
+        androidx.fragment.app.Fragment again = fragment(detail, "DialogEditRemoveDiscipline");
+        tapWhenShown(() -> again.getView() == null ? null : again.requireView().findViewById(R.id.txtRemove));
+        confirm();
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return removed.getAsBoolean();
+            }
+        });
+        waitFor(detail::isFinishing);
     }
 }

@@ -374,14 +374,7 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherReadsAnEMagazineFromTheLibrarysKinds() {
         Activity library = openLibrary();
-        // The home's kinds of document: "all" lists them in a sheet, the e-magazines among them.
-        View all = library.findViewById(com.lansanor.vielibaar.R.id.item5);
-        waitFor(() -> texts(all).contains(library.getString(com.lansanor.vielibaar.R.string.text_all)));
-        press(tappable(all));
-        androidx.fragment.app.FragmentManager home = fragment((FragmentActivity) library, HomeFragmentLib.class).getChildFragmentManager();
-        waitFor(() -> home.findFragmentByTag("BottomSheetCategoryBook") != null && home.findFragmentByTag("BottomSheetCategoryBook").getView() != null);
-        View sheet = home.findFragmentByTag("BottomSheetCategoryBook").requireView();
-        press(tappable(rowWith(find(sheet, RecyclerView.class), "Tạp chí điện tử")));
+        openKindFromAll(library, "Tạp chí điện tử");
         Activity detail = openFromList(follow(waitForNext(library)), "Bản tin thư viện số 12", "Tổ thư viện");
         press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton));
         Activity magazine = follow(waitForNext(detail));
@@ -622,16 +615,20 @@ public class LibraryTest extends AppTest {
     @Test
     public void teacherOpensADocumentOfTheCulturalHeritage() {
         Activity library = openLibrary();
-        // The home's kinds of document: "all" lists them in a sheet, the cultural heritage among them.
+        openKindFromAll(library, "Di sản văn hóa");
+        // Its folders, each with its documents; a document of the second folder opens.
+        Activity folders = follow(waitForNext(library));
+        waitFor(() -> texts(folders).contains("Di sản vật thể") && texts(folders).contains("Di sản phi vật thể"));
+        openFromList(folders, "Nhã nhạc cung đình Huế", "Tổ Âm nhạc");
+    }
+
+    /** The home's kinds of document: "all" lists them in a sheet; the kind of the name is pressed there. */
+    private static void openKindFromAll(Activity library, String kind) {
         View all = library.findViewById(com.lansanor.vielibaar.R.id.item5);
         waitFor(() -> texts(all).contains(library.getString(com.lansanor.vielibaar.R.string.text_all)));
         press(tappable(all));
         androidx.fragment.app.FragmentManager home = fragment((FragmentActivity) library, HomeFragmentLib.class).getChildFragmentManager();
         waitFor(() -> home.findFragmentByTag("BottomSheetCategoryBook") != null && home.findFragmentByTag("BottomSheetCategoryBook").getView() != null);
-        press(tappable(rowWith(find(home.findFragmentByTag("BottomSheetCategoryBook").requireView(), RecyclerView.class), "Di sản văn hóa")));
-        // Its folders, each with its documents; a document of the second folder opens.
-        Activity folders = follow(waitForNext(library));
-        waitFor(() -> texts(folders).contains("Di sản vật thể") && texts(folders).contains("Di sản phi vật thể"));
-        openFromList(folders, "Nhã nhạc cung đình Huế", "Tổ Âm nhạc");
+        press(tappable(rowWith(find(home.findFragmentByTag("BottomSheetCategoryBook").requireView(), RecyclerView.class), kind)));
     }
 }

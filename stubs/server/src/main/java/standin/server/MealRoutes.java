@@ -297,26 +297,30 @@ public final class MealRoutes {
                 return Reply.ok(reply);
             });
 
-            // The teacher takes (or retakes) the meal (or nap) roll call of a class (GalleDexRequest).
-            server.on("POST", "/api/v1/day-boarding/" + kind + "-attend/class/students", call -> {
-                ClassRoom room = staffClass(data, call, call.field("class_key_index"));
-                LocalDate day = day(call.field("date"));
-                if (room == null || day == null || !room.schoolKey.equals(call.field("school_key_index")) || !call.json.has("students")) {
-                    return Reply.error(403, "Bạn không phụ trách lớp này");
-                }
-                Map<String, Integer> taken = rollCalls.computeIfAbsent(room.keyIndex, k -> new LinkedHashMap<>())
-                        .computeIfAbsent(day.toString(), k -> new LinkedHashMap<>());
-                for (JsonElement entry : call.json.getAsJsonArray("students")) {
-                    JsonObject student = entry.getAsJsonObject();
-                    Student held = data.students.get(student.get("student_key_index").getAsString());
-                    if (held != null && room.keyIndex.equals(held.classKey) && student.has("attend_status") && !student.get("attend_status").isJsonNull()) {
-                        taken.put(held.keyIndex, student.get("attend_status").getAsInt());
+            // The teacher takes (or retakes) the meal (or nap) roll call of a class (GalleDexRequest), by hand or, at a school
+            // that takes it by card, from the swipes: one store of roll calls.
+            for (boolean smart : new boolean[] {false, true}) {
+                server.on("POST", "/api/v1/day-boarding/" + kind + "-attend/" + (smart ? "smart/" : "") + "class/students", call -> {
+                    ClassRoom room = staffClass(data, call, call.field("class_key_index"));
+                    LocalDate day = day(call.field("date"));
+                    if (room == null || day == null || smart && !SMART_SCHOOLS.contains(room.schoolKey) || !room.schoolKey.equals(call.field("school_key_index"))
+                            || !call.json.has("students")) {
+                        return Reply.error(403, "Bạn không phụ trách lớp này");
                     }
-                }
-                times.put(room.keyIndex + "/" + day, LocalTime.now().withSecond(0).withNano(0).toString());
-                takers.put(room.keyIndex + "/" + day, call.account.phone);
-                return Reply.ok(room.keyIndex, "nap".equals(kind) ? "Điểm danh ngủ thành công" : "Điểm danh ăn thành công");
-            });
+                    Map<String, Integer> taken = rollCalls.computeIfAbsent(room.keyIndex, k -> new LinkedHashMap<>())
+                            .computeIfAbsent(day.toString(), k -> new LinkedHashMap<>());
+                    for (JsonElement entry : call.json.getAsJsonArray("students")) {
+                        JsonObject student = entry.getAsJsonObject();
+                        Student held = data.students.get(student.get("student_key_index").getAsString());
+                        if (held != null && room.keyIndex.equals(held.classKey) && student.has("attend_status") && !student.get("attend_status").isJsonNull()) {
+                            taken.put(held.keyIndex, student.get("attend_status").getAsInt());
+                        }
+                    }
+                    times.put(room.keyIndex + "/" + day, LocalTime.now().withSecond(0).withNano(0).toString());
+                    takers.put(room.keyIndex + "/" + day, call.account.phone);
+                    return Reply.ok(room.keyIndex, "nap".equals(kind) ? "Điểm danh ngủ thành công" : "Điểm danh ăn thành công");
+                });
+            }
 
             // A student's meal (or nap) roll call of a day (TalneRaInfo): the state taken, when, where and by whom.
             server.on("GET", "/api/v1/day-boarding/" + kind + "-attend/attend-timeline", call -> {
@@ -377,27 +381,6 @@ public final class MealRoutes {
                 Map<String, Object> reply = map("attend_time", times.get(room.keyIndex + "/" + day), "is_locked", false);
                 reply.putAll(classJson(data, room, day, kind, true));
                 return Reply.ok(reply);
-            });
-
-            server.on("POST", "/api/v1/day-boarding/" + kind + "-attend/smart/class/students", call -> {
-                ClassRoom room = staffClass(data, call, call.field("class_key_index"));
-                LocalDate day = day(call.field("date"));
-                if (room == null || day == null || !SMART_SCHOOLS.contains(room.schoolKey) || !room.schoolKey.equals(call.field("school_key_index"))
-                        || !call.json.has("students")) {
-                    return Reply.error(403, "Bạn không phụ trách lớp này");
-                }
-                Map<String, Integer> taken = rollCalls.computeIfAbsent(room.keyIndex, k -> new LinkedHashMap<>())
-                        .computeIfAbsent(day.toString(), k -> new LinkedHashMap<>());
-                for (JsonElement entry : call.json.getAsJsonArray("students")) {
-                    JsonObject student = entry.getAsJsonObject();
-                    Student held = data.students.get(student.get("student_key_index").getAsString());
-                    if (held != null && room.keyIndex.equals(held.classKey) && student.has("attend_status") && !student.get("attend_status").isJsonNull()) {
-                        taken.put(held.keyIndex, student.get("attend_status").getAsInt());
-                    }
-                }
-                times.put(room.keyIndex + "/" + day, LocalTime.now().withSecond(0).withNano(0).toString());
-                takers.put(room.keyIndex + "/" + day, call.account.phone);
-                return Reply.ok(room.keyIndex, "nap".equals(kind) ? "Điểm danh ngủ thành công" : "Điểm danh ăn thành công");
             });
 
             server.on("GET", "/api/v1/day-boarding/" + kind + "-attend/smart/school/classes", call -> {
