@@ -873,4 +873,76 @@ public class StudyPlanTest extends AppTest {
             assertEquals(1, StudyPlanRoutes.picturesInCommentsOf(StudyPlanRoutes.EXERCISES.stream().filter(e -> e.id.equals(math)).findFirst().get(), "HS001"));
         }
     }
+
+    /** An exercise with a video: the video key -> a clip picked; its compression (Media3, not run here) falls back to the clip, which goes up under the pre-upload's process id; the exercise is posted with it. */
+    @Test
+    public void teacherSendsAnExerciseWithAVideo() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        waitFor(() -> plan.getExerciseViewModel().filterField.get() != null);
+        press(((ActivityExerciseBinding) plan.binding).fabMore);
+        ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
+        ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
+        RecyclerView selects = screen.contentLayout.rvSelects;
+        waitFor(() -> selects.getAdapter().getItemCount() == 3 && !((List<?>) compose.getViewModel().classEntities.get()).isEmpty());
+        pressOnRowAt(selects, () -> 0, item -> item);
+        DialogDetailFilterBinding subjects = ((FilterDialogFragment) fragment(compose, FilterDialogFragment.class.getName())).binding;
+        waitFor(() -> subjects.rvFilter.getAdapter().getItemCount() == 2);
+        pressOnRowAt(subjects.rvFilter, () -> 1, item -> item);
+        press(subjects.btnApply);
+        waitFor(() -> !compose.getViewModel().isNoClassSelected());
+        pressOnRowAt(selects, () -> 2, item -> item);
+        FragmentStudyPlaningEndtimeBinding deadline = ((ChooseEndTimeBottomSheet) fragment(compose, ChooseEndTimeBottomSheet.class.getSimpleName())).binding;
+        press(deadline.setDeadlineContainer);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 4);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        press(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(20, 0);
+        press(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        press(deadline.btnApply);
+        screen.contentLayout.edtContent.setText("Các con xem video thí nghiệm nảy mầm và kể lại.");
+        // The video key opens the system's picker, which hands over the clip; FileProvider (sharing the clip with the
+        // compressor) keeps an earlier test's folders in a static, as a new process on a device would not: it reads them anew.
+        waitFor(() -> compose.getViewModel().uploadConfig.get() != null);
+        java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        synchronized (folders.get(null)) {
+            ((java.util.Map<?, ?>) folders.get(null)).clear();
+        }
+        press(screen.imgSelectVideo);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] picker = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitFor(() -> (picker[0] = org.robolectric.Shadows.shadowOf(compose).getNextStartedActivityForResult()) != null
+                && picker[0].requestCode >= 0 && picker[0].intent.getComponent() == null);
+        byte[] clip = new byte[4096];
+        new java.util.Random(61).nextBytes(clip);
+        java.io.File video = new java.io.File(compose.getCacheDir(), "nay-mam.mp4");
+        java.nio.file.Files.write(video.toPath(), clip);
+        // The device's decoder reads the copy of the clip (64x36, 2 s, 1 Mbit/s) and gives its middle frame for the thumbnail.
+        String copy = new java.io.File(compose.getCacheDir(), "picked_media/nay-mam.mp4").getAbsolutePath();
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "36");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(copy, android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE, "1048576");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(copy, 1_000_000L, android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888));
+        android.content.Intent picked = new android.content.Intent();
+        picked.setClipData(android.content.ClipData.newRawUri("", android.net.Uri.fromFile(video)));
+        org.robolectric.Shadows.shadowOf(compose).receiveResult(picker[0].intent, Activity.RESULT_OK, picked);
+        // The composer's video row shows the clip once its compression has ended (here in the fallback to the clip).
+        waitFor(() -> compose.videoAdapter.getItemCount() == 1 && compose.getViewModel().cachedTeacher.get() != null);
+        press(screen.toolbar.tvRightAction);
+        confirm();
+        waitFor(compose::isFinishing);
+        // The plan's list shows the exercise with the video, whose address serves the clip uploaded.
+        RecyclerView open = exerciseList(plan, "");
+        HomeworkInfo[] sent = new HomeworkInfo[1];
+        waitFor(() -> (sent[0] = (HomeworkInfo) ((HomeworkExerciseAdapter) open.getAdapter()).getData().stream()
+                .filter(e -> e instanceof HomeworkInfo && "Các con xem video thí nghiệm nảy mầm và kể lại.".equals(((HomeworkInfo) e).getContent()))
+                .findFirst().orElse(null)) != null);
+        String address = sent[0].getVideosList().get(0).getVideoUrl();
+        assertTrue(java.util.Arrays.equals(clip, standin.server.MediaRoutes.files.get(address.substring(address.lastIndexOf('/') + 1))));
+    }
 }

@@ -486,13 +486,14 @@ public final class HomeRoutes {
             return Reply.bytes(page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
 
-        // Upload limits (UploadConfigInfo) and a school's attendance settings (AttendanceSettingInfo).
+        // Upload limits (UploadConfigInfo), each kind with a new process id that its upload (MediaRoutes) goes under,
+        // and a school's attendance settings (AttendanceSettingInfo).
         server.on("GET", "/api/v1/uploader/pre-upload", call -> Reply.ok(map(
-                "endpoint", call.baseUrl(),
+                "endpoint", call.baseUrl() + "api/v1/uploader/upload",
                 "image", map("limit_size", data.sizeImage, "max_item", data.numberOfImages,
-                        "mime_types", List.of("image/jpeg", "image/png")),
+                        "mime_types", List.of("image/jpeg", "image/png"), "process_id", MediaRoutes.newProcess(call.account)),
                 "video", map("limit_size", data.sizeVideo, "max_item", data.numberOfVideos,
-                        "mime_types", List.of("video/mp4")),
+                        "mime_types", List.of("video/mp4"), "process_id", MediaRoutes.newProcess(call.account)),
                 "file", map("limit_size", 20, "max_item", 5,
                         "mime_types", List.of("application/pdf", "application/msword")))));
 

@@ -1,4 +1,4 @@
-// Stand-in server for the app's backend (can't be had): the card photo routes (the classes whose card photos an account takes, a class's students with their card photos, a student's e-card, the school's staff and a staff member's e-card, photo uploads and the card photos saved), the school's attendance devices, and the post composer's video upload (an upload id, then the video and its thumbnail kept under it).
+// Stand-in server for the app's backend (can't be had): the card photo routes (the classes whose card photos an account takes, a class's students with their card photos, a student's e-card, the school's staff and a staff member's e-card, photo uploads and the card photos saved), the school's attendance devices, and the post composer's video upload (an upload id, then the video and its thumbnail kept under it), and the uploads under a pre-upload's process id (the file kept, its address the result).
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -34,6 +34,18 @@ public final class MediaRoutes {
 
     /** The post videos by upload id: the pre-upload hands out the id, the upload keeps the video's and its thumbnail's files under it. */
     public static final Map<String, Map<String, Object>> videoUploads = new LinkedHashMap<>();
+
+    /** The uploads by process id (handed out by the pre-upload): the owner's phone, then the stored file's address. */
+    public static final Map<String, Map<String, Object>> processes = new LinkedHashMap<>();
+
+    /** A new process id for an upload of the account. */
+    static String newProcess(StandInData.Account account) {
+        String id = "PR" + UUID.randomUUID().toString().substring(0, 8);
+        synchronized (processes) {
+            processes.put(id, new LinkedHashMap<>(map("owner", account.phone)));
+        }
+        return id;
+    }
 
     /** An attendance device of a school. */
     static final class Device {
@@ -79,6 +91,9 @@ public final class MediaRoutes {
         files.clear();
         refusedUploads.set(0);
         videoUploads.clear();
+        synchronized (processes) {
+            processes.clear();
+        }
 
         // The classes whose card photos the account takes (FilterDataEntity list): a teacher's own, a leader's school's.
         server.on("GET", "/ecard/api/v1/common/class", call -> {
@@ -251,6 +266,46 @@ public final class MediaRoutes {
                 return Reply.error(400, "Không có video tải lên");
             }
             return Reply.ok(map("upload_id", id, "status", 1));
+        });
+
+        // An upload under a process id (multipart: the fields of the upload, among them process_id, and the "file"):
+        // the file is kept and its address stands under the id; the result then answers the address.
+        server.on("POST", "/api/v1/uploader/upload", call -> {
+            List<Part> parts = multipart(call);
+            String id = null;
+            Part file = null;
+            for (Part part : parts) {
+                if (part.file == null && part.name.equals("process_id")) {
+                    id = new String(part.bytes, StandardCharsets.UTF_8).trim();
+                } else if (part.file != null && part.name.equals("file")) {
+                    file = part;
+                }
+            }
+            synchronized (processes) {
+                Map<String, Object> process = processes.get(id);
+                if (process == null || !call.account.phone.equals(process.get("owner"))) {
+                    return Reply.error(400, "Mã tải lên không hợp lệ");
+                }
+                if (file == null) {
+                    return Reply.error(400, "Không có tệp tải lên");
+                }
+                String name = UUID.randomUUID().toString().substring(0, 8) + "-" + file.file;
+                files.put(name, file.bytes);
+                process.put("url", call.baseUrl() + "uploads/" + name);
+            }
+            return Reply.ok(map("process_id", id));
+        });
+        server.on("GET", "/api/v1/uploader/result/{process_id}", call -> {
+            synchronized (processes) {
+                Map<String, Object> process = processes.get(call.p("process_id"));
+                if (process == null || !call.account.phone.equals(process.get("owner"))) {
+                    return Reply.error(404, "Không tìm thấy mã tải lên");
+                }
+                if (process.get("url") == null) {
+                    return Reply.error(404, "Tệp chưa được tải lên");
+                }
+                return Reply.ok(process.get("url"));
+            }
         });
 
         // The school's devices and their connection state.

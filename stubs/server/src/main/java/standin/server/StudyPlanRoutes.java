@@ -754,7 +754,9 @@ public final class StudyPlanRoutes {
             subjects.add(map("mon_key_index", subject.getKey(), "ten_mon_hoc", subject.getValue(), "truong_key_index", room.schoolKey));
         }
         return map("key_index", room.keyIndex, "lop_key_index", room.keyIndex, "ten_lop", room.name,
-                "truong_key_index", room.schoolKey, "mon_hoc", subjects);
+                "truong_key_index", room.schoolKey, "mon_hoc", subjects,
+                // The school lets teachers post videos, as its settings (StandInData.schoolConfigJson) say.
+                "is_hd_video", 1);
     }
 
     static Map<String, Object> exerciseJson(StandInData data, Exercise exercise, Student child) {

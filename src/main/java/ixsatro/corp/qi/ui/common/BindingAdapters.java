@@ -1178,7 +1178,7 @@ public class BindingAdapters {
         if(adapter == null) {
             return;
         }
-        if (adapter instanceof ActionThumbMediaAdapter) {
+        if (adapter instanceof ActionThumbMediaAdapter || adapter instanceof ixsatro.corp.qi.ui.action.ActionMediaAdapter) {
 
             List<MediaEntity> mediaEntities = new ArrayList<>();
 
@@ -1199,7 +1199,8 @@ public class BindingAdapters {
                 mediaEntity.setImageType(type);
                 mediaEntities.add(mediaEntity);
             }
-            ((ActionThumbMediaAdapter) adapter).updateData(mediaEntities);
+            if (adapter instanceof ActionThumbMediaAdapter) ((ActionThumbMediaAdapter) adapter).updateData(mediaEntities);
+            else ((ixsatro.corp.qi.ui.action.ActionMediaAdapter) adapter).setItems(mediaEntities);
             recyclerView.setRatio(ActionDisplay.getRatioForRecyclerView(mediaEntities));
             recyclerView.requestLayout();
         }

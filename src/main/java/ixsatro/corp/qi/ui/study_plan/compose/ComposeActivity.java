@@ -1158,6 +1158,8 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
                 if (viewModel.videoList.getValue() == null || viewModel.videoList.getValue().isEmpty()) {
                     viewModel.videoList.setValue(videoResponses);
                 }
+                // The original is then what uploadSelectedVideo sends.
+                viewModel.cachedTeacher.set(videoAdapter.getData());
                 if (isConnectNetwork() && TextUtils.isEmpty(viewModel.processId.get())) {
                     viewModel.setLoadingDeadline(true);
                 }
@@ -1307,8 +1309,8 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
     }
 
     public final void uploadSelectedVideo() {
-        // cachedTeacher is filled only by applyCompressedFile, so nothing is uploaded until the
-        // first video has been compressed.
+        // cachedTeacher is filled once compression has ended (applyCompressedFile, or
+        // applyFallbackVideos with the original), so nothing is uploaded before.
         if (viewModel.cachedTeacher.get() == null) {
             return;
         }
