@@ -424,11 +424,7 @@ public final class SendNoticeRoutes {
         server.on("POST", "/api/v4/announcements/media/forward", call -> forward(data, call));
 
         // A notice waiting for its time is sent at that time.
-        java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
-            Thread thread = new Thread(task, "stand-in scheduled notices");
-            thread.setDaemon(true);
-            return thread;
-        }).scheduleWithFixedDelay(() -> sendDue(data, Instant.now()), 1, 1, java.util.concurrent.TimeUnit.SECONDS);
+        server.everySecond(() -> sendDue(data, Instant.now()));
 
         // The sender changes a notice waiting for its time (MessageScheduleRequest, media or text): its name, time and
         // announcement (content, media title, receivers).

@@ -39,6 +39,12 @@ public final class StandInServer {
 
     private final HttpServer http;
     private final ExecutorService executor;
+    /** What the server does at its times (a scheduled notice sent), on a thread of its own, until it stops. */
+    private final java.util.concurrent.ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "stand-in-server timer");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final StandInData data = new StandInData();
     private final ChatSocket socket = new ChatSocket(data);
     private final List<Route> routes = new ArrayList<>();
@@ -112,7 +118,13 @@ public final class StandInServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        timer.shutdownNow();
         socket.stop();
+    }
+
+    /** Runs the task once a second until the server stops. */
+    public void everySecond(Runnable task) {
+        timer.scheduleWithFixedDelay(task, 1, 1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     /** The chat's live socket, to which the chat routes send their events. */
