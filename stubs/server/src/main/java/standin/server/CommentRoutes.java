@@ -390,13 +390,7 @@ public final class CommentRoutes {
                         || !members.stream().allMatch(key -> data.students.containsKey(key) && data.students.get(key).classKey.equals(room.keyIndex))) {
                     return Reply.error(400, "Dữ liệu nhóm không hợp lệ");
                 }
-                group.ownerKey = room.keyIndex;
-                group.name = call.field("name").trim();
-                group.logo = call.field("logo");
-                group.members.clear();
-                group.members.addAll(members);
-                if (method.equals("POST")) STUDENT_GROUPS.add(group);
-                return Reply.ok(groupJson(group, GROUP_MARKS), method.equals("POST") ? "Tạo nhóm thành công" : "Cập nhật nhóm thành công");
+                return saveGroup(call, method, group, room.keyIndex, members, STUDENT_GROUPS, GROUP_MARKS);
             });
         }
 
@@ -602,13 +596,7 @@ public final class CommentRoutes {
                         || !members.stream().allMatch(key -> data.classes.containsKey(key) && data.classes.get(key).schoolKey.equals(call.account.schoolKey))) {
                     return Reply.error(400, "Dữ liệu nhóm không hợp lệ");
                 }
-                group.ownerKey = call.account.schoolKey;
-                group.name = call.field("name").trim();
-                group.logo = call.field("logo");
-                group.members.clear();
-                group.members.addAll(members);
-                if (method.equals("POST")) CLASS_GROUPS.add(group);
-                return Reply.ok(groupJson(group, CLASS_GROUP_MARKS), method.equals("POST") ? "Tạo nhóm thành công" : "Cập nhật nhóm thành công");
+                return saveGroup(call, method, group, call.account.schoolKey, members, CLASS_GROUPS, CLASS_GROUP_MARKS);
             });
         }
 
@@ -948,6 +936,18 @@ public final class CommentRoutes {
     }
 
     /** A group as the lists give it: its name, logo, size and this month's score (the start score moved by its marks). */
+    /** Gives the group the call's name and logo, the owner and the members; a POST stores it in the store. */
+    static Reply saveGroup(StandInServer.Call call, String method, Group group, String owner, List<String> members, List<Group> store,
+                           List<Evaluation> marks) {
+        group.ownerKey = owner;
+        group.name = call.field("name").trim();
+        group.logo = call.field("logo");
+        group.members.clear();
+        group.members.addAll(members);
+        if (method.equals("POST")) store.add(group);
+        return Reply.ok(groupJson(group, marks), method.equals("POST") ? "Tạo nhóm thành công" : "Cập nhật nhóm thành công");
+    }
+
     static Map<String, Object> groupJson(Group group, List<Evaluation> marks) {
         ZonedDateTime now = ZonedDateTime.now();
         return map("id", group.id, "name", group.name, "logo", group.logo, "total_member", String.valueOf(group.members.size()),

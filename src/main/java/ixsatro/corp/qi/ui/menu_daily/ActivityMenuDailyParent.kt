@@ -105,8 +105,10 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
         // A school with branches offers its branches to pick the menu of.
         viewModel.branchConfig.observe(this) { config ->
             binding.containerBranch.visibility = if (config.hasBranch == true) View.VISIBLE else View.GONE
-            if (config.hasBranch == true) binding.txtBranchTitle.setText(R.string.select_branch_campus)
-            if (config.hasBranch == true) viewModel.loadTeachers(viewModel.schoolId)
+            if (config.hasBranch == true) {
+                binding.txtBranchTitle.setText(R.string.select_branch_campus)
+                viewModel.loadTeachers(viewModel.schoolId)
+            }
         }
         viewModel.gradeError.observe(this) { showMessage(it.errorMessage) }
         viewModel.schedulesError.observe(this) { showMessage(it.errorMessage) }
