@@ -392,6 +392,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
                         Toast.LENGTH_SHORT,
                         1
                     ).show()
+                    openNotificationList()
                     onResult?.invoke(true)
                     hideProgress()
                 } else {

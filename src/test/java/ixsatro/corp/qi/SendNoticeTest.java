@@ -27,7 +27,6 @@ import ixsatro.corp.qi.databinding.FragmentScheduleSendBinding;
 import ixsatro.corp.qi.ui.message_operating.BaseCalreLinFragment;
 import ixsatro.corp.qi.ui.message_operating.SelectMessageTypeActivity;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.AddReceiverActivity;
-import ixsatro.corp.qi.ui.message_operating.send_schedule.ActivityNotificationWaiting;
 import ixsatro.corp.qi.ui.message_operating.send_sms.SendSMSMessageActivity;
 import schedule.send.ScheduleSendDialog;
 
@@ -78,7 +77,7 @@ public class SendNoticeTest extends AppTest {
         press(schedule.actionSms);
         confirm();
         waitFor(compose::isFinishing);
-        Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
+        Activity waiting = waitingList(main);
         waitFor(() -> !CommentDisciplineTest.laidOut(waiting.getWindow().getDecorView(), View.class).isEmpty()
                 && texts(waiting.getWindow().getDecorView()).contains("Nhắc kiểm tra Toán"));
         show("notices waiting", waiting.getWindow().getDecorView());
@@ -949,17 +948,33 @@ public class SendNoticeTest extends AppTest {
 
     /** The teacher's waiting list -> the notice's row: its detail, loaded. */
     private static ActivityDetailTaltaDex waitingNotice(String name) {
-        Activity main = login("0987654321", "giaovien123", "2");
-        Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
+        return waitingNotice(waitingList(login("0987654321", "giaovien123", "2")), name);
+    }
+
+    /** The waiting list -> the notice's row: its detail, loaded. */
+    private static ActivityDetailTaltaDex waitingNotice(Activity waiting, String name) {
         pressOnRow(find(waiting.getWindow().getDecorView(), RecyclerView.class), name, item -> item.findViewById(R.id.layout_slot_3));
         ActivityDetailTaltaDex detail = (ActivityDetailTaltaDex) follow(waitForNext(waiting));
         waitFor(() -> texts(detail).contains(name));
         return detail;
     }
 
+    /** The notices tab -> its key of the notices waiting to be sent, once it shows: the waiting list. */
+    private static Activity waitingList(Activity main) {
+        // The home has taken the teacher's first class, or the leader's school, as the selection.
+        waitFor(() -> mainFragment(main).classList != null || mainFragment(main).schoolList != null);
+        ixsatro.corp.qi.ui.notification.NotificationFragment notices = (ixsatro.corp.qi.ui.notification.NotificationFragment) ActionFeedTest.showTab(main, 1);
+        press(((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).layoutNoti);
+        return follow(waitForNext(main));
+    }
+
     /** The waiting list -> the notice's row -> its detail -> options: the option tapped. */
     private static ActivityDetailTaltaDex waitingNoticeOption(String name, int option) {
-        ActivityDetailTaltaDex detail = waitingNotice(name);
+        return waitingNoticeOption(waitingNotice(name), option);
+    }
+
+    /** The notice's detail -> options: the option tapped. */
+    private static ActivityDetailTaltaDex waitingNoticeOption(ActivityDetailTaltaDex detail, int option) {
         press(((ixsatro.corp.qi.databinding.ActivityDetailTaltaDexBinding) detail.binding).toolbar.imgRightAction);
         app.optionmenu.OptionMenuDialog menu = (app.optionmenu.OptionMenuDialog) fragment(detail, app.optionmenu.OptionMenuDialog.class.getName());
         waitFor(() -> menu.getDialog() != null);
@@ -1151,26 +1166,10 @@ public class SendNoticeTest extends AppTest {
     @Test
     public void leaderSchedulesAWholeSchoolNoticeForAPupilsFamily() {
         Activity main = login("0903456789", "hieutruong123", "4");
-        SendSMSMessageActivity compose = smsNotice(main, "gui_thong_bao_hoc_sinh_toan_truong", "Gửi thông báo toàn trường");
-        AddReceiverActivity add = addReceivers(compose);
-        BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
-        press(rowWith(students.binding.rvContact, "Trần Minh An").findViewById(R.id.layoutImage));
-        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
-        press(bound(add.binding, "mboundView5"));
-        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         String notice = "Sang mai toan truong chao co dau tuan, phu huynh cho cac con den truoc 6h45.";
-        compose.binding.edtContent.setText(notice);
-        pressSend(compose.binding.actionSms, compose.binding.toolbar);
-        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
-        press(schedule.radioButton2);
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
-        pickDateAndTime(day, 5, 0);
-        schedule.txtTitle.setText("Nhắc chào cờ toàn trường");
-        schedule.checkboxParent.setChecked(true);
-        press(schedule.actionSms);
-        confirm();
-        waitFor(compose::isFinishing);
-        Activity waiting = follow(new Intent(main, ActivityNotificationWaiting.class));
+        scheduleWholeSchoolNotice(main, "Nhắc chào cờ toàn trường", notice, day, 5);
+        Activity waiting = waitingList(main);
         waitFor(() -> !CommentDisciplineTest.laidOut(waiting.getWindow().getDecorView(), View.class).isEmpty()
                 && texts(waiting.getWindow().getDecorView()).contains("Nhắc chào cờ toàn trường"));
         // Its time comes.
@@ -1183,5 +1182,37 @@ public class SendNoticeTest extends AppTest {
                 server.data().notices.removeIf(received -> notice.equals(received.text));
             }
         }
+    }
+
+    /** The leader's whole-school notice to a pupil's family, scheduled for the day at the hour, confirmed: the screen closes. */
+    private static void scheduleWholeSchoolNotice(Activity main, String title, String notice, java.time.LocalDate day, int hour) {
+        SendSMSMessageActivity compose = smsNotice(main, "gui_thong_bao_hoc_sinh_toan_truong", "Gửi thông báo toàn trường");
+        AddReceiverActivity add = addReceivers(compose);
+        BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
+        press(rowWith(students.binding.rvContact, "Trần Minh An").findViewById(R.id.layoutImage));
+        waitFor(() -> add.receiverAdapter.getItemCount() == 1);
+        press(bound(add.binding, "mboundView5"));
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
+        compose.binding.edtContent.setText(notice);
+        pressSend(compose.binding.actionSms, compose.binding.toolbar);
+        FragmentScheduleSendBinding schedule = (FragmentScheduleSendBinding) scheduleDialog(compose).binding;
+        press(schedule.radioButton2);
+        pickDateAndTime(day, hour, 0);
+        schedule.txtTitle.setText(title);
+        schedule.checkboxParent.setChecked(true);
+        press(schedule.actionSms);
+        confirm();
+        waitFor(compose::isFinishing);
+    }
+
+    /** The leader's whole-school notice scheduled for the day after tomorrow: the notices tab's waiting key -> its row -> delete, confirmed: it waits no more. */
+    @Test
+    public void leaderDeletesAScheduledWholeSchoolNoticeFromTheNoticesTab() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        scheduleWholeSchoolNotice(main, "Nhắc họp phụ huynh toàn trường", "Chu nhat tuan sau toan truong hop phu huynh luc 8h tai hoi truong.", java.time.LocalDate.now().plusDays(2), 7);
+        ActivityDetailTaltaDex detail = waitingNoticeOption(waitingNotice(waitingList(main), "Nhắc họp phụ huynh toàn trường"), R.string.delete_noti_waiting_sms);
+        confirm();
+        waitFor(detail::isFinishing);
+        assertNull(standin.server.SendNoticeRoutes.scheduledContent("Nhắc họp phụ huynh toàn trường"));
     }
 }

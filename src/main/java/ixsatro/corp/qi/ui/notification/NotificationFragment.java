@@ -1520,6 +1520,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
             ((FragmentNotificationBinding) binding).refresh.setRefreshing(false);
             return;
         }
+        ((NotificationDetailViewModel) viewModel).setSearchQuery(((NotificationDetailViewModel) viewModel).getSchoolId());
 
         // After a list-update broadcast, the parent reloads badge counts. Otherwise they are
         // recomputed from the cached response.
