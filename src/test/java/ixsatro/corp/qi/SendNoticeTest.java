@@ -1205,10 +1205,15 @@ public class SendNoticeTest extends AppTest {
         waitFor(compose::isFinishing);
     }
 
-    /** The leader's whole-school notice scheduled for the day after tomorrow: the notices tab's waiting key -> its row -> delete, confirmed: it waits no more. */
+    /**
+     * The notices tab seen first, then the home: the leader's whole-school notice scheduled for the day after tomorrow; the notices
+     * tab's waiting key (the schedule screen told the tab) -> its row -> delete, confirmed: it waits no more.
+     */
     @Test
     public void leaderDeletesAScheduledWholeSchoolNoticeFromTheNoticesTab() {
         Activity main = login("0903456789", "hieutruong123", "4");
+        ActionFeedTest.showTab(main, 1);
+        ActionFeedTest.showTab(main, 2);
         scheduleWholeSchoolNotice(main, "Nhắc họp phụ huynh toàn trường", "Chu nhat tuan sau toan truong hop phu huynh luc 8h tai hoi truong.", java.time.LocalDate.now().plusDays(2), 7);
         ActivityDetailTaltaDex detail = waitingNoticeOption(waitingNotice(waitingList(main), "Nhắc họp phụ huynh toàn trường"), R.string.delete_noti_waiting_sms);
         confirm();
