@@ -741,4 +741,50 @@ public class ChatTest extends AppTest {
         assertEquals(group.id, chat.getSocketRoom());
         waitFor(() -> texts(chat.getWindow().getDecorView()).contains("Chiều thứ Bảy đội bóng tập lúc 4 giờ."));
     }
+
+    /** The teacher pins a message of the open group chat: his pin bar shows it at once; the parent takes it off from her own app, and his bar lets it go. */
+    @Test
+    public void aPinAndItsRemovalShowInTheOpenGroupChat() throws Exception {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 6A", "GV001", "PH001");
+        ChatRoutes.Message notice = write(group, "0987654321", "Tuần sau lớp kiểm tra giữa kỳ môn Toán.");
+        ChatActivity chat = openConversation(login("0987654321", "giaovien123", "2"), "Phụ huynh lớp 6A");
+        View bar = chat.binding.getRoot().findViewById(R.id.llPin);
+        waitFor(() -> rowOf(chat, notice.id) >= 0 && server.socket().inRoom(group.id) == 1);
+        row(chat.binding.messagesList, rowOf(chat, notice.id)).performLongClick();
+        waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
+        tapOption(chat.optionsDialog, 90);
+        waitFor(() -> bar.getVisibility() == View.VISIBLE);
+        show("pinned", chat.getWindow().getDecorView());
+        assertEquals("Tuần sau lớp kiểm tra giữa kỳ môn Toán.", ((TextView) chat.binding.getRoot().findViewById(R.id.txtContent)).getText().toString());
+        asAccount("0912345678", "matkhau123", "POST", "/api/tinnhanv2/xoaghimtinnhan?id_message=" + notice.id, "");
+        waitFor(() -> bar.getVisibility() != View.VISIBLE);
+    }
+
+    /** The teacher lets the group's admins alone send, from his own app: the parent's message is refused and not kept. */
+    @Test
+    public void aParentsMessageIntoAGroupWhereAdminsAloneSendIsRefused() throws Exception {
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 6B", "GV001", "PH001");
+        asAccount("0987654321", "giaovien123", "POST", "/api/chatroom/permission/send-message",
+                "{\"group_id\":\"" + group.id + "\",\"permission\":3}");
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Phụ huynh lớp 6B");
+        chat.binding.input.getInputEditText().setText("Cho em hỏi giờ đón cháu ạ.");
+        press(chat.binding.input.messageSendButton);
+        waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(chat.getString(R.string.chat_delete_error)));
+        show("refused", chat.getWindow().getDecorView());
+        assertTrue(ChatRoutes.messagesOf(group.id).isEmpty());
+    }
+
+    /** The teacher adds a parent to the group from his own app: the line under the other parent's open chat's title counts the members, not the last message. */
+    @Test
+    public void theLineUnderTheOpenGroupChatsTitleCountsAnAddedMember() throws Exception {
+        GroupChatTest.addParent("0906111222", "Đặng Thị Thu", "PH061", "HS061", "Đặng Minh Quân");
+        StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 6C", "GV001", "PH001");
+        write(group, "0987654321", "Mai lớp học bù tiết Tiếng Việt.");
+        ChatActivity chat = openConversation(login("0912345678", "matkhau123"), "Phụ huynh lớp 6C");
+        waitFor(() -> server.socket().inRoom(group.id) == 1);
+        asAccount("0987654321", "giaovien123", "POST", "/api/v2/chat/chat-room/add-members",
+                "{\"group_id\":\"" + group.id + "\",\"members\":[{\"guid_member\":\"guid-PH061\"}]}");
+        waitFor(() -> "3 thành viên".contentEquals(chat.binding.toolbar.txtSubTitle.getText()));
+        show("member added", chat.getWindow().getDecorView());
+    }
 }

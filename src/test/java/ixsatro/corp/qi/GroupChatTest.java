@@ -471,4 +471,18 @@ public class GroupChatTest extends AppTest {
         }
         return null;
     }
+
+    @Test
+    public void renamingTheGroupToSpacesIsRefused() {
+        StandInData.Conversation held = addGroup("Phụ huynh lớp 6D", "GV001", "PH001");
+        Activity main = login("0987654321", "giaovien123", "2");
+        GroupDetailActivity detail = openDetail(main, held);
+        press(detail.binding.imgEdit);
+        detail.binding.edtGroupName.setText("   ");
+        press(bound(detail.binding, "mboundView25"));
+        String refused = detail.getString(R.string.user_group_edit_member_error);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d instanceof base.PopupDialog && d.isShowing() && refused.equals(((base.PopupDialog) d).content)));
+        assertEquals("Phụ huynh lớp 6D", held.name);
+    }
 }

@@ -302,6 +302,9 @@ public final class ChatRoutes {
             if (conversation == null || !pin(conversation, call.q("id_message"))) {
                 return Reply.error(404, "Không tìm thấy tin nhắn");
             }
+            // Those with the chat open (the member who pinned it among them) see it on the pin bar (ChatEntity).
+            Message pinned = message(data, call, call.q("id_message"));
+            server.socket().toRoom(conversation, "evt_ghim_tin_nhan_v2", member -> messageJson(data, pinned, conversation, data.accountByKey(member)));
             return Reply.ok(null, "Ghim tin nhắn thành công");
         });
 
@@ -313,6 +316,9 @@ public final class ChatRoutes {
                     return Reply.error(404, "Không tìm thấy tin nhắn đã ghim");
                 }
             }
+            // Those with the chat open take it off their pin bar (ChatEntity).
+            Conversation conversation = held(data, call.account, message.conversationId);
+            server.socket().toRoom(conversation, "evt_xoa_tin_nhan_v2", member -> messageJson(data, message, conversation, data.accountByKey(member)));
             return Reply.ok(null, "Bỏ ghim tin nhắn thành công");
         });
 
@@ -465,7 +471,8 @@ public final class ChatRoutes {
         });
 
         // ChatActivity.onSubmit: one message (PostChatMessageRequest) into a conversation the
-        // account is a member of; the answer is NewChatMessageInfo.
+        // account is a member of (a group that lets its admins alone send refuses a plain
+        // member's); the answer is NewChatMessageInfo.
         server.on("POST", "/api/v2/chat/message", call -> {
             Conversation conversation = conversation(data, call, call.field("target_id"));
             if (conversation == null && "direct".equals(call.field("target_type"))) {
@@ -474,6 +481,9 @@ public final class ChatRoutes {
             }
             if (conversation == null) {
                 return Reply.error(404, "Không tìm thấy cuộc trò chuyện");
+            }
+            if ("group".equals(conversation.type) && sendPermissionOf(conversation.id) == 3 && role(conversation, call.account.keyIndex) == 0) {
+                return Reply.error(403, "Chỉ trưởng nhóm và phó nhóm được nhắn tin trong nhóm");
             }
             Message message = hold(conversation, call.account, call.field("content"),
                     call.field("message_type") == null ? 0 : Integer.parseInt(call.field("message_type")));
@@ -663,7 +673,7 @@ public final class ChatRoutes {
         });
 
         // GroupDetailActivity: an admin or vice admin renames the group or changes its picture
-        // (ModifyGroupChatRequest; an empty avatar keeps the picture); the answer is GroupChatInfo.
+        // (ModifyGroupChatRequest; an empty avatar keeps the picture, a blank name is refused); the answer is GroupChatInfo.
         server.on("POST", "/api/chatroom/suaroomchat", call -> {
             Conversation group = group(data, call, call.field("group_id"));
             if (group == null) {
@@ -673,9 +683,10 @@ public final class ChatRoutes {
                 return Reply.error(403, "Bạn không có quyền sửa nhóm");
             }
             String name = call.field("name");
-            if (name != null && !name.trim().isEmpty()) {
-                group.name = name.trim();
+            if (name == null || name.trim().isEmpty()) {
+                return Reply.error(400, "Tên nhóm không được để trống");
             }
+            group.name = name.trim();
             if (call.field("avatar") != null && !call.field("avatar").isEmpty()) {
                 AVATARS.put(group.id, call.field("avatar"));
             }

@@ -690,20 +690,23 @@ public final class StandInData {
                 "images", new ArrayList<>());
     }
 
-    /** MessageEntity: a conversation as one member sees it. */
+    /** MessageEntity: a conversation as one member sees it (its description: a group's members line, a direct one's partner's position). */
     Map<String, Object> conversationJson(Conversation conversation, Account viewer) {
         String name = conversation.name;
+        String description = conversation.members.size() + " thành viên";
         if ("direct".equals(conversation.type)) {
+            description = "";
             for (String member : conversation.members) {
                 if (!member.equals(viewer.keyIndex) && accountByKey(member) != null) {
                     name = accountByKey(member).name;
+                    description = accountByKey(member).position;
                 }
             }
         }
         return map("target_id", ChatRoutes.idOf(this, conversation, viewer.keyIndex),
                 "target_type", conversation.type,
                 "name", name,
-                "description", conversation.lastMessage,
+                "description", description,
                 "avatar", "",
                 "last_message", conversation.lastMessage,
                 "last_message_time", conversation.lastTime.getEpochSecond(),
