@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.util2.FileUtils;
-import app.remote.calls.ClassRepository;
+import app.remote.calls.ClassInfoRepository;
 import app.remote.calls.MessageRepository;
 import app.remote.calls.SchoolRepository2;
 import app.remote.calls.SessionRepository;
@@ -48,7 +48,7 @@ public class GroupChatViewModel extends AndroidViewModel {
     public final MessageRepository chatRepository;
     public final SessionRepository groupRepository;
     public final ChildrenRepository permissionRepository;
-    public final ClassRepository notificationRepository;
+    public final ClassInfoRepository notificationRepository;
     public final Application application;
     public final SchoolRepository2 settingRepository;
     public ObservableField<String> groupName = new ObservableField<>();
@@ -122,7 +122,7 @@ public class GroupChatViewModel extends AndroidViewModel {
         chatRepository = MessageRepository.getInstance();
         groupRepository = SessionRepository.getInstance();
         permissionRepository = ChildrenRepository.getInstance();
-        notificationRepository = ClassRepository.getInstance();
+        notificationRepository = ClassInfoRepository.getInstance();
         settingRepository = SchoolRepository2.getInstance();
         this.application = application;
         // Starts at 0 so readers get 0, not null, before anything is selected.
@@ -262,7 +262,7 @@ public class GroupChatViewModel extends AndroidViewModel {
     }
 
     public final LiveData loadGroupStatus(Boolean aBoolean) {
-        return aBoolean == null || !aBoolean ? new AbsentLiveData() : this.notificationRepository.getCategories();
+        return aBoolean == null || !aBoolean ? new AbsentLiveData() : this.notificationRepository.getAllClassInfo();
     }
 
     public final LiveData loadSchoolStatus(Boolean aBoolean) {

@@ -168,12 +168,10 @@ public class GroupChatTest extends AppTest {
         StandInData.Conversation held = addGroup("Phụ huynh lớp 3L", "GV001", "PH001");
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
-        waitFor(() -> detail.viewModel.role.get() == 1);
+        // The title that the teacher keeps: the one held on the device (his class's), so he is only asked to go on.
+        waitFor(() -> detail.viewModel.role.get() == 1 && detail.filterList.size() == 1);
         press(detail.binding.clTransferRight);
-        // The title that the teacher keeps: none of his is held on the device, so he goes on without one.
-        SelectDescriptionDialog titles = (SelectDescriptionDialog) fragment(detail, SelectDescriptionDialog.class.getName());
-        waitFor(titles::isResumed);
-        press(bound(titles.binding, "mboundView4"));
+        confirm();
         GroupMemberActivity members = (GroupMemberActivity) follow(waitForNext(detail));
         waitFor(() -> memberRow(members, "Nguyễn Thị Lan") >= 0);
         row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
@@ -470,5 +468,22 @@ public class GroupChatTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** A parent who leads a group chat: the chat's title -> its details, with the titles held on the device (officers, schools, classes, then children); the child's, the one title, leads from the key that hands the lead on to a confirmation and the members to pick from. */
+    @Test
+    public void parentOpensTheDetailsOfHisGroupChat() {
+        ChatTest.provideFileService();
+        StandInData.Conversation held = addGroup("Ban phụ huynh tổ 2 lớp 3A", "PH001", "GV001");
+        ixsatro.corp.qi.ui.chat.ChatActivity chat = ChatTest.openConversation(login("0912345678", "matkhau123"), "Ban phụ huynh tổ 2 lớp 3A");
+        press(bound(chat.binding.toolbar, "mboundView20"));
+        GroupDetailActivity detail = (GroupDetailActivity) follow(waitForNext(chat));
+        String child = detail.getString(R.string.lblphuhuynhem) + " Trần Minh An";
+        waitFor(() -> texts(detail).contains(held.name) && detail.viewModel.role.get() == 1 && detail.filterList.size() == 1
+                && child.equals(((ixsatro.corp.qi.data.entity.FilterDataEntity) detail.filterList.get(0)).getDescription()));
+        press(detail.binding.clTransferRight);
+        confirm();
+        GroupMemberActivity members = (GroupMemberActivity) follow(waitForNext(detail));
+        waitFor(() -> memberRow(members, "Lê Văn Hùng") >= 0);
     }
 }

@@ -945,4 +945,54 @@ public class StudyPlanTest extends AppTest {
         String address = sent[0].getVideosList().get(0).getVideoUrl();
         assertTrue(java.util.Arrays.equals(clip, standin.server.MediaRoutes.files.get(address.substring(address.lastIndexOf('/') + 1))));
     }
+
+    /** An exercise the teacher sent with two worksheets: the parent's detail of it lists both files, and a tap on one downloads it and opens it in a viewer. */
+    @Test
+    public void parentOpensAFileOfAnExercise() throws Exception {
+        synchronized (server.data()) {
+            standin.server.MediaRoutes.files.put("on-tap-phan-so-1.pdf", "%PDF-1.4 on tap phan so 1".getBytes());
+            standin.server.MediaRoutes.files.put("on-tap-phan-so-2.pdf", "%PDF-1.4 on tap phan so 2".getBytes());
+        }
+        String files = "";
+        for (String name : new String[] {"on-tap-phan-so-1.pdf", "on-tap-phan-so-2.pdf"}) {
+            files += (files.isEmpty() ? "" : ",") + "{\"file_name\":\"" + name + "\",\"origin_name\":\"" + name + "\",\"ext_file\":\"pdf\",\"url_file\":\""
+                    + server.baseUrl() + "ecard/" + name + "\",\"size\":25}";
+        }
+        ChatTest.asAccount("0987654321", "giaovien123", "POST", "/api/v1/khht/teacher/homework/assign", "{\"ds_lop\":[{\"lop_key_index\":\"LOP001\"}],\"mon_hoc\":{\"mon_key_index\":\"MH_TOAN\"},"
+                + "\"noi_dung\":\"Các con làm hai phiếu ôn tập phân số trong tệp.\",\"thoi_han\":\"" + java.time.Instant.now().plus(java.time.Duration.ofDays(2)) + "\",\"files\":[" + files + "]}");
+        ixsatro.corp.qi.service.HomeworkFileService service = org.robolectric.Robolectric.buildService(ixsatro.corp.qi.service.HomeworkFileService.class).create().get();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), ixsatro.corp.qi.service.HomeworkFileService.class), service.onBind(new android.content.Intent()));
+        Activity main = login("0912345678", "matkhau123");
+        waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "");
+        pressOnRow(open, "Các con làm hai phiếu ôn tập phân số trong tệp.", item -> item);
+        ExerciseOfTeacherDetailActivity detail = (ExerciseOfTeacherDetailActivity) follow(waitForNext(plan));
+        RecyclerView rows = ((ActivityExerciseOfTeacherDetailBinding) detail.binding).layoutExercise.rvFiles;
+        waitFor(() -> rows.getChildCount() == 2 && texts(rows).containsAll(List.of("on-tap-phan-so-1.pdf", "on-tap-phan-so-2.pdf")));
+        pressRow(rows, "on-tap-phan-so-2.pdf");
+        android.content.Intent viewer = waitForNext(detail);
+        assertTrue(android.content.Intent.ACTION_VIEW.equals(viewer.getAction()) && "application/pdf".equals(viewer.getType())
+                && viewer.getData().getPath().endsWith("on-tap-phan-so-2.pdf"));
+    }
+
+    /** The child's homework handed in with two files (from the parent's own app): the teacher's detail of it lists both. */
+    @Test
+    public void teacherSeesTheFilesOfAHandedInHomework() throws Exception {
+        String math;
+        synchronized (server.data()) {
+            math = StudyPlanRoutes.EXERCISES.stream().filter(e -> "Bài tập phép nhân trang 12".equals(e.title)).findFirst().get().id;
+        }
+        String files = "";
+        for (String name : new String[] {"bai-lam-phep-nhan-trang-1.pdf", "bai-lam-phep-nhan-trang-2.pdf"}) {
+            files += (files.isEmpty() ? "" : ",") + "{\"file_name\":\"" + name + "\",\"origin_name\":\"" + name + "\",\"ext_file\":\"pdf\",\"url_file\":\""
+                    + server.baseUrl() + "ecard/" + name + "\",\"size\":30}";
+        }
+        ChatTest.asAccount("0912345678", "matkhau123", "POST", "/api/v1/khht/parent/homework/submit", "{\"id_bai_tap\":\"" + math
+                + "\",\"hs_key_index\":\"HS001\",\"noi_dung\":\"Con làm bài phép nhân trong hai tệp.\",\"type\":1,\"files\":[" + files + "]}");
+        HomeworkOfStudentDetailActivity detail = openHomework("Bài tập phép nhân trang 12", "Con làm bài phép nhân trong hai tệp.");
+        RecyclerView rows = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).layoutExercise.rvFiles;
+        waitFor(() -> rows.getChildCount() == 2 && texts(rows).containsAll(List.of("bai-lam-phep-nhan-trang-1.pdf", "bai-lam-phep-nhan-trang-2.pdf")));
+    }
 }

@@ -46,6 +46,7 @@ import app.viewmodel.ConsumableEvent;
 import app.viewmodel.ExerciseDetailViewModel;
 
 import app.homework.FileAdapter;
+import ixsatro.corp.qi.ui.study_plan.detail.FileHomeworkAdapter;
 
 import app.ui.adapters.HomeworkCommentAdapter;
 
@@ -179,7 +180,7 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
         // The listener fields are read here, when the adapters are built. If initViews has not
         // assigned them yet, the adapters keep null.
         binding.layoutExercise.rvImages.setAdapter(new ActionMediaAdapter(asContext(), mediaClickListener));
-        binding.layoutExercise.rvFiles.setAdapter(new FileAdapter(itemClickListener));
+        binding.layoutExercise.rvFiles.setAdapter(new FileHomeworkAdapter(itemClickListener));
 
         binding.rvFeedback.setAdapter(new ExerciseFeedbackAdapter(studentClickListener, fileOpenListener,
                 imageClickListener, homeworkDetailListener, previewLinkListener, imageListClickListener, commentClickListener));

@@ -32,12 +32,12 @@ import ixsatro.corp.qi.ui.action.ActionMediaAdapter;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.ui.home.UtilityHelper;
 import ixsatro.corp.qi.ui.study_plan.BaseHomeworkActivity;
+import ixsatro.corp.qi.ui.study_plan.detail.FileHomeworkAdapter;
 import ixsatro.corp.qi.ui.study_plan.detail.parent.ExerciseOfTeacherDetailActivity;
 import ixsatro.corp.qi.ui.study_plan.student_list.homework_list.edit_comment.EditHomeworkCommentActivity;
 import ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.StudentSubmittedFragment;
 import ixsatro.corp.qi.widget.CustomToast;
 
-import app.homework.FileAdapter;
 import app.optionmenu.OptionMenuDialog;
 import app.ui.adapters.HomeworkCommentAdapter;
 import app.ui.adapters.ImageEditableAdapter;
@@ -115,7 +115,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
 
         // init exercise
         binding.layoutExercise.rvImages.setAdapter(new ActionMediaAdapter(asContext(), imageClickListener));
-        binding.layoutExercise.rvFiles.setAdapter(new FileAdapter(itemClickListener));
+        binding.layoutExercise.rvFiles.setAdapter(new FileHomeworkAdapter(itemClickListener));
 
         // init comments
         binding.rvComment.setAdapter(new HomeworkCommentAdapter(isTeacher ? commentItemListener : null, fileImagesClickListener));
