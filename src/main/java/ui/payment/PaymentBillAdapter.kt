@@ -18,9 +18,9 @@ import ixsatro.corp.qi.databinding.ItemPaymentItemBillBinding
  */
 class PaymentBillAdapter(private val context: Context, private val data: MutableLiveData<List<PaymentItem>>, private val listener: (Int, PaymentItem) -> Unit) : RecyclerView.Adapter<PaymentBillAdapter.PaymentViewHolder>(){
     /**
-     * setUnit must be called before the first bind, or reading this lateinit property throws.
+     * Until setUnit is called, rows bind as with a unit flag of "0" (no count and unit suffix).
      */
-    private lateinit var unit: String
+    private var unit: String = "0"
     private var payAll = true
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_payment_item_bill, parent, false)

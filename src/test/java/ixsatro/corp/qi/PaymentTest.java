@@ -852,4 +852,41 @@ public class PaymentTest extends AppTest {
             assertTrue(issued.get("months").equals(List.of("11/2024")) && issued.get("amount").equals(970000));
         }
     }
+
+    /** A parent taps the push of a bill's receipt: the bill opens with its items, whether or not the school's payment settings have answered yet. */
+    @Test
+    public void parentOpensABillFromItsReceiptPushAndSeesItsItems() throws Exception {
+        int id;
+        int receipt;
+        synchronized (server.data()) {
+            id = PaymentRoutes.addCollect("Tiền xe đưa đón tháng 11", "LOP001", "Xe đưa đón", 420000);
+            // The receipt's id as the stand-in's bills give it: the period's id, then the number of students.
+            receipt = id * 1000 + server.data().students.size();
+            // The school's payment settings answer after the bill's items.
+            PaymentRoutes.configHeld.add("TRUONG001");
+        }
+        try {
+            login("0912345678", "matkhau123", "3");
+            android.app.Notification shown = AccountTest.pushAfterToken(Map.of("action", "OPEN_URL", "notification_id", "TTN601", "id_notification", "TTN601",
+                    "action_data", "{\"url\":\"https://web.example/payments/receipts?id_phieu_thu=" + receipt + "&school_key_index=TRUONG001&student_key_index=HS001\"}",
+                    "title", "Phiếu thu mới", "body", "Nhà trường đã phát hành phiếu thu Tiền xe đưa đón tháng 11"));
+            DetailPaymentActivity detail = (DetailPaymentActivity) follow(shadowOf(shown.contentIntent).getSavedIntent());
+            RecyclerView items = ((ActivityDetailPaymentBinding) DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0))).recyclerViewItems;
+            waitFor(() -> items.getAdapter().getItemCount() == 1 && texts(row(items, 0)).contains("1. Xe đưa đón"));
+            show("bill from its push", detail.getWindow().getDecorView());
+            synchronized (server.data()) {
+                PaymentRoutes.configHeld.remove("TRUONG001");
+                server.data().notifyAll();
+            }
+            // Then the settings come: the school shows each item's count and unit.
+            String unit = detail.getString(R.string.payment_unit_year_school) + ")";
+            waitFor(() -> texts(row(items, 0)).stream().anyMatch(text -> text.startsWith("1. Xe đưa đón(") && text.endsWith(unit)));
+        } finally {
+            synchronized (server.data()) {
+                PaymentRoutes.configHeld.remove("TRUONG001");
+                server.data().notifyAll();
+                PaymentRoutes.removeCollect(id);
+            }
+        }
+    }
 }

@@ -89,6 +89,8 @@ public final class PaymentRoutes {
     public static final List<Map<String, Object>> qrCodes = new ArrayList<>();
     /** The payment orders that bills' payment requests made (request_pay); the stand-in's gateway pages never pay one. */
     public static final List<Map<String, Object>> orders = new ArrayList<>();
+    /** Schools whose payment settings answer late: held until a test takes the school out (synchronized on the data, then notifyAll). */
+    public static final java.util.Set<String> configHeld = new java.util.HashSet<>();
 
     static {
         Collect tuition = new Collect();
@@ -270,6 +272,15 @@ public final class PaymentRoutes {
         server.on("GET", "/api/v1/payment/phieuthu/cauhinhthanhtoan", call -> {
             if (!data.schools.containsKey(call.q("truong_key_index"))) {
                 return Reply.error(404, "Không tìm thấy trường");
+            }
+            // A late answer lets go of the data while it waits, so the other calls are answered first.
+            while (configHeld.contains(call.q("truong_key_index"))) {
+                try {
+                    data.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return Reply.error(503, "Máy chủ đang dừng");
+                }
             }
             return Reply.ok(map("thu_lan_luot", "0", "is_hien_thi_don_vi", "1"));
         });
