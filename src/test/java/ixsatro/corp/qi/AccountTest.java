@@ -470,4 +470,19 @@ public class AccountTest extends AppTest {
         waitFor(() -> !standin.server.AccountRoutes.avatarOf(teacher, server.baseUrl()).isEmpty()
                 && standin.server.AccountRoutes.avatarOf(teacher, server.baseUrl()).equals(profile.viewModel.avatarUrl.get()));
     }
+
+    /** The login's forgot-password key offers an SMS to the hotline: yes opens the device's SMS app on the hotline's number. */
+    @Test
+    public void forgotPasswordOpensTheSmsAppOnTheHotline() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        press(bound(login.binding, "mboundView5"));
+        waitFor(() -> login.dialog != null && login.dialog.isShowing());
+        show("forgot password", login.dialog.getWindow().getDecorView());
+        confirm();
+        Intent sms = waitForNext(login);
+        assertTrue(Intent.ACTION_SENDTO.equals(sms.getAction()) && "smsto:1234".equals(String.valueOf(sms.getData())) && "ENV".equals(sms.getStringExtra("sms_body")));
+        assertEquals("com.android.messaging", login.getPackageManager().resolveActivity(sms, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.packageName);
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertTrue(toast == null || !texts(toast.getView()).contains(login.getString(R.string.cannot_send_sms)));
+    }
 }

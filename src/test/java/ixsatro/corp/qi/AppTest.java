@@ -73,7 +73,7 @@ public abstract class AppTest {
     /**
      * As on a device, a screen that the manifest does not declare is not started (ActivityNotFoundException). What the
      * app asks of the device's own apps is answered as a device answers it: the system's chooser, photo picker and
-     * permission dialog, a dialer, a browser, a PDF viewer and the payment gateway's wallet app.
+     * permission dialog, a dialer, an SMS app, a browser, a PDF viewer and the payment gateway's wallet app.
      */
     @Before
     public void refuseUndeclaredScreens() throws Exception {
@@ -81,6 +81,7 @@ public abstract class AppTest {
         deviceApp("android", Intent.ACTION_CHOOSER, null);
         deviceApp("com.android.providers.media.module", android.provider.MediaStore.ACTION_PICK_IMAGES, new String[] {"image/*", "video/*"});
         deviceApp("com.android.dialer", Intent.ACTION_DIAL, null, "tel");
+        deviceApp("com.android.messaging", Intent.ACTION_SENDTO, null, "smsto", "sms");
         deviceApp("com.android.chrome", Intent.ACTION_VIEW, null, "http", "https");
         deviceApp("com.google.android.apps.docs", Intent.ACTION_VIEW, new String[] {"application/pdf"});
         deviceApp("standin.wallet", Intent.ACTION_VIEW, null, "standinwallet");
