@@ -196,4 +196,22 @@ public class UseRegistrationTest extends AppTest {
             }
         }
     }
+
+    /** A child registered for both semesters and not yet paid: the app service's card names the semesters, with their price. */
+    @Test
+    public void theServicesCardNamesTheRegisteredSemesters() {
+        synchronized (UseRegistrationRoutes.SEMESTERS) {
+            UseRegistrationRoutes.SEMESTERS.put("HS001", new TreeSet<>(Set.of(1, 2)));
+        }
+        try {
+            Activity services = open(login("0912345678", "matkhau123"), "dang_ky_su_dung_env_v2", "Dịch vụ ứng dụng");
+            waitForText(services, "Học kỳ 1, Học kỳ 2");
+            show("registered semesters", services.getWindow().getDecorView());
+            assertTrue(texts(services).contains("300.000đ"));
+        } finally {
+            synchronized (UseRegistrationRoutes.SEMESTERS) {
+                UseRegistrationRoutes.SEMESTERS.remove("HS001");
+            }
+        }
+    }
 }

@@ -74,7 +74,7 @@ public final class UseRegistrationRoutes {
             Map<String, Object> summary = semesters.isEmpty()
                     ? map("tag_label", "Chưa đăng ký", "tag_status", "UNREGISTERED", "plan_label", "Gói học kỳ",
                             "price_display", "150.000đ / học kỳ", "action", "REGISTER", "action_label", "Đăng ký")
-                    : map("tag_label", "Chờ thanh toán", "tag_status", "UNPAID", "plan_label", "Học kỳ " + semesters,
+                    : map("tag_label", "Chờ thanh toán", "tag_status", "UNPAID", "plan_label", semesters.stream().map(semester -> "Học kỳ " + semester).collect(java.util.stream.Collectors.joining(", ")),
                             "price_display", (PRICE * semesters.size() / 1000) + ".000đ", "action", "PAY", "action_label", "Thanh toán");
             int year = YearMonth.now().getMonthValue() >= 9 ? YearMonth.now().getYear() : YearMonth.now().getYear() - 1;
             return Reply.ok(map("student_name", student.name, "class_name", room.name, "student_code_moet", student.code,
