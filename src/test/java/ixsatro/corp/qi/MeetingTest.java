@@ -353,7 +353,9 @@ public class MeetingTest extends AppTest {
         press(rowOf(meetings, "Họp chi hội phụ huynh cuối kỳ").container);
         ixsatro.corp.qi.ui.meeting_manager.detail.MeetingCreatedDetailActivity detail =
                 (ixsatro.corp.qi.ui.meeting_manager.detail.MeetingCreatedDetailActivity) follow(waitForNext(meetings));
-        waitForText(detail, "Họp chi hội phụ huynh cuối kỳ");
+        // The meeting as the stand-in holds it (the title shows before, from the list's row): its answer closes the
+        // participants' list if it comes after the list is opened.
+        waitForText(detail, "Tổng kết quỹ lớp");
         // The participants' list, opened: no one has joined yet, both members wait on the second tab.
         press(detail.binding.clickView);
         String waiting = detail.getString(R.string.meeting_tab_not_joined_count, 2);

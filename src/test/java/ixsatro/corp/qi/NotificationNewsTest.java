@@ -111,6 +111,9 @@ public class NotificationNewsTest extends AppTest {
         ixsatro.corp.qi.ui.notification.NotificationFragmentSearch search =
                 (ixsatro.corp.qi.ui.notification.NotificationFragmentSearch) notices.getParentFragmentManager().findFragmentByTag("NotificationFragmentSearch");
         waitFor(() -> search.searchLayout != null);
+        // The search opens on its first page, which lists the notices as they come: the user types once they show (a
+        // list that came after the search's answer would show them all again).
+        waitFor(() -> search.mPagerAdapter.getFragmentAt(0) != null && positionOf(search.mPagerAdapter.getFragmentAt(0), match.title) >= 0);
         android.widget.EditText box = find(search.searchLayout, android.widget.EditText.class);
         box.setText("bán trú");
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
