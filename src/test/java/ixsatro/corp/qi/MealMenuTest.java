@@ -332,7 +332,9 @@ public class MealMenuTest extends AppTest {
     @Test
     public void teacherSeesTheDaysMenuOfTheClassPicked() {
         ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0987654321", "giaovien123", "2"), "thuc_don_bua_an:gv", "Thực đơn bữa ăn");
-        waitFor(() -> "Khối 3".contentEquals(menu.binding.txtGrade.getText()) && menu.binding.rvOptions.getAdapter().getItemCount() == 3);
+        // The class sheet reads the classes when it opens: they come apart from the grade's menu.
+        waitFor(() -> "Khối 3".contentEquals(menu.binding.txtGrade.getText()) && menu.binding.rvOptions.getAdapter().getItemCount() == 3
+                && menu.binding.getViewModel().getSchedules().getValue() != null);
         press(menu.binding.containerClass);
         GalriZaSheet sheet = (GalriZaSheet) fragment(menu, GalriZaSheet.class.getName());
         RecyclerView classes = find(sheet.requireView(), RecyclerView.class);
@@ -415,7 +417,8 @@ public class MealMenuTest extends AppTest {
         }
         try {
             ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0987654321", "giaovien123", "2"), "thuc_don_bua_an:gv", "Thực đơn bữa ăn");
-            waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 3);
+            // The branch sheet reads the branches when it opens: they come after the menu settings.
+            waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 3 && menu.binding.getViewModel().getTeacherList().getValue() != null);
             press(menu.binding.containerBranch);
             galriza.BranchSelectSheet sheet = (galriza.BranchSelectSheet) fragment(menu, galriza.BranchSelectSheet.class.getName());
             waitFor(() -> sheet.getView() != null);
@@ -481,5 +484,51 @@ public class MealMenuTest extends AppTest {
                 standin.server.CardAttendanceRoutes.SWIPES.addAll(server.data().cardSwipes());
             }
         }
+    }
+
+    /** A school with branches: the teacher picks a branch, then a grade, and sees the branch's menu of that grade. */
+    @Test
+    public void teacherPicksAGradeOfTheBranchPicked() {
+        synchronized (server.data()) {
+            MealRoutes.MENUS.computeIfAbsent("TRUONG001/CS_HS2", key -> new java.util.LinkedHashMap<>())
+                    .put(LocalDate.now().toString(), new java.util.LinkedHashMap<>(Map.of("MN107", "Bún chả, ổi")));
+        }
+        try {
+            ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0987654321", "giaovien123", "2"), "thuc_don_bua_an:gv", "Thực đơn bữa ăn");
+            waitFor(() -> "Khối 3".contentEquals(menu.binding.txtGrade.getText()) && menu.binding.rvOptions.getAdapter().getItemCount() == 3
+                    && menu.binding.getViewModel().getTeacherList().getValue() != null);
+            press(menu.binding.containerBranch);
+            galriza.BranchSelectSheet branches = (galriza.BranchSelectSheet) fragment(menu, galriza.BranchSelectSheet.class.getName());
+            waitFor(() -> branches.getView() != null);
+            pressRow(branches.mBinding.rvGrades, "Cơ sở 2 - Lê Lợi");
+            waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Bún chả, ổi"));
+            Object branchMenu = menu.binding.getViewModel().getSchools().getValue();
+            press(menu.binding.containerGrade);
+            galriza.GradeSelectSheet grades = (galriza.GradeSelectSheet) fragment(menu, galriza.GradeSelectSheet.class.getName());
+            waitFor(() -> grades.getView() != null);
+            pressRow(grades.mBinding.rvGrades, "Khối 3");
+            // The grade's menu comes again: the branch's.
+            waitFor(() -> menu.binding.getViewModel().getSchools().getValue() != branchMenu
+                    && menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Bún chả, ổi"));
+            assertEquals("Cơ sở 2 - Lê Lợi", menu.binding.txtBranchLabel.getText().toString());
+        } finally {
+            synchronized (server.data()) {
+                MealRoutes.MENUS.remove("TRUONG001/CS_HS2");
+            }
+        }
+    }
+
+    /** A day the school has no menu for: the parent is told there is none, and no choice is offered. */
+    @Test
+    public void parentIsToldOfADayWithoutAMenu() {
+        org.joda.time.LocalDate noMenu = org.joda.time.LocalDate.now().plusDays(2);
+        ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0912345678", "matkhau123", "3"), "thuc_don_bua_an", "Thực đơn bữa ăn");
+        waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 3 && menu.binding.btnChooseOption.isShown());
+        tapWhenShown(() -> java.util.Arrays.stream(menu.binding.miui9Calendar.dayViews).filter(day -> noMenu.equals(day.getTag())).findFirst().get());
+        waitFor(() -> menu.binding.layoutEmptyData.lblThongBao.isShown());
+        show("a day without a menu", menu.getWindow().getDecorView());
+        assertEquals(menu.getString(R.string.message_no_data), menu.binding.layoutEmptyData.lblThongBao.getText().toString());
+        assertFalse(menu.binding.rvOptions.isShown());
+        assertFalse(menu.binding.btnChooseOption.isShown());
     }
 }

@@ -148,7 +148,7 @@ public final class MealRoutes {
             return Reply.ok(list);
         });
 
-        // A child's menu of the day: the options and the choice held for the child.
+        // A child's menu of the day: the options and the choice held for the child; no choice on a day without options.
         server.on("GET", "/api/v1/menus/daily/parent/date", call -> {
             String student = call.q("student_key_index");
             if (!call.account.children.contains(student)) {
@@ -159,11 +159,12 @@ public final class MealRoutes {
                 return Reply.error(400, "Ngày không hợp lệ");
             }
             String chosen = CHOICES.getOrDefault(student, Map.of()).get(day.toString());
-            return Reply.ok(map("options", optionsJson(menu(menus(data, data.students.get(student)), day)),
+            Map<String, String> menu = menu(menus(data, data.students.get(student)), day);
+            return Reply.ok(map("options", optionsJson(menu),
                     "choice", map("selected_option_id", chosen,
                             "is_auto_default", chosen == null,
                             "deadline", day + "T" + deadline.withNano(0) + ".000Z",
-                            "can_choose", open(day))));
+                            "can_choose", !menu.isEmpty() && open(day))));
         });
 
         // The school's grades (GradeByTeacher), for the teacher's daily menu: those its classes are in.

@@ -84,6 +84,7 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
             response = data as? MenuDailyParentResponse
             val hasOptions = !response?.options.isNullOrEmpty()
             binding.rvOptions.visibility = if (hasOptions) View.VISIBLE else View.GONE
+            binding.layoutEmptyData.setVisibility(!hasOptions)
             binding.btnChooseOption.visibility = if (response?.choice?.canChoose == true) View.VISIBLE else View.GONE
             if (hasOptions) viewModel.updateSelection(response) else viewModel.selectedOption.value = null
         }
@@ -145,7 +146,7 @@ class ActivityMenuDailyParent : DataBindingActivity<ActivityMenuDailyParentBindi
     private fun showGrades() {
         GradeSelectSheet().apply {
             grades = (viewModel.grades.value as? List<*>).orEmpty().filterIsInstance<GradeByTeacher>()
-            onGradeSelected = { pick(it.khoiKeyIndex, null, null, it.tenHienThi, ""); reloadMenus() }
+            onGradeSelected = { pick(it.khoiKeyIndex, branchCode, null, it.tenHienThi, ""); reloadMenus() }
         }.show(supportFragmentManager, GradeSelectSheet::class.java.name)
     }
 
