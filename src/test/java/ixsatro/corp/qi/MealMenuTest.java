@@ -408,7 +408,7 @@ public class MealMenuTest extends AppTest {
         }
     }
 
-    /** A school with branches: the teacher picks a branch on the daily menu and sees the branch's own menu of the day. */
+    /** A school with branches: the teacher picks a branch on the daily menu and sees the branch's own menu of the day, then a grade, and sees the branch's menu of that grade. */
     @Test
     public void teacherPicksABranchsDailyMenu() {
         synchronized (server.data()) {
@@ -424,6 +424,15 @@ public class MealMenuTest extends AppTest {
             waitFor(() -> sheet.getView() != null);
             pressRow(sheet.mBinding.rvGrades, "Cơ sở 2 - Lê Lợi");
             waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Miến gà, dưa hấu"));
+            assertEquals("Cơ sở 2 - Lê Lợi", menu.binding.txtBranchLabel.getText().toString());
+            Object branchMenu = menu.binding.getViewModel().getSchools().getValue();
+            press(menu.binding.containerGrade);
+            galriza.GradeSelectSheet grades = (galriza.GradeSelectSheet) fragment(menu, galriza.GradeSelectSheet.class.getName());
+            waitFor(() -> grades.getView() != null);
+            pressRow(grades.mBinding.rvGrades, "Khối 3");
+            // The grade's menu comes again: the branch's.
+            waitFor(() -> menu.binding.getViewModel().getSchools().getValue() != branchMenu
+                    && menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Miến gà, dưa hấu"));
             assertEquals("Cơ sở 2 - Lê Lợi", menu.binding.txtBranchLabel.getText().toString());
         } finally {
             synchronized (server.data()) {
@@ -482,38 +491,6 @@ public class MealMenuTest extends AppTest {
             synchronized (server.data()) {
                 standin.server.CardAttendanceRoutes.SWIPES.clear();
                 standin.server.CardAttendanceRoutes.SWIPES.addAll(server.data().cardSwipes());
-            }
-        }
-    }
-
-    /** A school with branches: the teacher picks a branch, then a grade, and sees the branch's menu of that grade. */
-    @Test
-    public void teacherPicksAGradeOfTheBranchPicked() {
-        synchronized (server.data()) {
-            MealRoutes.MENUS.computeIfAbsent("TRUONG001/CS_HS2", key -> new java.util.LinkedHashMap<>())
-                    .put(LocalDate.now().toString(), new java.util.LinkedHashMap<>(Map.of("MN107", "Bún chả, ổi")));
-        }
-        try {
-            ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0987654321", "giaovien123", "2"), "thuc_don_bua_an:gv", "Thực đơn bữa ăn");
-            waitFor(() -> "Khối 3".contentEquals(menu.binding.txtGrade.getText()) && menu.binding.rvOptions.getAdapter().getItemCount() == 3
-                    && menu.binding.getViewModel().getTeacherList().getValue() != null);
-            press(menu.binding.containerBranch);
-            galriza.BranchSelectSheet branches = (galriza.BranchSelectSheet) fragment(menu, galriza.BranchSelectSheet.class.getName());
-            waitFor(() -> branches.getView() != null);
-            pressRow(branches.mBinding.rvGrades, "Cơ sở 2 - Lê Lợi");
-            waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Bún chả, ổi"));
-            Object branchMenu = menu.binding.getViewModel().getSchools().getValue();
-            press(menu.binding.containerGrade);
-            galriza.GradeSelectSheet grades = (galriza.GradeSelectSheet) fragment(menu, galriza.GradeSelectSheet.class.getName());
-            waitFor(() -> grades.getView() != null);
-            pressRow(grades.mBinding.rvGrades, "Khối 3");
-            // The grade's menu comes again: the branch's.
-            waitFor(() -> menu.binding.getViewModel().getSchools().getValue() != branchMenu
-                    && menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Bún chả, ổi"));
-            assertEquals("Cơ sở 2 - Lê Lợi", menu.binding.txtBranchLabel.getText().toString());
-        } finally {
-            synchronized (server.data()) {
-                MealRoutes.MENUS.remove("TRUONG001/CS_HS2");
             }
         }
     }
