@@ -821,13 +821,10 @@ public class StudyPlanTest extends AppTest {
         synchronized (server.data()) {
             standin.server.MediaRoutes.files.put("bang-cuu-chuong-7.pdf", "%PDF-1.4 bang cuu chuong 7".getBytes());
         }
-        String url = server.baseUrl() + "ecard/bang-cuu-chuong-7.pdf";
         ChatTest.asAccount("0987654321", "giaovien123", "POST", "/api/v1/khht/teacher/homework/assign", "{\"ds_lop\":[{\"lop_key_index\":\"LOP001\"}],\"mon_hoc\":{\"mon_key_index\":\"MH_TOAN\"},"
                 + "\"noi_dung\":\"Các con học thuộc bảng nhân 7 trong tệp.\",\"thoi_han\":\"" + java.time.Instant.now().plus(java.time.Duration.ofDays(2)) + "\","
-                + "\"files\":[{\"file_name\":\"bang-cuu-chuong-7.pdf\",\"origin_name\":\"bang-cuu-chuong-7.pdf\",\"ext_file\":\"pdf\",\"url_file\":\"" + url + "\",\"size\":26}]}");
-        ixsatro.corp.qi.service.HomeworkFileService service = org.robolectric.Robolectric.buildService(ixsatro.corp.qi.service.HomeworkFileService.class).create().get();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), ixsatro.corp.qi.service.HomeworkFileService.class), service.onBind(new android.content.Intent()));
+                + "\"files\":[" + pdfFiles(26, "bang-cuu-chuong-7.pdf") + "]}");
+        provideHomeworkFileService();
         Activity main = login("0987654321", "giaovien123", "2");
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
         RecyclerView open = exerciseList(plan, "");
@@ -953,16 +950,10 @@ public class StudyPlanTest extends AppTest {
             standin.server.MediaRoutes.files.put("on-tap-phan-so-1.pdf", "%PDF-1.4 on tap phan so 1".getBytes());
             standin.server.MediaRoutes.files.put("on-tap-phan-so-2.pdf", "%PDF-1.4 on tap phan so 2".getBytes());
         }
-        String files = "";
-        for (String name : new String[] {"on-tap-phan-so-1.pdf", "on-tap-phan-so-2.pdf"}) {
-            files += (files.isEmpty() ? "" : ",") + "{\"file_name\":\"" + name + "\",\"origin_name\":\"" + name + "\",\"ext_file\":\"pdf\",\"url_file\":\""
-                    + server.baseUrl() + "ecard/" + name + "\",\"size\":25}";
-        }
+        String files = pdfFiles(25, "on-tap-phan-so-1.pdf", "on-tap-phan-so-2.pdf");
         ChatTest.asAccount("0987654321", "giaovien123", "POST", "/api/v1/khht/teacher/homework/assign", "{\"ds_lop\":[{\"lop_key_index\":\"LOP001\"}],\"mon_hoc\":{\"mon_key_index\":\"MH_TOAN\"},"
                 + "\"noi_dung\":\"Các con làm hai phiếu ôn tập phân số trong tệp.\",\"thoi_han\":\"" + java.time.Instant.now().plus(java.time.Duration.ofDays(2)) + "\",\"files\":[" + files + "]}");
-        ixsatro.corp.qi.service.HomeworkFileService service = org.robolectric.Robolectric.buildService(ixsatro.corp.qi.service.HomeworkFileService.class).create().get();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), ixsatro.corp.qi.service.HomeworkFileService.class), service.onBind(new android.content.Intent()));
+        provideHomeworkFileService();
         Activity main = login("0912345678", "matkhau123");
         waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
@@ -984,15 +975,28 @@ public class StudyPlanTest extends AppTest {
         synchronized (server.data()) {
             math = StudyPlanRoutes.EXERCISES.stream().filter(e -> "Bài tập phép nhân trang 12".equals(e.title)).findFirst().get().id;
         }
-        String files = "";
-        for (String name : new String[] {"bai-lam-phep-nhan-trang-1.pdf", "bai-lam-phep-nhan-trang-2.pdf"}) {
-            files += (files.isEmpty() ? "" : ",") + "{\"file_name\":\"" + name + "\",\"origin_name\":\"" + name + "\",\"ext_file\":\"pdf\",\"url_file\":\""
-                    + server.baseUrl() + "ecard/" + name + "\",\"size\":30}";
-        }
+        String files = pdfFiles(30, "bai-lam-phep-nhan-trang-1.pdf", "bai-lam-phep-nhan-trang-2.pdf");
         ChatTest.asAccount("0912345678", "matkhau123", "POST", "/api/v1/khht/parent/homework/submit", "{\"id_bai_tap\":\"" + math
                 + "\",\"hs_key_index\":\"HS001\",\"noi_dung\":\"Con làm bài phép nhân trong hai tệp.\",\"type\":1,\"files\":[" + files + "]}");
         HomeworkOfStudentDetailActivity detail = openHomework("Bài tập phép nhân trang 12", "Con làm bài phép nhân trong hai tệp.");
         RecyclerView rows = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).layoutExercise.rvFiles;
         waitFor(() -> rows.getChildCount() == 2 && texts(rows).containsAll(List.of("bai-lam-phep-nhan-trang-1.pdf", "bai-lam-phep-nhan-trang-2.pdf")));
+    }
+
+    /** The device can bind the homework file service, which downloads the files that a screen opens. */
+    static void provideHomeworkFileService() {
+        ixsatro.corp.qi.service.HomeworkFileService service = org.robolectric.Robolectric.buildService(ixsatro.corp.qi.service.HomeworkFileService.class).create().get();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), ixsatro.corp.qi.service.HomeworkFileService.class), service.onBind(new android.content.Intent()));
+    }
+
+    /** The JSON of PDF files of the names (the stand-in's addresses, each of the size), as a homework's "files" list holds them. */
+    static String pdfFiles(int size, String... names) {
+        String files = "";
+        for (String name : names) {
+            files += (files.isEmpty() ? "" : ",") + "{\"file_name\":\"" + name + "\",\"origin_name\":\"" + name + "\",\"ext_file\":\"pdf\",\"url_file\":\""
+                    + server.baseUrl() + "ecard/" + name + "\",\"size\":" + size + "}";
+        }
+        return files;
     }
 }

@@ -123,8 +123,8 @@ public final class ChatRoutes {
         return message;
     }
 
-    /** Pins a message of the conversation (last pinned first); false when it is no message of it. */
-    public static boolean pin(Conversation conversation, String messageId) {
+    /** Pins a message of the conversation (last pinned first): the message, or null when it is no message of it. */
+    public static Message pin(Conversation conversation, String messageId) {
         for (Message message : messagesOf(conversation.id)) {
             if (message.id.equals(messageId)) {
                 synchronized (MESSAGES) {
@@ -132,10 +132,10 @@ public final class ChatRoutes {
                     pinned.remove(messageId);
                     pinned.add(0, messageId);
                 }
-                return true;
+                return message;
             }
         }
-        return false;
+        return null;
     }
 
     /** The pinned messages of a conversation, last pinned first. */
@@ -299,11 +299,11 @@ public final class ChatRoutes {
         // ChatViewModel.pinMessage: a message of the conversation pinned by a member.
         server.on("POST", "/api/tinnhanv2/ghimtinnhan", call -> {
             Conversation conversation = conversation(data, call, call.q("guid_partner"));
-            if (conversation == null || !pin(conversation, call.q("id_message"))) {
+            Message pinned = conversation == null ? null : pin(conversation, call.q("id_message"));
+            if (pinned == null) {
                 return Reply.error(404, "Không tìm thấy tin nhắn");
             }
             // Those with the chat open (the member who pinned it among them) see it on the pin bar (ChatEntity).
-            Message pinned = message(data, call, call.q("id_message"));
             server.socket().toRoom(conversation, "evt_ghim_tin_nhan_v2", member -> messageJson(data, pinned, conversation, data.accountByKey(member)));
             return Reply.ok(null, "Ghim tin nhắn thành công");
         });
