@@ -370,9 +370,23 @@ public class AttendanceTest extends AppTest {
     static View slot(View root, int id) {
         ViewGroup screen = (ViewGroup) root;
         for (int i = 0; i < screen.getChildCount(); i++) {
-            if (screen.getChildAt(i).getId() == id) return screen.getChildAt(i);
+            View child = screen.getChildAt(i);
+            if (child.getId() == id) return child;
+            // The screen's views that its scroll container holds (in the one layout that the scroll view holds).
+            if (child instanceof androidx.core.widget.NestedScrollView || child instanceof android.widget.ScrollView) {
+                View held = slotOrNull(((ViewGroup) child).getChildAt(0), id);
+                if (held != null) return held;
+            }
         }
         throw new AssertionError("no view " + id);
+    }
+
+    private static View slotOrNull(View root, int id) {
+        try {
+            return slot(root, id);
+        } catch (AssertionError e) {
+            return null;
+        }
     }
 
     private static ixsatro.corp.databinding.infor.StudentAttendanceInfo student(FragmentCardAttendenceBinding screen) {

@@ -418,11 +418,20 @@ public class ChatTest extends AppTest {
 
     /** The send key of the chooser: the picture key that stands on its screen beside the lists (the pages' own views hold the same id). */
     private static View sendKey(ChoosePersonChatActivity choose) {
-        ViewGroup screen = (ViewGroup) choose.binding.getRoot();
+        View key = outsidePages((ViewGroup) choose.binding.getRoot(), choose.binding.viewPager);
+        if (key == null) throw new AssertionError("no send key");
+        return key;
+    }
+
+    private static View outsidePages(ViewGroup screen, View pages) {
         for (int i = 0; i < screen.getChildCount(); i++) {
-            if (screen.getChildAt(i).getId() == R.id.layout_slot_1 && screen.getChildAt(i) instanceof ImageView) return screen.getChildAt(i);
+            View view = screen.getChildAt(i);
+            if (view == pages) continue;
+            if (view.getId() == R.id.layout_slot_1 && view instanceof ImageView) return view;
+            View found = view instanceof ViewGroup ? outsidePages((ViewGroup) view, pages) : null;
+            if (found != null) return found;
         }
-        throw new AssertionError("no send key");
+        return null;
     }
 
     /** The texts of every row of the lists under the view, each row laid out as the list shows it. */

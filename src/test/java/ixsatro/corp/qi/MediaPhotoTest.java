@@ -104,13 +104,12 @@ public class MediaPhotoTest extends AppTest {
         assertFalse(texts(photos).contains("Trần Minh An"));
     }
 
-    /** The card's take-photo key: the box that stands just before its label (take a photo, or update it). */
+    /** The card's take-photo key: the box that holds its label (take a photo, or update it). */
     private static View takePhotoKey(CardPhotoActivity card) {
         View[] label = new View[1];
         waitFor(() -> (label[0] = HomeTest.withText(card.binding.getRoot(), card.getString(ixsatro.corp.qi.enetvietnew.R.string.update_card_photo))) != null
                 || (label[0] = HomeTest.withText(card.binding.getRoot(), card.getString(ixsatro.corp.qi.enetvietnew.R.string.take_photo))) != null);
-        ViewGroup box = (ViewGroup) label[0].getParent();
-        return box.getChildAt(box.indexOfChild(label[0]) - 1);
+        return (View) label[0].getParent();
     }
 
     /** Taps the list row that shows the text, as the user does. */

@@ -89,8 +89,8 @@ public class NotificationNewsTest extends AppTest {
         waitFor(() -> notices.getParentFragmentManager().findFragmentByTag(tag) != null);
         pressOption((app.optionmenu.OptionMenuDialog) notices.getParentFragmentManager().findFragmentByTag(tag), R.string.btn_xoa);
         waitFor(() -> Boolean.TRUE.equals(((app.viewmodel.NotificationDetailViewModel) notices.viewModel).getSelectionModeLive().getValue()));
-        press(row(page.binding.rvNotification, positionOf(page, first.title)));
-        press(row(page.binding.rvNotification, positionOf(page, second.title)));
+        pressOnRowAt(page.binding.rvNotification, () -> positionOf(page, first.title), item -> item);
+        pressOnRowAt(page.binding.rvNotification, () -> positionOf(page, second.title), item -> item);
         // The key again, more than a second after the first tap (the key drops a tap within a second of the last).
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         press(menuKey);
