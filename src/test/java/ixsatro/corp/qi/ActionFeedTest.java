@@ -482,12 +482,12 @@ public class ActionFeedTest extends AppTest {
         view.performClick();
     }
 
-    /** The next started screen of the given kind (screens that the start opened again are passed over). */
+    /** The next started screen of the given kind (screens that the start opened again, and the device's own apps, are passed over). */
     static Intent nextScreen(Activity from, Class<? extends Activity> screen) {
         Intent next;
         do {
             next = waitForNext(from);
-        } while (!screen.getName().equals(next.getComponent().getClassName()));
+        } while (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName()));
         return next;
     }
 

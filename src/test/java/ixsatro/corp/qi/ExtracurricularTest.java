@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Instant;
@@ -45,7 +44,6 @@ import standin.server.ExtracurricularRoutes;
 import standin.server.StandInData;
 
 /** The extracurricular part's jobs: the activities a parent's child may join, registering and cancelling; a teacher's new and edited activities. */
-@Config(qualifiers = "w411dp-h1600dp")
 public class ExtracurricularTest extends AppTest {
 
     @Test

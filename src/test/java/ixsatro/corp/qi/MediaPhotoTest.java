@@ -21,7 +21,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -46,7 +45,6 @@ import ixsatro.corp.qi.widget.AutoBgButton;
 import standin.server.MediaRoutes;
 
 /** The media-photo part's jobs: a class's student card photos (the camera and the upload of a missing one), a child's student card, the school's attendance devices. */
-@Config(qualifiers = "w411dp-h1600dp")
 public class MediaPhotoTest extends AppTest {
 
     @Before

@@ -43,7 +43,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import ixsatro.corp.qi.ui.payment.manager.collect.ListCollectPaymentActivity;
 import ixsatro.corp.qi.ui.payment.redirect.RedirectPaymentActivity;
@@ -51,7 +50,6 @@ import ixsatro.corp.qi.ui.payment.ssc.detail.SSCDetailBillsActivity;
 import standin.server.PaymentRoutes;
 
 /** The payment part's jobs: a parent's tuition bills and school-service bills, a teacher's collection management. */
-@Config(qualifiers = "w411dp-h1600dp")
 public class PaymentTest extends AppTest {
 
     @Test
