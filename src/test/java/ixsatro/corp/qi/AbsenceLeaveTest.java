@@ -79,7 +79,7 @@ public class AbsenceLeaveTest extends AppTest {
         // The third reason, as the user scrolls the sheet's list to it.
         View[] other = new View[1];
         waitFor(() -> (other[0] = row(reasons, 2)).isShown() && other[0].isEnabled());
-        other[0].performClick();
+        pressNow(other[0]);
         press(find(sheet, AutoBgButton.class));
         press(AttendanceTest.slot(form.binding.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_14));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());

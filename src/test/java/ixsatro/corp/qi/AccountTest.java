@@ -82,7 +82,7 @@ public class AccountTest extends AppTest {
             change.binding.edtNewPassword.setText("MatKhau@2025");
             change.binding.edtRetypePassword.setText("MatKhau@2025");
             show("change password", change.getWindow().getDecorView());
-            change.binding.btnDoiMatKhau.performClick();
+            pressNow(change.binding.btnDoiMatKhau);
             Intent next = waitForNext(change);
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("MatKhau@2025", server.accounts().get(PHONE).password);
@@ -101,7 +101,7 @@ public class AccountTest extends AppTest {
         change.binding.edtOldPassword.setText("sai-mat-khau");
         change.binding.edtNewPassword.setText("MatKhau@2025");
         change.binding.edtRetypePassword.setText("MatKhau@2025");
-        change.binding.btnDoiMatKhau.performClick();
+        pressNow(change.binding.btnDoiMatKhau);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         PopupDialog dialog = (PopupDialog) ShadowDialog.getLatestDialog();
         show("password refused", dialog.getWindow().getDecorView());
@@ -127,7 +127,7 @@ public class AccountTest extends AppTest {
         FeedbackActivity feedback = (FeedbackActivity) follow(waitForNext(more));
         feedback.binding.edtTitle.setText("Góp ý về thực đơn");
         feedback.binding.edtContent.setText("Đề nghị nhà trường bổ sung thêm rau xanh vào bữa trưa.");
-        feedback.binding.btnSend.performClick();
+        pressNow(feedback.binding.btnSend);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
         PopupDialog confirm = (PopupDialog) ShadowDialog.getLatestDialog();
         show("feedback", feedback.getWindow().getDecorView());
@@ -183,7 +183,7 @@ public class AccountTest extends AppTest {
             press(bound(more.binding, "mboundView91"));
             ChooseUserTypeActivity choose = (ChooseUserTypeActivity) follow(waitForNext(more));
             waitFor(() -> indexOf(choose, "3") >= 0);
-            row(choose.binding.recyclerView, indexOf(choose, "3")).performClick();
+            pressNow(row(choose.binding.recyclerView, indexOf(choose, "3")));
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
             assertEquals(choose.getString(R.string.choose_warning_children_empty), ((PopupDialog) ShadowDialog.getLatestDialog()).content);
             assertEquals("2", account.chosenType);
@@ -254,7 +254,7 @@ public class AccountTest extends AppTest {
     /** A tap on a key that the user sees now (shown and enabled). */
     private static void tapNow(View key) {
         assertTrue(key.isShown() && key.isEnabled());
-        key.performClick();
+        pressNow(key);
     }
 
     @Test
@@ -283,7 +283,7 @@ public class AccountTest extends AppTest {
         press(bound(setting.binding, "mboundView11"));
         PrivacyActivity privacy = (PrivacyActivity) follow(waitForNext(setting));
         waitFor(() -> privacy.binding.sEmail.isChecked() && privacy.binding.sPhone.isChecked());
-        privacy.binding.sEmail.performClick();
+        pressNow(privacy.binding.sEmail);
         show("privacy", privacy.getWindow().getDecorView());
         press(bound(privacy.binding, "btnSave"));
         waitFor(() -> AccountRoutes.privacy("PH001")[0] == 0);
@@ -354,7 +354,7 @@ public class AccountTest extends AppTest {
         rowWith(history.binding.rvOtherDevices, "Samsung Galaxy A52");
         press(history.binding.txtLogoutDevice);
         DeviceLogoutActivity logout = (DeviceLogoutActivity) follow(waitForNext(history));
-        tappable(rowWith(logout.binding.rvDevicesLogout, "Samsung Galaxy A52")).performClick();
+        pressNow(tappable(rowWith(logout.binding.rvDevicesLogout, "Samsung Galaxy A52")));
         press(logout.binding.btnLogout);
         confirm();
         waitFor(() -> AccountRoutes.session("login-seed-A52") == null);

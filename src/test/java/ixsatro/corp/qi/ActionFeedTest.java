@@ -162,7 +162,7 @@ public class ActionFeedTest extends AppTest {
             text[0] = ((ixsatro.corp.qi.databinding.ItemCommentBinding) androidx.databinding.DataBindingUtil.findBinding(holder.itemView)).contentText;
             return text[0].isShown() && text[0].isEnabled();
         });
-        assertTrue(text[0].performLongClick());
+        assertTrue(holdNow(text[0]));
         android.widget.PopupWindow[] popup = new android.widget.PopupWindow[1];
         waitFor(() -> (popup[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && popup[0] != before && popup[0].isShowing());
         android.widget.ListView items = find(popup[0].getContentView(), android.widget.ListView.class);
@@ -479,7 +479,7 @@ public class ActionFeedTest extends AppTest {
     /** A user's tap: rows ignore a tap that comes within a second of the last (or of the start). */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        pressNow(view);
     }
 
     /** The next started screen of the given kind (screens that the start opened again, and the device's own apps, are passed over). */

@@ -717,7 +717,7 @@ public class ActionPostTest extends AppTest {
     private static void pressWhenShown(java.util.function.Supplier<View> key) {
         View[] found = new View[1];
         waitFor(() -> (found[0] = key.get()) != null && found[0].isShown() && found[0].isEnabled());
-        found[0].performClick();
+        pressNow(found[0]);
     }
 
     /** The post's ⋯ menu in the feed, and its edit row. */

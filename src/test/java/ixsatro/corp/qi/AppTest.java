@@ -378,13 +378,170 @@ public abstract class AppTest {
     /** Presses a key as a user does: once it is shown and enabled. */
     protected static void press(View key) {
         waitFor(() -> key.isShown() && key.isEnabled());
+        reach(key);
         key.performClick();
+    }
+
+    /** Presses the key where it stands now, as a user does: scrolled to and seen. */
+    protected static boolean pressNow(View key) {
+        reach(key);
+        return key.performClick();
+    }
+
+    /** Holds a finger on the view where it stands now, as a user does: scrolled to and seen. */
+    protected static boolean holdNow(View key) {
+        reach(key);
+        return key.performLongClick();
+    }
+
+    /**
+     * Scrolls to the key as a user does and checks that the user sees it: inside the window, with a
+     * visible area, showing a word or a picture on it or in what it holds. SURVEY: with
+     * -Dpress.survey=file each fault is written to the file instead of failing (dev only).
+     */
+    protected static void reach(View key) {
+        String fault = offWindow(key);
+        if (fault == null && !showsWordOrPicture(key) && !coversWordOrPicture(key)) {
+            fault = "shows no word or picture: size=" + key.getWidth() + "x" + key.getHeight();
+        }
+        if (fault != null) fail(key, "a user can't press ", fault);
+    }
+
+    /** Whether the user sees each text under the root: a shown view with that text, scrolled to as a user scrolls; one that doesn't come on the window fails. */
+    protected static boolean sees(View root, String... texts) {
+        for (String text : texts) {
+            if (!seesWhere(root, shown -> shown.equals(text))) return false;
+        }
+        return true;
+    }
+
+    protected static boolean sees(Activity screen, String... texts) {
+        return sees(screen.getWindow().getDecorView(), texts);
+    }
+
+    /** Whether the user sees a text under the root that holds the part, scrolled to as a user scrolls. */
+    protected static boolean seesPart(View root, String part) {
+        return seesWhere(root, shown -> shown.contains(part));
+    }
+
+    private static boolean seesWhere(View root, java.util.function.Predicate<String> wanted) {
+        List<View> views = new ArrayList<>();
+        collectViews(root, TextView.class, views);
+        for (View view : views) {
+            if (view.isShown() && wanted.test(((TextView) view).getText().toString())) {
+                String fault = offWindow(view);
+                if (fault != null) fail(view, "a user can't see ", fault + " text=" + ((TextView) view).getText());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls to the view as a user does; why it is not on the window then, or null. */
+    private static String offWindow(View key) {
+        key.getRootView().requestLayout();
+        frames(key);
+        key.requestRectangleOnScreen(new android.graphics.Rect(0, 0, key.getWidth(), key.getHeight()), true);
+        frames(key);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        android.util.DisplayMetrics window = key.getResources().getDisplayMetrics();
+        boolean visible = key.getGlobalVisibleRect(seen);
+        if (!visible || seen.isEmpty() || seen.top >= window.heightPixels || seen.left >= window.widthPixels) {
+            return "not on the window: size=" + key.getWidth() + "x" + key.getHeight() + " at=" + seen.toShortString() + (visible ? "" : " (outside what a view that holds it shows)");
+        }
+        return null;
+    }
+
+    private static void fail(View key, String what, String fault) {
+        String where = "";
+        for (StackTraceElement frame : new Throwable().getStackTrace()) {
+            if (frame.getClassName().endsWith("Test") && !frame.getClassName().endsWith("AppTest")) {
+                where = frame.getClassName().substring(frame.getClassName().lastIndexOf('.') + 1) + "." + frame.getMethodName() + ":" + frame.getLineNumber();
+                break;
+            }
+        }
+        android.content.Context context = key.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
+        String name = key.getId() != View.NO_ID ? key.getResources().getResourceEntryName(key.getId()) : String.valueOf(key.getTag());
+        String line = (context instanceof Activity ? context.getClass().getSimpleName() : "?") + "  " + key.getClass().getSimpleName() + ":" + name + "  " + where + "  " + fault;
+        String survey = System.getProperty("press.survey");
+        if (survey == null) throw new AssertionError(what + line);
+        try {
+            java.nio.file.Files.writeString(java.nio.file.Paths.get(survey), what + line + "\n", java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The frames that a device draws in a second: each runs the views' scrolls and animations (a pager's page turn). */
+    private static void frames(View key) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            key.getRootView().draw(canvas);
+        }
+    }
+
+    /** Whether a key that holds nothing lies over a view beside it that shows a text or a picture (a row's tap area). */
+    private static boolean coversWordOrPicture(View key) {
+        if ((key instanceof ViewGroup && ((ViewGroup) key).getChildCount() > 0) || !(key.getParent() instanceof ViewGroup)) return false;
+        ViewGroup parent = (ViewGroup) key.getParent();
+        android.graphics.Rect over = new android.graphics.Rect(key.getLeft(), key.getTop(), key.getRight(), key.getBottom());
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View beside = parent.getChildAt(i);
+            if (beside != key && over.intersects(beside.getLeft(), beside.getTop(), beside.getRight(), beside.getBottom()) && showsWordOrPicture(beside)) return true;
+        }
+        return false;
+    }
+
+    /** Whether the view, or a view that it holds, shows a text or a picture. */
+    protected static boolean showsWordOrPicture(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView) {
+            if (((TextView) view).getText().length() > 0) return true;
+            for (android.graphics.drawable.Drawable side : ((TextView) view).getCompoundDrawables()) if (side != null) return true;
+        }
+        if (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null) return true;
+        if (view instanceof android.widget.Switch && ((android.widget.Switch) view).getThumbDrawable() != null) return true;
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (showsWordOrPicture(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /** Turns the pager that holds the view to the view's page as a user does: presses the page's tab, or swipes where no tab names it. */
+    protected static void turnTo(View view) {
+        View page = view;
+        while (page.getParent() instanceof View && !(page.getParent() instanceof ViewPager)
+                && !(page.getParent() instanceof RecyclerView && ((View) page.getParent()).getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            page = (View) page.getParent();
+        }
+        if (!(page.getParent() instanceof View)) return;
+        View pager = page.getParent() instanceof ViewPager ? (View) page.getParent() : (View) ((View) page.getParent()).getParent();
+        int index = pager instanceof ViewPager ? Math.round((float) page.getLeft() / pager.getWidth()) : ((RecyclerView) page.getParent()).getChildAdapterPosition(page);
+        int current = pager instanceof ViewPager ? ((ViewPager) pager).getCurrentItem() : ((androidx.viewpager2.widget.ViewPager2) pager).getCurrentItem();
+        if (index == current) return;
+        List<View> tabs = new ArrayList<>();
+        collectViews(pager.getRootView(), com.google.android.material.tabs.TabLayout.class, tabs);
+        for (View bar : tabs) {
+            com.google.android.material.tabs.TabLayout.Tab tab = ((com.google.android.material.tabs.TabLayout) bar).getTabAt(index);
+            if (bar.isShown() && tab != null && ((com.google.android.material.tabs.TabLayout) bar).getSelectedTabPosition() == current) {
+                press(tab.view);
+                frames(view);
+                return;
+            }
+        }
+        if (pager instanceof ViewPager) ((ViewPager) pager).setCurrentItem(index);
+        else ((androidx.viewpager2.widget.ViewPager2) pager).setCurrentItem(index);
+        frames(view);
     }
 
     /** Presses the list's row that shows the text, found again until it is shown and enabled (a re-layout detaches rows). */
     protected static void pressRow(RecyclerView list, String text) {
         View[] key = new View[1];
         waitFor(() -> (key[0] = tappable(rowWith(list, text))) != null && key[0].isShown() && key[0].isEnabled());
+        reach(key[0]);
         key[0].performClick();
     }
 
@@ -392,6 +549,7 @@ public abstract class AppTest {
     protected static void tapWhenShown(java.util.function.Supplier<View> key) {
         View[] found = new View[1];
         waitFor(() -> (found[0] = key.get()) != null && found[0].isShown() && found[0].isEnabled());
+        reach(found[0]);
         found[0].performClick();
     }
 
@@ -402,7 +560,9 @@ public abstract class AppTest {
 
     /** Presses the key (found by the function in the row) of the list's row that shows the text, found again until it is shown and enabled. */
     protected static void pressOnRow(RecyclerView list, String text, java.util.function.Function<View, View> key) {
-        keyOnRow(list, text, key).performClick();
+        View found = keyOnRow(list, text, key);
+        reach(found);
+        found.performClick();
     }
 
     /** The key (found by the function in the row) of the list's row that shows the text, once it can be pressed. */
@@ -468,8 +628,8 @@ public abstract class AppTest {
 
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         // What the next frame does before the user can tap the row: the row's pending bindings run.
         ViewDataBinding binding = DataBindingUtil.findBinding(item);
@@ -507,7 +667,7 @@ public abstract class AppTest {
     }
 
     protected static void waitForText(Activity screen, String text) {
-        waitFor(() -> texts(screen).contains(text));
+        waitFor(() -> sees(screen, text));
     }
 
     /** Prints the screen's visible texts, each once, in the order that the views stand. */

@@ -120,7 +120,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         ChatActivity chat = openConversation(main, "Phụ huynh lớp 3B");
         waitFor(() -> rowOf(chat, message.id) >= 0);
-        row(chat.binding.messagesList, rowOf(chat, message.id)).performLongClick();
+        holdNow(row(chat.binding.messagesList, rowOf(chat, message.id)));
         waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
         press(chat.optionsDialog.binding.reactLike);
         waitFor(() -> "like".equals(message.reactions.get("0912345678")));
@@ -142,7 +142,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ChatActivity chat = openConversation(main, "Phụ huynh lớp 3C");
         waitFor(() -> rowOf(chat, notice.id) >= 0);
-        row(chat.binding.messagesList, rowOf(chat, notice.id)).performLongClick();
+        holdNow(row(chat.binding.messagesList, rowOf(chat, notice.id)));
         waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
         tapOption(chat.optionsDialog, 90);
         waitFor(() -> ChatRoutes.pinnedOf(group.id).size() == 1);
@@ -189,7 +189,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         ChatActivity chat = openConversation(main, "Phụ huynh lớp 3E");
         waitFor(() -> rowOf(chat, message.id) >= 0);
-        row(chat.binding.messagesList, rowOf(chat, message.id)).performLongClick();
+        holdNow(row(chat.binding.messagesList, rowOf(chat, message.id)));
         waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
         tapOption(chat.optionsDialog, 93);
         DetailChatActivity detail = (DetailChatActivity) follow(waitForNext(chat));
@@ -230,7 +230,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         ChatActivity chat = openConversation(main, "Ngô Thị Hà");
         waitFor(() -> rowOf(chat, message.id) >= 0);
-        row(chat.binding.messagesList, rowOf(chat, message.id)).performLongClick();
+        holdNow(row(chat.binding.messagesList, rowOf(chat, message.id)));
         waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
         tapOption(chat.optionsDialog, 94);
         confirm();
@@ -247,7 +247,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         ChatActivity chat = openConversation(main, "Lý Văn Phúc");
         waitFor(() -> rowOf(chat, message.id) >= 0);
-        row(chat.binding.messagesList, rowOf(chat, message.id)).performLongClick();
+        holdNow(row(chat.binding.messagesList, rowOf(chat, message.id)));
         waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
         tapOption(chat.optionsDialog, 96);
         waitFor(() -> message.type == 4);
@@ -265,7 +265,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ChatActivity chat = openConversation(main, "Phụ huynh lớp 3F");
         waitFor(() -> rowOf(chat, message.id) >= 0);
-        row(chat.binding.messagesList, rowOf(chat, message.id)).performLongClick();
+        holdNow(row(chat.binding.messagesList, rowOf(chat, message.id)));
         waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
         tapOption(chat.optionsDialog, 95);
         Intent opened = ActionFeedTest.nextScreen(chat, ChoosePersonChatActivity.class);
@@ -297,7 +297,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ChatActivity chat = openConversation(main, "Phụ huynh lớp 3J");
         waitFor(() -> rowOf(chat, fourth.id) >= 0 && chat.binding.getRoot().findViewById(R.id.llPin).getVisibility() == View.VISIBLE);
-        row(chat.binding.messagesList, rowOf(chat, fourth.id)).performLongClick();
+        holdNow(row(chat.binding.messagesList, rowOf(chat, fourth.id)));
         waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
         tapOption(chat.optionsDialog, 90);
         // Three are pinned already: the pinned list opens, to take one off.
@@ -307,7 +307,7 @@ public class ChatTest extends AppTest {
         for (int i = 0; i < 3; i++) if (first.id.equals(((ChatEntity) pins.adapter.items.get(i)).getId())) row = i;
         ImageView remove = ((ItemPinMessageBinding) DataBindingUtil.findBinding(row(pins.binding.rvFilter, row))).imgRemove;
         assertTrue(remove.isShown() && remove.isEnabled());
-        remove.performClick();
+        pressNow(remove);
         confirm();
         waitFor(() -> ChatRoutes.pinnedOf(group.id).size() == 2);
         assertEquals(List.of(third.id, second.id), ChatRoutes.pinnedOf(group.id).stream().map(m -> m.id).collect(java.util.stream.Collectors.toList()));
@@ -323,7 +323,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         LayoutActionPollBinding actions = pollActions(openConversation(main, "Phụ huynh lớp 3W"), ChatRoutes.messagesOf(group.id).get(0).id);
         assertTrue(actions.llLock.isShown() && actions.llLock.isEnabled());
-        actions.llLock.performClick();
+        pressNow(actions.llLock);
         confirm();
         waitFor(() -> poll.status == 2);
     }
@@ -340,14 +340,14 @@ public class ChatTest extends AppTest {
         ChatActivity chat = openConversation(main, "Phụ huynh lớp 3Z");
         LayoutActionPollBinding actions = pollActions(chat, ChatRoutes.messagesOf(group.id).get(0).id);
         assertTrue(actions.llChangeTime.isShown() && actions.llChangeTime.isEnabled());
-        actions.llChangeTime.performClick();
+        pressNow(actions.llChangeTime);
         Intent opened = ActionFeedTest.nextScreen(chat, CreateCyreTroActivity.class);
         CreateCyreTroActivity time = (CreateCyreTroActivity) follow(opened);
         ExpireTimeBottomSheet sheet = (ExpireTimeBottomSheet) fragment(time, CreateCyreTroActivity.class.getSimpleName());
         waitFor(sheet::isResumed);
         BottomSheetExpireTimeBinding choice = (BottomSheetExpireTimeBinding) sheet.binding;
         assertTrue(choice.clNoLimit.isShown() && choice.clNoLimit.isEnabled());
-        choice.clNoLimit.performClick();
+        pressNow(choice.clNoLimit);
         confirm();
         waitFor(time::isFinishing);
         shadowOf(chat).receiveResult(opened, shadowOf(time).getResultCode(), shadowOf(time).getResultIntent());
@@ -363,7 +363,7 @@ public class ChatTest extends AppTest {
     static LayoutActionPollBinding pollActions(ChatActivity chat, String messageId) {
         waitFor(() -> rowOf(chat, messageId) >= 0);
         ItemCustomPollMessageBinding bubble = DataBindingUtil.findBinding(row(chat.binding.messagesList, rowOf(chat, messageId)));
-        bubble.clPoll.performLongClick();
+        holdNow(bubble.clPoll);
         ViewGroup overlay = chat.findViewById(R.id.overlayContainer);
         LayoutActionPollBinding[] actions = new LayoutActionPollBinding[1];
         waitFor(() -> {
@@ -759,7 +759,7 @@ public class ChatTest extends AppTest {
         ChatActivity chat = openConversation(login("0987654321", "giaovien123", "2"), "Phụ huynh lớp 6A");
         View bar = chat.binding.getRoot().findViewById(R.id.llPin);
         waitFor(() -> rowOf(chat, notice.id) >= 0 && server.socket().inRoom(group.id) == 1);
-        row(chat.binding.messagesList, rowOf(chat, notice.id)).performLongClick();
+        holdNow(row(chat.binding.messagesList, rowOf(chat, notice.id)));
         waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
         tapOption(chat.optionsDialog, 90);
         waitFor(() -> bar.getVisibility() == View.VISIBLE);

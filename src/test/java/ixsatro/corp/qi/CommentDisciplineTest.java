@@ -227,7 +227,7 @@ public class CommentDisciplineTest extends AppTest {
             View[] more = new View[1];
             waitFor(() -> (more[0] = rowWith(detail.requireView().findViewById(R.id.rcItem), "Nói chuyện riêng trong giờ").findViewById(R.id.iconMore)).isShown()
                     && more[0].isEnabled());
-            more[0].performClick();
+            pressNow(more[0]);
             confirm();
             waitFor(() -> {
                 synchronized (server.data()) {
@@ -879,7 +879,7 @@ public class CommentDisciplineTest extends AppTest {
             // The row as the user has scrolled it into view: its more key is tapped there.
             View more = row.findViewById(R.id.iconMore);
             assertTrue(more.isShown() && more.isEnabled());
-            more.performClick();
+            pressNow(more);
             confirm();
             waitFor(() -> {
                 synchronized (server.data()) {

@@ -158,7 +158,7 @@ public class ContactsTest extends AppTest {
         RecyclerView chips = (RecyclerView) bound(list.binding, "mboundView6");
         View[] key = new View[1];
         waitFor(() -> (key[0] = tappable(row(chips, chip))) != null && key[0].isShown() && key[0].isEnabled());
-        key[0].performClick();
+        pressNow(key[0]);
     }
 
     @Test

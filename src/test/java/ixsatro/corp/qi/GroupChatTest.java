@@ -174,7 +174,7 @@ public class GroupChatTest extends AppTest {
         confirm();
         GroupMemberActivity members = (GroupMemberActivity) follow(waitForNext(detail));
         waitFor(() -> memberRow(members, "Nguyễn Thị Lan") >= 0);
-        row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
+        pressNow(row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")));
         confirm();
         waitFor(() -> ChatRoutes.roleOf(held, "PH001") == 1);
         assertEquals(0, ChatRoutes.roleOf(held, "GV001"));
@@ -187,7 +187,7 @@ public class GroupChatTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         GroupMemberActivity members = openMembers(openDetail(main, held));
         waitFor(() -> memberRow(members, "Nguyễn Thị Lan") >= 0);
-        row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
+        pressNow(row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")));
         MemberDetailDialog options = (MemberDetailDialog) fragment(members, MemberDetailDialog.class.getName());
         waitFor(options::isResumed);
         show("member options", options.getDialog().getWindow().getDecorView());
@@ -209,7 +209,7 @@ public class GroupChatTest extends AppTest {
             // Meanwhile she leaves the group.
             held.members.remove("PH001");
         }
-        row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
+        pressNow(row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")));
         MemberDetailDialog options = (MemberDetailDialog) fragment(members, MemberDetailDialog.class.getName());
         waitFor(options::isResumed);
         press(bound(options.binding, "mboundView9"));
@@ -225,7 +225,7 @@ public class GroupChatTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         GroupMemberActivity members = openMembers(openDetail(main, held));
         waitFor(() -> memberRow(members, "Nguyễn Thị Lan") >= 0);
-        row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")).performClick();
+        pressNow(row(members.binding.rvListMember, memberRow(members, "Nguyễn Thị Lan")));
         MemberDetailDialog options = (MemberDetailDialog) fragment(members, MemberDetailDialog.class.getName());
         waitFor(options::isResumed);
         press(bound(options.binding, "mboundView11"));

@@ -215,7 +215,7 @@ public class HomeTest extends AppTest {
             while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
             return (found[0] = view) != null && view.isShown() && view.isEnabled();
         });
-        found[0].performClick();
+        pressNow(found[0]);
     }
 
     static View withText(View view, String text) {

@@ -47,7 +47,7 @@ public class InboxTest extends AppTest {
         press(tappable(laidOutRow(find(menu[0].getDialog().getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class), messages.getString(R.string.action_read))));
         waitFor(() -> !messages.binding.refresh.isEnabled());
         show("messages to mark", root);
-        messages.binding.llMarkRead.performClick();
+        pressNow(messages.binding.llMarkRead);
         waitFor(() -> unread("HT001", "GV001") == 0);
     }
 
@@ -59,11 +59,11 @@ public class InboxTest extends AppTest {
         View row = rowWith(messages.binding.rvMessage, "Ban đại diện lớp 3A");
         View container = ((ixsatro.corp.qi.databinding.ItemMessageBinding) androidx.databinding.DataBindingUtil.findBinding(row)).container;
         assertTrue(container.isShown() && container.isEnabled());
-        container.performLongClick();
+        holdNow(container);
         View delete = messages.binding.layoutMenu.llDelete;
         waitFor(delete::isShown);
         assertTrue(delete.isEnabled());
-        delete.performClick();
+        pressNow(delete);
         confirm();
         waitFor(() -> !texts(messages.binding.rvMessage).contains("Ban đại diện lớp 3A"));
         show("conversation deleted", messages.getView());
@@ -124,12 +124,12 @@ public class InboxTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         MainFragment tabs = HomeTest.mainFragment(main);
         waitFor(() -> tabs.binding.fabChatbot.isShown());
-        tabs.binding.fabChatbot.performClick();
+        pressNow(tabs.binding.fabChatbot);
         ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
         View root = chatbot.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
         chatbot.binding.input.messageInput.setText("Tuần này con có thông báo gì mới?");
-        chatbot.binding.input.messageSendButton.performClick();
+        pressNow(chatbot.binding.input.messageSendButton);
         String answer = "Bé Trần Minh An (lớp 3A) có 2 thông báo chưa đọc: Họp phụ huynh đầu năm học; Lịch nghỉ lễ Quốc khánh 2/9.";
         waitFor(() -> texts(chatbot.binding.messagesList).contains(answer));
         show("chatbot", root);
@@ -147,7 +147,7 @@ public class InboxTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         MainFragment tabs = HomeTest.mainFragment(main);
         waitFor(() -> tabs.binding.fabChatbot.isShown());
-        tabs.binding.fabChatbot.performClick();
+        pressNow(tabs.binding.fabChatbot);
         ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
         waitFor(() -> texts(chatbot.binding.messagesList).contains("Thứ Sáu này con có tiết thể dục không?"));
         press(chatbot.binding.toolbar.imgRightAction);

@@ -149,7 +149,7 @@ public class NotebookTest extends AppTest {
         // The notebook's row, as the user scrolls the list to it (the default screen's height leaves the list none).
         CheckBox[] tick = new CheckBox[1];
         waitFor(() -> (tick[0] = find(row(screen.rvDigitalSign, 0), CheckBox.class)).isShown() && tick[0].isEnabled());
-        tick[0].performClick();
+        pressNow(tick[0]);
         press(screen.btnSign);
         SignNotebookDialog sign = (SignNotebookDialog) fragment(list, SignNotebookDialog.class.getName());
         waitFor(() -> "gv001.kyso".equals(String.valueOf(sign.binding.edtUsername.getText())));
@@ -225,7 +225,7 @@ public class NotebookTest extends AppTest {
             waitFor(() -> lessons.getAdapter().getItemCount() > 0 && DataBindingUtil.findBinding(row(lessons, 0)) instanceof ixsatro.corp.qi.databinding.ItemNotebookGvBinding
                     && (key[0] = ((ixsatro.corp.qi.databinding.ItemNotebookGvBinding) DataBindingUtil.findBinding(row(lessons, 0))).textOtherClasses).isShown()
                     && key[0].isEnabled());
-            key[0].performClick();
+            pressNow(key[0]);
             ixsatro.corp.qi.ui.notebook.ui.teacher.NotebookGroupedDetailActivity period =
                     (ixsatro.corp.qi.ui.notebook.ui.teacher.NotebookGroupedDetailActivity) follow(waitForNext(notebook));
             RecyclerView classes = ((ixsatro.corp.qi.databinding.ActivityNotebookGroupedDetailBinding) period.binding).rvNotebook;
@@ -350,6 +350,6 @@ public class NotebookTest extends AppTest {
     private static void holdRow(RecyclerView list, String text) {
         android.view.View[] row = new android.view.View[1];
         waitFor(() -> (row[0] = rowWith(list, text)).isShown() && row[0].isEnabled());
-        row[0].performLongClick();
+        holdNow(row[0]);
     }
 }

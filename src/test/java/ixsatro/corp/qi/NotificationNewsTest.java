@@ -298,7 +298,7 @@ public class NotificationNewsTest extends AppTest {
         waitFor(() -> menu.getDialog() != null && menu.getDialog().isShowing());
         View[] row = new View[1];
         waitFor(() -> (row[0] = rowWith(find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class), menu.getString(option))).isShown() && row[0].isEnabled());
-        row[0].performClick();
+        pressNow(row[0]);
     }
 
     static NewsDetailActivity openNews(Activity main, NewsRoutes.Item item) {

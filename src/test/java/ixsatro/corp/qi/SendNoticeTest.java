@@ -318,7 +318,7 @@ public class SendNoticeTest extends AppTest {
     private static void pressSend(View underText, ixsatro.corp.qi.databinding.LayoutToolbarBinding toolbar) {
         View[] shown = new View[1];
         waitFor(() -> (shown[0] = java.util.stream.Stream.of(underText, toolbar.imgRightAction).filter(key -> key.isShown() && key.isEnabled()).findFirst().orElse(null)) != null);
-        shown[0].performClick();
+        pressNow(shown[0]);
     }
 
 
@@ -432,7 +432,7 @@ public class SendNoticeTest extends AppTest {
         });
         waitFor(() -> {
             View first = row(list[0], 0);
-            return first.isShown() && first.isEnabled() && first.performClick();
+            return first.isShown() && first.isEnabled() && pressNow(first);
         });
         Activity detail = follow(waitForNext(sent));
         waitFor(() -> {
@@ -460,7 +460,7 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> texts(detail).contains(notice));
         View viewAll = detail.findViewById(R.id.layout_slot_1);
         assertTrue(viewAll.isShown() && viewAll.isEnabled());
-        viewAll.performClick();
+        pressNow(viewAll);
         Activity all = follow(waitForNext(detail));
         assertTrue(all instanceof ixsatro.corp.qi.ui.message_history_sent.receiver.AllReceiverActivity);
         waitFor(() -> {
@@ -558,7 +558,7 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> add.binding.viewPager.getAdapter() != null && add.binding.viewPager.getAdapter().getCount() == 2);
         View tab = ((android.view.ViewGroup) add.binding.tabLayout.getChildAt(0)).getChildAt(1);
         assertTrue(tab.isShown() && tab.isEnabled());
-        tab.performClick();
+        pressNow(tab);
         BaseCalreLinFragment teachers = (BaseCalreLinFragment) ((pager.TabPagerAdapter) add.binding.viewPager.getAdapter()).getFragment(1);
         waitFor(() -> {
             CommentDisciplineTest.laidOut(add.getWindow().getDecorView(), View.class);
@@ -566,7 +566,7 @@ public class SendNoticeTest extends AppTest {
         });
         View pick = rowWith(teachers.binding.rvContact, "Lê Văn Hùng").findViewById(R.id.layoutImage);
         assertTrue(pick.isShown() && pick.isEnabled());
-        pick.performClick();
+        pressNow(pick);
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -593,7 +593,7 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> staff.contactAdapter.getData().size() > 1 && texts(staff.binding.rvContact).contains("Phạm Thị Mai"));
         View pick = rowWith(staff.binding.rvContact, "Phạm Thị Mai").findViewById(R.id.layoutImage);
         assertTrue(pick.isShown() && pick.isEnabled());
-        pick.performClick();
+        pressNow(pick);
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
@@ -696,7 +696,7 @@ public class SendNoticeTest extends AppTest {
         BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> {
             View pick = rowWith(staff.binding.rvContact, "Ngô Thị Hoa").findViewById(R.id.layoutImage);
-            return pick.isShown() && pick.isEnabled() && pick.performClick();
+            return pick.isShown() && pick.isEnabled() && pressNow(pick);
         });
         String notice = "Co Hoa du gio lop 3A tiet 2 sang thu Nam, nop giao an truoc thu Tu.";
         sendSms(compose, add, notice);
@@ -725,7 +725,7 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> groups.binding != null && groups.adapter != null && groups.adapter.getItemCount() == 1);
         waitFor(() -> {
             View pick = tappable(rowWith(groups.binding.rvListGroup, "Tổ chuyên môn khối 3"));
-            return pick.isShown() && pick.isEnabled() && pick.performClick();
+            return pick.isShown() && pick.isEnabled() && pressNow(pick);
         });
         String notice = "To khoi 3 nop de kiem tra cuoi ky I ve co Mai truoc thu Sau.";
         sendSms(compose, add, notice);
@@ -775,12 +775,12 @@ public class SendNoticeTest extends AppTest {
         RecyclerView filters = chips;
         waitFor(() -> {
             View key = tappable(rowWith(filters, staff.getString(chip)));
-            return key.isShown() && key.isEnabled() && key.performClick();
+            return key.isShown() && key.isEnabled() && pressNow(key);
         });
         View sheet = fragment(add, sheetType.getName()).getView();
         waitFor(() -> {
             View key = tappable(rowWith(sheet.findViewById(R.id.rvFilter), choice));
-            return key.isShown() && key.isEnabled() && key.performClick();
+            return key.isShown() && key.isEnabled() && pressNow(key);
         });
         press(sheet.findViewById(R.id.btnApply));
         waitFor(() -> staff.contactAdapter.getData().size() == 1);
@@ -980,7 +980,7 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> menu.getDialog() != null);
         waitFor(() -> {
             View row = rowWith(find(menu.getDialog().getWindow().getDecorView(), RecyclerView.class), detail.getString(option));
-            return row.isShown() && row.isEnabled() && row.performClick();
+            return row.isShown() && row.isEnabled() && pressNow(row);
         });
         return detail;
     }
@@ -1144,7 +1144,7 @@ public class SendNoticeTest extends AppTest {
                 && schools[0].binding != null && schools[0].contactAdapter != null);
         waitFor(() -> {
             View pick = rowWith(schools[0].binding.rvContact, "Ngô Thị Hoa").findViewById(R.id.layoutImage);
-            return pick.isShown() && pick.isEnabled() && pick.performClick();
+            return pick.isShown() && pick.isEnabled() && pressNow(pick);
         });
         String notice = "Phong GD Quan 1 de nghi cac truong nop ke hoach kiem tra cuoi ky I truoc ngay 22/12.";
         sendSms(compose, add, notice);

@@ -189,7 +189,7 @@ public class StatisticsTest extends AppTest {
             View report = HomeTest.withText(statistic.getWindow().getDecorView(), "Sĩ số học sinh (1 trường)");
             while (!report.hasOnClickListeners()) report = (View) report.getParent();
             assertTrue(report.isEnabled() && report.isShown());
-            report.performClick();
+            pressNow(report);
             Activity page = follow(waitForNext(statistic));
             assertTrue(page instanceof WebViewActivity);
             android.webkit.WebView web = find(page.getWindow().getDecorView(), android.webkit.WebView.class);
@@ -307,7 +307,7 @@ public class StatisticsTest extends AppTest {
             View improve = row(tabs, 3);
             // The tab as the user has scrolled the strip to it.
             assertTrue(texts(improve).contains("Cần cải thiện") && improve.isShown() && improve.isEnabled());
-            improve.performClick();
+            pressNow(improve);
             RecyclerView classes = statistic.binding.layoutCommentAward.rcClassAward;
             // The first page: 20 rows.
             waitFor(() -> classes.getAdapter().getItemCount() >= 20);

@@ -470,7 +470,7 @@ public class StudyPlanTest extends AppTest {
         HomeworkOfStudentDetailActivity detail = openHomework();
         View score = detail.findViewById(R.id.tv_score);
         waitFor(() -> score.isShown() && "7".equals(((android.widget.TextView) score).getText().toString().trim()));
-        score.performLongClick();
+        holdNow(score);
         menu(detail.getSupportFragmentManager(), ExerciseOfTeacherDetailActivity.class.getSimpleName()).onDeleteExtra();
         waitFor(() -> {
             synchronized (server.data()) {
@@ -547,7 +547,7 @@ public class StudyPlanTest extends AppTest {
     /** The comment's row of the homework, long-pressed: its options. */
     private static OptionMenuDialog commentOptions(HomeworkOfStudentDetailActivity detail, String text) {
         RecyclerView comments = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).rvComment;
-        keyOnRow(comments, text, row -> ((ixsatro.corp.qi.databinding.ItemHomeworkCommentBinding) DataBindingUtil.getBinding(row)).layoutContent).performLongClick();
+        holdNow(keyOnRow(comments, text, row -> ((ixsatro.corp.qi.databinding.ItemHomeworkCommentBinding) DataBindingUtil.getBinding(row)).layoutContent));
         return menu(detail.getSupportFragmentManager(), HomeworkOfStudentDetailActivity.class.getSimpleName());
     }
 
@@ -578,7 +578,7 @@ public class StudyPlanTest extends AppTest {
         View key = ((ActivityExerciseBinding) plan.binding).toolbar.imgSecondRight;
         waitFor(() -> key.isShown() && key.isEnabled());
         assertTrue(key.isShown() && key.isEnabled());
-        key.performClick();
+        pressNow(key);
         androidx.fragment.app.Fragment[] sheet = new androidx.fragment.app.Fragment[1];
         waitFor(() -> (sheet[0] = plan.occurringFragment.getChildFragmentManager().findFragmentByTag(BrivoLioDialog.class.getName())) != null
                 && sheet[0].getView() != null);
