@@ -437,12 +437,19 @@ public abstract class AppTest {
         return false;
     }
 
-    /** Scrolls to the view as a user does; why it is not on the window then, or null. */
+    /** Scrolls to the view as a user does, after the next frame or, where a scroll or page turn still runs, after a second of frames; why it is not on the window then, or null. */
     private static String offWindow(View key) {
+        String fault = offWindow(key, false);
+        return fault == null ? null : offWindow(key, true);
+    }
+
+    private static String offWindow(View key, boolean second) {
         key.getRootView().requestLayout();
-        frames(key);
+        if (second) frames(key);
+        else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         key.requestRectangleOnScreen(new android.graphics.Rect(0, 0, key.getWidth(), key.getHeight()), true);
-        frames(key);
+        if (second) frames(key);
+        else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         android.graphics.Rect seen = new android.graphics.Rect();
         android.util.DisplayMetrics window = key.getResources().getDisplayMetrics();
         boolean visible = key.getGlobalVisibleRect(seen);
