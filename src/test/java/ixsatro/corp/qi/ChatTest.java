@@ -70,7 +70,7 @@ public class ChatTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         ChatActivity chat = openConversation(main, "Lê Văn Hùng");
         View screen = chat.getWindow().getDecorView();
-        waitFor(() -> texts(screen).contains("Chào chị, cháu An nghỉ ngơi cho khỏe nhé."));
+        waitFor(() -> sees(screen, "Chào chị, cháu An nghỉ ngơi cho khỏe nhé."));
         chat.binding.input.getInputEditText().setText("Cảm ơn thầy ạ.");
         press(chat.binding.input.messageSendButton);
         waitFor(() -> ChatRoutes.messagesOf("HT001").size() == held + 2);
@@ -78,7 +78,7 @@ public class ChatTest extends AppTest {
         ChatRoutes.Message sent = ChatRoutes.messagesOf("HT001").get(held + 1);
         assertEquals("Cảm ơn thầy ạ.", sent.content);
         assertEquals("0912345678", sent.senderPhone);
-        waitFor(() -> texts(screen).contains("Cảm ơn thầy ạ."));
+        waitFor(() -> sees(screen, "Cảm ơn thầy ạ."));
     }
 
     @Test
@@ -131,7 +131,7 @@ public class ChatTest extends AppTest {
         IncomingTextMessageViewHolder holder = (IncomingTextMessageViewHolder) chat.binding.messagesList.findViewHolderForAdapterPosition(rowOf(chat, message.id));
         show("liked", chat.getWindow().getDecorView());
         assertEquals(View.VISIBLE, holder.binding.layoutReaction.flReaction.getVisibility());
-        assertTrue(texts(holder.binding.layoutReaction.flReaction).contains("1"));
+        assertTrue(sees(holder.binding.layoutReaction.flReaction, "1"));
     }
 
     @Test
@@ -172,9 +172,9 @@ public class ChatTest extends AppTest {
         IncomingTextMessageViewHolder holder = (IncomingTextMessageViewHolder) chat.binding.messagesList.findViewHolderForAdapterPosition(rowOf(chat, message.id));
         press(tappable(holder.binding.layoutReaction.flReaction));
         UsersReactionActivity who = (UsersReactionActivity) follow(waitForNext(chat));
-        waitFor(() -> rowTexts(who.getWindow().getDecorView()).containsAll(List.of("Trần Thị Mai", "Lê Văn Hùng")));
+        waitFor(() -> seesRows(who.getWindow().getDecorView(), "Trần Thị Mai", "Lê Văn Hùng"));
         show("who reacted", who.getWindow().getDecorView());
-        assertTrue(texts(who).contains(who.getString(R.string.all_user_reaction, 2)));
+        assertTrue(sees(who, who.getString(R.string.all_user_reaction, 2)));
     }
 
     @Test
@@ -193,7 +193,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> chat.optionsDialog != null && chat.optionsDialog.isResumed());
         tapOption(chat.optionsDialog, 93);
         DetailChatActivity detail = (DetailChatActivity) follow(waitForNext(chat));
-        waitFor(() -> rowTexts(detail.binding.rvListReceiver).containsAll(List.of("Đỗ Văn Tùng", "Nguyễn Thị Lan")));
+        waitFor(() -> seesRows(detail.binding.rvListReceiver, "Đỗ Văn Tùng", "Nguyễn Thị Lan"));
         show("message detail", detail.getWindow().getDecorView());
         assertEquals(2, detail.binding.rvListReceiver.getAdapter().getItemCount());
     }
@@ -252,8 +252,8 @@ public class ChatTest extends AppTest {
         tapOption(chat.optionsDialog, 96);
         waitFor(() -> message.type == 4);
         // The screen words the recall itself, or as the server's unsend_message words it, whichever comes last.
-        waitFor(() -> texts(row(chat.binding.messagesList, rowOf(chat, message.id))).contains(chat.getString(R.string.chat_text_recall))
-                || texts(row(chat.binding.messagesList, rowOf(chat, message.id))).contains(message.content));
+        waitFor(() -> sees(row(chat.binding.messagesList, rowOf(chat, message.id)), chat.getString(R.string.chat_text_recall))
+                || sees(row(chat.binding.messagesList, rowOf(chat, message.id)), message.content));
         show("unsent", chat.getWindow().getDecorView());
     }
 
@@ -446,6 +446,29 @@ public class ChatTest extends AppTest {
         return all;
     }
 
+    /** Whether the user sees each text on a row of the lists under the view: the row scrolled to as a user scrolls, the text on the window. */
+    static boolean seesRows(View root, String... texts) {
+        for (String text : texts) {
+            if (!seesRow(root, text)) return false;
+        }
+        return true;
+    }
+
+    private static boolean seesRow(View root, String text) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View item = row(list, i);
+                if (texts(item).contains(text)) return sees(item, text);
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (seesRow(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     /** A message that the account sent into the conversation, held by the server. */
     static ChatRoutes.Message write(StandInData.Conversation conversation, String phone, String content) {
         StandInData data = server.data();
@@ -515,7 +538,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> server.socket().inRoom(group.id) == 1);
         asAccount("0987654321", "giaovien123", "POST", "/api/v2/chat/message",
                 "{\"target_id\":\"" + group.id + "\",\"content\":\"Chiều nay thầy cho lớp về lúc 4 giờ.\",\"message_type\":0}");
-        waitFor(() -> texts(chat.getWindow().getDecorView()).contains("Chiều nay thầy cho lớp về lúc 4 giờ."));
+        waitFor(() -> sees(chat.getWindow().getDecorView(), "Chiều nay thầy cho lớp về lúc 4 giờ."));
         show("received", chat.getWindow().getDecorView());
     }
 
@@ -527,7 +550,7 @@ public class ChatTest extends AppTest {
         waitFor(() -> rowOf(chat, message.id) >= 0 && server.socket().inRoom(group.id) == 1);
         asAccount("0987654321", "giaovien123", "POST", "/api/v3/tinnhan/unsend/" + message.id, "");
         // The row shows the recall as the server words it.
-        waitFor(() -> texts(row(chat.binding.messagesList, rowOf(chat, message.id))).contains(message.content));
+        waitFor(() -> sees(row(chat.binding.messagesList, rowOf(chat, message.id)), message.content));
         show("recalled", chat.getWindow().getDecorView());
     }
 
@@ -645,7 +668,7 @@ public class ChatTest extends AppTest {
         StandInData.Conversation group = GroupChatTest.addGroup("Phụ huynh lớp 5A", "GV001", "PH001");
         asAccount("0987654321", "giaovien123", "POST", "/api/v2/chat/message",
                 "{\"target_id\":\"" + group.id + "\",\"content\":\"Chào các phụ huynh lớp 5A.\",\"message_type\":0}");
-        waitFor(() -> texts(row(messages.binding.rvMessage, 0)).containsAll(List.of("Phụ huynh lớp 5A", "Chào các phụ huynh lớp 5A.")));
+        waitFor(() -> sees(row(messages.binding.rvMessage, 0), "Phụ huynh lớp 5A", "Chào các phụ huynh lớp 5A."));
         show("new conversation", messages.getView());
     }
 
@@ -692,7 +715,7 @@ public class ChatTest extends AppTest {
         press(bound(chat.binding, "mboundView4"));
         waitFor(() -> rowOf(chat, notice.id) >= 0);
         show("pinned message found", chat.getWindow().getDecorView());
-        assertTrue(texts(row(chat.binding.messagesList, rowOf(chat, notice.id))).contains("Nộp quỹ lớp trước thứ Sáu."));
+        assertTrue(sees(row(chat.binding.messagesList, rowOf(chat, notice.id)), "Nộp quỹ lớp trước thứ Sáu."));
     }
 
     /** The teacher renames the group from his own app: the parent's open messages tab shows the new name. */
@@ -748,7 +771,7 @@ public class ChatTest extends AppTest {
                 && ChatActivity.class.getName().equals(opened[0].getComponent().getClassName()));
         ChatActivity chat = (ChatActivity) follow(opened[0]);
         assertEquals(group.id, chat.getSocketRoom());
-        waitFor(() -> texts(chat.getWindow().getDecorView()).contains("Chiều thứ Bảy đội bóng tập lúc 4 giờ."));
+        waitFor(() -> sees(chat.getWindow().getDecorView(), "Chiều thứ Bảy đội bóng tập lúc 4 giờ."));
     }
 
     /** The teacher pins a message of the open group chat: his pin bar shows it at once; the parent takes it off from her own app, and his bar lets it go. */

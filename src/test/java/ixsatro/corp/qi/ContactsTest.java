@@ -54,7 +54,7 @@ public class ContactsTest extends AppTest {
         Intent next = waitForNext(main);
         assertEquals(InformationActivity.class.getName(), next.getComponent().getClassName());
         Activity information = follow(next);
-        waitFor(() -> texts(information.getWindow().getDecorView()).contains("Nguyễn Thị Lan"));
+        waitFor(() -> sees(information.getWindow().getDecorView(), "Nguyễn Thị Lan"));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class GroupChatTest extends AppTest {
         StandInData.Conversation held = addGroup("Ban đại diện cha mẹ 3A", "GV001", "PH001");
         Activity main = login("0987654321", "giaovien123", "2");
         GroupDetailActivity detail = openDetail(main, held);
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Ban đại diện cha mẹ 3A"));
+        waitFor(() -> sees(detail.getWindow().getDecorView(), "Ban đại diện cha mẹ 3A"));
         show("group detail", detail.getWindow().getDecorView());
     }
 
@@ -159,7 +159,7 @@ public class GroupChatTest extends AppTest {
         waitFor(pick::isFinishing);
         assertEquals(List.of("GV001", "PH001", "PH005"), held.members);
         shadowOf(members).receiveResult(opened, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        waitFor(() -> ChatTest.rowTexts(members.binding.rvListMember).contains("Hoàng Văn Nam"));
+        waitFor(() -> ChatTest.seesRows(members.binding.rvListMember, "Hoàng Văn Nam"));
         show("members", members.getWindow().getDecorView());
     }
 
@@ -191,7 +191,7 @@ public class GroupChatTest extends AppTest {
         MemberDetailDialog options = (MemberDetailDialog) fragment(members, MemberDetailDialog.class.getName());
         waitFor(options::isResumed);
         show("member options", options.getDialog().getWindow().getDecorView());
-        assertTrue(texts(options.getDialog().getWindow().getDecorView()).contains(members.getString(R.string.add_vice_admin)));
+        assertTrue(sees(options.getDialog().getWindow().getDecorView(), members.getString(R.string.add_vice_admin)));
         press(bound(options.binding, "mboundView9"));
         confirm();
         waitFor(() -> ChatRoutes.roleOf(held, "PH001") == 2);
@@ -248,9 +248,9 @@ public class GroupChatTest extends AppTest {
         GroupDetailActivity detail = openDetail(main, held);
         press(detail.binding.clCyreTro);
         CyreTroListActivity polls = (CyreTroListActivity) follow(waitForNext(detail));
-        waitFor(() -> ChatTest.rowTexts(polls.binding.rvPolls).contains("Lớp mình đi cắm trại ở đâu?"));
+        waitFor(() -> ChatTest.seesRows(polls.binding.rvPolls, "Lớp mình đi cắm trại ở đâu?"));
         show("polls", polls.getWindow().getDecorView());
-        assertTrue(ChatTest.rowTexts(polls.binding.rvPolls).containsAll(List.of("Ba Vì", "Sóc Sơn")));
+        assertTrue(ChatTest.seesRows(polls.binding.rvPolls, "Ba Vì", "Sóc Sơn"));
     }
 
     @Test
@@ -332,9 +332,9 @@ public class GroupChatTest extends AppTest {
         waitFor(() -> sheet.isResumed() && sheet.binding.rvOptions.getAdapter() != null && sheet.binding.rvOptions.getAdapter().getItemCount() == 2);
         press(sheet.binding.llUsers);
         VotedUsersSheet voters = (VotedUsersSheet) fragment(polls, VotedUsersSheet.class.getName());
-        waitFor(() -> voters.isResumed() && ChatTest.rowTexts(voters.getDialog().getWindow().getDecorView()).contains("Lê Văn Hùng"));
+        waitFor(() -> voters.isResumed() && ChatTest.seesRows(voters.getDialog().getWindow().getDecorView(), "Lê Văn Hùng"));
         show("voters", voters.getDialog().getWindow().getDecorView());
-        assertTrue(texts(voters.getDialog().getWindow().getDecorView()).contains("Vàng (1)"));
+        assertTrue(sees(voters.getDialog().getWindow().getDecorView(), "Vàng (1)"));
     }
 
     @Test
@@ -377,7 +377,7 @@ public class GroupChatTest extends AppTest {
         ItemGroupBinding row = (ItemGroupBinding) ActionFeedTest.holder(groups.binding.rvListGroup, rowOf(groups, held.id)).mBinding;
         press(bound(row, "mboundView4"));
         GroupDetailActivity detail = (GroupDetailActivity) follow(waitForNext(main));
-        waitFor(() -> texts(detail).contains(held.name));
+        waitFor(() -> sees(detail, held.name));
         return detail;
     }
 
@@ -493,7 +493,7 @@ public class GroupChatTest extends AppTest {
         press(bound(chat.binding.toolbar, "mboundView20"));
         GroupDetailActivity detail = (GroupDetailActivity) follow(waitForNext(chat));
         String child = detail.getString(R.string.lblphuhuynhem) + " Trần Minh An";
-        waitFor(() -> texts(detail).contains(held.name) && detail.viewModel.role.get() == 1 && detail.filterList.size() == 1
+        waitFor(() -> sees(detail, held.name) && detail.viewModel.role.get() == 1 && detail.filterList.size() == 1
                 && child.equals(((ixsatro.corp.qi.data.entity.FilterDataEntity) detail.filterList.get(0)).getDescription()));
         press(detail.binding.clTransferRight);
         confirm();

@@ -28,9 +28,9 @@ public class InboxTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         MessageFragment messages = openMessagesTab(main);
         View root = messages.getView();
-        waitFor(() -> texts(root).contains("Lê Văn Hùng"));
+        waitFor(() -> sees(root, "Lê Văn Hùng"));
         show("messages", root);
-        assertTrue(texts(root).contains(LAST_MESSAGE));
+        assertTrue(sees(root, LAST_MESSAGE));
     }
 
     @Test
@@ -38,7 +38,7 @@ public class InboxTest extends AppTest {
         Activity main = login("0987654321", "giaovien123");
         MessageFragment messages = openMessagesTab(main);
         View root = messages.getView();
-        waitFor(() -> texts(root).contains("Nguyễn Thị Lan"));
+        waitFor(() -> sees(root, "Nguyễn Thị Lan"));
         press(messages.binding.toolbar.imgSecondRight);
         OptionMenuDialog[] menu = new OptionMenuDialog[1];
         waitFor(() -> (menu[0] = (OptionMenuDialog) messages.getParentFragmentManager().findFragmentByTag(OptionMenuDialog.class.getName())) != null
@@ -75,10 +75,10 @@ public class InboxTest extends AppTest {
         SearchConversationActivity search = openSearch(login("0912345678", "matkhau123"));
         View root = search.getWindow().getDecorView();
         search.binding.edtSearch.setText("Hùng");
-        waitFor(() -> search.binding.rvConversations.isShown() && texts(root).contains("Lê Văn Hùng"));
+        waitFor(() -> search.binding.rvConversations.isShown() && sees(root, "Lê Văn Hùng"));
         show("search conversations", root);
         assertTrue(search.binding.imgClearPhoneNumber.isShown());
-        assertTrue(texts(row(search.binding.rvConversations, 0)).contains(LAST_MESSAGE));
+        assertTrue(sees(row(search.binding.rvConversations, 0), LAST_MESSAGE));
     }
 
     @Test
@@ -86,7 +86,7 @@ public class InboxTest extends AppTest {
         SearchConversationActivity search = openSearch(login("0912345678", "matkhau123"));
         search.binding.edtSearch.setText("Toán");
         String none = search.getString(ixsatro.corp.qi.enetvietnew.R.string.empty_search_message);
-        waitFor(() -> search.binding.rvConversations.isShown() && texts(row(search.binding.rvConversations, 0)).contains(none));
+        waitFor(() -> search.binding.rvConversations.isShown() && sees(row(search.binding.rvConversations, 0), none));
         assertFalse(texts(search.binding.rvConversations).contains("Lê Văn Hùng"));
     }
 
@@ -114,9 +114,9 @@ public class InboxTest extends AppTest {
         HomeTest.tapText(list, "Tin hệ thống");
         SystemMessageActivity system = (SystemMessageActivity) follow(waitForNext(main));
         View root = system.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Phiên bản mới cho phép xem lịch thi của học sinh."));
+        waitFor(() -> sees(root, "Phiên bản mới cho phép xem lịch thi của học sinh."));
         show("system messages", root);
-        assertTrue(texts(root).contains("Cập nhật ứng dụng"));
+        assertTrue(sees(root, "Cập nhật ứng dụng"));
     }
 
     @Test
@@ -127,13 +127,13 @@ public class InboxTest extends AppTest {
         pressNow(tabs.binding.fabChatbot);
         ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
         View root = chatbot.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
+        waitFor(() -> sees(root, "Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
         chatbot.binding.input.messageInput.setText("Tuần này con có thông báo gì mới?");
         pressNow(chatbot.binding.input.messageSendButton);
         String answer = "Bé Trần Minh An (lớp 3A) có 2 thông báo chưa đọc: Họp phụ huynh đầu năm học; Lịch nghỉ lễ Quốc khánh 2/9.";
-        waitFor(() -> texts(chatbot.binding.messagesList).contains(answer));
+        waitFor(() -> sees(chatbot.binding.messagesList, answer));
         show("chatbot", root);
-        assertTrue(texts(chatbot.binding.messagesList).contains("Tuần này con có thông báo gì mới?"));
+        assertTrue(sees(chatbot.binding.messagesList, "Tuần này con có thông báo gì mới?"));
         assertTrue(HomeRoutes.chatbot("PH001").stream().anyMatch(held -> answer.equals(held.get("answer"))));
     }
 
@@ -149,10 +149,10 @@ public class InboxTest extends AppTest {
         waitFor(() -> tabs.binding.fabChatbot.isShown());
         pressNow(tabs.binding.fabChatbot);
         ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
-        waitFor(() -> texts(chatbot.binding.messagesList).contains("Thứ Sáu này con có tiết thể dục không?"));
+        waitFor(() -> sees(chatbot.binding.messagesList, "Thứ Sáu này con có tiết thể dục không?"));
         press(chatbot.binding.toolbar.imgRightAction);
         confirm();
-        waitFor(() -> texts(chatbot.binding.messagesList).contains("Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
+        waitFor(() -> sees(chatbot.binding.messagesList, "Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
         show("chatbot cleared", chatbot.binding.messagesList);
         assertFalse(texts(chatbot.binding.messagesList).contains("Thứ Sáu này con có tiết thể dục không?"));
         assertTrue(HomeRoutes.chatbot("PH001").isEmpty());
@@ -161,7 +161,7 @@ public class InboxTest extends AppTest {
     /** The user taps the search icon of the messages tab, once the conversations are there. */
     static SearchConversationActivity openSearch(Activity main) {
         MessageFragment messages = openMessagesTab(main);
-        waitFor(() -> texts(messages.getView()).contains("Lê Văn Hùng"));
+        waitFor(() -> sees(messages.getView(), "Lê Văn Hùng"));
         press(bound(messages.binding.toolbar, "mboundView9"));
         SearchConversationActivity search = (SearchConversationActivity) follow(waitForNext(main));
         waitFor(() -> search.adapter.getData().size() > 0);

@@ -35,9 +35,9 @@ public class MeetingTest extends AppTest {
     public void meetingListShowsTheTeachersMeetings() {
         Activity main = login("0987654321", "giaovien123", "2");
         Activity meetings = open(main, "meeting_management", "Quản lý cuộc họp");
-        waitFor(() -> texts(meetings.getWindow().getDecorView()).contains("Họp phụ huynh lớp 3A đầu năm"));
+        waitFor(() -> sees(meetings.getWindow().getDecorView(), "Họp phụ huynh lớp 3A đầu năm"));
         show("meetings", meetings.getWindow().getDecorView());
-        assertTrue(texts(meetings.getWindow().getDecorView()).contains("Quản lý cuộc họp"));
+        assertTrue(sees(meetings.getWindow().getDecorView(), "Quản lý cuộc họp"));
     }
 
     @Test
@@ -53,7 +53,7 @@ public class MeetingTest extends AppTest {
         // Saved, the screen shows the meeting's QR code and the list (told by broadcast) reloads.
         Activity qr = follow(waitForNext(create));
         assertTrue(qr instanceof MeetingQrCodeActivity);
-        waitFor(() -> texts(meetings.getWindow().getDecorView()).contains("Họp tổ chuyên môn khối 3"));
+        waitFor(() -> sees(meetings.getWindow().getDecorView(), "Họp tổ chuyên môn khối 3"));
         show("meetings", meetings.getWindow().getDecorView());
         synchronized (MeetingRoutes.class) {
             MeetingRoutes.Meeting held = MeetingRoutes.MEETINGS.get(MeetingRoutes.MEETINGS.size() - 1);
@@ -132,7 +132,7 @@ public class MeetingTest extends AppTest {
         assertTrue(detail instanceof DetailMeetingActivity);
         waitForText(detail, "Chuẩn bị xe và đồ ăn cho chuyến đi Ba Vì");
         show("meeting", detail.getWindow().getDecorView());
-        assertTrue(texts(detail).contains("Họp bàn chuyến dã ngoại"));
+        assertTrue(sees(detail, "Họp bàn chuyến dã ngoại"));
     }
 
     @Test
@@ -175,7 +175,7 @@ public class MeetingTest extends AppTest {
         edit.binding.edtMeetingName.setText("Họp chuẩn bị lễ 20/11");
         press(edit.binding.btnSend);
         waitFor(() -> "Họp chuẩn bị lễ 20/11".equals(meeting.title));
-        waitFor(() -> texts(meetings).contains("Họp chuẩn bị lễ 20/11"));
+        waitFor(() -> sees(meetings, "Họp chuẩn bị lễ 20/11"));
     }
 
     @Test
@@ -215,7 +215,7 @@ public class MeetingTest extends AppTest {
         meetings.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "IXSATRO#CONFERENCE#CH906"));
         androidx.fragment.app.Fragment dialog = fragment(meetings, joinmeeting.JoinMeetingResponseDialog.class.getName());
-        waitFor(() -> dialog.getView() != null && texts(dialog.requireView()).contains("Không tìm thấy cuộc họp"));
+        waitFor(() -> dialog.getView() != null && sees(dialog.requireView(), "Không tìm thấy cuộc họp"));
         assertFalse(meeting.joined.contains("PH001"));
     }
 
@@ -295,7 +295,7 @@ public class MeetingTest extends AppTest {
             waitFor(() -> grades.adapter != null && grades.adapter.getData().size() == 2);
             pressRow(grades.requireView().findViewById(R.id.rvFilter), "Khối 5");
             press(((ixsatro.corp.qi.databinding.DialogDetailFilterBinding) grades.binding).btnApply);
-            waitFor(() -> shows(parents, "Đỗ Thị Hạnh") && !shows(parents, "Nguyễn Thị Lan"));
+            waitFor(() -> shows(parents, "Đỗ Thị Hạnh") && !shows(parents, "Nguyễn Thị Lan") && seesPart(parents.requireView(), "Đỗ Thị Hạnh"));
         } finally {
             synchronized (data) {
                 data.classes.remove(room.keyIndex);
@@ -363,6 +363,6 @@ public class MeetingTest extends AppTest {
         rowWith(detail.binding.rvListParticipant, "Lê Văn Hùng");
         detail.binding.edtSearchParticipant.setText("lan");
         waitFor(() -> ((ixsatro.corp.qi.ui.meeting_manager.detail.ParticipantAdapter) detail.binding.rvListParticipant.getAdapter()).getData().size() == 1
-                && texts(row(detail.binding.rvListParticipant, 0)).contains("Nguyễn Thị Lan"));
+                && sees(row(detail.binding.rvListParticipant, 0), "Nguyễn Thị Lan"));
     }
 }

@@ -43,9 +43,9 @@ public class NotificationNewsTest extends AppTest {
         pressOnRowAt(page.binding.rvNotification, () -> positionOf(page, notice.title), item -> item);
         NotificationDetailActivity detail = (NotificationDetailActivity) follow(waitForNext(main));
         View root = detail.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(notice.text));
+        waitFor(() -> sees(root, notice.text));
         waitFor(() -> seenBy(notice, "PH001"));
-        assertTrue(texts(root).contains(notice.title));
+        assertTrue(sees(root, notice.title));
     }
 
     @Test
@@ -57,7 +57,7 @@ public class NotificationNewsTest extends AppTest {
         HomeTest.tapText(news.getWindow().getDecorView(), item.title);
         NewsDetailActivity detail = (NewsDetailActivity) follow(waitForNext(news));
         View root = detail.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(item.title));
+        waitFor(() -> sees(root, item.title));
         show("news item", root);
         assertTrue(NewsRoutes.viewedBy(item.id, "PH001"));
     }
@@ -71,7 +71,7 @@ public class NotificationNewsTest extends AppTest {
         HomeTest.tapText(news.getWindow().getDecorView(), item.title);
         NewsDetailActivity detail = (NewsDetailActivity) follow(waitForNext(news));
         View root = detail.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(item.title));
+        waitFor(() -> sees(root, item.title));
         press(detail.binding.favorite);
         waitFor(() -> NewsRoutes.likedBy(item.id, "PH001"));
     }
@@ -138,7 +138,7 @@ public class NotificationNewsTest extends AppTest {
         ixsatro.corp.qi.ui.notification.NotificationPortalActivity portal =
                 (ixsatro.corp.qi.ui.notification.NotificationPortalActivity) openPortal(login("0912345678", "matkhau123"));
         View root = portal.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(notice.title));
+        waitFor(() -> sees(root, notice.title));
         // The menu's delete: selection mode
         View menuKey = ((ixsatro.corp.qi.databinding.ActivityNotiPortalBinding) portal.binding).toolbar.imgRightAction;
         press(menuKey);
@@ -286,7 +286,7 @@ public class NotificationNewsTest extends AppTest {
         HomeTest.tapText(dialog.getView(), "Tin tức - Sự kiện");
         Activity category = follow(waitForNext(news));
         View root = category.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(NewsRoutes.item("1002").title));
+        waitFor(() -> sees(root, NewsRoutes.item("1002").title));
     }
 
 
@@ -306,7 +306,7 @@ public class NotificationNewsTest extends AppTest {
         NewsActivity news = (NewsActivity) follow(waitForNext(main));
         HomeTest.tapText(news.getWindow().getDecorView(), item.title);
         NewsDetailActivity detail = (NewsDetailActivity) follow(waitForNext(news));
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains(item.title));
+        waitFor(() -> sees(detail.getWindow().getDecorView(), item.title));
         return detail;
     }
 
@@ -388,10 +388,10 @@ public class NotificationNewsTest extends AppTest {
         press(page[0].binding.fabSelect);
         HomeTest.tapText(page[0].getChildFragmentManager().findFragmentByTag(categorynews.SelectCategoryDialog.class.getName()).getView(), "Tin tức - Sự kiện");
         ixsatro.corp.qi.ui.news.category.CategoryActivity category = (ixsatro.corp.qi.ui.news.category.CategoryActivity) follow(waitForNext(news));
-        waitFor(() -> texts(category).contains(NewsRoutes.item("1002").title) && category.categoryAdapter.getData().size() == 2
+        waitFor(() -> sees(category, NewsRoutes.item("1002").title) && category.categoryAdapter.getData().size() == 2
                 && category.binding.rvListCategory.getAdapter() == category.categoryAdapter);
         press(row(category.binding.rvListCategory, 1));
-        waitFor(() -> texts(category).contains(NewsRoutes.item("1001").title) && !texts(category).contains(NewsRoutes.item("1002").title));
+        waitFor(() -> sees(category, NewsRoutes.item("1001").title) && !texts(category).contains(NewsRoutes.item("1002").title));
     }
 
     /** The notices tab -> more -> settings: the sheet lists the account's settings as the server keeps them; a toggle is kept. */
@@ -448,6 +448,6 @@ public class NotificationNewsTest extends AppTest {
         confirm();
         waitFor(add::isFinishing);
         ChildNewNotificationFragment page = noticePage(login("0912345678", "matkhau123"), notice.title);
-        waitFor(() -> texts(row(page.binding.rvNotification, positionOf(page, notice.title))).contains(notice.text));
+        waitFor(() -> sees(row(page.binding.rvNotification, positionOf(page, notice.title)), notice.text));
     }
 }

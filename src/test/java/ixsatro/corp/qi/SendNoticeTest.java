@@ -40,10 +40,10 @@ public class SendNoticeTest extends AppTest {
         String notice = "Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.";
         waitFor(() -> {
             CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class);
-            return texts(sent.getWindow().getDecorView()).contains(notice);
+            return sees(sent.getWindow().getDecorView(), notice);
         });
         show("sent notices", sent.getWindow().getDecorView());
-        assertTrue(texts(sent.getWindow().getDecorView()).contains("Lịch sử gửi tin"));
+        assertTrue(sees(sent.getWindow().getDecorView(), "Lịch sử gửi tin"));
     }
 
     @Test
@@ -58,10 +58,10 @@ public class SendNoticeTest extends AppTest {
         waitFor(compose::isFinishing);
         Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
         waitFor(() -> !CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class).isEmpty()
-                && texts(sent.getWindow().getDecorView()).contains(notice));
+                && sees(sent.getWindow().getDecorView(), notice));
         show("notice sent", sent.getWindow().getDecorView());
         ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment page = NotificationNewsTest.noticePage(login("0912345678", "matkhau123"), "Lê Văn Hùng");
-        waitFor(() -> texts(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Lê Văn Hùng"))).contains(notice));
+        waitFor(() -> sees(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Lê Văn Hùng")), notice));
     }
 
     @Test
@@ -79,13 +79,13 @@ public class SendNoticeTest extends AppTest {
         waitFor(compose::isFinishing);
         Activity waiting = waitingList(main);
         waitFor(() -> !CommentDisciplineTest.laidOut(waiting.getWindow().getDecorView(), View.class).isEmpty()
-                && texts(waiting.getWindow().getDecorView()).contains("Nhắc kiểm tra Toán"));
+                && sees(waiting.getWindow().getDecorView(), "Nhắc kiểm tra Toán"));
         show("notices waiting", waiting.getWindow().getDecorView());
         // The waiting notice's row opens its detail, which the server gives by its id.
         RecyclerView list = find(waiting.getWindow().getDecorView(), RecyclerView.class);
         pressOnRow(list, "Nhắc kiểm tra Toán", item -> item.findViewById(R.id.layout_slot_3));
         Activity detail = follow(waitForNext(waiting));
-        waitFor(() -> texts(detail).contains("Nhắc kiểm tra Toán") && texts(detail).stream().anyMatch(t -> t.endsWith("(1)")));
+        waitFor(() -> sees(detail, "Nhắc kiểm tra Toán") && texts(detail).stream().anyMatch(t -> t.endsWith("(1)")) && seesPart(detail.getWindow().getDecorView(), "(1)"));
         show("notice waiting", detail.getWindow().getDecorView());
     }
 
@@ -121,8 +121,8 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> compose.receiverAdapter.getItemCount() == 1);
         press(compose.findViewById(R.id.layout_slot_2));
         Activity list = follow(waitForNext(compose));
-        waitFor(() -> texts(list).contains("Lớp 3A"));
-        assertTrue(texts(list).contains("Trần Minh An") && !(ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing()));
+        waitFor(() -> sees(list, "Lớp 3A"));
+        assertTrue(sees(list, "Trần Minh An") && !(ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing()));
     }
 
     /** A media notice with a document attached in the content editor, sent now: the document is uploaded and goes with the notice. */
@@ -214,7 +214,7 @@ public class SendNoticeTest extends AppTest {
         press(row(students.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
-        waitFor(() -> compose.receiverAdapter.getItemCount() == 1 && texts(compose.binding.rvListReceiver).contains("Trần Minh An"));
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1 && sees(compose.binding.rvListReceiver, "Trần Minh An"));
     }
 
     /** The notice's receivers (a student and the form teacher picked) -> their list: a name typed in its search box keeps only that receiver. */
@@ -241,7 +241,7 @@ public class SendNoticeTest extends AppTest {
         ((ixsatro.corp.qi.databinding.ActivityListReceiverBinding) ((ixsatro.corp.qi.ui.message_operating.list_receiver.ListReceiverActivity) list).binding).edtSearch.setText("Hùng");
         waitFor(() -> {
             CommentDisciplineTest.laidOut(list.getWindow().getDecorView(), View.class);
-            return texts(list).contains("Lê Văn Hùng") && !texts(list).contains("Trần Minh An");
+            return sees(list, "Lê Văn Hùng") && !texts(list).contains("Trần Minh An");
         });
     }
 
@@ -299,7 +299,7 @@ public class SendNoticeTest extends AppTest {
         press(screen.toolbar.tvRightAction);
         waitFor(editor::isFinishing);
         shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        waitFor(() -> texts(compose).contains(text));
+        waitFor(() -> sees(compose, text));
     }
 
     /** The content editor's photo key opens the system's photo picker, which answers with the photos chosen. */
@@ -352,7 +352,7 @@ public class SendNoticeTest extends AppTest {
         Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
         press(bound(((NotificationSentActivity) sent).binding, "mboundView7"));
         waitFor(() -> !CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class).isEmpty()
-                && texts(sent.getWindow().getDecorView()).contains("Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao."));
+                && sees(sent.getWindow().getDecorView(), "Thứ Bảy này lớp 3A thi chạy tiếp sức, phụ huynh cho các con mặc đồ thể thao."));
         show("media notice sent", sent.getWindow().getDecorView());
     }
 
@@ -437,7 +437,7 @@ public class SendNoticeTest extends AppTest {
         Activity detail = follow(waitForNext(sent));
         waitFor(() -> {
             CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
-            return texts(detail).contains("Nguyễn Thị Lan") || texts(detail).contains("Trần Minh An");
+            return sees(detail, "Nguyễn Thị Lan") || sees(detail, "Trần Minh An");
         });
         show("receivers", detail.getWindow().getDecorView());
     }
@@ -457,7 +457,7 @@ public class SendNoticeTest extends AppTest {
         });
         pressRow(list[0], notice);
         Activity detail = follow(waitForNext(sent));
-        waitFor(() -> texts(detail).contains(notice));
+        waitFor(() -> sees(detail, notice));
         View viewAll = detail.findViewById(R.id.layout_slot_1);
         assertTrue(viewAll.isShown() && viewAll.isEnabled());
         pressNow(viewAll);
@@ -484,7 +484,7 @@ public class SendNoticeTest extends AppTest {
         press(rowWith(((ixsatro.corp.qi.databinding.FragmentNotificationReceiverBinding) parents.binding).rvListReceiver, "Nguyễn Thị Lan"));
         Activity profile = follow(waitForNext(all));
         assertTrue(profile instanceof ixsatro.corp.qi.ui.profile.InformationActivity);
-        waitFor(() -> texts(profile).contains("Nguyễn Thị Lan"));
+        waitFor(() -> sees(profile, "Nguyễn Thị Lan"));
     }
 
     /** ... all receivers -> the students tab -> a student's row: the student's profile. */
@@ -504,7 +504,7 @@ public class SendNoticeTest extends AppTest {
         press(rowWith(((ixsatro.corp.qi.databinding.FragmentNotificationReceiverBinding) students.binding).rvListReceiver, "Trần Minh An"));
         Activity profile = follow(waitForNext(all));
         assertTrue(profile instanceof ixsatro.corp.qi.ui.profile.InformationActivity);
-        waitFor(() -> texts(profile).contains("Trần Minh An"));
+        waitFor(() -> sees(profile, "Trần Minh An"));
     }
 
     /** A sent media notice's detail -> its title: the notice's viewer opens with it. */
@@ -515,7 +515,7 @@ public class SendNoticeTest extends AppTest {
         press(((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).tvTitle);
         Activity viewer = follow(waitForNext(detail));
         assertTrue(viewer instanceof ixsatro.corp.qi.ui.message_history_sent.media.detail.view.ViewMediaNotificationActivity);
-        waitFor(() -> texts(viewer).contains("Dã ngoại Thảo Cầm Viên"));
+        waitFor(() -> sees(viewer, "Dã ngoại Thảo Cầm Viên"));
     }
 
     /** A media notice sent with a photo: its detail in the history shows the photo. */
@@ -629,7 +629,7 @@ public class SendNoticeTest extends AppTest {
         waitFor(compose::isFinishing);
         Activity sent = open(main, "lich_su_gui_tin", "Lịch sử gửi tin");
         waitFor(() -> !CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class).isEmpty()
-                && texts(sent.getWindow().getDecorView()).contains(notice));
+                && sees(sent.getWindow().getDecorView(), notice));
     }
 
     /** The leader's operating notice (media) to the school's staff: the staff picker lists them; one picked, a title and text, sent. */
@@ -646,7 +646,7 @@ public class SendNoticeTest extends AppTest {
         BaseCalreLinFragment staff = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> !staff.contactAdapter.getData().isEmpty() && row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage) != null);
         show("staff", add.getWindow().getDecorView());
-        assertTrue(texts(add).contains("Lê Văn Hùng"));
+        assertTrue(sees(add, "Lê Văn Hùng"));
         press(row(staff.binding.rvContact, 0).findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
@@ -683,9 +683,9 @@ public class SendNoticeTest extends AppTest {
         int all = staff.contactAdapter.getData().size();
         View selectAll = staff.getView().findViewById(R.id.layout_slot_7);
         press(selectAll);
-        waitFor(() -> add.receiverAdapter.getItemCount() == all && texts(staff.getView()).contains(staff.getString(R.string.selected_count, all + "/" + all)));
+        waitFor(() -> add.receiverAdapter.getItemCount() == all && sees(staff.getView(), staff.getString(R.string.selected_count, all + "/" + all)));
         press(selectAll);
-        waitFor(() -> add.receiverAdapter.getItemCount() == 0 && texts(staff.getView()).contains(staff.getString(R.string.selected_count, "0/" + all)));
+        waitFor(() -> add.receiverAdapter.getItemCount() == 0 && sees(staff.getView(), staff.getString(R.string.selected_count, "0/" + all)));
     }
 
     /** The leader's notice to teachers: Ngô Thị Hoa picked, the notice sent; she finds it among her notices. */
@@ -702,7 +702,7 @@ public class SendNoticeTest extends AppTest {
         sendSms(compose, add, notice);
         Activity hoa = login("0976543210", "giaovien456", "2");
         ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment page = NotificationNewsTest.noticePage(hoa, "Phạm Thị Mai");
-        waitFor(() -> texts(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Phạm Thị Mai"))).contains(notice));
+        waitFor(() -> sees(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Phạm Thị Mai")), notice));
     }
 
     /** The group tab of the notice to teachers: the teacher's chat group picked, the notice sent; its other members get it. */
@@ -864,7 +864,7 @@ public class SendNoticeTest extends AppTest {
         });
         press(row[0]);
         Activity detail = follow(waitForNext(sent));
-        waitFor(() -> texts(detail).contains(notice));
+        waitFor(() -> sees(detail, notice));
         press(((ixsatro.corp.qi.databinding.ActivitySmsNotificationSentDetailBinding) ((ixsatro.corp.qi.ui.message_history_sent.sms.detail.SMSNotificationSentDetailActivity) detail).binding)
                 .toolbar.tvRightAction);
         confirm();
@@ -875,7 +875,7 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> {
             CommentDisciplineTest.laidOut(sent.getWindow().getDecorView(), View.class);
             return !texts(sent.getWindow().getDecorView()).contains(notice)
-                    && texts(sent.getWindow().getDecorView()).contains("Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.");
+                    && sees(sent.getWindow().getDecorView(), "Thứ Hai tuần sau các con mặc đồng phục thể dục và mang theo bình nước.");
         });
     }
 
@@ -939,7 +939,7 @@ public class SendNoticeTest extends AppTest {
     @Test
     public void teacherSendsAWaitingNoticeNow() {
         ActivityDetailTaltaDex detail = waitingNotice("Nhắc mang áo mưa");
-        waitFor(() -> texts(detail).contains("Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua."));
+        waitFor(() -> sees(detail, "Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua."));
         press(bound(detail.binding, "mboundView3"));
         confirm();
         waitFor(() -> standin.server.SendNoticeRoutes.holdsSent("Chieu thu Nam troi mua, phu huynh cho cac con mang ao mua.")
@@ -955,7 +955,7 @@ public class SendNoticeTest extends AppTest {
     private static ActivityDetailTaltaDex waitingNotice(Activity waiting, String name) {
         pressOnRow(find(waiting.getWindow().getDecorView(), RecyclerView.class), name, item -> item.findViewById(R.id.layout_slot_3));
         ActivityDetailTaltaDex detail = (ActivityDetailTaltaDex) follow(waitForNext(waiting));
-        waitFor(() -> texts(detail).contains(name));
+        waitFor(() -> sees(detail, name));
         return detail;
     }
 
@@ -1026,7 +1026,7 @@ public class SendNoticeTest extends AppTest {
         String content = "Cac con nop tranh ve chu de gia dinh vao thu Ba, kho giay A4.";
         ActivityDetailTaltaDex detail = waitingNoticeOption("Nhắc nộp tranh vẽ", R.string.edit_noti_waiting_sms);
         SendSMSMessageActivity compose = (SendSMSMessageActivity) follow(waitForNext(detail));
-        waitFor(() -> compose.receiverAdapter.getItemCount() == 1 && texts(compose).contains("Cac con nop tranh ve chu de gia dinh vao thu Hai."));
+        waitFor(() -> compose.receiverAdapter.getItemCount() == 1 && sees(compose, "Cac con nop tranh ve chu de gia dinh vao thu Hai."));
         compose.binding.edtContent.setText(content);
         pressSend(compose.binding.actionSms, compose.binding.toolbar);
         press(((FragmentScheduleSendBinding) scheduleDialog(compose).binding).actionSms);
@@ -1086,7 +1086,7 @@ public class SendNoticeTest extends AppTest {
         press(screen.toolbar.tvRightAction);
         waitFor(editor::isFinishing);
         shadowOf(compose).receiveResult(opened, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        waitFor(() -> texts(compose).contains(written));
+        waitFor(() -> sees(compose, written));
     }
 
     /** The leader's notice to the whole school's students: a pupil's row gives the parent's phone; the pupil picked, sent now; the parent finds it. */
@@ -1096,7 +1096,7 @@ public class SendNoticeTest extends AppTest {
         AddReceiverActivity add = addReceivers(compose);
         BaseCalreLinFragment students = (BaseCalreLinFragment) add.getSupportFragmentManager().getFragments().get(0);
         View pupil = rowWith(students.binding.rvContact, "Trần Minh An");
-        assertTrue(texts(pupil).contains(add.getString(R.string.parent_phone_number, "0912345678")));
+        assertTrue(sees(pupil, add.getString(R.string.parent_phone_number, "0912345678")));
         press(pupil.findViewById(R.id.layoutImage));
         waitFor(() -> add.receiverAdapter.getItemCount() == 1);
         press(bound(add.binding, "mboundView5"));
@@ -1110,7 +1110,7 @@ public class SendNoticeTest extends AppTest {
         confirm();
         waitFor(compose::isFinishing);
         ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment page = NotificationNewsTest.noticePage(login("0912345678", "matkhau123"), "Phạm Thị Mai");
-        waitFor(() -> texts(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Phạm Thị Mai"))).contains(notice));
+        waitFor(() -> sees(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Phạm Thị Mai")), notice));
     }
 
     /** All receivers of a sent notice, the search box: a text no receiver's name holds leaves the list empty. */
@@ -1171,12 +1171,12 @@ public class SendNoticeTest extends AppTest {
         scheduleWholeSchoolNotice(main, "Nhắc chào cờ toàn trường", notice, day, 5);
         Activity waiting = waitingList(main);
         waitFor(() -> !CommentDisciplineTest.laidOut(waiting.getWindow().getDecorView(), View.class).isEmpty()
-                && texts(waiting.getWindow().getDecorView()).contains("Nhắc chào cờ toàn trường"));
+                && sees(waiting.getWindow().getDecorView(), "Nhắc chào cờ toàn trường"));
         // Its time comes.
         standin.server.SendNoticeRoutes.sendDue(server.data(), day.atTime(5, 0).atZone(java.time.ZoneId.systemDefault()).toInstant());
         try {
             ixsatro.corp.qi.ui.notification.ChildNewNotificationFragment page = NotificationNewsTest.noticePage(login("0912345678", "matkhau123"), "Phạm Thị Mai");
-            waitFor(() -> texts(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Phạm Thị Mai"))).contains(notice));
+            waitFor(() -> sees(row(page.binding.rvNotification, NotificationNewsTest.positionOf(page, "Phạm Thị Mai")), notice));
         } finally {
             synchronized (server.data()) {
                 server.data().notices.removeIf(received -> notice.equals(received.text));
