@@ -82,7 +82,7 @@ public class NotificationNewsTest extends AppTest {
         StandInData.Notice second = addNotice("TB102", "Lịch tiêm chủng đợt 2");
         Activity main = login("0912345678", "matkhau123");
         ChildNewNotificationFragment page = noticePage(main, second.title);
-        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        NotificationFragment notices = noticesTab(main);
         View menuKey = ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).toolbar.imgRightAction;
         press(menuKey);
         String tag = app.optionmenu.OptionMenuDialog.class.getName();
@@ -105,7 +105,7 @@ public class NotificationNewsTest extends AppTest {
         StandInData.Notice match = addNotice("TB104", "Thu tiền ăn bán trú tháng 10");
         Activity main = login("0912345678", "matkhau123");
         noticePage(main, match.title);
-        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        NotificationFragment notices = noticesTab(main);
         press(bound(((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).toolbar, "mboundView9"));
         waitFor(() -> notices.getParentFragmentManager().findFragmentByTag("NotificationFragmentSearch") != null);
         ixsatro.corp.qi.ui.notification.NotificationFragmentSearch search =
@@ -154,7 +154,7 @@ public class NotificationNewsTest extends AppTest {
     }
 
     static Activity openPortal(Activity main) {
-        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        NotificationFragment notices = noticesTab(main);
         press(((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).layoutPortNoti);
         return follow(waitForNext(main));
     }
@@ -325,13 +325,27 @@ public class NotificationNewsTest extends AppTest {
         }
     }
 
-    /** The page of the notices tab on screen, once its list holds the notice with this title. */
+    /** The user taps the bottom bar's notices item (unless the notices tab is the one shown): the tab, once it has its view. */
+    static NotificationFragment noticesTab(Activity main) {
+        ixsatro.corp.qi.ui.main.MainFragment home = HomeTest.mainFragment(main);
+        if (home.binding.viewPager.getCurrentItem() != 1) tapWhenShown(() -> home.binding.bottomNavigation.findViewById(1));
+        waitFor(() -> home.binding.viewPager.getCurrentItem() == 1);
+        return HomeTest.tab(main, NotificationFragment.class);
+    }
+
+    /**
+     * The page of the notices tab on screen, once its list holds the notice with this title and shows its row: the
+     * reload that the tab's first tap starts is over (no loading placeholders in the tab or the page).
+     */
     static ChildNewNotificationFragment noticePage(Activity main, String title) {
-        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        NotificationFragment notices = noticesTab(main);
         ChildNewNotificationFragment[] found = new ChildNewNotificationFragment[1];
         waitFor(() -> {
             ChildNewNotificationFragment page = notices.pagerAdapter == null ? null : notices.pagerAdapter.getFragmentAt(notices.pageIndex);
-            if (page != null && page.getView() != null && positionOf(page, title) >= 0) found[0] = page;
+            if (page != null && page.getView() != null && positionOf(page, title) >= 0
+                    && !page.binding.getEnableShimmer()
+                    && page.binding.rvNotification.getAdapter() == page.adapter
+                    && texts(row(page.binding.rvNotification, positionOf(page, title))).contains(title)) found[0] = page;
             return found[0] != null;
         });
         return found[0];
@@ -398,7 +412,7 @@ public class NotificationNewsTest extends AppTest {
     @Test
     public void aNoticeSettingToggledInTheSheetIsKept() {
         Activity main = login("0912345678", "matkhau123");
-        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        NotificationFragment notices = noticesTab(main);
         press(((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).toolbar.imgRightAction);
         String tag = app.optionmenu.OptionMenuDialog.class.getName();
         waitFor(() -> notices.getParentFragmentManager().findFragmentByTag(tag) != null);

@@ -779,6 +779,8 @@ public class SendNoticeTest extends AppTest {
         });
         View sheet = fragment(add, sheetType.getName()).getView();
         waitFor(() -> {
+            // The sheet's list, once the sheet has laid it out (before, it has no rows to find).
+            if (sheet.findViewById(R.id.rvFilter).getHeight() == 0) return false;
             View key = tappable(rowWith(sheet.findViewById(R.id.rvFilter), choice));
             return key.isShown() && key.isEnabled() && pressNow(key);
         });
