@@ -43,9 +43,9 @@ public class NotificationNewsTest extends AppTest {
         pressOnRowAt(page.binding.rvNotification, () -> positionOf(page, notice.title), item -> item);
         NotificationDetailActivity detail = (NotificationDetailActivity) follow(waitForNext(main));
         View root = detail.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(notice.text));
+        waitFor(() -> sees(root, notice.text));
         waitFor(() -> seenBy(notice, "PH001"));
-        assertTrue(texts(root).contains(notice.title));
+        assertTrue(sees(root, notice.title));
     }
 
     @Test
@@ -57,7 +57,7 @@ public class NotificationNewsTest extends AppTest {
         HomeTest.tapText(news.getWindow().getDecorView(), item.title);
         NewsDetailActivity detail = (NewsDetailActivity) follow(waitForNext(news));
         View root = detail.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(item.title));
+        waitFor(() -> sees(root, item.title));
         show("news item", root);
         assertTrue(NewsRoutes.viewedBy(item.id, "PH001"));
     }
@@ -71,7 +71,7 @@ public class NotificationNewsTest extends AppTest {
         HomeTest.tapText(news.getWindow().getDecorView(), item.title);
         NewsDetailActivity detail = (NewsDetailActivity) follow(waitForNext(news));
         View root = detail.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(item.title));
+        waitFor(() -> sees(root, item.title));
         press(detail.binding.favorite);
         waitFor(() -> NewsRoutes.likedBy(item.id, "PH001"));
     }
@@ -82,7 +82,7 @@ public class NotificationNewsTest extends AppTest {
         StandInData.Notice second = addNotice("TB102", "Lịch tiêm chủng đợt 2");
         Activity main = login("0912345678", "matkhau123");
         ChildNewNotificationFragment page = noticePage(main, second.title);
-        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        NotificationFragment notices = noticesTab(main);
         View menuKey = ((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).toolbar.imgRightAction;
         press(menuKey);
         String tag = app.optionmenu.OptionMenuDialog.class.getName();
@@ -105,7 +105,7 @@ public class NotificationNewsTest extends AppTest {
         StandInData.Notice match = addNotice("TB104", "Thu tiền ăn bán trú tháng 10");
         Activity main = login("0912345678", "matkhau123");
         noticePage(main, match.title);
-        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        NotificationFragment notices = noticesTab(main);
         press(bound(((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).toolbar, "mboundView9"));
         waitFor(() -> notices.getParentFragmentManager().findFragmentByTag("NotificationFragmentSearch") != null);
         ixsatro.corp.qi.ui.notification.NotificationFragmentSearch search =
@@ -138,7 +138,7 @@ public class NotificationNewsTest extends AppTest {
         ixsatro.corp.qi.ui.notification.NotificationPortalActivity portal =
                 (ixsatro.corp.qi.ui.notification.NotificationPortalActivity) openPortal(login("0912345678", "matkhau123"));
         View root = portal.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(notice.title));
+        waitFor(() -> sees(root, notice.title));
         // The menu's delete: selection mode
         View menuKey = ((ixsatro.corp.qi.databinding.ActivityNotiPortalBinding) portal.binding).toolbar.imgRightAction;
         press(menuKey);
@@ -154,7 +154,7 @@ public class NotificationNewsTest extends AppTest {
     }
 
     static Activity openPortal(Activity main) {
-        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        NotificationFragment notices = noticesTab(main);
         press(((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).layoutPortNoti);
         return follow(waitForNext(main));
     }
@@ -286,7 +286,7 @@ public class NotificationNewsTest extends AppTest {
         HomeTest.tapText(dialog.getView(), "Tin tức - Sự kiện");
         Activity category = follow(waitForNext(news));
         View root = category.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(NewsRoutes.item("1002").title));
+        waitFor(() -> sees(root, NewsRoutes.item("1002").title));
     }
 
 
@@ -306,7 +306,7 @@ public class NotificationNewsTest extends AppTest {
         NewsActivity news = (NewsActivity) follow(waitForNext(main));
         HomeTest.tapText(news.getWindow().getDecorView(), item.title);
         NewsDetailActivity detail = (NewsDetailActivity) follow(waitForNext(news));
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains(item.title));
+        waitFor(() -> sees(detail.getWindow().getDecorView(), item.title));
         return detail;
     }
 
@@ -325,13 +325,27 @@ public class NotificationNewsTest extends AppTest {
         }
     }
 
-    /** The page of the notices tab on screen, once its list holds the notice with this title. */
+    /** The user taps the bottom bar's notices item (unless the notices tab is the one shown): the tab, once it has its view. */
+    static NotificationFragment noticesTab(Activity main) {
+        ixsatro.corp.qi.ui.main.MainFragment home = HomeTest.mainFragment(main);
+        if (home.binding.viewPager.getCurrentItem() != 1) tapWhenShown(() -> home.binding.bottomNavigation.findViewById(1));
+        waitFor(() -> home.binding.viewPager.getCurrentItem() == 1);
+        return HomeTest.tab(main, NotificationFragment.class);
+    }
+
+    /**
+     * The page of the notices tab on screen, once its list holds the notice with this title and shows its row: the
+     * reload that the tab's first tap starts is over (no loading placeholders in the tab or the page).
+     */
     static ChildNewNotificationFragment noticePage(Activity main, String title) {
-        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        NotificationFragment notices = noticesTab(main);
         ChildNewNotificationFragment[] found = new ChildNewNotificationFragment[1];
         waitFor(() -> {
             ChildNewNotificationFragment page = notices.pagerAdapter == null ? null : notices.pagerAdapter.getFragmentAt(notices.pageIndex);
-            if (page != null && page.getView() != null && positionOf(page, title) >= 0) found[0] = page;
+            if (page != null && page.getView() != null && positionOf(page, title) >= 0
+                    && !page.binding.getEnableShimmer()
+                    && page.binding.rvNotification.getAdapter() == page.adapter
+                    && texts(row(page.binding.rvNotification, positionOf(page, title))).contains(title)) found[0] = page;
             return found[0] != null;
         });
         return found[0];
@@ -388,17 +402,17 @@ public class NotificationNewsTest extends AppTest {
         press(page[0].binding.fabSelect);
         HomeTest.tapText(page[0].getChildFragmentManager().findFragmentByTag(categorynews.SelectCategoryDialog.class.getName()).getView(), "Tin tức - Sự kiện");
         ixsatro.corp.qi.ui.news.category.CategoryActivity category = (ixsatro.corp.qi.ui.news.category.CategoryActivity) follow(waitForNext(news));
-        waitFor(() -> texts(category).contains(NewsRoutes.item("1002").title) && category.categoryAdapter.getData().size() == 2
+        waitFor(() -> sees(category, NewsRoutes.item("1002").title) && category.categoryAdapter.getData().size() == 2
                 && category.binding.rvListCategory.getAdapter() == category.categoryAdapter);
         press(row(category.binding.rvListCategory, 1));
-        waitFor(() -> texts(category).contains(NewsRoutes.item("1001").title) && !texts(category).contains(NewsRoutes.item("1002").title));
+        waitFor(() -> sees(category, NewsRoutes.item("1001").title) && !texts(category).contains(NewsRoutes.item("1002").title));
     }
 
     /** The notices tab -> more -> settings: the sheet lists the account's settings as the server keeps them; a toggle is kept. */
     @Test
     public void aNoticeSettingToggledInTheSheetIsKept() {
         Activity main = login("0912345678", "matkhau123");
-        NotificationFragment notices = HomeTest.tab(main, NotificationFragment.class);
+        NotificationFragment notices = noticesTab(main);
         press(((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).toolbar.imgRightAction);
         String tag = app.optionmenu.OptionMenuDialog.class.getName();
         waitFor(() -> notices.getParentFragmentManager().findFragmentByTag(tag) != null);
@@ -448,6 +462,6 @@ public class NotificationNewsTest extends AppTest {
         confirm();
         waitFor(add::isFinishing);
         ChildNewNotificationFragment page = noticePage(login("0912345678", "matkhau123"), notice.title);
-        waitFor(() -> texts(row(page.binding.rvNotification, positionOf(page, notice.title))).contains(notice.text));
+        waitFor(() -> sees(row(page.binding.rvNotification, positionOf(page, notice.title)), notice.text));
     }
 }
