@@ -102,7 +102,7 @@ public class AbsenceLeaveTest extends AppTest {
         }
         ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
         waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
-        page.binding.tabLayout.getTabAt(1).select();
+        press(page.binding.tabLayout.getTabAt(1).view);
         RecyclerView rows = AttendanceTest.fragment(page, LeaveApplicationClassFragment.class).requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvLeaveApplications);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         press(((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row(rows, 0))).flApplication);
@@ -130,7 +130,7 @@ public class AbsenceLeaveTest extends AppTest {
         }
         ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
         waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
-        page.binding.tabLayout.getTabAt(1).select();
+        press(page.binding.tabLayout.getTabAt(1).view);
         RecyclerView rows = AttendanceTest.fragment(page, LeaveApplicationClassFragment.class).requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvLeaveApplications);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         press(((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row(rows, 0))).flApplication);

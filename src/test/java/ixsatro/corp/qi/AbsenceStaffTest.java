@@ -70,6 +70,8 @@ public class AbsenceStaffTest extends AppTest {
         View applications = fragment(page, LeaveApplicationClassFragment.class).requireView();
         RecyclerView rows = applications.findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvLeaveApplications);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        // The applications are the pager's other page: the user turns to it.
+        turnTo(rows);
         View row = row(rows, 0);
         show("leave applications", page.getWindow().getDecorView());
         press(((ItemLeaveApplicationStudentBinding) DataBindingUtil.getBinding(row)).flApplication);
@@ -160,6 +162,8 @@ public class AbsenceStaffTest extends AppTest {
         AbsentStudentFragment absent = fragment(page, AbsentStudentFragment.class);
         FragmentAbsentStudentBinding screen = DataBindingUtil.getBinding(absent.requireView());
         waitFor(() -> absent.adapter.getItemCount() == 1);
+        // The absent students are the pager's other page: the user turns to it.
+        turnTo(screen.getRoot());
         RecyclerView students = ((ItemAbsenceClassBinding) DataBindingUtil.getBinding(row(screen.rvAbsenceClasses, 0))).rvStudents;
         View student = row(students, 0);
         show("absent students", absent.requireView());
@@ -199,6 +203,7 @@ public class AbsenceStaffTest extends AppTest {
         AbsentStudentFragment absent = fragment(page, AbsentStudentFragment.class);
         FragmentAbsentStudentBinding screen = DataBindingUtil.getBinding(absent.requireView());
         waitFor(() -> absent.adapter.getItemCount() == 1);
+        turnTo(screen.btnUpdate);
         press(screen.btnUpdate);
         Intent next = waitForNext(page);
         assertEquals(AbsentStudentAttendanceActivity.class.getName(), next.getComponent().getClassName());
@@ -210,14 +215,14 @@ public class AbsenceStaffTest extends AppTest {
         AbsenceRoutes.LeaveApplication pending = application("Con bị sốt, xin nghỉ một ngày");
         AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "diem_danh_toan_truong", "Điểm danh toàn trường");
         waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
-        page.binding.tabLayout.getTabAt(2).select();
+        press(page.binding.tabLayout.getTabAt(2).view);
         LeaveApplicationSchoolFragment school = fragment(page, LeaveApplicationSchoolFragment.class);
         FragmentLeaveApplicationSchoolBinding screen = DataBindingUtil.getBinding(school.requireView());
         waitFor(() -> screen.rvLeaveApplications.getAdapter().getItemCount() == 1);
         ItemLeaveApplicationClassBinding room = DataBindingUtil.getBinding(row(screen.rvLeaveApplications, 0));
         press(room.flClass);
         View item = row(room.rvApplications, 0);
-        waitFor(() -> texts(item).contains(page.getString(R.string.status_pending)));
+        waitFor(() -> sees(item, page.getString(R.string.status_pending)));
         show("school leave applications", school.requireView());
         press(((ItemLeaveApplicationBinding) DataBindingUtil.getBinding(item)).flApplication);
         Intent next = waitForNext(page);
@@ -275,7 +280,7 @@ public class AbsenceStaffTest extends AppTest {
         // The school's absent pupils, opened anew, hold the pupil that roll call left absent.
         AdminAttendanceManagementActivity again = (AdminAttendanceManagementActivity) open(main, "diem_danh_toan_truong", "Điểm danh toàn trường");
         waitFor(() -> again.binding.tabLayout.getTabCount() == 3);
-        again.binding.tabLayout.getTabAt(1).select();
+        press(again.binding.tabLayout.getTabAt(1).view);
         AbsentStudentFragment absent = fragment(again, AbsentStudentFragment.class);
         waitFor(() -> absent.adapter.getItemCount() == 1);
         show("absent pupils", absent.requireView());

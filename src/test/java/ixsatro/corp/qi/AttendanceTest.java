@@ -103,14 +103,12 @@ public class AttendanceTest extends AppTest {
         }
         ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
         waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
-        page.binding.tabLayout.getTabAt(2).select();
+        press(page.binding.tabLayout.getTabAt(2).view);
         RecyclerView days = fragment(page, AttendanceStatisticsFragment.class).requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rcItem);
         waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() >= 1);
         row(days, 0);
         show("attendance statistics", days);
-        Set<String> texts = new LinkedHashSet<>();
-        collect(days, texts);
-        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Nghỉ có phép: Học sinh bị ốm")));
+        assertTrue(texts(days).toString(), seesPart(days, "Nghỉ có phép: Học sinh bị ốm"));
     }
 
     @Test
@@ -118,12 +116,12 @@ public class AttendanceTest extends AppTest {
         AbsenceStaffTest.rollCall("HS001", 9);
         ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
         waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
-        page.binding.tabLayout.getTabAt(0).select();
+        press(page.binding.tabLayout.getTabAt(0).view);
         RecyclerView timeline = ((ixsatro.corp.qi.databinding.FragmentParentsAttendanceBinding) DataBindingUtil.getBinding(fragment(page, ParentsAttendanceFragment.class).requireView())).rvTimeLine;
         waitFor(() -> timeline.getAdapter() != null && timeline.getAdapter().getItemCount() == 1);
-        Set<String> seen = texts(row(timeline, 0));
+        View day = row(timeline, 0);
         show("child's day", timeline);
-        assertTrue(seen.toString(), seen.contains("Đi muộn"));
+        assertTrue(texts(day).toString(), sees(day, "Đi muộn"));
     }
 
     @Test
@@ -135,7 +133,7 @@ public class AttendanceTest extends AppTest {
         }
         ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
         waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
-        page.binding.tabLayout.getTabAt(0).select();
+        press(page.binding.tabLayout.getTabAt(0).view);
         ParentsAttendanceFragment today = fragment(page, ParentsAttendanceFragment.class);
         waitFor(() -> today.getListener() != null && today.getListener().getView() != null);
         BarChart chart = find(today.getListener().requireView(), BarChart.class);
@@ -150,7 +148,7 @@ public class AttendanceTest extends AppTest {
         RecyclerView rows = month.binding.recyclerViewTimeline;
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         show("month's roll calls", rows);
-        assertTrue(texts(row(rows, 0)).toString(), texts(row(rows, 0)).contains("Đi muộn"));
+        assertTrue(texts(row(rows, 0)).toString(), sees(row(rows, 0), "Đi muộn"));
     }
 
     @Test
@@ -203,7 +201,7 @@ public class AttendanceTest extends AppTest {
         waitFor(() -> timeline.rvTimeline.getAdapter().getItemCount() == 3);
         row(timeline.rvTimeline, 2);
         show("swipes of the day", timeline.getRoot());
-        assertTrue(texts(timeline.getRoot()).containsAll(Set.of("07:05", "11:30", "13:40")));
+        assertTrue(sees(timeline.getRoot(), "07:05", "11:30", "13:40"));
     }
 
     @Test
@@ -270,12 +268,12 @@ public class AttendanceTest extends AppTest {
         mark(LocalDate.now(), 1);
         KiddiAttendanceInfoActivity page = (KiddiAttendanceInfoActivity) open(login("0912345678", "matkhau123", "3"), "diem_danh_xin_nghi_hoc_ph_mam_non", "Điểm danh, xin nghỉ học");
         waitFor(() -> page.binding.tabLayout.getTabCount() == 2);
-        page.binding.tabLayout.getTabAt(0).select();
+        press(page.binding.tabLayout.getTabAt(0).view);
         FragmentKiddiAttendanceInfoBinding marks = DataBindingUtil.getBinding(fragment(page, AttendanceInfoFragment.class).requireView());
         waitFor(() -> marks.rvStudents.getAdapter().getItemCount() == 1);
-        Set<String> seen = texts(row(marks.rvStudents, 0));
-        show("child's attendance", row(marks.rvStudents, 0));
-        assertTrue(seen.toString(), seen.containsAll(Set.of("Đến lớp", "Lê Văn Hùng")) && seen.stream().anyMatch(text -> text.endsWith("07:10")));
+        View child = row(marks.rvStudents, 0);
+        show("child's attendance", child);
+        assertTrue(texts(child).toString(), sees(child, "Đến lớp", "Lê Văn Hùng") && seesPart(child, "07:10"));
         // From here the parent asks for leave: the button opens the leave form.
         press(page.binding.btnRegistration);
         assertEquals(SendRegistrationFormActivity.class.getName(), waitForNext(page).getComponent().getClassName());
@@ -322,7 +320,7 @@ public class AttendanceTest extends AppTest {
         AbsenceStaffTest.rollCall("HS001", 4);
         AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
         waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
-        page.binding.tabLayout.getTabAt(1).select();
+        press(page.binding.tabLayout.getTabAt(1).view);
         AbsentStudentFragment absent = fragment(page, AbsentStudentFragment.class);
         FragmentAbsentStudentBinding screen = DataBindingUtil.getBinding(absent.requireView());
         waitFor(() -> absent.adapter.getItemCount() == 1);
@@ -477,7 +475,7 @@ public class AttendanceTest extends AppTest {
             pressRow(branches.binding.rvBranch, "Cơ sở 2 - Lê Lợi");
             waitFor(() -> school.classAdapter.getData().size() == 1 && school.classAdapter.getData().get(0) instanceof ixsatro.corp.databinding.infor.ClassAttendanceInfo
                     && "3 Lê Lợi".equals(((ixsatro.corp.databinding.infor.ClassAttendanceInfo) school.classAdapter.getData().get(0)).getClassName()));
-            assertTrue(texts(page).contains("Cơ sở 2 - Lê Lợi"));
+            assertTrue(sees(page, "Cơ sở 2 - Lê Lợi"));
         } finally {
             synchronized (server.data()) {
                 server.data().classes.remove(branchClass.keyIndex);
@@ -510,7 +508,7 @@ public class AttendanceTest extends AppTest {
         try {
             AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
             waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
-            page.binding.tabLayout.getTabAt(1).select();
+            press(page.binding.tabLayout.getTabAt(1).view);
             AbsentStudentFragment absent = fragment(page, AbsentStudentFragment.class);
             FragmentAbsentStudentBinding screen = DataBindingUtil.getBinding(absent.requireView());
             waitFor(() -> absent.adapter.getItemCount() == 2);
@@ -522,7 +520,7 @@ public class AttendanceTest extends AppTest {
             press(dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.btnApply));
             tapWhenShown(() -> dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.rvFilter) != null ? null
                     : dialog.requireView().findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_7));
-            waitFor(() -> absent.adapter.getItemCount() == 1 && texts(row(screen.rvAbsenceClasses, 0)).stream().anyMatch(t -> t.contains("5C")));
+            waitFor(() -> absent.adapter.getItemCount() == 1 && seesPart(row(screen.rvAbsenceClasses, 0), "5C"));
         } finally {
             synchronized (server.data()) {
                 server.data().classes.remove(fiveC.keyIndex);

@@ -51,10 +51,10 @@ public class CommentDisciplineTest extends AppTest {
         Activity view = open(parentMain, "xem_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày");
         waitFor(() -> {
             laidOut(view.getWindow().getDecorView(), View.class);
-            return texts(view.getWindow().getDecorView()).contains(comment);
+            return sees(view, comment);
         });
         show("daily comment", view.getWindow().getDecorView());
-        assertTrue(texts(view.getWindow().getDecorView()).contains("Học tập"));
+        assertTrue(sees(view, "Học tập"));
     }
 
     @Test
@@ -73,7 +73,10 @@ public class CommentDisciplineTest extends AppTest {
         waitFor(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getItemCount() == 2);
         press(row(suggestions, 1).findViewById(R.id.cl_container));
         press(dialog.requireView().findViewById(R.id.btn_apply));
-        waitFor(() -> laidOut(root, EditText.class).stream().anyMatch(e -> e.getText().toString().equals("Con cần chú ý hơn khi làm bài tập về nhà.")));
+        waitFor(() -> {
+            laidOut(root, EditText.class);
+            return sees(root, "Con cần chú ý hơn khi làm bài tập về nhà.");
+        });
     }
 
     @Test
@@ -130,7 +133,7 @@ public class CommentDisciplineTest extends AppTest {
             // 100 to start with, 7 more for helping a friend, 2 off for coming late.
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).contains("Trần Minh An") && texts(root).stream().anyMatch(t -> t.contains("105"));
+                return sees(root, "Trần Minh An") && seesPart(root, "105");
             });
             show("class conduct", root);
         } finally {
@@ -287,7 +290,7 @@ public class CommentDisciplineTest extends AppTest {
             View root = categories.getWindow().getDecorView();
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).contains("Trang trí lớp học đẹp") && texts(root).contains("Lớp học sạch đẹp");
+                return sees(root, "Trang trí lớp học đẹp", "Lớp học sạch đẹp");
             });
         } finally {
             synchronized (server.data()) {
@@ -337,11 +340,11 @@ public class CommentDisciplineTest extends AppTest {
             View root = conduct.getWindow().getDecorView();
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).contains("Tham gia trồng cây");
+                return sees(root, "Tham gia trồng cây");
             });
             show("class's conduct", root);
             // 100 to start with, 3 for a tidy classroom, 4 for planting trees.
-            assertTrue(texts(root).contains("107\nĐiểm") && texts(root).contains("Lớp học sạch đẹp"));
+            assertTrue(sees(root, "107\nĐiểm", "Lớp học sạch đẹp"));
         } finally {
             synchronized (server.data()) {
                 CommentRoutes.CLASS_EVALUATIONS.remove(planted);
@@ -369,7 +372,7 @@ public class CommentDisciplineTest extends AppTest {
             // 100 to start with, 3 for a tidy classroom, 5 off for the noise.
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).contains("Lớp 3A") && texts(root).stream().anyMatch(t -> t.contains("98"));
+                return sees(root, "Lớp 3A") && seesPart(root, "98");
             });
             show("classes to mark", root);
         } finally {
@@ -387,7 +390,7 @@ public class CommentDisciplineTest extends AppTest {
         View root = school.getWindow().getDecorView();
         waitFor(() -> {
             laidOut(root, View.class);
-            return texts(root).stream().anyMatch(t -> t.contains("3A"));
+            return seesPart(root, "3A");
         });
         show("school's conduct", root);
     }
@@ -401,7 +404,7 @@ public class CommentDisciplineTest extends AppTest {
         // The school's categories, those that add points first.
         waitFor(() -> {
             laidOut(root, View.class);
-            return texts(root).contains("Giúp đỡ bạn bè");
+            return sees(root, "Giúp đỡ bạn bè");
         });
         press(categories.findViewById(R.id.txtCreateDiscipline));
         ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline create = (ixsatro.corp.qi.ui.discipline.admin.ActivityCreateDiscipline) follow(waitForNext(categories));
@@ -415,7 +418,7 @@ public class CommentDisciplineTest extends AppTest {
         });
         waitFor(() -> {
             laidOut(root, View.class);
-            return texts(root).contains("Quên khăn quàng đỏ");
+            return sees(root, "Quên khăn quàng đỏ");
         });
     }
 
@@ -488,7 +491,7 @@ public class CommentDisciplineTest extends AppTest {
             // The class categories list is asked for again and shows it.
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).contains("Chăm sóc bồn hoa");
+                return sees(root, "Chăm sóc bồn hoa");
             });
         } finally {
             synchronized (server.data()) {
@@ -559,7 +562,7 @@ public class CommentDisciplineTest extends AppTest {
             // 100 to start with, 6 more for the returned find, 2 off for coming late.
             waitFor(() -> {
                 laidOut(students, View.class);
-                return texts(students).contains("Trần Minh An") && texts(students).stream().anyMatch(t -> t.contains("104"));
+                return sees(students, "Trần Minh An") && seesPart(students, "104");
             });
             show("class's students", students);
         } finally {
@@ -614,8 +617,7 @@ public class CommentDisciplineTest extends AppTest {
             String absences = view.getString(ixsatro.corp.qi.enetvietnew.R.string.noLicence_statistic, 1);
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).contains("Đi muộn") && texts(root).contains(absences)
-                        && texts(root).stream().anyMatch(t -> t.contains("Học tập: Con đọc bài lưu loát."));
+                return sees(root, "Đi muộn", absences) && seesPart(root, "Học tập: Con đọc bài lưu loát.");
             });
             show("daily comment page", root);
         } finally {
@@ -646,11 +648,11 @@ public class CommentDisciplineTest extends AppTest {
             View root = conduct.getWindow().getDecorView();
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).contains("Giúp đỡ bạn bè");
+                return sees(root, "Giúp đỡ bạn bè");
             });
             show("conduct", root);
             // 100 to start with, 5 more for helping a friend, 2 off for coming late.
-            assertTrue(texts(root).contains("Đi học muộn") && texts(root).contains("103\nĐiểm") && texts(root).contains("+5 điểm"));
+            assertTrue(sees(root, "Đi học muộn", "103\nĐiểm", "+5 điểm"));
         } finally {
             synchronized (server.data()) {
                 CommentRoutes.EVALUATIONS.remove(helped);
@@ -673,16 +675,16 @@ public class CommentDisciplineTest extends AppTest {
             String counts = admin.getString(ixsatro.corp.qi.enetvietnew.R.string.class_daily_report_count, 1, 1, 0);
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).contains(counts);
+                return sees(root, counts);
             });
             show("daily comments by class", root);
-            assertTrue(texts(root).contains(admin.getString(ixsatro.corp.qi.enetvietnew.R.string.daily_report_comment_classmaster, "Lê Văn Hùng")));
+            assertTrue(sees(root, admin.getString(ixsatro.corp.qi.enetvietnew.R.string.daily_report_comment_classmaster, "Lê Văn Hùng")));
             // The day before holds no comment: the student counts as not yet commented.
             press(((DailyCommentAdminActivity) admin).binding.headerLayout.imgPrev);
             String before = admin.getString(ixsatro.corp.qi.enetvietnew.R.string.class_daily_report_count, 1, 0, 1);
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).contains(before);
+                return sees(root, before);
             });
         } finally {
             synchronized (server.data()) {
@@ -711,7 +713,7 @@ public class CommentDisciplineTest extends AppTest {
                     org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false), org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "covered"));
             View list = pupils.getWindow().getDecorView();
             // 100 to start with, 2 off for coming late.
-            waitFor(() -> laidOut(list, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick) && texts(list).stream().anyMatch(t -> t.contains("98")));
+            waitFor(() -> laidOut(list, View.class).stream().anyMatch(v -> v.getId() == R.id.viewClick) && seesPart(list, "98"));
             press(laidOut(list, View.class).stream().filter(v -> v.getId() == R.id.viewClick).findFirst().get());
             androidx.fragment.app.Fragment detail = fragment(pupils, "DetailStudentDiscipline");
             waitFor(() -> detail.getView() != null);
@@ -721,7 +723,7 @@ public class CommentDisciplineTest extends AppTest {
             press(find(sheet.requireView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
             View[] late = new View[1];
             waitFor(() -> (late[0] = laidOut(sheet.requireView(), View.class).stream().filter(v -> v.getId() == R.id.cardView && texts(v).contains("Đi học muộn")).findFirst().orElse(null)) != null);
-            assertTrue(texts(late[0]).contains("-2"));
+            assertTrue(sees(late[0], "-2"));
             press(late[0]);
             androidx.fragment.app.Fragment[] scoring = new androidx.fragment.app.Fragment[1];
             waitFor(() -> (scoring[0] = tagged(pupils.getSupportFragmentManager(), "BottomSheetScoringDiscipline")) != null && scoring[0].getView() != null);
@@ -729,7 +731,7 @@ public class CommentDisciplineTest extends AppTest {
             fragment(pupils, "BottomSuccess");
             waitFor(() -> {
                 laidOut(list, View.class);
-                return texts(list).stream().anyMatch(t -> t.contains("96"));
+                return seesPart(list, "96");
             });
         } finally {
             synchronized (server.data()) {
@@ -754,7 +756,7 @@ public class CommentDisciplineTest extends AppTest {
             press(find(root, com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
             View[] card = new View[1];
             waitFor(() -> (card[0] = laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.cardView && texts(v).contains("Đi học muộn")).findFirst().orElse(null)) != null);
-            assertTrue(texts(card[0]).contains("-2"));
+            assertTrue(sees(card[0], "-2"));
             press(card[0]);
             androidx.fragment.app.Fragment options = fragment(categories, "BottomSheetOption");
             waitFor(() -> options.getView() != null);
@@ -795,7 +797,7 @@ public class CommentDisciplineTest extends AppTest {
             View root = school.getWindow().getDecorView();
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).stream().anyMatch(t -> t.contains("3A")) && texts(root).stream().anyMatch(t -> t.contains("4B"));
+                return seesPart(root, "3A") && seesPart(root, "4B");
             });
             press(school.findViewById(R.id.imgFilter));
             androidx.fragment.app.Fragment dialog = fragment(school, filter.FilterDialog.class.getName());
@@ -808,7 +810,7 @@ public class CommentDisciplineTest extends AppTest {
             press(dialog.requireView().findViewById(R.id.layout_slot_7));
             waitFor(() -> {
                 laidOut(root, View.class);
-                return texts(root).stream().anyMatch(t -> t.contains("3A")) && texts(root).stream().noneMatch(t -> t.contains("4B"));
+                return seesPart(root, "3A") && texts(root).stream().noneMatch(t -> t.contains("4B"));
             });
         } finally {
             synchronized (server.data()) {
@@ -827,7 +829,7 @@ public class CommentDisciplineTest extends AppTest {
         return null;
     }
 
-    /** Lays the screen's lists out (as a device would) and returns their views of the given type, in order. */
+    /** Lays the screen's lists out at their own size (as a device's next frame would) and returns their views of the given type, in order. */
     static <T extends View> List<T> laidOut(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
         find(root, type, found);
@@ -835,9 +837,9 @@ public class CommentDisciplineTest extends AppTest {
     }
 
     private static <T extends View> void find(View view, Class<T> type, List<T> found) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1920));
+        if (view instanceof RecyclerView && view.getWidth() > 0 && view.getHeight() > 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
+            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
         if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) found.add(type.cast(view));
         if (view instanceof ViewGroup) {
@@ -856,11 +858,11 @@ public class CommentDisciplineTest extends AppTest {
         View root = conduct.getWindow().getDecorView();
         waitFor(() -> {
             laidOut(root, View.class);
-            return texts(root).contains("Lớp học sạch đẹp");
+            return sees(root, "Lớp học sạch đẹp");
         });
         show("class's conduct from a push", root);
         // 100 to start with, 3 for a tidy classroom.
-        assertTrue(texts(root).contains("103\nĐiểm"));
+        assertTrue(sees(root, "103\nĐiểm"));
     }
 
     /** A minus mark in a pupil's month reads with its sign; taken off, the pupil's score goes back up by it. */
@@ -875,7 +877,7 @@ public class CommentDisciplineTest extends AppTest {
             String marked = ((ixsatro.corp.qi.databinding.ItemStudentDisciplineBinding) androidx.databinding.DataBindingUtil.findBinding(row(history, 0))).txtScore.getText().toString();
             int score = Integer.parseInt(marked.replace(" Điểm", ""));
             View row = rowWith(history, "Quên khăn quàng đỏ");
-            assertTrue(texts(row).contains("-4 Điểm"));
+            assertTrue(sees(row, "-4 Điểm"));
             // The row as the user has scrolled it into view: its more key is tapped there.
             View more = row.findViewById(R.id.iconMore);
             assertTrue(more.isShown() && more.isEnabled());
@@ -886,7 +888,7 @@ public class CommentDisciplineTest extends AppTest {
                     return !CommentRoutes.EVALUATIONS.contains(scarf);
                 }
             });
-            waitFor(() -> texts(row(history, 0)).contains((score + 4) + " Điểm") && !texts(detail.requireView()).contains("Quên khăn quàng đỏ"));
+            waitFor(() -> sees(row(history, 0), (score + 4) + " Điểm") && !texts(detail.requireView()).contains("Quên khăn quàng đỏ"));
         } finally {
             synchronized (server.data()) {
                 CommentRoutes.EVALUATIONS.remove(scarf);
@@ -911,7 +913,10 @@ public class CommentDisciplineTest extends AppTest {
             pressRow(admin.binding.rvClasses, counts);
             Activity input = follow(waitForNext(admin));
             View root = input.getWindow().getDecorView();
-            waitFor(() -> laidOut(root, EditText.class).stream().anyMatch(field -> comment.equals(field.getText().toString())));
+            waitFor(() -> {
+                laidOut(root, EditText.class);
+                return sees(root, comment);
+            });
             show("class daily comments of the day before", root);
         } finally {
             synchronized (server.data()) {
@@ -962,7 +967,7 @@ public class CommentDisciplineTest extends AppTest {
 
     /** The pupils' or classes' score on the group's members tab, once it reads so. */
     private static void scoreReads(RecyclerView members, String member, String score) {
-        waitFor(() -> texts(rowWith(members, member)).contains(score));
+        waitFor(() -> sees(rowWith(members, member), score));
     }
 
     /**
@@ -997,7 +1002,7 @@ public class CommentDisciplineTest extends AppTest {
                 }
             });
             RecyclerView groups = page(conduct, 1);
-            assertTrue(texts(rowWith(groups, "Tổ Hoa Mai")).contains("100 Điểm"));
+            assertTrue(sees(rowWith(groups, "Tổ Hoa Mai"), "100 Điểm"));
             pressOnRow(groups, "Tổ Hoa Mai", row -> row.findViewById(R.id.viewClick));
             androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) follow(waitForNext(conduct));
             RecyclerView members = page(detail, 0);
@@ -1136,7 +1141,7 @@ public class CommentDisciplineTest extends AppTest {
                         ? find(root, com.google.android.material.tabs.TabLayout.class).getTabAt(shown).view : null);
                 // 100 to start with, 9 more for handing in a find: first of the class and of its grade.
                 View first = firstOfRanking((androidx.fragment.app.FragmentActivity) conduct, tab);
-                waitFor(() -> texts(first).contains("Lý Gia Bảo") && texts(first).contains("109 điểm"));
+                waitFor(() -> sees(first, "Lý Gia Bảo", "109 điểm"));
             }
         } finally {
             synchronized (server.data()) {
@@ -1176,7 +1181,7 @@ public class CommentDisciplineTest extends AppTest {
                         ? find(root, com.google.android.material.tabs.TabLayout.class).getTabAt(shown).view : null);
                 // 100 to start with, 12 more for the green school garden: first of the grade and of the school.
                 View first = firstOfRanking((androidx.fragment.app.FragmentActivity) conduct, tab);
-                waitFor(() -> texts(first).contains("Lớp 3B") && texts(first).contains("112 điểm"));
+                waitFor(() -> sees(first, "Lớp 3B", "112 điểm"));
             }
         } finally {
             synchronized (server.data()) {

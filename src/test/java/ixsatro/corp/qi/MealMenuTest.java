@@ -100,7 +100,7 @@ public class MealMenuTest extends AppTest {
     public void teacherRegistersTheClassForDayBoardingMeals() {
         TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
         waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
-        page.binding.tabLayout.getTabAt(2).select();
+        press(page.binding.tabLayout.getTabAt(2).view);
         MealSleepRegisterFragment dayBoarding = fragment(page, MealSleepRegisterFragment.class);
         waitFor(() -> dayBoarding.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RegisterZenroMexFragment && f.getView() != null));
         RegisterZenroMexFragment meals = (RegisterZenroMexFragment) dayBoarding.getChildFragmentManager().getFragments().stream()
@@ -119,7 +119,7 @@ public class MealMenuTest extends AppTest {
     public void teacherRegistersTheClassForNaps() {
         TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
         waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
-        page.binding.tabLayout.getTabAt(2).select();
+        press(page.binding.tabLayout.getTabAt(2).view);
         MealSleepRegisterFragment dayBoarding = fragment(page, MealSleepRegisterFragment.class);
         press(dayBoarding.requireView().findViewById(R.id.layout_slot_4));
         RegisterZenroMexFragment[] naps = new RegisterZenroMexFragment[1];
@@ -140,7 +140,7 @@ public class MealMenuTest extends AppTest {
     public void teacherTakesTheClassNapRollCall() {
         TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
         waitFor(() -> page.binding.tabLayout.getTabCount() == 3);
-        page.binding.tabLayout.getTabAt(1).select();
+        press(page.binding.tabLayout.getTabAt(1).view);
         GalleDexFragment[] nap = new GalleDexFragment[1];
         waitFor(() -> (nap[0] = (GalleDexFragment) page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GalleDexFragment && f.requireArguments().getBoolean(GalleDexFragment.KEY_IS_SLEEP_ATTENDANCE) && f.getView() != null)
@@ -166,10 +166,10 @@ public class MealMenuTest extends AppTest {
         Activity detail = follow(IxneRixEcardDetailActivity.newInstance(main, "TRUONG001", "HS001", LocalDate.now().toString(), null));
         waitFor(() -> {
             CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
-            return texts(detail).contains("Không ăn");
+            return sees(detail, "Không ăn");
         });
         show("meal roll call", detail.getWindow().getDecorView());
-        assertTrue(texts(detail).contains("11:05"));
+        assertTrue(sees(detail, "11:05"));
     }
 
     @Test
@@ -187,7 +187,7 @@ public class MealMenuTest extends AppTest {
         TalneRaSheet sheet = (TalneRaSheet) meal.getChildFragmentManager().findFragmentByTag("GalleDexFragment");
         waitFor(() -> sheet.binding.rvTimeline.getAdapter().getItemCount() == 1);
         show("meal timeline", sheet.requireView());
-        assertTrue(texts(row(sheet.binding.rvTimeline, 0)).toString(), texts(row(sheet.binding.rvTimeline, 0)).containsAll(List.of("11:30", "Đã ăn")));
+        assertTrue(texts(row(sheet.binding.rvTimeline, 0)).toString(), sees(row(sheet.binding.rvTimeline, 0), "11:30", "Đã ăn"));
     }
 
     @Test
@@ -212,7 +212,7 @@ public class MealMenuTest extends AppTest {
         }
         AdminGalleDexActivity page = (AdminGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_toan_truong", "Chấm ăn toàn trường");
         waitFor(() -> page.binding.tabLayout.isShown() && page.binding.tabLayout.getTabCount() == 2);
-        page.binding.tabLayout.getTabAt(1).select();
+        press(page.binding.tabLayout.getTabAt(1).view);
         AdminGalleDexFragment[] naps = new AdminGalleDexFragment[1];
         waitFor(() -> (naps[0] = (AdminGalleDexFragment) page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AdminGalleDexFragment && f.requireArguments().getBoolean("is_sleep_attendance") && f.getView() != null)
@@ -232,7 +232,7 @@ public class MealMenuTest extends AppTest {
         RegistrationHistoryActivity page = (RegistrationHistoryActivity) open(login("0912345678", "matkhau123", "3"), "bao_an_hang_ngay", "Báo ăn hằng ngày");
         waitFor(() -> page.binding.rvDays.getAdapter().getItemCount() > 0);
         show("lunch registrations", page.binding.rvDays);
-        assertTrue(texts(row(page.binding.rvDays, 0)).toString(), texts(row(page.binding.rvDays, 0)).contains("Ăn tại trường"));
+        assertTrue(texts(row(page.binding.rvDays, 0)).toString(), sees(row(page.binding.rvDays, 0), "Ăn tại trường"));
         assertEquals((Integer) 1, page.binding.getViewModel().getBoardingCount().get());
     }
 
@@ -262,7 +262,7 @@ public class MealMenuTest extends AppTest {
         assertEquals(0, stats.getMealChoiceViewModel().getUnchosenCount().get());
         show("meal choices", row(stats.mBinding.rvBranches, 0));
         // The school's card: each meal with how many chose it.
-        assertTrue(texts(row(stats.mBinding.rvBranches, 0)).toString(), texts(row(stats.mBinding.rvBranches, 0)).containsAll(List.of("Bún bò, sữa chua", "1")));
+        assertTrue(texts(row(stats.mBinding.rvBranches, 0)).toString(), sees(row(stats.mBinding.rvBranches, 0), "Bún bò, sữa chua", "1"));
     }
 
     @Test
@@ -289,7 +289,7 @@ public class MealMenuTest extends AppTest {
         DailyScheduleActivity page = (DailyScheduleActivity) open(login("0912345678", "matkhau123", "3"), "lich_hoat_dong_mn", "Lịch hoạt động");
         waitFor(() -> page.binding.rvDailySchedule.getAdapter().getItemCount() == 2);
         show("daily schedule", page.getWindow().getDecorView());
-        assertTrue(texts(row(page.binding.rvDailySchedule, 1)).toString(), texts(row(page.binding.rvDailySchedule, 1)).contains("Hoạt động ngoài trời"));
+        assertTrue(texts(row(page.binding.rvDailySchedule, 1)).toString(), sees(row(page.binding.rvDailySchedule, 1), "Hoạt động ngoài trời"));
     }
 
     // ------------------------------------------------------------------------------ the steps
@@ -342,7 +342,7 @@ public class MealMenuTest extends AppTest {
         press(row(classes, 0));
         waitFor(() -> "3A".contentEquals(menu.binding.txtClassLabel.getText()) && menu.binding.rvOptions.getAdapter().getItemCount() == 3);
         show("teacher's daily menu", menu.getWindow().getDecorView());
-        assertTrue(texts(row(menu.binding.rvOptions, 1)).toString(), texts(row(menu.binding.rvOptions, 1)).contains("Bún bò, sữa chua"));
+        assertTrue(texts(row(menu.binding.rvOptions, 1)).toString(), sees(row(menu.binding.rvOptions, 1), "Bún bò, sữa chua"));
     }
 
     @Test
@@ -374,7 +374,7 @@ public class MealMenuTest extends AppTest {
         ActivityMenuDailyParent menu = (ActivityMenuDailyParent) open(login("0987654321", "giaovien123", "2"), "thuc_don_bua_an:gv", "Thực đơn bữa ăn");
         waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 3);
         tapWhenShown(() -> java.util.Arrays.stream(menu.binding.miui9Calendar.dayViews).filter(day -> tomorrow.equals(day.getTag())).findFirst().get());
-        waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Bánh canh cua, thanh long"));
+        waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && sees(row(menu.binding.rvOptions, 0), "Bánh canh cua, thanh long"));
     }
 
     /** A school with branches: the leader picks a branch of the school's meal roll call and sees that branch's classes. */
@@ -394,12 +394,12 @@ public class MealMenuTest extends AppTest {
             AdminGalleDexActivity page = (AdminGalleDexActivity) open(login("0903456789", "hieutruong123", "4"), "cham_an_toan_truong", "Chấm ăn toàn trường");
             RecyclerView classes = fragment(page, AdminGalleDexFragment.class).mBinding.rvClasses;
             // The main branch first: its class alone.
-            waitFor(() -> classes.getAdapter().getItemCount() == 1 && texts(row(classes, 0)).stream().anyMatch(text -> text.contains("3A")));
+            waitFor(() -> classes.getAdapter().getItemCount() == 1 && seesPart(row(classes, 0), "3A"));
             press(page.binding.layoutBranchFilter.clBranchFilter);
             branch.option.BranchOptionDialog branches = (branch.option.BranchOptionDialog) fragment(page, "BranchOptionBottomSheet");
             waitFor(() -> branches.binding != null);
             pressRow(branches.binding.rvBranch, "Cơ sở 2 - Lê Lợi");
-            waitFor(() -> classes.getAdapter().getItemCount() == 1 && texts(row(classes, 0)).stream().anyMatch(text -> text.contains("3 Lê Lợi B")));
+            waitFor(() -> classes.getAdapter().getItemCount() == 1 && seesPart(row(classes, 0), "3 Lê Lợi B"));
         } finally {
             synchronized (server.data()) {
                 server.data().classes.remove(branchClass.keyIndex);
@@ -423,7 +423,7 @@ public class MealMenuTest extends AppTest {
             galriza.BranchSelectSheet sheet = (galriza.BranchSelectSheet) fragment(menu, galriza.BranchSelectSheet.class.getName());
             waitFor(() -> sheet.getView() != null);
             pressRow(sheet.mBinding.rvGrades, "Cơ sở 2 - Lê Lợi");
-            waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Miến gà, dưa hấu"));
+            waitFor(() -> menu.binding.rvOptions.getAdapter().getItemCount() == 1 && sees(row(menu.binding.rvOptions, 0), "Miến gà, dưa hấu"));
             assertEquals("Cơ sở 2 - Lê Lợi", menu.binding.txtBranchLabel.getText().toString());
             Object branchMenu = menu.binding.getViewModel().getSchools().getValue();
             press(menu.binding.containerGrade);
@@ -432,7 +432,7 @@ public class MealMenuTest extends AppTest {
             pressRow(grades.mBinding.rvGrades, "Khối 3");
             // The grade's menu comes again: the branch's.
             waitFor(() -> menu.binding.getViewModel().getSchools().getValue() != branchMenu
-                    && menu.binding.rvOptions.getAdapter().getItemCount() == 1 && texts(row(menu.binding.rvOptions, 0)).contains("Miến gà, dưa hấu"));
+                    && menu.binding.rvOptions.getAdapter().getItemCount() == 1 && sees(row(menu.binding.rvOptions, 0), "Miến gà, dưa hấu"));
             assertEquals("Cơ sở 2 - Lê Lợi", menu.binding.txtBranchLabel.getText().toString());
         } finally {
             synchronized (server.data()) {
@@ -453,7 +453,7 @@ public class MealMenuTest extends AppTest {
             TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0961234567", "giaovien789", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
             GalleDexFragment meal = fragment(page, GalleDexFragment.class);
             RecyclerView students = meal.mBinding.rvRollCall;
-            waitFor(() -> students.getAdapter().getItemCount() == 1 && texts(row(students, 0)).stream().anyMatch(t -> t.contains("11:05 - Nhà ăn")));
+            waitFor(() -> students.getAdapter().getItemCount() == 1 && seesPart(row(students, 0), "11:05 - Nhà ăn"));
             assertEquals((Integer) 1, meal.getViewModel().getEatCountLive().get());
             press(row(students, 0).findViewById(R.id.llNotEat));
             press(find(meal.requireView(), AutoBgButton.class));

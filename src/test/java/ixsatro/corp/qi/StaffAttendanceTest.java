@@ -53,13 +53,12 @@ public class StaffAttendanceTest extends AppTest {
         assertTrue(staff instanceof StaffAttendanceActivity);
         waitForText(staff, "Lê Văn Hùng");
         show("staff attendance", staff.getWindow().getDecorView());
-        assertTrue(texts(staff).contains("07:05"));
-        assertTrue(texts(staff).contains("17:10"));
+        assertTrue(sees(staff, "07:05", "17:10"));
         // The teacher's row opens the swipes of the day.
         press(row(find(staff.getWindow().getDecorView(), RecyclerView.class), 0));
         Fragment sheet = fragment((FragmentActivity) staff, "StaffAttendanceActivity");
-        waitFor(() -> sheet.getView() != null && texts(sheet.getView()).contains("Cổng chính"));
-        assertTrue(texts(sheet.requireView()).contains("Lê Văn Hùng"));
+        waitFor(() -> sheet.getView() != null && sees(sheet.getView(), "Cổng chính"));
+        assertTrue(sees(sheet.requireView(), "Lê Văn Hùng"));
     }
 
     @Test
@@ -70,7 +69,7 @@ public class StaffAttendanceTest extends AppTest {
         assertTrue(timeline instanceof StaffAttendanceTimelineActivity);
         waitForText(timeline, "Cổng chính");
         show("own swipes", timeline.getWindow().getDecorView());
-        assertTrue(texts(timeline).contains(timeline.getString(R.string.timeline_absence_time, "07:05")));
+        assertTrue(sees(timeline, timeline.getString(R.string.timeline_absence_time, "07:05")));
     }
 
     @Test
@@ -81,7 +80,7 @@ public class StaffAttendanceTest extends AppTest {
         EditText search = find(staff.getWindow().getDecorView(), EditText.class);
         search.setText("le van hung");
         waitFor(() -> !texts(staff).contains("Phạm Thị Mai"));
-        assertTrue(texts(staff).contains("Lê Văn Hùng"));
+        assertTrue(sees(staff, "Lê Văn Hùng"));
         // A name that no staff member holds empties the list, with the search's message.
         search.setText("Nguyễn");
         waitForText(staff, staff.getString(R.string.search_result_null));
@@ -94,8 +93,7 @@ public class StaffAttendanceTest extends AppTest {
         Activity staff = open(main, "diem_danh_nhan_su", "Điểm danh nhân sự");
         waitForText(staff, "Phạm Thị Mai");
         // Nobody swiped: both rows show no times, and the label says that no one attended.
-        assertTrue(texts(staff).contains("--:--"));
-        assertTrue(texts(staff).contains(staff.getString(R.string.not_attend_title)));
+        assertTrue(sees(staff, "--:--", staff.getString(R.string.not_attend_title)));
         // After a swipe, a refresh shows its time and when the list was brought up to date.
         teacherSwipedToday();
         ((SwipeRefreshLayout.OnRefreshListener) staff).onRefresh();
@@ -138,6 +136,6 @@ public class StaffAttendanceTest extends AppTest {
         press(calendar.findViewWithTag(yesterday));
         waitForText(timeline, "Nhà xe");
         show("yesterday's swipes", timeline.getWindow().getDecorView());
-        assertTrue(texts(timeline).contains(timeline.getString(R.string.timeline_absence_time, "06:55")));
+        assertTrue(sees(timeline, timeline.getString(R.string.timeline_absence_time, "06:55")));
     }
 }
