@@ -221,6 +221,8 @@ public class AbsenceStaffTest extends AppTest {
         waitFor(() -> screen.rvLeaveApplications.getAdapter().getItemCount() == 1);
         ItemLeaveApplicationClassBinding room = DataBindingUtil.getBinding(row(screen.rvLeaveApplications, 0));
         press(room.flClass);
+        // The class opens on its applications: the user waits for them to show.
+        waitFor(() -> room.rvApplications.isShown() && room.rvApplications.getHeight() > 0);
         View item = row(room.rvApplications, 0);
         waitFor(() -> sees(item, page.getString(R.string.status_pending)));
         show("school leave applications", school.requireView());

@@ -94,7 +94,7 @@ public class CommentDisciplineTest extends AppTest {
             press(laidOut(root, View.class).stream().filter(v -> v.getId() == R.id.tv_title_card).findFirst().get());
             app.symera.PickSymeRaCardDialog dialog = (app.symera.PickSymeRaCardDialog) fragment((androidx.fragment.app.FragmentActivity) input, app.symera.PickSymeRaCardDialog.class.getName());
             RecyclerView cards = ((ixsatro.corp.qi.databinding.DialogPickSymeRaCardBinding) dialog.binding).rvCards;
-            waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+            waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2 && cards.getHeight() > 0);
             press(row(cards, 1).findViewById(R.id.flContainer));
             press(dialog.requireView().findViewById(R.id.btn_apply));
             // The student's card row shows the card picked.
@@ -475,7 +475,7 @@ public class CommentDisciplineTest extends AppTest {
             androidx.fragment.app.Fragment icons = fragment(create, "IconDisciplineDialog");
             waitFor(() -> icons.getView() != null);
             RecyclerView grid = icons.requireView().findViewById(R.id.rcItem);
-            waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+            waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3 && grid.getHeight() > 0);
             press(((ixsatro.corp.qi.databinding.ItemIconDisciplineBinding) androidx.databinding.DataBindingUtil.findBinding(row(grid, 1))).icDiscipline);
             press(icons.requireView().findViewById(R.id.txtSave));
             press(create.mBinding.txtAction);
@@ -967,6 +967,8 @@ public class CommentDisciplineTest extends AppTest {
 
     /** The pupils' or classes' score on the group's members tab, once it reads so. */
     private static void scoreReads(RecyclerView members, String member, String score) {
+        // The members are the pager's first page: the user turns back to it.
+        turnTo(members);
         waitFor(() -> sees(rowWith(members, member), score));
     }
 
