@@ -116,7 +116,7 @@ public class AccountTest extends AppTest {
         LoginHistoryActivity history = (LoginHistoryActivity) follow(waitForNext(setting));
         String device = (String) server.accounts().get(PHONE).logins.get(0).get("device_name");
         View root = history.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains(device));
+        waitFor(() -> sees(root, device));
         show("login history", root);
     }
 
@@ -215,9 +215,9 @@ public class AccountTest extends AppTest {
             androidx.recyclerview.widget.RecyclerView list = fragment.binding.rvAction;
             // The header (the user's details) on top, then the user's posts, newest first.
             waitFor(() -> list.getAdapter() == fragment.actionAdapter && list.getAdapter().getItemCount() >= 3
-                    && texts(row(list, 1)).contains(post.text));
+                    && sees(row(list, 1), post.text));
             show("profile header", row(list, 0));
-            assertTrue(texts(row(list, 0)).contains("levanhung@thhoasen.edu.vn"));
+            assertTrue(sees(row(list, 0), "levanhung@thhoasen.edu.vn"));
         } finally {
             synchronized (server.data()) {
                 server.data().posts.remove(post);
@@ -401,7 +401,7 @@ public class AccountTest extends AppTest {
             // The update key shows once the parent's profile is in: a homeroom teacher may change a parent's phone.
             press(find(information.getWindow().getDecorView(), AppCompatButton.class));
             UpdatePhoneActivity update = (UpdatePhoneActivity) follow(waitForNext(information));
-            assertTrue(texts(update).contains("Trần Minh An"));
+            assertTrue(sees(update, "Trần Minh An"));
             update.binding.editTextPhone.setText("0977112233");
             press(update.binding.buttonUpdate);
             confirm();

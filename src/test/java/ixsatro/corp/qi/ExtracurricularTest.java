@@ -92,8 +92,8 @@ public class ExtracurricularTest extends AppTest {
         show("new activity", form.getView());
         // The form shows what was typed on its content page, the times picked, and the receivers' row.
         DateTimeFormatter date = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-        assertTrue(texts(form.getView()).containsAll(List.of("Câu lạc bộ cờ vua", "Học cờ vua chiều thứ Sáu tại thư viện.",
-                "15h00, " + day.format(date), "17h00, " + day.plusDays(30).format(date))));
+        assertTrue(sees(form.getView(), "Câu lạc bộ cờ vua", "Học cờ vua chiều thứ Sáu tại thư viện.",
+                "15h00, " + day.format(date), "17h00, " + day.plusDays(30).format(date)));
         assertEquals(1, form.binding.rvAttendance.getAdapter().getItemCount());
     }
 
@@ -146,7 +146,7 @@ public class ExtracurricularTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         pressOnRowAt(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class), () -> 0, item -> item);
         CreateExtracurricularActivity edit = (CreateExtracurricularActivity) follow(waitForNext(manage));
-        waitFor(() -> texts(page(edit).getView()).contains("Tập luyện bóng đá chiều thứ Ba và thứ Năm tại sân trường."));
+        waitFor(() -> sees(page(edit).getView(), "Tập luyện bóng đá chiều thứ Ba và thứ Năm tại sân trường."));
         tap(((CreateExtracurricularActivityFragment) page(edit)).binding.contentContainer);
         ModifyContentFragment content = (ModifyContentFragment) page(edit);
         content.binding.editDescription.setText("Tập luyện bóng đá chiều thứ Ba, thứ Năm và thứ Bảy.");
@@ -173,12 +173,9 @@ public class ExtracurricularTest extends AppTest {
             pressOnRow(find(manage.getWindow().getDecorView(), RecyclerView.class), "Câu lạc bộ bóng đá thiếu nhi", item -> item.findViewById(R.id.ll_quantity));
             Activity people = follow(waitForNext(manage));
             assertTrue(people instanceof ListPeopleRegisteredActivity);
-            waitFor(() -> {
-                CommentDisciplineTest.laidOut(people.getWindow().getDecorView(), View.class);
-                return texts(people).containsAll(List.of("Trần Minh An", "Đỗ Gia Huy"));
-            });
+            waitFor(() -> sees(people, "Trần Minh An", "Đỗ Gia Huy"));
             show("registered", people.getWindow().getDecorView());
-            assertTrue(texts(people).contains(app.message.helpers.MessageTextUtils.totalCountText(2)));
+            assertTrue(sees(people, app.message.helpers.MessageTextUtils.totalCountText(2)));
         } finally {
             synchronized (server.data()) {
                 ExtracurricularRoutes.find("NK001").registered.clear();
@@ -307,6 +304,8 @@ public class ExtracurricularTest extends AppTest {
         }
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("Câu lạc bộ bóng đá thiếu nhi"));
         RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, registeredTab ? 1 : 0);
+        // The tab's page, turned to as a user does (the tab's key turns it).
+        turnTo(rows);
         pressOnRowAt(rows, () -> 0, item -> item.findViewById(R.id.cl_container));
         return follow(waitForNext(list));
     }
@@ -399,10 +398,7 @@ public class ExtracurricularTest extends AppTest {
         android.net.Uri document = android.net.Uri.parse("content://ixsatro.test.documents/chuong-trinh-ngay-hoi.pdf");
         StudyPlanTest.pickedCanBeRead(document, SendNoticeTest.PickedDocuments.file);
         shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
-        waitFor(() -> {
-            CommentDisciplineTest.laidOut(content.getView(), View.class);
-            return texts(content.getView()).contains("chuong-trinh-ngay-hoi.pdf");
-        });
+        waitFor(() -> sees(content.getView(), "chuong-trinh-ngay-hoi.pdf"));
         tap(content.getView().findViewById(R.id.img_right_action));
         tap(row(((CreateExtracurricularActivityFragment) page(create)).binding.rvAttendance, 0));
         View sheet = sheet(create).getView();
@@ -415,10 +411,7 @@ public class ExtracurricularTest extends AppTest {
             closeFinished();
             pressOnRow(find(manage.getWindow().getDecorView(), RecyclerView.class), "Ngày hội đọc sách", item -> item.findViewById(R.id.cl_container));
             Activity detail = follow(waitForNext(manage));
-            waitFor(() -> {
-                CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
-                return texts(detail).contains("chuong-trinh-ngay-hoi.pdf");
-            });
+            waitFor(() -> sees(detail, "chuong-trinh-ngay-hoi.pdf"));
             show("activity with a file", detail.getWindow().getDecorView());
         } finally {
             synchronized (server.data()) {

@@ -88,12 +88,12 @@ public class HealthTest extends AppTest {
         ClassPrescriptionListActivity school = (ClassPrescriptionListActivity) open(main, "dan_thuoc_toan_truong", "Dặn thuốc toàn trường");
         waitFor(() -> school.binding.rvClassPrescriptions.getAdapter().getItemCount() == 1);
         show("prescriptions by class", school.getWindow().getDecorView());
-        assertTrue(texts(row(school.binding.rvClassPrescriptions, 0)).contains("3A"));
+        assertTrue(sees(row(school.binding.rvClassPrescriptions, 0), "3A"));
         // The class's row opens the class's prescriptions of the day.
         press(row(school.binding.rvClassPrescriptions, 0));
         TeacherPrescriptionListActivity room = (TeacherPrescriptionListActivity) follow(waitForNext(school));
         waitFor(() -> room.binding.rvPrescriptions.getAdapter().getItemCount() == 1);
-        assertTrue(texts(row(room.binding.rvPrescriptions, 0)).contains("Uống siro ho sau bữa trưa"));
+        assertTrue(sees(row(room.binding.rvPrescriptions, 0), "Uống siro ho sau bữa trưa"));
     }
 
     // ------------------------------------------------------------------------------ the steps

@@ -80,16 +80,17 @@ public class LibraryTest extends AppTest {
         waitFor(() -> (book[0] = tappable(row(ebooks, 1))) != null);
         press(book[0]);
         Activity detail = follow(waitForNext(library));
-        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Nguyễn Nhật Ánh"));
+        waitFor(() -> sees(detail, "Nguyễn Nhật Ánh"));
         show("book", detail.getWindow().getDecorView());
-        assertTrue(texts(detail.getWindow().getDecorView()).contains("Tôi thấy hoa vàng trên cỏ xanh"));
+        assertTrue(sees(detail, "Tôi thấy hoa vàng trên cỏ xanh"));
     }
 
     @Test
     public void teacherSearchesTheLibraryByTitle() {
         Activity result = search("hoa vàng");
         RecyclerView[] books = new RecyclerView[1];
-        waitFor(() -> (books[0] = listShowing(result.getWindow().getDecorView(), "Tôi thấy hoa vàng trên cỏ xanh")) != null);
+        waitFor(() -> (books[0] = listShowing(result.getWindow().getDecorView(), "Tôi thấy hoa vàng trên cỏ xanh")) != null
+                && sees(books[0], "Tôi thấy hoa vàng trên cỏ xanh"));
         show("search result", result.getWindow().getDecorView());
         assertEquals(1, books[0].getAdapter().getItemCount());
     }
@@ -102,10 +103,10 @@ public class LibraryTest extends AppTest {
         press(((View) ebooks.getParent()).findViewById(com.lansanor.vielibaar.R.id.clTitle));
         Activity list = follow(waitForNext(library));
         // The section's books stand under the school's categories: the poems apart from the stories.
-        waitFor(() -> listShowing(list.getWindow().getDecorView(), "Góc sân và khoảng trời") != null
-                && listShowing(list.getWindow().getDecorView(), "Dế Mèn phiêu lưu ký") != null);
+        waitFor(() -> seenInList(list.getWindow().getDecorView(), "Góc sân và khoảng trời")
+                && seenInList(list.getWindow().getDecorView(), "Dế Mèn phiêu lưu ký"));
         show("a section's books", list.getWindow().getDecorView());
-        assertTrue(texts(list).contains("Văn học thiếu nhi") && texts(list).contains("Thơ"));
+        assertTrue(sees(list, "Văn học thiếu nhi", "Thơ"));
     }
 
     @Test
@@ -126,7 +127,7 @@ public class LibraryTest extends AppTest {
         BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
         waitFor(() -> bookcase.getView() != null);
         find(bookcase.requireView(), TabLayout.class).getTabAt(1).select();
-        waitFor(() -> listShowing(bookcase.requireView(), "Góc sân và khoảng trời") != null);
+        waitFor(() -> seenInList(bookcase.requireView(), "Góc sân và khoảng trời"));
         show("bookcase", bookcase.requireView());
     }
 
@@ -143,7 +144,7 @@ public class LibraryTest extends AppTest {
         press(rowWith(categories[0], "Văn học Việt Nam").findViewById(com.lansanor.vielibaar.R.id.layout_slot_1));
         Activity category = follow(waitForNext(list));
         RecyclerView[] books = new RecyclerView[1];
-        waitFor(() -> (books[0] = listShowing(category.getWindow().getDecorView(), "Đảo hoang")) != null);
+        waitFor(() -> (books[0] = listShowing(category.getWindow().getDecorView(), "Đảo hoang")) != null && sees(books[0], "Đảo hoang"));
         show("a category's paper books", category.getWindow().getDecorView());
         assertEquals(1, books[0].getAdapter().getItemCount());
     }
@@ -168,7 +169,7 @@ public class LibraryTest extends AppTest {
                 .filter(page -> page instanceof NormalBookFragment && page.requireArguments().getInt("KEY_CATEGORY_ID") == 2 && page.getView() != null)
                 .findFirst().orElse(null)) != null);
         press(ebooks[0].requireView().findViewById(com.lansanor.vielibaar.R.id.layoutLike));
-        waitFor(() -> listShowing(ebooks[0].requireView(), "Tôi thấy hoa vàng trên cỏ xanh") != null);
+        waitFor(() -> seenInList(ebooks[0].requireView(), "Tôi thấy hoa vàng trên cỏ xanh"));
         show("bookcase liked", ebooks[0].requireView());
     }
 
@@ -188,7 +189,7 @@ public class LibraryTest extends AppTest {
         comments.finish();
         press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutInputComment));
         Activity again = follow(waitForNext(detail));
-        rowWith(find(again.getWindow().getDecorView(), RecyclerView.class), "Con thích nhất đoạn Dế Mèn bênh vực chị Nhà Trò");
+        assertTrue(sees(rowWith(find(again.getWindow().getDecorView(), RecyclerView.class), "Con thích nhất đoạn Dế Mèn bênh vực chị Nhà Trò"), "Con thích nhất đoạn Dế Mèn bênh vực chị Nhà Trò"));
         show("comments", again.getWindow().getDecorView());
     }
 
@@ -199,7 +200,7 @@ public class LibraryTest extends AppTest {
         Activity detail = follow(waitForNext(library));
         waitForText(detail, "Nhiều tác giả");
         // Beside it, the school's other paper books.
-        waitFor(() -> listShowing(detail.getWindow().getDecorView(), "Đảo hoang") != null);
+        waitFor(() -> seenInList(detail.getWindow().getDecorView(), "Đảo hoang"));
         // The shelf's one copy: the teacher picks it and agrees; the book is then out.
         borrow(detail, "DKCB-0001");
         waitForText(detail, detail.getString(com.lansanor.vielibaar.R.string.sold_out_book));
@@ -208,7 +209,7 @@ public class LibraryTest extends AppTest {
         BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
         waitFor(() -> bookcase.getView() != null && bookcase.requireView().findViewById(com.lansanor.vielibaar.R.id.layoutRegister) != null);
         press(bookcase.requireView().findViewById(com.lansanor.vielibaar.R.id.layoutRegister));
-        waitFor(() -> listShowing(bookcase.requireView(), "Truyện cổ tích Việt Nam") != null);
+        waitFor(() -> seenInList(bookcase.requireView(), "Truyện cổ tích Việt Nam"));
         show("bookcase paper books", bookcase.requireView());
     }
 
@@ -230,7 +231,7 @@ public class LibraryTest extends AppTest {
         RecyclerView tabs = result.findViewById(com.lansanor.vielibaar.R.id.rvCategory);
         press(tappable(rowWith(tabs, result.getString(com.lansanor.vielibaar.R.string.text_book_paper) + "(1)")));
         RecyclerView[] books = new RecyclerView[1];
-        waitFor(() -> (books[0] = listShowing(result.getWindow().getDecorView(), "Đảo hoang")) != null);
+        waitFor(() -> (books[0] = listShowing(result.getWindow().getDecorView(), "Đảo hoang")) != null && sees(books[0], "Đảo hoang"));
         show("paper books found", result.getWindow().getDecorView());
         assertEquals(1, books[0].getAdapter().getItemCount());
     }
@@ -286,9 +287,14 @@ public class LibraryTest extends AppTest {
         View listen = detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton);
         assertTrue(listen.isEnabled() && listen.isShown());
         press(listen);
-        // A second of the recording is heard, then the listener goes back to the book.
+        // The two-second recording is heard to its end (a press takes a device's frames of two seconds, so no key
+        // stops it sooner); the listener drags the player's bar back into its first second and goes back to the book.
         Activity player = follow(waitForNext(detail));
-        waitFor(() -> service.mediaPlayer.isPlaying() && service.mediaPlayer.getCurrentPosition() >= 1000);
+        waitFor(() -> service.mediaPlayer.isPlaying());
+        waitFor(() -> !service.mediaPlayer.isPlaying() && service.mediaPlayer.getCurrentPosition() == 2000);
+        waitFor(() -> sees(player, "0:02"));
+        drag(player.findViewById(com.lansanor.vielibaar.R.id.playerSeekbar), 0.6f);
+        waitFor(() -> service.mediaPlayer.getCurrentPosition() / 1000 == 1);
         View back = player.findViewById(com.lansanor.vielibaar.R.id.imgBack);
         assertTrue(back.isEnabled() && back.isShown());
         press(back);
@@ -310,12 +316,31 @@ public class LibraryTest extends AppTest {
         press(listen);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(texts(question.getWindow().getDecorView()).contains(detail.getString(com.lansanor.vielibaar.R.string.book_detail_continue_reading_audio_book, "Đất rừng phương Nam")));
+        assertTrue(sees(question.getWindow().getDecorView(), detail.getString(com.lansanor.vielibaar.R.string.book_detail_continue_reading_audio_book, "Đất rừng phương Nam")));
         press(question.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent again = waitForNext(detail);
         assertEquals(1, again.getIntExtra(AudioBookActivity.DURATION, 0));
         follow(again);
         waitFor(() -> service.mediaPlayer.isPlaying());
+    }
+
+    /** A finger on the bar's thumb, moved along the bar to the fraction of it and lifted, on the window as a user drags it. */
+    private static void drag(android.widget.SeekBar bar, float fraction) {
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float from = at[0] + bar.getPaddingLeft() + (float) bar.getProgress() / bar.getMax() * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        float to = at[0] + bar.getPaddingLeft() + fraction * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        float y = at[1] + bar.getHeight() / 2f;
+        View window = bar.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        float[][] path = {{android.view.MotionEvent.ACTION_DOWN, from}, {android.view.MotionEvent.ACTION_MOVE, (from + to) / 2},
+                {android.view.MotionEvent.ACTION_MOVE, to}, {android.view.MotionEvent.ACTION_UP, to}};
+        for (int i = 0; i < path.length; i++) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + 50L * i, (int) path[i][0], path[i][1], y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
     }
 
     /** What the platform holds for the audio player: its music service, created, running and handed to the screen that binds it. */
@@ -447,11 +472,18 @@ public class LibraryTest extends AppTest {
         }
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
             RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                if (list.findViewHolderForAdapterPosition(i) != null && texts(row(list, i)).contains(text)) return list;
+            // The rows laid out now (a carousel's far rows are not): found, not yet seen.
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list;
             }
         }
         return null;
+    }
+
+    /** Whether the user sees the text in a row of a list under the view: the list found, then the row's text scrolled to. */
+    private static boolean seenInList(View view, String text) {
+        RecyclerView list = listShowing(view, text);
+        return list != null && sees(list, text);
     }
 
     /** The home utility opens the library's entry, which signs in and opens the library's home. */
@@ -508,7 +540,7 @@ public class LibraryTest extends AppTest {
         // The library opened again: what was read heads the recently seen.
         Activity again = follow(waitForNext(open(main, "thu_vien_dien_tu", "Thư viện điện tử")));
         RecyclerView recent = section(again, "Tài liệu đã xem");
-        assertTrue(texts(row(recent, 0)).contains("Tôi thấy hoa vàng trên cỏ xanh"));
+        assertTrue(sees(row(recent, 0), "Tôi thấy hoa vàng trên cỏ xanh"));
     }
 
     @Test
@@ -527,7 +559,7 @@ public class LibraryTest extends AppTest {
         // Back from the player: the home asks its recently seen anew, the book among them.
         press(player.findViewById(com.lansanor.vielibaar.R.id.imgBack));
         closeFinished();
-        waitFor(() -> listShowing(seen, "Đất rừng phương Nam") != null);
+        waitFor(() -> seenInList(seen, "Đất rừng phương Nam"));
     }
 
     @Test
@@ -543,7 +575,7 @@ public class LibraryTest extends AppTest {
         press(tappable(row(carousel, ((com.lansanor.vielibaar.ui.custom_view.transform_slide.InfiniteScrollAdapter<?>) carousel.getAdapter()).getStartPosition())));
         Activity detail = follow(waitForNext(library));
         waitForText(detail, shown.get(0).getAuthor());
-        assertTrue(texts(detail).contains(shown.get(0).getTitle()));
+        assertTrue(sees(detail, shown.get(0).getTitle()));
     }
 
     @Test
@@ -553,14 +585,14 @@ public class LibraryTest extends AppTest {
         View section = library.findViewById(com.lansanor.vielibaar.R.id.layoutAddNewBook);
         RecyclerView added = section.findViewById(com.lansanor.vielibaar.R.id.rcItem);
         rowWith(added, "Phép cộng có nhớ trong phạm vi 100");
-        assertTrue(texts(row(added, 0)).contains("Phép cộng có nhớ trong phạm vi 100"));
+        assertTrue(sees(row(added, 0), "Phép cộng có nhớ trong phạm vi 100"));
         // Five of the thirteen, and the key to all.
         assertEquals(6, added.getAdapter().getItemCount());
         press(section.findViewById(com.lansanor.vielibaar.R.id.clTitle));
         Activity list = follow(waitForNext(library));
         // Its screen opens on the new e-books: the one added last week alone.
         RecyclerView[] books = new RecyclerView[1];
-        waitFor(() -> (books[0] = listShowing(list.getWindow().getDecorView(), "Góc sân và khoảng trời")) != null);
+        waitFor(() -> (books[0] = listShowing(list.getWindow().getDecorView(), "Góc sân và khoảng trời")) != null && sees(books[0], "Góc sân và khoảng trời"));
         assertEquals(1, books[0].getAdapter().getItemCount());
     }
 
@@ -592,7 +624,7 @@ public class LibraryTest extends AppTest {
             rowWith(section.findViewById(com.lansanor.vielibaar.R.id.rcItem), (String) kind[1]);
             press(section.findViewById(com.lansanor.vielibaar.R.id.clTitle));
             Activity list = follow(waitForNext(library));
-            waitFor(() -> listShowing(list.getWindow().getDecorView(), (String) kind[1]) != null);
+            waitFor(() -> seenInList(list.getWindow().getDecorView(), (String) kind[1]));
         }
     }
 
@@ -602,7 +634,7 @@ public class LibraryTest extends AppTest {
         View stack = library.findViewById(com.lansanor.vielibaar.R.id.cstlSwipeStack);
         waitFor(() -> stack.isShown());
         assertEquals(3, ((com.lansanor.vielibaar.ui.custom_view.swipestack.SwipeStack) library.findViewById(com.lansanor.vielibaar.R.id.swipeStack)).getAdapter().getCount());
-        assertTrue(texts(library).contains("1/3"));
+        assertTrue(sees(library, "1/3"));
     }
 
     @Test
@@ -618,7 +650,7 @@ public class LibraryTest extends AppTest {
         openKindFromAll(library, "Di sản văn hóa");
         // Its folders, each with its documents; a document of the second folder opens.
         Activity folders = follow(waitForNext(library));
-        waitFor(() -> texts(folders).contains("Di sản vật thể") && texts(folders).contains("Di sản phi vật thể"));
+        waitFor(() -> sees(folders, "Di sản vật thể", "Di sản phi vật thể"));
         openFromList(folders, "Nhã nhạc cung đình Huế", "Tổ Âm nhạc");
     }
 

@@ -45,10 +45,10 @@ public class NotebookTest extends AppTest {
     public void teacherNotebookShowsTodaysLessons() {
         Activity main = login("0987654321", "giaovien123", "2");
         Activity notebook = open(main, "gv_so_dau_bai_theo_gv", "Sổ đầu bài");
-        waitFor(() -> texts(notebook.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Lớp học sôi nổi, các con làm bài tốt.")
-                || t.contains("Cả lớp đọc to, rõ ràng.")));
+        waitFor(() -> seesPart(notebook.getWindow().getDecorView(), "Lớp học sôi nổi, các con làm bài tốt.")
+                || seesPart(notebook.getWindow().getDecorView(), "Cả lớp đọc to, rõ ràng."));
         show("notebook", notebook.getWindow().getDecorView());
-        assertTrue(texts(notebook.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Buổi")));
+        assertTrue(seesText(notebook.getWindow().getDecorView(), t -> t.startsWith("Buổi")));
     }
 
     @Test
@@ -91,7 +91,7 @@ public class NotebookTest extends AppTest {
         TeacherNotebookActivity again = (TeacherNotebookActivity) open(main, "gv_so_dau_bai_theo_gv", "Sổ đầu bài");
         RecyclerView entered = ((ActivityTeacherNotebookBinding) again.binding).rvNotebook;
         waitFor(() -> entered.getAdapter().getItemCount() > 0);
-        assertTrue(texts(row(entered, 0)).stream().anyMatch(t -> t.endsWith("Các con làm bài rất tốt.")));
+        assertTrue(seesText(row(entered, 0), t -> t.endsWith("Các con làm bài rất tốt.")));
     }
 
     @Test
@@ -99,10 +99,10 @@ public class NotebookTest extends AppTest {
         Activity main = login("0987654321", "giaovien123", "2");
         ClassNotebookActivity notebook = (ClassNotebookActivity) open(main, "gv_so_dau_bai_theo_lop", "Sổ đầu bài theo lớp");
         RecyclerView lessons = ((ActivityClasssNotebookBinding) notebook.binding).rvNotebook;
-        waitFor(() -> lessons.getAdapter().getItemCount() > 0 && texts(row(lessons, 0)).stream()
-                .anyMatch(t -> t.contains("Lớp học sôi nổi, các con làm bài tốt.") || t.contains("Cả lớp đọc to, rõ ràng.")));
+        waitFor(() -> lessons.getAdapter().getItemCount() > 0 && (seesPart(row(lessons, 0), "Lớp học sôi nổi, các con làm bài tốt.")
+                || seesPart(row(lessons, 0), "Cả lớp đọc to, rõ ràng.")));
         show("class notebook", row(lessons, 0));
-        assertTrue(texts(notebook.getWindow().getDecorView()).contains("3A"));
+        assertTrue(sees(notebook, "3A"));
     }
 
     @Test
@@ -116,7 +116,7 @@ public class NotebookTest extends AppTest {
         show("signing", countdown.binding.getRoot());
         press(countdown.binding.btnClose);
         // Sent to the signing provider, the notebook waits for the teacher's confirmation there.
-        waitFor(() -> texts(row(screen.rvDigitalSign, 0)).contains("Đang ký"));
+        waitFor(() -> sees(row(screen.rvDigitalSign, 0), "Đang ký"));
         show("digital sign list", list.getWindow().getDecorView());
     }
 
@@ -203,7 +203,7 @@ public class NotebookTest extends AppTest {
             waitFor(() -> screen.rvNotebook.getAdapter().getItemCount() == 1);
             press(row(screen.rvNotebook, 0));
             CreateNotebookTeacherActivity form = (CreateNotebookTeacherActivity) follow(waitForNext(period));
-            waitFor(() -> texts(form).stream().anyMatch(t -> t.contains("3C")));
+            waitFor(() -> seesPart(form.getWindow().getDecorView(), "3C"));
         } finally {
             synchronized (server.data()) {
                 server.data().classes.remove(room.keyIndex);
@@ -230,7 +230,7 @@ public class NotebookTest extends AppTest {
                     (ixsatro.corp.qi.ui.notebook.ui.teacher.NotebookGroupedDetailActivity) follow(waitForNext(notebook));
             RecyclerView classes = ((ixsatro.corp.qi.databinding.ActivityNotebookGroupedDetailBinding) period.binding).rvNotebook;
             waitFor(() -> classes.getAdapter().getItemCount() == 2);
-            assertTrue(texts(row(classes, 1)).stream().anyMatch(t -> t.contains("3D")));
+            assertTrue(seesPart(row(classes, 1), "3D"));
         } finally {
             synchronized (server.data()) {
                 server.data().classes.remove(room.keyIndex);
@@ -262,7 +262,7 @@ public class NotebookTest extends AppTest {
             press(tappable(bound(filter, "mboundView42")));
             pressRow(filter.rvClass, "3D");
             press(filter.btnApply);
-            waitFor(() -> screen.rvDigitalSign.getAdapter().getItemCount() == 1 && texts(row(screen.rvDigitalSign, 0)).contains("3D"));
+            waitFor(() -> screen.rvDigitalSign.getAdapter().getItemCount() == 1 && sees(row(screen.rvDigitalSign, 0), "3D"));
         } finally {
             synchronized (server.data()) {
                 server.data().classes.remove(room.keyIndex);
@@ -318,12 +318,12 @@ public class NotebookTest extends AppTest {
                     fragment(list, "DigitalSignItemOptionsBottomSheet").requireView())).layoutCancel);
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing());
             press(((ixsatro.corp.qi.databinding.DialogPopupBinding) ((PopupDialog) ShadowDialog.getLatestDialog()).binding).txtCloseDialog);
-            waitFor(() -> texts(rowWith(screen.rvDigitalSign, "3E")).contains("Chờ ký"));
+            waitFor(() -> sees(rowWith(screen.rvDigitalSign, "3E"), "Chờ ký"));
             holdRow(screen.rvDigitalSign, "3E");
             press(((ixsatro.corp.qi.databinding.BottomSheetDigitalSignItemOptionsBinding) DataBindingUtil.getBinding(
                     fragment(list, "DigitalSignItemOptionsBottomSheet").requireView())).layoutDelete);
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog && ShadowDialog.getLatestDialog().isShowing()
-                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(list.getString(ixsatro.corp.qi.enetvietnew.R.string.logbook_sign_delete_success)));
+                    && sees(ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(ixsatro.corp.qi.enetvietnew.R.string.logbook_sign_delete_success)));
             press(((ixsatro.corp.qi.databinding.DialogPopupBinding) ((PopupDialog) ShadowDialog.getLatestDialog()).binding).txtCloseDialog);
             waitFor(() -> screen.rvDigitalSign.getAdapter().getItemCount() == 1 && !texts(row(screen.rvDigitalSign, 0)).contains("3E"));
         } finally {
@@ -333,6 +333,11 @@ public class NotebookTest extends AppTest {
                 NotebookRoutes.seed();
             }
         }
+    }
+
+    /** Whether the user sees a text under the root that answers the test: the first such text, scrolled to as a user scrolls. */
+    private static boolean seesText(android.view.View root, java.util.function.Predicate<String> wanted) {
+        return texts(root).stream().filter(wanted).findFirst().map(text -> sees(root, text)).orElse(false);
     }
 
     /** The teacher opens digital signing with the term and role chosen first, and waits for the notebooks to sign. */

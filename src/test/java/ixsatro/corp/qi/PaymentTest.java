@@ -60,7 +60,7 @@ public class PaymentTest extends AppTest {
         waitForText(payment, "Học phí tháng 9");
         show("tuition bills", payment.getWindow().getDecorView());
         // The unpaid bill's amount is what the parent owes; the paid uniform bill is not due.
-        assertTrue(texts(payment).contains("1.500.000đ"));
+        assertTrue(sees(payment, "1.500.000đ"));
     }
 
     @Test
@@ -80,7 +80,7 @@ public class PaymentTest extends AppTest {
             assertTrue(detail instanceof SSCDetailBillsActivity);
             waitForText(detail, "1. Tiền ăn bán trú");
             show("school-service bill", detail.getWindow().getDecorView());
-            assertTrue(texts(detail).contains("2. Xe đưa đón"));
+            assertTrue(sees(detail, "2. Xe đưa đón"));
         } finally {
             synchronized (server.data()) {
                 PaymentRoutes.sscEnabled.remove("TRUONG001");
@@ -112,8 +112,8 @@ public class PaymentTest extends AppTest {
             ActivityDetailPaymentBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
             // The bill's items, in order, and the ways to pay that the school offers.
             RecyclerView items = binding.recyclerViewItems;
-            assertTrue(texts(row(items, 0)).stream().anyMatch(text -> text.startsWith("1. Quỹ lớp"))
-                    && texts(row(items, 1)).stream().anyMatch(text -> text.startsWith("2. Bảo hiểm y tế")));
+            assertTrue(seesText(row(items, 0), text -> text.startsWith("1. Quỹ lớp"))
+                    && seesText(row(items, 1), text -> text.startsWith("2. Bảo hiểm y tế")));
             rowWith(binding.recyclerViewMethod, "Ví ZaloPay");
             show("bill detail", detail.getWindow().getDecorView());
         } finally {
@@ -205,7 +205,7 @@ public class PaymentTest extends AppTest {
             show("bill QR", qr.getWindow().getDecorView());
             lastOrderIsUnpaid(210000, 10);
             ixsatro.corp.qi.databinding.ActivityPaymentQrcodeBinding binding = DataBindingUtil.findBinding(((ViewGroup) qr.findViewById(android.R.id.content)).getChildAt(0));
-            assertTrue(texts(qr).contains("210.000đ") && binding.imageViewQrCode2.getDrawable() != null);
+            assertTrue(sees(qr, "210.000đ") && binding.imageViewQrCode2.getDrawable() != null);
             // The code shown is the order's, as the stand-in issued it.
             synchronized (server.data()) {
                 Map<String, Object> order = PaymentRoutes.orders.get(PaymentRoutes.orders.size() - 1);
@@ -524,7 +524,7 @@ public class PaymentTest extends AppTest {
             // The period's one class, with what its one student owes.
             View row = rowWith(((ixsatro.corp.qi.ui.payment.manager.classpayment.ListClassPaymentActivity) classes).binding.rvCollectClass, classes.getString(R.string.class_name, "3A"));
             show("a period's classes", classes.getWindow().getDecorView());
-            assertTrue(texts(row).toString(), texts(row).contains("70.000đ"));
+            assertTrue(texts(row).toString(), sees(row, "70.000đ"));
         } finally {
             synchronized (server.data()) {
                 PaymentRoutes.removeCollect(id);
@@ -573,7 +573,7 @@ public class PaymentTest extends AppTest {
             waitForText(payment, "Ví ZaloPay");
             show("env payment", payment.getWindow().getDecorView());
             // It offers the ways that it opens: the wallet, the web gateway and the QR code, not OnePay or the card page.
-            assertTrue(texts(payment).contains("Cổng thanh toán ZaloPay") && !texts(payment).contains("Thẻ ATM nội địa"));
+            assertTrue(sees(payment, "Cổng thanh toán ZaloPay") && !texts(payment).contains("Thẻ ATM nội địa"));
             // Nothing was paid: the semester is still registered and waiting for payment.
             assertTrue(texts(payment).stream().noneMatch(text -> text.contains("Đã thanh toán")));
             assertTrue(standin.server.UseRegistrationRoutes.SEMESTERS.get("HS001").contains(2));
@@ -665,7 +665,7 @@ public class PaymentTest extends AppTest {
             View row = rowWith(find(students.getWindow().getDecorView(), RecyclerView.class), "1. Trần Minh An");
             show("a class's students in the collection", students.getWindow().getDecorView());
             // The two gifts of the student, added up.
-            assertTrue(texts(row).toString(), texts(row).stream().anyMatch(text -> text.contains("180.000")));
+            assertTrue(texts(row).toString(), seesPart(row, "180.000"));
         } finally {
             synchronized (server.data()) {
                 PaymentRoutes.removeVoluntary(id);
@@ -694,7 +694,7 @@ public class PaymentTest extends AppTest {
             rowWith(bills(list).rvBill, "Tiền học bơi mùa hè");
             show("pushed bills", list.getWindow().getDecorView());
             // The list's own title: the push names no year.
-            assertTrue(texts(list).contains(list.getString(R.string.payment_title)) && !texts(list).contains("null"));
+            assertTrue(sees(list, list.getString(R.string.payment_title)) && !texts(list).contains("null"));
         } finally {
             synchronized (server.data()) {
                 PaymentRoutes.removeCollect(id);
@@ -718,12 +718,17 @@ public class PaymentTest extends AppTest {
             Activity students = follow(waitForNext(collects));
             assertTrue(students instanceof ixsatro.corp.qi.ui.payment.manager.voluntary.classVoluntary.ListStudentVoluntaryActivity);
             View row = rowWith(find(students.getWindow().getDecorView(), RecyclerView.class), "1. Trần Minh An");
-            assertTrue(texts(row).toString(), texts(row).stream().anyMatch(text -> text.contains("45.000")));
+            assertTrue(texts(row).toString(), seesPart(row, "45.000"));
         } finally {
             synchronized (server.data()) {
                 PaymentRoutes.removeVoluntary(id);
             }
         }
+    }
+
+    /** Whether the user sees a text under the root that answers the test: the first such text, scrolled to as a user scrolls. */
+    private static boolean seesText(View root, java.util.function.Predicate<String> wanted) {
+        return texts(root).stream().filter(wanted).findFirst().map(text -> sees(root, text)).orElse(false);
     }
 
     /** The page at the address, as a browser reads it. */
@@ -870,7 +875,7 @@ public class PaymentTest extends AppTest {
                     "title", "Phiếu thu mới", "body", "Nhà trường đã phát hành phiếu thu Tiền xe đưa đón tháng 11"));
             DetailPaymentActivity detail = (DetailPaymentActivity) follow(shadowOf(shown.contentIntent).getSavedIntent());
             RecyclerView items = ((ActivityDetailPaymentBinding) DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0))).recyclerViewItems;
-            waitFor(() -> items.getAdapter().getItemCount() == 1 && texts(row(items, 0)).contains("1. Xe đưa đón"));
+            waitFor(() -> items.getAdapter().getItemCount() == 1 && sees(row(items, 0), "1. Xe đưa đón"));
             show("bill from its push", detail.getWindow().getDecorView());
             synchronized (server.data()) {
                 PaymentRoutes.configHeld.remove("TRUONG001");
@@ -878,7 +883,7 @@ public class PaymentTest extends AppTest {
             }
             // Then the settings come: the school shows each item's count and unit.
             String unit = detail.getString(R.string.payment_unit_year_school) + ")";
-            waitFor(() -> texts(row(items, 0)).stream().anyMatch(text -> text.startsWith("1. Xe đưa đón(") && text.endsWith(unit)));
+            waitFor(() -> seesText(row(items, 0), text -> text.startsWith("1. Xe đưa đón(") && text.endsWith(unit)));
         } finally {
             synchronized (server.data()) {
                 PaymentRoutes.configHeld.remove("TRUONG001");

@@ -88,7 +88,8 @@ public class StudyPlanTest extends AppTest {
             }
             titles.add(shown);
             HomeworkInfo exercise = (HomeworkInfo) adapter.getData().get(0);
-            waitFor(() -> texts(row(tab, 0)).contains(exercise.getContent()));
+            turnTo(tab);
+            waitFor(() -> sees(row(tab, 0), exercise.getContent()));
         }
         show("study plan", plan.getWindow().getDecorView());
         assertEquals(List.of(Set.of("Bài tập phép nhân trang 12", "Chính tả: Chiếc áo len"), Set.of("Tập đọc: Người mẹ hiền")), titles);
@@ -135,7 +136,7 @@ public class StudyPlanTest extends AppTest {
         press(deadline.btnApply);
         // The deadline row shows the time picked.
         String picked = new java.text.SimpleDateFormat("HH'h'mm, dd/MM/yyyy").format(day.getTime()).replaceFirst("^\\d\\dh\\d\\d", "10h00");
-        waitFor(() -> texts(row(selects, 2)).contains(picked));
+        waitFor(() -> sees(row(selects, 2), picked));
         screen.contentLayout.edtContent.setText("Các con làm bài 4, 5 trang 14 vở bài tập Toán.");
         show("compose", compose.getWindow().getDecorView());
         press(screen.toolbar.tvRightAction);
@@ -188,7 +189,11 @@ public class StudyPlanTest extends AppTest {
         RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
         pressOnRowAt(open, () -> indexOf(open, "Chính tả: Chiếc áo len"), item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).llStudentSubmitted);
         ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
-        waitFor(() -> pageTexts(students, StudentNotSubmitFragment.class).contains("Trần Minh An"));
+        // The page of those still to hand it in, turned to as a user does.
+        StudentNotSubmitFragment notHandedIn = fragment(students, StudentNotSubmitFragment.class);
+        waitFor(() -> notHandedIn.getView() != null && notHandedIn.binding.rvStudent.getChildCount() > 0);
+        turnTo(notHandedIn.binding.rvStudent);
+        waitFor(() -> sees(notHandedIn.getView(), "Trần Minh An"));
         assertTrue(!pageTexts(students, StudentSubmittedFragment.class).contains("Trần Minh An"));
         show("who handed in", students.getWindow().getDecorView());
     }
@@ -241,10 +246,11 @@ public class StudyPlanTest extends AppTest {
         ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
         StudentSubmittedFragment submitted = fragment(students, StudentSubmittedFragment.class);
         RecyclerView[] list = new RecyclerView[1];
+        // The page's list once it shows its rows (its loading placeholder gone).
         waitFor(() -> {
-            for (RecyclerView candidate : CommentDisciplineTest.laidOut(submitted.getView(), RecyclerView.class)) {
+            for (RecyclerView candidate : listsUnder(submitted.getView())) {
                 if (candidate.getAdapter() instanceof HomeworkExerciseAdapter && !((HomeworkExerciseAdapter) candidate.getAdapter()).getData().isEmpty()
-                        && candidate.getChildCount() > 0) list[0] = candidate;
+                        && candidate.getChildCount() > 0 && candidate.getHeight() > 0) list[0] = candidate;
             }
             return list[0] != null;
         });
@@ -275,10 +281,7 @@ public class StudyPlanTest extends AppTest {
                         && StudyPlanRoutes.commentsOf(e, "HS001").contains(comment));
             }
         });
-        waitFor(() -> {
-            CommentDisciplineTest.laidOut(detail.getWindow().getDecorView(), View.class);
-            return texts(detail).contains(comment);
-        });
+        waitFor(() -> sees(detail, comment));
         show("homework commented", detail.getWindow().getDecorView());
     }
 
@@ -404,6 +407,8 @@ public class StudyPlanTest extends AppTest {
         ListStudentActivity students = (ListStudentActivity) follow(waitForNext(plan));
         StudentNotSubmitFragment page = fragment(students, StudentNotSubmitFragment.class);
         waitFor(() -> pageTexts(students, StudentNotSubmitFragment.class).contains("Trần Minh An"));
+        // Its page of those still to hand it in, turned to as a user does.
+        turnTo(page.binding.rvStudent);
         pressOnRow(page.binding.rvStudent, "Trần Minh An", item -> item.findViewById(R.id.layout_slot_9));
         waitFor(() -> {
             synchronized (server.data()) {
@@ -519,7 +524,7 @@ public class StudyPlanTest extends AppTest {
     public void teacherOpensAnEndedExercise() {
         Activity main = login("0987654321", "giaovien123", "2");
         ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
-        ((ActivityExerciseBinding) plan.binding).tabLayout.getTabAt(plan.endedTab).select();
+        press(((ActivityExerciseBinding) plan.binding).tabLayout.getTabAt(plan.endedTab).view);
         RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
         pressOnRow(ended, "Đọc bài và trả lời câu hỏi 1, 2.", item -> item);
         Activity detail = follow(waitForNext(plan));
@@ -535,7 +540,7 @@ public class StudyPlanTest extends AppTest {
         RecyclerView open = exerciseList(plan, "Bài tập phép nhân trang 12");
         pressOnRow(open, "Các con làm bài 1, 2, 3 trang 12 vở bài tập Toán.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
         menu(plan.occurringFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).dismiss();
-        ((ActivityExerciseBinding) plan.binding).tabLayout.getTabAt(plan.endedTab).select();
+        press(((ActivityExerciseBinding) plan.binding).tabLayout.getTabAt(plan.endedTab).view);
         RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
         pressOnRow(ended, "Đọc bài và trả lời câu hỏi 1, 2.", item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
         menu(plan.endedFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).onDeleteHomework();
@@ -623,7 +628,19 @@ public class StudyPlanTest extends AppTest {
             }
             return false;
         });
+        // Its tab's page, turned to as a user does.
+        turnTo(found[0]);
         return found[0];
+    }
+
+    /** The lists under the view, as they stand. */
+    private static List<RecyclerView> listsUnder(View view) {
+        List<RecyclerView> lists = new ArrayList<>();
+        if (view instanceof RecyclerView) lists.add((RecyclerView) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) lists.addAll(listsUnder(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return lists;
     }
 
     private static List<String> titles(RecyclerView list) {
@@ -961,7 +978,7 @@ public class StudyPlanTest extends AppTest {
         pressOnRow(open, "Các con làm hai phiếu ôn tập phân số trong tệp.", item -> item);
         ExerciseOfTeacherDetailActivity detail = (ExerciseOfTeacherDetailActivity) follow(waitForNext(plan));
         RecyclerView rows = ((ActivityExerciseOfTeacherDetailBinding) detail.binding).layoutExercise.rvFiles;
-        waitFor(() -> rows.getChildCount() == 2 && texts(rows).containsAll(List.of("on-tap-phan-so-1.pdf", "on-tap-phan-so-2.pdf")));
+        waitFor(() -> rows.getChildCount() == 2 && sees(rows, "on-tap-phan-so-1.pdf", "on-tap-phan-so-2.pdf"));
         pressRow(rows, "on-tap-phan-so-2.pdf");
         android.content.Intent viewer = waitForNext(detail);
         assertTrue(android.content.Intent.ACTION_VIEW.equals(viewer.getAction()) && "application/pdf".equals(viewer.getType())
@@ -980,7 +997,7 @@ public class StudyPlanTest extends AppTest {
                 + "\",\"hs_key_index\":\"HS001\",\"noi_dung\":\"Con làm bài phép nhân trong hai tệp.\",\"type\":1,\"files\":[" + files + "]}");
         HomeworkOfStudentDetailActivity detail = openHomework("Bài tập phép nhân trang 12", "Con làm bài phép nhân trong hai tệp.");
         RecyclerView rows = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).layoutExercise.rvFiles;
-        waitFor(() -> rows.getChildCount() == 2 && texts(rows).containsAll(List.of("bai-lam-phep-nhan-trang-1.pdf", "bai-lam-phep-nhan-trang-2.pdf")));
+        waitFor(() -> rows.getChildCount() == 2 && sees(rows, "bai-lam-phep-nhan-trang-1.pdf", "bai-lam-phep-nhan-trang-2.pdf"));
     }
 
     /** The device can bind the homework file service, which downloads the files that a screen opens. */

@@ -56,10 +56,10 @@ public class UseRegistrationTest extends AppTest {
         waitFor(() -> SessionRepository.getInstance().getSchool() != null);
         UseRegistrationManagementActivity school = (UseRegistrationManagementActivity) open(main, "quan_ly_dang_ky_su_dung_env_toan_truong", "Đăng ký sử dụng toàn trường");
         View root = school.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Lớp 3A"));
+        waitFor(() -> sees(root, "Lớp 3A"));
         show("school use registration", root);
         int registered = Integer.valueOf(1).equals(UseRegistrationRoutes.status(YearMonth.now().toString(), "HS001")) ? 1 : 0;
-        assertTrue(texts(root).containsAll(List.of("Lê Văn Hùng", school.getString(R.string.use_registration_count, 1, registered, 1 - registered))));
+        assertTrue(sees(root, "Lê Văn Hùng", school.getString(R.string.use_registration_count, 1, registered, 1 - registered)));
         HomeTest.tapText(root, "Lớp 3A");
         Activity room = follow(waitForNext(school));
         assertTrue(room instanceof TeacherUseRegistrationActivity);
@@ -207,7 +207,7 @@ public class UseRegistrationTest extends AppTest {
             Activity services = open(login("0912345678", "matkhau123"), "dang_ky_su_dung_env_v2", "Dịch vụ ứng dụng");
             waitForText(services, "Học kỳ 1, Học kỳ 2");
             show("registered semesters", services.getWindow().getDecorView());
-            assertTrue(texts(services).contains("300.000đ"));
+            assertTrue(sees(services, "300.000đ"));
         } finally {
             synchronized (UseRegistrationRoutes.SEMESTERS) {
                 UseRegistrationRoutes.SEMESTERS.remove("HS001");
