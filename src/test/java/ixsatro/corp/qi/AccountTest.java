@@ -311,7 +311,7 @@ public class AccountTest extends AppTest {
         String code = AccountRoutes.openQrLogin("Chrome trên Windows 11");
         Activity main = login(PHONE, PASSWORD);
         LoginQrScanActivity scan = scanLoginCode(main, code);
-        waitFor(() -> "Chrome trên Windows 11".equals(scan.binding.txtContentDevice.getText().toString()));
+        waitFor(() -> sees(scan.binding.txtContentDevice, "Chrome trên Windows 11"));
         show("QR login", scan.getWindow().getDecorView());
         press(scan.binding.btnLogin);
         waitFor(() -> "confirmed".equals(AccountRoutes.qrLogin(code).get("status")));
@@ -320,7 +320,7 @@ public class AccountTest extends AppTest {
         }
         // The same code, scanned again, logs nothing in a second time: the screen says why.
         LoginQrScanActivity again = scanLoginCode(main, code);
-        waitFor(() -> "Mã QR không hợp lệ hoặc đã hết hạn".equals(again.binding.txtTitle.getText().toString()));
+        waitFor(() -> sees(again.binding.txtTitle, "Mã QR không hợp lệ hoặc đã hết hạn"));
         assertTrue(!again.binding.btnLogin.isShown());
     }
 

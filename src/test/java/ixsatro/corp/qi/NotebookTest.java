@@ -84,7 +84,7 @@ public class NotebookTest extends AppTest {
         press(((ActivityCreateNotebookTeacherBinding) form.binding).buttonPayment);
         confirm();
         NoteBookDialogBinding saving = ((NotebookCreateDialog) fragment(form, NotebookCreateDialog.class.getName())).binding;
-        waitFor(() -> form.getString(R.string.notebook_send_data_message_success).contentEquals(saving.txtResult.getText()));
+        waitFor(() -> sees(saving.txtResult, form.getString(R.string.notebook_send_data_message_success)));
         press(saving.txtClose);
         assertTrue(form.isFinishing());
         // The notebook, opened again, shows the lesson as entered.
@@ -285,7 +285,7 @@ public class NotebookTest extends AppTest {
             ixsatro.corp.qi.ui.notebook.digitalSigning.SignDetailBottomSheet detail = (ixsatro.corp.qi.ui.notebook.digitalSigning.SignDetailBottomSheet) fragment(list, "DigitalSignDetailBottomSheet");
             ixsatro.corp.qi.databinding.BottomSheetDigitalSignDetailBinding sheet = (ixsatro.corp.qi.databinding.BottomSheetDigitalSignDetailBinding) detail.binding;
             // Its subject teachers: the one whose signature was confirmed shows signed, the other (English) does not.
-            waitFor(() -> sheet.tvSectionGvbm.getText().toString().endsWith("(1/2)"));
+            waitFor(() -> sheet.tvSectionGvbm.getText().toString().endsWith("(1/2)") && seesPart(sheet.tvSectionGvbm, "(1/2)"));
             assertTrue(rowWith(sheet.rvGvbm, "1. Lê Văn Hùng").findViewById(ixsatro.corp.qi.enetvietnew.R.id.layoutSigned).getVisibility() == android.view.View.VISIBLE);
             assertTrue(rowWith(sheet.rvGvbm, "2. Ngô Thị Hoa").findViewById(ixsatro.corp.qi.enetvietnew.R.id.tvUnsigned).getVisibility() == android.view.View.VISIBLE);
             show("sign detail", sheet.getRoot());

@@ -750,7 +750,7 @@ public class PaymentTest extends AppTest {
             Activity qr = pay(billDetail("Tiền học vẽ"), "Mã QR ZaloPay");
             ixsatro.corp.qi.databinding.ActivityPaymentQrcodeBinding binding = DataBindingUtil.findBinding(((ViewGroup) qr.findViewById(android.R.id.content)).getChildAt(0));
             // The fee line names the way's fee; its tap opens the fees page of the order's school in the app's web screen.
-            assertTrue("Phí giao dịch Mã QR ZaloPay".equals(binding.textViewFeeTitle.getText().toString()));
+            assertTrue(sees(binding.textViewFeeTitle, "Phí giao dịch Mã QR ZaloPay"));
             press(binding.textViewFeeTitle);
             Activity fees = follow(waitForNext(qr));
             assertTrue(fees instanceof ixsatro.corp.qi.ui.common.WebViewActivity);
