@@ -98,11 +98,11 @@ public class ActionFeedTest extends AppTest {
         tapKey(bound(row, "mboundView18"));
         CommentActionDialog comments = (CommentActionDialog) actions.getChildFragmentManager().findFragmentByTag(CommentActionDialog.class.getName());
         View root = comments.binding.getRoot();
-        waitFor(() -> texts(root).contains("Cảm ơn cô thầy, con về kể rất vui ạ."));
+        waitFor(() -> sees(root, "Cảm ơn cô thầy, con về kể rất vui ạ."));
         comments.binding.layoutComment.etContent.setText("Ảnh cây lớp mình cô gửi sau nhé");
         press(comments.binding.layoutComment.imgSend);
         waitFor(() -> post("HD001").commentList.stream().anyMatch(c -> c.text.equals("Ảnh cây lớp mình cô gửi sau nhé")));
-        waitFor(() -> texts(root).contains("Ảnh cây lớp mình cô gửi sau nhé"));
+        waitFor(() -> sees(root, "Ảnh cây lớp mình cô gửi sau nhé"));
         show("comments", root);
     }
 
@@ -136,7 +136,7 @@ public class ActionFeedTest extends AppTest {
         ItemActionBinding row = (ItemActionBinding) holder(((FragmentActionBinding) actions.binding).rvAction, rowOf(actions, "trồng cây xanh")).mBinding;
         tapKey(bound(row, "mboundView18"));
         CommentActionDialog comments = (CommentActionDialog) actions.getChildFragmentManager().findFragmentByTag(CommentActionDialog.class.getName());
-        waitFor(() -> texts(comments.binding.getRoot()).contains("Cảm ơn cô thầy, con về kể rất vui ạ."));
+        waitFor(() -> sees(comments.binding.getRoot(), "Cảm ơn cô thầy, con về kể rất vui ạ."));
         comments.binding.layoutComment.etContent.setText(text);
         press(comments.binding.layoutComment.imgSend);
         waitFor(() -> ownComment(comments, text) != null && ownComment(comments, text).getId() != null);
@@ -205,7 +205,7 @@ public class ActionFeedTest extends AppTest {
         Activity statistic = hashtagStatistic(login("0903456789", "hieutruong123", "4"));
         tapWhenShown(() -> find(statistic.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(1).view);
         View row = rowWith(find(statisticTab(statistic, "1").getView(), RecyclerView.class), "Trần Minh An");
-        assertTrue(texts(row).contains("Class name: 3A"));
+        assertTrue(sees(row, "Class name: 3A"));
         show("hashtag statistics by student", row);
     }
 
@@ -216,8 +216,9 @@ public class ActionFeedTest extends AppTest {
         tapWhenShown(() -> rowWith(find(statisticTab(statistic, "2").getView(), RecyclerView.class), "Class name: 3A"));
         Activity inClass = follow(nextScreen(statistic, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
         RecyclerView posters = find(statisticTab(inClass, "1").getView(), RecyclerView.class);
-        assertTrue(texts(rowWith(posters, "Nguyễn Thị Lan")).contains("Phụ huynh"));
-        assertTrue(texts(rowWith(posters, "Lê Văn Hùng")).contains("Giáo viên chủ nhiệm"));
+        turnTo(posters);
+        assertTrue(sees(rowWith(posters, "Nguyễn Thị Lan"), "Phụ huynh"));
+        assertTrue(sees(rowWith(posters, "Lê Văn Hùng"), "Giáo viên chủ nhiệm"));
         show("hashtag statistics of 3A", inClass.getWindow().getDecorView());
     }
 
@@ -276,7 +277,7 @@ public class ActionFeedTest extends AppTest {
         waitForText(detail, "Like count: 2");
         press(bound(detail.binding, "mboundView12"));
         Activity likes = follow(nextScreen(detail, LikeActivity.class));
-        waitFor(() -> texts(likes).containsAll(java.util.List.of("Nguyễn Thị Lan", server.data().accounts.get("0987654321").name)));
+        waitFor(() -> sees(likes, "Nguyễn Thị Lan", server.data().accounts.get("0987654321").name));
     }
 
     @Test
@@ -292,7 +293,7 @@ public class ActionFeedTest extends AppTest {
         ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(main, ActionDetailActivity.class));
         View comment = rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ.");
         // The parent's like is read back: the row counts it.
-        assertTrue(texts(comment).contains("1"));
+        assertTrue(sees(comment, "1"));
         // The row's like key (the only text key of the row), tapped while the row is laid out and shown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapWhenShown(() -> {
@@ -300,7 +301,7 @@ public class ActionFeedTest extends AppTest {
             return like.hasOnClickListeners() ? like : null;
         });
         waitFor(() -> standin.server.ActionRoutes.likedBy.get("BL001").equals(java.util.Set.of("PH001", "GV001")));
-        waitFor(() -> texts(rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ.")).contains("2"));
+        waitFor(() -> sees(rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ."), "2"));
     }
 
     /** A teacher's post with a photo that a parent commented on, and the teacher's notification of it. */
@@ -342,7 +343,7 @@ public class ActionFeedTest extends AppTest {
                 "title", "Hoạt động", "body", "Nguyễn Thị Lan đã bình luận về ảnh trong hoạt động của bạn"));
         ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity detail = (ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity)
                 follow(shadowOf(shown.contentIntent).getSavedIntent());
-        waitFor(() -> texts(detail).contains("Cây bàng của lớp 3A") && texts(detail).contains("Cây bàng xanh quá ạ"));
+        waitFor(() -> sees(detail, "Cây bàng của lớp 3A") && sees(detail, "Cây bàng xanh quá ạ"));
         return detail;
     }
 
@@ -392,7 +393,7 @@ public class ActionFeedTest extends AppTest {
 
         press(bound(((FragmentActionBinding) actions.binding).toolbar, "mboundView9"));
         Activity search = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.search.SearchHashtagActivity.class));
-        waitFor(() -> texts(search).stream().anyMatch(t -> t.contains("moitruong")));
+        waitFor(() -> seesPart(search.getWindow().getDecorView(), "moitruong"));
         find(search.getWindow().getDecorView(), android.widget.EditText.class).setText("moi");
         waitFor(() -> texts(search).stream().noneMatch(t -> t.contains("trongcay")));
         show("search hashtags", search.getWindow().getDecorView());
@@ -527,18 +528,18 @@ public class ActionFeedTest extends AppTest {
         ActionDetailActivity photos = (ActionDetailActivity) follow(nextScreen(detail, ActionDetailActivity.class));
         View photo = rowWith(photos.binding.rvImage, "Ảnh rau-muong.png");
         // The photo's own like and comment are counted; the parent likes it too.
-        assertTrue(texts(photo).contains("1"));
+        assertTrue(sees(photo, "1"));
         tapKey(((ixsatro.corp.qi.databinding.ItemActionMediaBinding) androidx.databinding.DataBindingUtil.findBinding(photo)).actionLike);
         waitFor(() -> standin.server.ActionRoutes.likedBy.get("rau-muong.png").equals(java.util.Set.of("GV001", "PH001")));
         tapKey(photo);
         ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity photoDetail = (ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity)
                 follow(nextScreen(photos, ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity.class));
-        waitFor(() -> texts(photoDetail).contains("Rau muống các con tự trồng đấy") && texts(photoDetail).contains("Like count: 2"));
+        waitFor(() -> sees(photoDetail, "Rau muống các con tự trồng đấy") && sees(photoDetail, "Like count: 2"));
         show("photo of a post's detail", photoDetail.getWindow().getDecorView());
         // "Read more" under the comments opens all of the photo's comments.
         tapKey(photoDetail.binding.txtViewMore);
         CommentActionDialog comments = (CommentActionDialog) fragment(photoDetail, CommentActionDialog.class.getName());
-        waitFor(() -> comments.binding != null && texts(comments.binding.getRoot()).contains("Rau muống các con tự trồng đấy"));
+        waitFor(() -> comments.binding != null && sees(comments.binding.getRoot(), "Rau muống các con tự trồng đấy"));
     }
 
     @Test
@@ -556,8 +557,12 @@ public class ActionFeedTest extends AppTest {
         waitForText(hashtag, "Action hashtag count: 1");
         press(((ixsatro.corp.qi.databinding.ActivityActionHashtagBinding) hashtag.binding).btnStatistic);
         Activity statistic = follow(nextScreen(main, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
-        assertTrue(texts(rowWith(find(statisticTab(statistic, "2").getView(), RecyclerView.class), "Class name: 3A")).contains("1"));
-        assertTrue(texts(rowWith(find(statisticTab(statistic, "1").getView(), RecyclerView.class), "Trần Minh An")).contains("Class name: 3A"));
+        RecyclerView classes = find(statisticTab(statistic, "2").getView(), RecyclerView.class);
+        turnTo(classes);
+        assertTrue(sees(rowWith(classes, "Class name: 3A"), "1"));
+        RecyclerView pupils = find(statisticTab(statistic, "1").getView(), RecyclerView.class);
+        turnTo(pupils);
+        assertTrue(sees(rowWith(pupils, "Trần Minh An"), "Class name: 3A"));
     }
 
     @Test
@@ -668,10 +673,12 @@ public class ActionFeedTest extends AppTest {
         waitForText(hashtag, "Action hashtag count: 1");
         press(((ixsatro.corp.qi.databinding.ActivityActionHashtagBinding) hashtag.binding).btnStatistic);
         Activity statistic = follow(nextScreen(leader, ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticActivity.class));
-        View row = rowWith(find(statisticTab(statistic, "1").getView(), RecyclerView.class), "Trần Minh An");
+        RecyclerView pupils = find(statisticTab(statistic, "1").getView(), RecyclerView.class);
+        turnTo(pupils);
+        View row = rowWith(pupils, "Trần Minh An");
         show("hashtag statistics by student", row);
         // The child's row counts the parent's post: it opens it.
-        assertTrue(texts(row).contains("Class name: 3A"));
+        assertTrue(sees(row, "Class name: 3A"));
         tapKey(row);
         ActionDetailActivity detail = (ActionDetailActivity) follow(nextScreen(statistic, ActionDetailActivity.class));
         waitForText(detail, "Cuối tuần con cùng bố mẹ đọc truyện cổ tích. #doctruyen");

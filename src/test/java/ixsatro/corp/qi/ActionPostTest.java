@@ -138,7 +138,7 @@ public class ActionPostTest extends AppTest {
         assertEquals(1, uploading.adapter.getItemCount());
         ActionEntity listed = (ActionEntity) uploading.adapter.getData().get(0);
         assertTrue(listed.isUploading() && listed.getImageList().size() == 1);
-        assertTrue(texts(uploading).contains(uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.action_upload_title, 1)));
+        assertTrue(sees(uploading, uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.action_upload_title, 1)));
         runUpload();
         waitFor(() -> postWith("trực nhật sân trường") != null);
         assertEquals(1, postWith("trực nhật sân trường").images.size());
@@ -173,8 +173,7 @@ public class ActionPostTest extends AppTest {
         ActionUploadingActivity uploading = openUploading(main, actions);
         // The tap on the row's cancel key asks whether to cancel the upload; the teacher agrees.
         press(((ItemActionUploadingBinding) DataBindingUtil.getBinding(row(uploading.binding.rvAction, 0))).imgCancel);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains(uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.warning_cancel_upload_action)));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && sees(ShadowDialog.getLatestDialog().getWindow().getDecorView(), uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.warning_cancel_upload_action)));
         confirm();
         waitFor(() -> uploading.adapter.getData().isEmpty());
         waitFor(() -> actions.actionAdapter.getData().stream().noneMatch(row -> ((ActionEntity) row).isUploading()));
@@ -278,8 +277,7 @@ public class ActionPostTest extends AppTest {
         // Back online, the teacher taps the row's upload-again key and agrees.
         shadowOf(connectivity).setActiveNetworkInfo(online);
         press(row.findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_3));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains(uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.re_upload_action_waring)));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && sees(ShadowDialog.getLatestDialog().getWindow().getDecorView(), uploading.getString(ixsatro.corp.qi.enetvietnew.R.string.re_upload_action_waring)));
         confirm();
         runUpload();
         waitFor(() -> postWith("học vẽ ngoài trời") != null);
@@ -406,7 +404,7 @@ public class ActionPostTest extends AppTest {
         android.os.Bundle heard = new android.os.Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of("Sáng thứ Hai lớp 3A chào cờ đầu tuần")));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
-        waitFor(() -> sheet.binding.tvRecognizedText.getText().toString().equals("Sáng thứ Hai lớp 3A chào cờ đầu tuần"));
+        waitFor(() -> sees(sheet.binding.tvRecognizedText, "Sáng thứ Hai lớp 3A chào cờ đầu tuần"));
         show("voice input", sheet.getView());
         // Done hands the words to the composer, which posts them.
         press(sheet.binding.btnDone);
@@ -492,7 +490,7 @@ public class ActionPostTest extends AppTest {
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
-        waitFor(() -> form.getView() != null && texts(post).contains("Hoạt động ngoại khóa"));
+        waitFor(() -> form.getView() != null && sees(post, "Hoạt động ngoại khóa"));
         // The tap on the second suggested template.
         View suggestion = row(screen.rvSuggestions, 1);
         press(tappable(suggestion));
@@ -513,7 +511,7 @@ public class ActionPostTest extends AppTest {
         NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
         ActivityActionPostNewBinding screen = (ActivityActionPostNewBinding) post.binding;
         ActionPostFragment form = fragment(post, ActionPostFragment.class);
-        waitFor(() -> form.getView() != null && texts(post).contains("Hoạt động ngoại khóa"));
+        waitFor(() -> form.getView() != null && sees(post, "Hoạt động ngoại khóa"));
         // All the templates (the composer suggests two): the third, the one with a photo, then use it.
         press(screen.tvViewAllTemplates);
         NewsfeedTemplateSheet sheet = (NewsfeedTemplateSheet) fragment(post, NewsfeedTemplateSheet.class.getName());
@@ -553,7 +551,7 @@ public class ActionPostTest extends AppTest {
         press(ask.binding.btnGenerate);
         AiContentBottomSheet answer = (AiContentBottomSheet) fragment(post, AiContentBottomSheet.class.getName());
         String written = "Bài đăng (Trang trọng): lớp 3A thi vẽ tranh bảo vệ môi trường sáng thứ Hai";
-        waitFor(() -> answer.getView() != null && texts(answer.getView()).contains(written) && find(answer.getView(), android.widget.Button.class).isEnabled());
+        waitFor(() -> answer.getView() != null && sees(answer.getView(), written) && find(answer.getView(), android.widget.Button.class).isEnabled());
         show("assistant", answer.getView());
         press(find(answer.getView(), android.widget.Button.class));
         waitFor(() -> form.mBinding.edtContent.getText().toString().equals(written));
@@ -601,8 +599,7 @@ public class ActionPostTest extends AppTest {
             NewActionPostActivity post = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
             waitFor(() -> fragment(post, ActionPostFragment.class).getView() != null);
             press(((ActivityActionPostNewBinding) post.binding).aiSupport);
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                    .contains(post.getString(ixsatro.corp.qi.enetvietnew.R.string.not_have_permission_post_video, "")));
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && sees(ShadowDialog.getLatestDialog().getWindow().getDecorView(), post.getString(ixsatro.corp.qi.enetvietnew.R.string.not_have_permission_post_video, "")));
             assertEquals(null, post.getSupportFragmentManager().findFragmentByTag(AiAssistantBottomSheet.class.getName()));
         } finally {
             server.data().aiStyles.putAll(styles);
@@ -753,9 +750,8 @@ public class ActionPostTest extends AppTest {
         press(settingsKey(post));
         ActionSettingDialogFragment settings = (ActionSettingDialogFragment) fragment(post, ActionSettingDialogFragment.class.getName());
         waitFor(() -> settings.binding != null && settings.binding.switchComment.isChecked());
-        // The comment setting's row (laid out just before its switch), not the switch itself.
-        android.view.ViewGroup form = (android.view.ViewGroup) settings.binding.switchComment.getParent();
-        ActionFeedTest.tapKey(form.getChildAt(form.indexOfChild(settings.binding.switchComment) - 1));
+        // The comment setting's row (the row that holds its switch), not the switch itself.
+        ActionFeedTest.tapKey((View) settings.binding.switchComment.getParent());
         assertTrue(!settings.binding.switchComment.isChecked());
     }
 }

@@ -39,9 +39,9 @@ public class HomeTest extends AppTest {
     public void homeTabListsTheServersUtilities() {
         Activity main = login("0912345678", "matkhau123");
         View root = tab(main, NewHomeFragment.class).getView();
-        waitFor(() -> texts(root).contains("Xin nghỉ học"));
+        waitFor(() -> sees(root, "Xin nghỉ học"));
         show("home", root);
-        assertTrue(texts(root).containsAll(java.util.List.of("Thực đơn bữa ăn", "Nề nếp học sinh", "Tin tức nhà trường")));
+        assertTrue(sees(root, "Thực đơn bữa ăn", "Nề nếp học sinh", "Tin tức nhà trường"));
     }
 
     @Test
@@ -49,9 +49,9 @@ public class HomeTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         MoreOptionActivity more = (MoreOptionActivity) follow(openMoreOptions(main));
         View root = more.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Nguyễn Thị Lan"));
+        waitFor(() -> sees(root, "Nguyễn Thị Lan"));
         show("more options", root);
-        assertTrue(texts(root).contains(more.getString(R.string.action_settings)));
+        assertTrue(sees(root, more.getString(R.string.action_settings)));
         // A parent-only account has no other user type to switch to, so that row is gone.
         assertFalse(texts(root).contains(more.getString(R.string.item_menu_choose_user_type)));
     }
@@ -62,9 +62,9 @@ public class HomeTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         AppServiceActivity services = (AppServiceActivity) open(main, "dang_ky_su_dung_env_v2", "Dịch vụ ứng dụng");
         View root = services.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Chưa đăng ký"));
+        waitFor(() -> sees(root, "Chưa đăng ký"));
         show("app services", root);
-        assertTrue(texts(root).containsAll(java.util.List.of("Gói học kỳ", "150.000đ / học kỳ", "Đăng ký")));
+        assertTrue(sees(root, "Gói học kỳ", "150.000đ / học kỳ", "Đăng ký"));
     }
 
     @Test
@@ -80,9 +80,9 @@ public class HomeTest extends AppTest {
         press(register.binding.btnPrimary);
         // The server holds the first semester, waiting for payment: the recorded registration shows it.
         waitFor(() -> register.getSupportFragmentManager().findFragmentById(R.id.container_recorded) != null
-                && texts(register.binding.containerRecorded).contains("Chờ thanh toán"));
+                && sees(register.binding.containerRecorded, "Chờ thanh toán"));
         show("registered", register.binding.containerRecorded);
-        assertTrue(texts(register.binding.containerRecorded).contains(register.getString(R.string.env_reg_semester_1)));
+        assertTrue(sees(register.binding.containerRecorded, register.getString(R.string.env_reg_semester_1)));
         assertEquals(java.util.Set.of(1), UseRegistrationRoutes.SEMESTERS.get("HS001"));
     }
 
@@ -94,12 +94,12 @@ public class HomeTest extends AppTest {
         confirm();
         SyncAppDialog[] dialog = new SyncAppDialog[1];
         waitFor(() -> (dialog[0] = (SyncAppDialog) home.getParentFragmentManager().findFragmentByTag(SyncAppDialog.TAG)) != null
-                && texts(dialog[0].getDialog().getWindow().getDecorView()).contains(main.getString(R.string.synchronize_app_end)));
+                && sees(dialog[0].getDialog().getWindow().getDecorView(), main.getString(R.string.synchronize_app_end)));
         View root = dialog[0].getDialog().getWindow().getDecorView();
         show("sync", root);
         // One row per kind of data, each done.
         View students = row(find(root, RecyclerView.class), 4);
-        assertTrue(texts(students).containsAll(java.util.List.of("Học sinh: 1", main.getString(R.string.join_meeting_success_status))));
+        assertTrue(sees(students, "Học sinh: 1", main.getString(R.string.join_meeting_success_status)));
         assertEquals(1, HomeRoutes.syncs("TRUONG001"));
     }
 
@@ -107,9 +107,9 @@ public class HomeTest extends AppTest {
     public void schoolLeadersHomeListsTheLeadersUtilities() {
         Activity main = login("0903456789", "hieutruong123", "4");
         View key = utilityIcon(main, "gui_tin_dieu_hanh_truong_ver2");
-        assertTrue(texts(key).contains("Gửi tin điều hành"));
-        assertTrue(texts(utilityIcon(main, "dong_bo_du_lieu_app")).contains("Đồng bộ dữ liệu"));
-        assertTrue(texts(utilityIcon(main, "diem_danh_nhan_su")).contains("Điểm danh nhân sự"));
+        assertTrue(sees(key, "Gửi tin điều hành"));
+        assertTrue(sees(utilityIcon(main, "dong_bo_du_lieu_app"), "Đồng bộ dữ liệu"));
+        assertTrue(sees(utilityIcon(main, "diem_danh_nhan_su"), "Điểm danh nhân sự"));
         press(utilityIcon(main, "gui_tin_dieu_hanh_truong_ver2"));
         SelectMessageTypeActivity select = (SelectMessageTypeActivity) follow(waitForNext(main));
         waitFor(() -> select.binding.clTypeMedia.getVisibility() == View.VISIBLE);
@@ -139,7 +139,7 @@ public class HomeTest extends AppTest {
             Activity main = login("0912345678", "matkhau123");
             NewHomeFragment home = tab(main, NewHomeFragment.class);
             View root = home.getView();
-            waitFor(() -> texts(root).contains(news.title));
+            waitFor(() -> sees(root, news.title));
             show("home news", root);
             // The banner row is its image; the row holds the banner that the server sent.
             RecyclerView found = null;
@@ -292,10 +292,10 @@ public class HomeTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         press(mainFragment(main).binding.fabChatbot);
         ixsatro.corp.qi.ui.chatbot.ChatBotActivity chatbot = (ixsatro.corp.qi.ui.chatbot.ChatBotActivity) follow(waitForNext(main));
-        waitFor(() -> texts(chatbot.binding.messagesList).contains("Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
+        waitFor(() -> sees(chatbot.binding.messagesList, "Xin chào Nguyễn Thị Lan, tôi có thể giúp gì cho anh/chị?"));
         chatbot.binding.input.messageInput.setText("Kết quả học tập của con tuần này thế nào?");
         press(chatbot.binding.input.messageSendButton);
-        waitFor(() -> texts(chatbot.binding.messagesList).contains("Báo cáo học tập của bé Trần Minh An (lớp 3A) đã có."));
+        waitFor(() -> sees(chatbot.binding.messagesList, "Báo cáo học tập của bé Trần Minh An (lớp 3A) đã có."));
         // The answer's chip opens the child's report in the web view.
         tapText(chatbot.binding.messagesList, "Xem báo cáo học tập của bé Trần Minh An");
         WebViewActivity page = (WebViewActivity) follow(waitForNext(chatbot));

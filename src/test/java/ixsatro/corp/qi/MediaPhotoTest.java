@@ -141,8 +141,8 @@ public class MediaPhotoTest extends AppTest {
         assertTrue(card instanceof CardPhotoActivity);
         waitForText(card, "Trần Minh An");
         show("student card", card.getWindow().getDecorView());
-        assertTrue(texts(card).contains("HS2016001"));
-        assertTrue(texts(card).contains("08/03/2016"));
+        assertTrue(sees(card, "HS2016001"));
+        assertTrue(sees(card, "08/03/2016"));
     }
 
     @Test
@@ -217,7 +217,7 @@ public class MediaPhotoTest extends AppTest {
         assertTrue(devices instanceof ManagerDeviceActivity);
         waitForText(devices, "Máy điểm danh cổng chính");
         show("attendance devices", devices.getWindow().getDecorView());
-        assertTrue(texts(devices).contains("Máy điểm danh nhà ăn"));
+        assertTrue(sees(devices, "Máy điểm danh nhà ăn"));
     }
 
     @Test
@@ -226,9 +226,9 @@ public class MediaPhotoTest extends AppTest {
         // The staff tab (the first): the school's teachers and leaders; the search finds one by name.
         OfficerTeacherCardPhotoFragment staffTab = fragment((FragmentActivity) photos, OfficerTeacherCardPhotoFragment.class);
         View staff = staffTab.requireView();
-        waitFor(() -> texts(staff).containsAll(java.util.List.of("Lê Văn Hùng", "Phạm Thị Mai")));
+        waitFor(() -> sees(staff, "Lê Văn Hùng", "Phạm Thị Mai"));
         ((EditText) staff.findViewById(R.id.edtSearch)).setText("hoa");
-        waitFor(() -> texts(staff).contains("Ngô Thị Hoa") && !texts(staff).contains("Lê Văn Hùng"));
+        waitFor(() -> sees(staff, "Ngô Thị Hoa") && !texts(staff).contains("Lê Văn Hùng"));
         show("school's staff", staff);
         tapRowOf(staff, "Ngô Thị Hoa");
         takeCardPhoto(photos, waitForNext(photos), "card-GV002.jpg");
@@ -243,14 +243,15 @@ public class MediaPhotoTest extends AppTest {
     public void leaderFindsAPupilOfTheSchoolAndSavesTheCardPhoto() throws Exception {
         FragmentActivity photos = (FragmentActivity) follow(openUtility(login("0903456789", "hieutruong123", "4"), "chup_anh_the_truong", "Chụp ảnh thẻ cho trường"));
         View pupils = fragment(photos, StudentCardPhotoFragment.class).requireView();
-        // The pupils' tab shows the school's first class, 3A, by itself.
-        waitFor(() -> texts(pupils).contains("Trần Minh An"));
-        assertTrue(texts(pupils).contains("3A"));
+        // The pupils' tab (the second page) shows the school's first class, 3A, by itself.
+        turnTo(pupils);
+        waitFor(() -> sees(pupils, "Trần Minh An"));
+        assertTrue(sees(pupils, "3A"));
         EditText search = pupils.findViewById(R.id.edtSearch);
         search.setText("Hoa");
-        waitFor(() -> texts(pupils).contains(photos.getString(R.string.search_result_null)));
+        waitFor(() -> sees(pupils, photos.getString(R.string.search_result_null)));
         search.setText("minh an");
-        waitFor(() -> texts(pupils).contains("Trần Minh An"));
+        waitFor(() -> sees(pupils, "Trần Minh An"));
         show("school's pupils", pupils);
         tapRowOf(pupils, "Trần Minh An");
         takeCardPhoto(photos, waitForNext(photos), "card-HS2016001.jpg");
@@ -265,7 +266,7 @@ public class MediaPhotoTest extends AppTest {
     public void teacherSavesANewPhotoOnTheStaffCard() throws Exception {
         CardPhotoActivity card = (CardPhotoActivity) follow(openUtility(login("0987654321", "giaovien123", "2"), "the_dien_tu_cbgv", "Thẻ điện tử cán bộ"));
         waitForText(card, "Lê Văn Hùng");
-        assertTrue(texts(card).contains("Trường Tiểu học Hoa Sen"));
+        assertTrue(sees(card, "Trường Tiểu học Hoa Sen"));
         show("staff card", card.getWindow().getDecorView());
         press(card.binding.flPlaceHolder);
         TutorialActivity tutorial = (TutorialActivity) follow(waitForNext(card));
@@ -312,13 +313,14 @@ public class MediaPhotoTest extends AppTest {
         try {
             FragmentActivity photos = (FragmentActivity) follow(openUtility(login("0903456789", "hieutruong123", "4"), "chup_anh_the_truong", "Chụp ảnh thẻ cho trường"));
             View pupils = fragment(photos, StudentCardPhotoFragment.class).requireView();
-            waitFor(() -> texts(pupils).contains("Trần Minh An"));
+            turnTo(pupils);
+            waitFor(() -> sees(pupils, "Trần Minh An"));
             press(((ViewGroup) pupils).getChildAt(0));
             androidx.fragment.app.Fragment classes = fragment(photos, "UpdateStudentCardPhotoFragment");
             waitFor(() -> classes.getView() != null);
             press(tappable(rowWith(find(classes.requireView(), androidx.recyclerview.widget.RecyclerView.class), "5C")));
             press(classes.requireView().findViewById(R.id.btnApply));
-            waitFor(() -> texts(pupils).contains("Lý Thị Hồng") && !texts(pupils).contains("Trần Minh An"));
+            waitFor(() -> sees(pupils, "Lý Thị Hồng") && !texts(pupils).contains("Trần Minh An"));
         } finally {
             synchronized (server.data()) {
                 server.data().classes.remove(room.keyIndex);

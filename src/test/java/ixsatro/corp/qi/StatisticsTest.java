@@ -45,7 +45,7 @@ public class StatisticsTest extends AppTest {
         // The parent of the class's only student has an account: the installed rate is 100%.
         waitForText(statistic, "Trường Tiểu học Hoa Sen");
         show("effectiveness", statistic.getWindow().getDecorView());
-        assertTrue(texts(statistic).contains("100%"));
+        assertTrue(sees(statistic, "100%"));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class StatisticsTest extends AppTest {
         // 5 GB of the school's 50 GB; the kinds' list ends with the free space.
         waitFor(() -> storage.mediaAdapter.getItemCount() == 4);
         show("storage used", storage.getWindow().getDecorView());
-        assertTrue(texts(storage.getWindow().getDecorView()).toString(), texts(storage.getWindow().getDecorView()).containsAll(java.util.List.of("10%", "5.0 GB", "50.0 GB")));
+        assertTrue(texts(storage.getWindow().getDecorView()).toString(), sees(storage.getWindow().getDecorView(), "10%", "5.0 GB", "50.0 GB"));
     }
 
     @Test
@@ -156,9 +156,9 @@ public class StatisticsTest extends AppTest {
         Activity main = login("0934567012", "canbophong123", "7");
         HomeTest.mainFragment(main).binding.bottomNavigation.setSelectedItemId(3);
         ixsatro.corp.qi.ui.statistic.StatisticTabFragment tab = HomeTest.tab(main, ixsatro.corp.qi.ui.statistic.StatisticTabFragment.class);
-        waitFor(() -> texts(tab.requireView()).contains("Trung học cơ sở"));
+        waitFor(() -> sees(tab.requireView(), "Trung học cơ sở"));
         show("officer statistics", tab.requireView());
-        assertTrue(texts(tab.requireView()).contains("Tiểu học"));
+        assertTrue(sees(tab.requireView(), "Tiểu học"));
     }
 
     @Test
@@ -169,7 +169,7 @@ public class StatisticsTest extends AppTest {
         // The division's one school, a primary school: its report pages.
         waitForText(statistic, "Sĩ số học sinh (1 trường)");
         show("officer statistics screen", statistic.getWindow().getDecorView());
-        assertTrue(texts(statistic).contains("Tiểu học"));
+        assertTrue(sees(statistic, "Tiểu học"));
     }
 
     @Test
@@ -304,9 +304,11 @@ public class StatisticsTest extends AppTest {
             EnvStatisticActivity statistic = (EnvStatisticActivity) follow(openUtility(main, "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
             RecyclerView tabs = statistic.binding.layoutCommentAward.rcTabType;
             waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() == 4 && statistic.binding.layoutCommentAward.getRoot().isShown());
+            // The user scrolls the page down to the awards and the strip to the tab.
+            statistic.binding.scrollView.scrollTo(0, statistic.binding.layoutCommentAward.getRoot().getTop());
             View improve = row(tabs, 3);
             // The tab as the user has scrolled the strip to it.
-            assertTrue(texts(improve).contains("Cần cải thiện") && improve.isShown() && improve.isEnabled());
+            assertTrue(sees(improve, "Cần cải thiện") && improve.isShown() && improve.isEnabled());
             pressNow(improve);
             RecyclerView classes = statistic.binding.layoutCommentAward.rcClassAward;
             // The first page: 20 rows.
@@ -316,8 +318,8 @@ public class StatisticsTest extends AppTest {
                 statistic.binding.scrollView.scrollTo(0, statistic.binding.scrollView.getChildAt(0).getHeight());
                 return classes.getAdapter().getItemCount() > 20;
             });
-            waitFor(() -> texts(row(classes, classes.getAdapter().getItemCount() - 4)).contains("4I"));
-            assertTrue(texts(row(classes, classes.getAdapter().getItemCount() - 1)).contains("Chưa có bài đăng hay thông báo nào trong tháng"));
+            waitFor(() -> sees(row(classes, classes.getAdapter().getItemCount() - 4), "4I"));
+            assertTrue(sees(row(classes, classes.getAdapter().getItemCount() - 1), "Chưa có bài đăng hay thông báo nào trong tháng"));
         } finally {
             synchronized (server.data()) {
                 added.forEach(server.data().classes::remove);
@@ -345,10 +347,12 @@ public class StatisticsTest extends AppTest {
             EnvStatisticActivity statistic = (EnvStatisticActivity) follow(openUtility(login("0987654321", "giaovien123", "2"), "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
             RecyclerView tabs = statistic.binding.layoutCommentAward.rcTabType;
             waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() == 4);
+            // The user scrolls down to the awards' strip and picks the tab.
+            statistic.binding.scrollView.scrollTo(0, statistic.binding.layoutCommentAward.getRoot().getTop());
             tapWhenShown(() -> row(tabs, 3));
             RecyclerView classes = statistic.binding.layoutCommentAward.rcClassAward;
             waitFor(() -> classes.getAdapter().getItemCount() == 20);
-            // The first scroll, a little way down: the floating strip is hidden and the page keeps its height.
+            // Back near the top, a little way down: the floating strip is hidden and the page keeps its height.
             statistic.binding.scrollView.scrollTo(0, 10);
             waitFor(() -> statistic.binding.rcTabTypeFake.getVisibility() == View.INVISIBLE);
             waitFor(() -> statistic.binding.scrollView.getHeight() > 0 && classes.isShown());
@@ -356,7 +360,7 @@ public class StatisticsTest extends AppTest {
                 statistic.binding.scrollView.scrollTo(0, statistic.binding.scrollView.getChildAt(0).getHeight());
                 return classes.getAdapter().getItemCount() > 20;
             });
-            waitFor(() -> texts(row(classes, classes.getAdapter().getItemCount() - 4)).contains("5I"));
+            waitFor(() -> sees(row(classes, classes.getAdapter().getItemCount() - 4), "5I"));
         } finally {
             synchronized (server.data()) {
                 added.forEach(server.data().classes::remove);
