@@ -318,7 +318,10 @@ public class MediaPhotoTest extends AppTest {
             press(((ViewGroup) pupils).getChildAt(0));
             androidx.fragment.app.Fragment classes = fragment(photos, "UpdateStudentCardPhotoFragment");
             waitFor(() -> classes.getView() != null);
-            press(tappable(rowWith(find(classes.requireView(), androidx.recyclerview.widget.RecyclerView.class), "5C")));
+            androidx.recyclerview.widget.RecyclerView classList = find(classes.requireView(), androidx.recyclerview.widget.RecyclerView.class);
+            // The sheet's list of the school's classes, once it shows its rows.
+            waitFor(() -> classList.getAdapter() != null && classList.getChildCount() > 0);
+            press(tappable(rowWith(classList, "5C")));
             press(classes.requireView().findViewById(R.id.btnApply));
             waitFor(() -> sees(pupils, "Lý Thị Hồng") && !texts(pupils).contains("Trần Minh An"));
         } finally {

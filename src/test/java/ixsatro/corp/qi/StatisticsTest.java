@@ -346,7 +346,7 @@ public class StatisticsTest extends AppTest {
         try {
             EnvStatisticActivity statistic = (EnvStatisticActivity) follow(openUtility(login("0987654321", "giaovien123", "2"), "tk_hieu_qua_su_dung_env", "Hiệu quả sử dụng"));
             RecyclerView tabs = statistic.binding.layoutCommentAward.rcTabType;
-            waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() == 4);
+            waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() == 4 && statistic.binding.layoutCommentAward.getRoot().isShown());
             // The user scrolls down to the awards' strip and picks the tab.
             statistic.binding.scrollView.scrollTo(0, statistic.binding.layoutCommentAward.getRoot().getTop());
             tapWhenShown(() -> row(tabs, 3));
