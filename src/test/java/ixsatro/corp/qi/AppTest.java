@@ -633,11 +633,14 @@ public abstract class AppTest {
         return screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
+    /** The list's row at the position, laid out at the list's own size; null while the list hasn't laid it out. */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) return null;
+        View item = holder.itemView;
         // What the next frame does before the user can tap the row: the row's pending bindings run.
         ViewDataBinding binding = DataBindingUtil.findBinding(item);
         if (binding != null) binding.executePendingBindings();
@@ -700,7 +703,7 @@ public abstract class AppTest {
         waitFor(() -> {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 View item = row(list, i);
-                if (texts(item).contains(text)) return (found[0] = item) != null;
+                if (item != null && texts(item).contains(text)) return (found[0] = item) != null;
             }
             return false;
         });
