@@ -267,7 +267,10 @@ public class AbsenceStaffTest extends AppTest {
         }
         Activity main = login("0903456789", "hieutruong123", "4");
         AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(main, "diem_danh_toan_truong", "Điểm danh toàn trường");
-        press(AttendanceTest.slot(fragment(page, SchoolAttendanceFragment.class).requireView(), R.id.layout_slot_2));
+        // The user waits for the school's classes before the key under their count.
+        SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
+        waitFor(() -> school.classAdapter.getData().size() == 1);
+        press(AttendanceTest.slot(school.requireView(), R.id.layout_slot_2));
         AbsentStudentsListActivity list = (AbsentStudentsListActivity) follow(waitForNext(page));
         waitFor(() -> list.binding.rvAbsentClasses.getAdapter().getItemCount() == 1);
         ItemAbsentClassSwipeCardBinding room = DataBindingUtil.getBinding(row(list.binding.rvAbsentClasses, 0));

@@ -300,7 +300,10 @@ public class AttendanceTest extends AppTest {
     public void leaderMarksOnePupilWithNoAttendance() {
         AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0903456789", "hieutruong123", "4"), "diem_danh_toan_truong", "Điểm danh toàn trường");
         // The absent-students key: the screen's own slot 2 (its statistics block holds another).
-        press(slot(fragment(page, SchoolAttendanceFragment.class).requireView(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_2));
+        // The user waits for the school's classes before the key under their count.
+        SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
+        waitFor(() -> school.classAdapter.getData().size() == 1);
+        press(slot(school.requireView(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_2));
         AbsentStudentsListActivity absent = (AbsentStudentsListActivity) follow(waitForNext(page));
         RecyclerView classes = absent.binding.rvAbsentClasses;
         waitFor(() -> classes.getAdapter().getItemCount() == 1);
