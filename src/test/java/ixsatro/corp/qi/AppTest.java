@@ -396,8 +396,7 @@ public abstract class AppTest {
 
     /**
      * Scrolls to the key as a user does and checks that the user sees it: inside the window, with a
-     * visible area, showing a word or a picture on it or in what it holds. SURVEY: with
-     * -Dpress.survey=file each fault is written to the file instead of failing (dev only).
+     * visible area, showing a word or a picture on it or in what it holds.
      */
     protected static void reach(View key) {
         String fault = offWindow(key);
@@ -471,13 +470,7 @@ public abstract class AppTest {
         while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
         String name = key.getId() != View.NO_ID ? key.getResources().getResourceEntryName(key.getId()) : String.valueOf(key.getTag());
         String line = (context instanceof Activity ? context.getClass().getSimpleName() : "?") + "  " + key.getClass().getSimpleName() + ":" + name + "  " + where + "  " + fault;
-        String survey = System.getProperty("press.survey");
-        if (survey == null) throw new AssertionError(what + line);
-        try {
-            java.nio.file.Files.writeString(java.nio.file.Paths.get(survey), what + line + "\n", java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        throw new AssertionError(what + line);
     }
 
     /** The frames that a device draws in a second: each runs the views' scrolls and animations (a pager's page turn). */

@@ -123,10 +123,10 @@ public class LibraryTest extends AppTest {
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().matches(".*/library/read/[0-9]+"));
         // The bookcase's e-books read hold it.
-        ((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).select();
+        press(((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).view);
         BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
         waitFor(() -> bookcase.getView() != null);
-        find(bookcase.requireView(), TabLayout.class).getTabAt(1).select();
+        press(find(bookcase.requireView(), TabLayout.class).getTabAt(1).view);
         waitFor(() -> seenInList(bookcase.requireView(), "Góc sân và khoảng trời"));
         show("bookcase", bookcase.requireView());
     }
@@ -160,10 +160,10 @@ public class LibraryTest extends AppTest {
         // The like's answer turns the icon (before it, the bookcase may load its list without the book).
         waitFor(() -> Integer.valueOf(1).equals(((com.lansanor.vielibaar.databinding.ActivityDetailBookBinding) DataBindingUtil.findBinding(like)).getViewModel().isLikeBook().get()));
         // The bookcase's e-books liked hold it.
-        ((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).select();
+        press(((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).view);
         BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
         waitFor(() -> bookcase.getView() != null);
-        find(bookcase.requireView(), TabLayout.class).getTabAt(1).select();
+        press(find(bookcase.requireView(), TabLayout.class).getTabAt(1).view);
         androidx.fragment.app.Fragment[] ebooks = new androidx.fragment.app.Fragment[1];
         waitFor(() -> (ebooks[0] = bookcase.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof NormalBookFragment && page.requireArguments().getInt("KEY_CATEGORY_ID") == 2 && page.getView() != null)
@@ -205,7 +205,7 @@ public class LibraryTest extends AppTest {
         borrow(detail, "DKCB-0001");
         waitForText(detail, detail.getString(com.lansanor.vielibaar.R.string.sold_out_book));
         // The bookcase's paper books (its first tab) hold the loan.
-        ((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).select();
+        press(((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).view);
         BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
         waitFor(() -> bookcase.getView() != null && bookcase.requireView().findViewById(com.lansanor.vielibaar.R.id.layoutRegister) != null);
         press(bookcase.requireView().findViewById(com.lansanor.vielibaar.R.id.layoutRegister));

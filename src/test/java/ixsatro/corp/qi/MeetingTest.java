@@ -280,7 +280,7 @@ public class MeetingTest extends AppTest {
             press(create.binding.btnAddParticipantBox);
             ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity picker = (ixsatro.corp.qi.ui.meeting_manager.add_member.AddMeetingMemberActivity) follow(waitForNext(create));
             // The parents' tab.
-            picker.binding.tabLayout.getTabAt(1).select();
+            press(picker.binding.tabLayout.getTabAt(1).view);
             ixsatro.corp.qi.ui.meeting_manager.add_member.parent.ItemParentMeetingContactFragment parents =
                     fragment(picker, ixsatro.corp.qi.ui.meeting_manager.add_member.parent.ItemParentMeetingContactFragment.class);
             waitFor(() -> parents.getView() != null && shows(parents, "Nguyễn Thị Lan") && shows(parents, "Đỗ Thị Hạnh"));

@@ -540,7 +540,7 @@ public class PaymentTest extends AppTest {
         }
         try {
             Activity collects = open(login("0987654321", "giaovien123", "2"), "quan_ly_khoan_thu", "Quản lý khoản thu");
-            find(collects.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+            press(find(collects.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view);
             VoluntaryCollectFragment voluntary = fragment((FragmentActivity) collects, VoluntaryCollectFragment.class);
             waitFor(() -> voluntary.getView() != null);
             rowWith(find(voluntary.requireView(), RecyclerView.class), "Quyên góp sách cho vùng cao");
@@ -650,7 +650,7 @@ public class PaymentTest extends AppTest {
         }
         try {
             Activity collects = open(login("0903456789", "hieutruong123", "4"), "quan_ly_khoan_thu", "Quản lý khoản thu");
-            find(collects.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+            press(find(collects.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view);
             VoluntaryCollectFragment voluntary = fragment((FragmentActivity) collects, VoluntaryCollectFragment.class);
             waitFor(() -> voluntary.getView() != null);
             tapWhenShown(() -> tappable(rowWith(find(voluntary.requireView(), RecyclerView.class), "Áo ấm cho em vùng cao")));
@@ -711,7 +711,7 @@ public class PaymentTest extends AppTest {
         }
         try {
             Activity collects = open(login("0987654321", "giaovien123", "2"), "quan_ly_khoan_thu", "Quản lý khoản thu");
-            find(collects.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+            press(find(collects.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view);
             VoluntaryCollectFragment voluntary = fragment((FragmentActivity) collects, VoluntaryCollectFragment.class);
             waitFor(() -> voluntary.getView() != null);
             tapWhenShown(() -> tappable(rowWith(find(voluntary.requireView(), RecyclerView.class), "Tủ sách lớp em")));

@@ -134,7 +134,7 @@ public class StatisticsTest extends AppTest {
         press(statistic.binding.layoutTop.btnDetail);
         UsageStatisticActivity usage = (UsageStatisticActivity) follow(waitForNext(statistic));
         ActivityUsageStatisticBinding binding = DataBindingUtil.findBinding(((ViewGroup) usage.findViewById(android.R.id.content)).getChildAt(0));
-        binding.tabLayout.getTabAt(1).select();
+        press(binding.tabLayout.getTabAt(1).view);
         TeacherStatisticFragment teachers = fragment(usage, TeacherStatisticFragment.class);
         waitFor(() -> teachers.getView() != null);
         View row = rowWith(find(teachers.requireView(), RecyclerView.class), "Lê Văn Hùng");
