@@ -446,7 +446,7 @@ public abstract class AppTest {
         key.getRootView().requestLayout();
         if (second) frames(key);
         else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-        key.requestRectangleOnScreen(new android.graphics.Rect(0, 0, key.getWidth(), key.getHeight()), true);
+        scrollTo(key);
         if (second) frames(key);
         else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         android.graphics.Rect seen = new android.graphics.Rect();
@@ -456,6 +456,18 @@ public abstract class AppTest {
             return "not on the window: size=" + key.getWidth() + "x" + key.getHeight() + " at=" + seen.toShortString() + (visible ? "" : " (outside what a view that holds it shows)");
         }
         return null;
+    }
+
+    /** What View.requestRectangleOnScreen does in the views that hold the key (the lists and scroll views scroll), short of panning the whole window, which a device does only over its keyboard. */
+    private static void scrollTo(View key) {
+        android.graphics.Rect position = new android.graphics.Rect(0, 0, key.getWidth(), key.getHeight());
+        View child = key;
+        while (child.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            parent.requestChildRectangleOnScreen(child, position, true);
+            position.offset(child.getLeft() - child.getScrollX(), child.getTop() - child.getScrollY());
+            child = parent;
+        }
     }
 
     private static void fail(View key, String what, String fault) {

@@ -123,6 +123,7 @@ public class LibraryTest extends AppTest {
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().matches(".*/library/read/[0-9]+"));
         // The bookcase's e-books read hold it.
+        swipeHomeToTop(library);
         press(((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).view);
         BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
         waitFor(() -> bookcase.getView() != null);
@@ -160,6 +161,7 @@ public class LibraryTest extends AppTest {
         // The like's answer turns the icon (before it, the bookcase may load its list without the book).
         waitFor(() -> Integer.valueOf(1).equals(((com.lansanor.vielibaar.databinding.ActivityDetailBookBinding) DataBindingUtil.findBinding(like)).getViewModel().isLikeBook().get()));
         // The bookcase's e-books liked hold it.
+        swipeHomeToTop(library);
         press(((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).view);
         BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
         waitFor(() -> bookcase.getView() != null);
@@ -205,6 +207,7 @@ public class LibraryTest extends AppTest {
         borrow(detail, "DKCB-0001");
         waitForText(detail, detail.getString(com.lansanor.vielibaar.R.string.sold_out_book));
         // The bookcase's paper books (its first tab) hold the loan.
+        swipeHomeToTop(library);
         press(((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).view);
         BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
         waitFor(() -> bookcase.getView() != null && bookcase.requireView().findViewById(com.lansanor.vielibaar.R.id.layoutRegister) != null);
@@ -662,5 +665,10 @@ public class LibraryTest extends AppTest {
         androidx.fragment.app.FragmentManager home = fragment((FragmentActivity) library, HomeFragmentLib.class).getChildFragmentManager();
         waitFor(() -> home.findFragmentByTag("BottomSheetCategoryBook") != null && home.findFragmentByTag("BottomSheetCategoryBook").getView() != null);
         press(tappable(rowWith(find(home.findFragmentByTag("BottomSheetCategoryBook").requireView(), RecyclerView.class), kind)));
+    }
+
+    /** The user swipes the library's home back to its top: the home's scroll down slid its tab bar away, and this brings it back. */
+    private static void swipeHomeToTop(Activity library) {
+        find(library.getWindow().getDecorView(), androidx.core.widget.NestedScrollView.class).scrollTo(0, 0);
     }
 }
