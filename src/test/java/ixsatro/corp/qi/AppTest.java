@@ -638,8 +638,9 @@ public abstract class AppTest {
         return screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** The list's row at the position, laid out at the list's own size; null while the list hasn't laid it out. */
+    /** The list's row at the position, laid out at the list's own size; null while the list has no size yet or hasn't laid the row out. */
     protected static View row(RecyclerView list, int position) {
+        if (list.getWidth() == 0 || list.getHeight() == 0) return null;
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
