@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -460,9 +462,15 @@ public class PaymentTest extends AppTest {
         try {
             Activity collects = open(login("0987654321", "giaovien123", "2"), "quan_ly_khoan_thu", "Quản lý khoản thu");
             tapWhenShown(() -> ((ItemPaymentAdminCollectBinding) DataBindingUtil.findBinding(rowWith(find(collects.getWindow().getDecorView(), RecyclerView.class), "Tham quan bảo tàng"))).cardContent);
-            Activity students = follow(waitForNext(collects));
+            Activity students;
+            // As on a device, the pupils' answer comes after the screen has laid out its tabs.
+            synchronized (server.data()) {
+                students = follow(waitForNext(collects));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
             assertTrue(students instanceof DetailClassPaymentActivity);
-            rowWith(find(students.getWindow().getDecorView(), RecyclerView.class), "1. Trần Minh An");
+            // The answer makes the tabs' pages again: the pupils are looked for on the screen, not in the list shown first.
+            waitForText(students, "1. Trần Minh An");
             show("a period's students", students.getWindow().getDecorView());
         } finally {
             synchronized (server.data()) {
