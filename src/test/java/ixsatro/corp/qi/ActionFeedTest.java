@@ -153,13 +153,9 @@ public class ActionFeedTest extends AppTest {
         waitFor(() -> {
             int position = comments.commentAdapter.getData().indexOf(comment);
             if (position < 0) return false;
-            RecyclerView list = comments.binding.rvComment;
-            list.scrollToPosition(position);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            if (holder == null || !(androidx.databinding.DataBindingUtil.findBinding(holder.itemView) instanceof ixsatro.corp.qi.databinding.ItemCommentBinding)) return false;
-            text[0] = ((ixsatro.corp.qi.databinding.ItemCommentBinding) androidx.databinding.DataBindingUtil.findBinding(holder.itemView)).contentText;
+            View item = row(comments.binding.rvComment, position);
+            if (item == null || !(androidx.databinding.DataBindingUtil.findBinding(item) instanceof ixsatro.corp.qi.databinding.ItemCommentBinding)) return false;
+            text[0] = ((ixsatro.corp.qi.databinding.ItemCommentBinding) androidx.databinding.DataBindingUtil.findBinding(item)).contentText;
             return text[0].isShown() && text[0].isEnabled();
         });
         assertTrue(holdNow(text[0]));
@@ -466,14 +462,7 @@ public class ActionFeedTest extends AppTest {
 
     /** The row's holder once the list shows its own rows (the loading shimmer is gone). */
     static ViewHolderBinding<?, ?> holder(RecyclerView list, int position) {
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            list.scrollToPosition(position);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) instanceof ViewHolderBinding;
-        });
+        waitFor(() -> row(list, position) != null && list.findViewHolderForAdapterPosition(position) instanceof ViewHolderBinding);
         return (ViewHolderBinding<?, ?>) list.findViewHolderForAdapterPosition(position);
     }
 

@@ -437,12 +437,9 @@ public class ActionPostTest extends AppTest {
             for (int i = 0; i < rows.size(); i++) {
                 if (!(rows.get(i) instanceof ActionEntity && ((ActionEntity) rows.get(i)).isUploading())) continue;
                 androidx.recyclerview.widget.RecyclerView list = ((FragmentActionBinding) actions.binding).rvAction;
-                list.scrollToPosition(i);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-                androidx.recyclerview.widget.RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(i);
-                return card != null && DataBindingUtil.getBinding(card.itemView) instanceof ItemActionUploadingBinding
-                        ? ((ItemActionUploadingBinding) DataBindingUtil.getBinding(card.itemView)).container : null;
+                View card = row(list, i);
+                return card != null && DataBindingUtil.getBinding(card) instanceof ItemActionUploadingBinding
+                        ? ((ItemActionUploadingBinding) DataBindingUtil.getBinding(card)).container : null;
             }
             return null;
         });

@@ -423,7 +423,7 @@ public abstract class AppTest {
         return seesWhere(root, shown -> shown.contains(part));
     }
 
-    private static boolean seesWhere(View root, java.util.function.Predicate<String> wanted) {
+    protected static boolean seesWhere(View root, java.util.function.Predicate<String> wanted) {
         List<View> views = new ArrayList<>();
         collectViews(root, TextView.class, views);
         for (View view : views) {

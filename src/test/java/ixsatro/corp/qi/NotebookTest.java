@@ -48,7 +48,7 @@ public class NotebookTest extends AppTest {
         waitFor(() -> seesPart(notebook.getWindow().getDecorView(), "Lớp học sôi nổi, các con làm bài tốt.")
                 || seesPart(notebook.getWindow().getDecorView(), "Cả lớp đọc to, rõ ràng."));
         show("notebook", notebook.getWindow().getDecorView());
-        assertTrue(seesText(notebook.getWindow().getDecorView(), t -> t.startsWith("Buổi")));
+        assertTrue(seesWhere(notebook.getWindow().getDecorView(), t -> t.startsWith("Buổi")));
     }
 
     @Test
@@ -91,7 +91,7 @@ public class NotebookTest extends AppTest {
         TeacherNotebookActivity again = (TeacherNotebookActivity) open(main, "gv_so_dau_bai_theo_gv", "Sổ đầu bài");
         RecyclerView entered = ((ActivityTeacherNotebookBinding) again.binding).rvNotebook;
         waitFor(() -> entered.getAdapter().getItemCount() > 0);
-        assertTrue(seesText(row(entered, 0), t -> t.endsWith("Các con làm bài rất tốt.")));
+        assertTrue(seesWhere(row(entered, 0), t -> t.endsWith("Các con làm bài rất tốt.")));
     }
 
     @Test
@@ -336,10 +336,6 @@ public class NotebookTest extends AppTest {
     }
 
     /** Whether the user sees a text under the root that answers the test: the first such text, scrolled to as a user scrolls. */
-    private static boolean seesText(android.view.View root, java.util.function.Predicate<String> wanted) {
-        return texts(root).stream().filter(wanted).findFirst().map(text -> sees(root, text)).orElse(false);
-    }
-
     /** The teacher opens digital signing with the term and role chosen first, and waits for the notebooks to sign. */
     private static DigitalSignListActivity openSignList(int notebooks) {
         Activity main = login("0987654321", "giaovien123", "2");

@@ -114,8 +114,8 @@ public class PaymentTest extends AppTest {
             ActivityDetailPaymentBinding binding = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
             // The bill's items, in order, and the ways to pay that the school offers.
             RecyclerView items = binding.recyclerViewItems;
-            assertTrue(seesText(row(items, 0), text -> text.startsWith("1. Quỹ lớp"))
-                    && seesText(row(items, 1), text -> text.startsWith("2. Bảo hiểm y tế")));
+            assertTrue(seesWhere(row(items, 0), text -> text.startsWith("1. Quỹ lớp"))
+                    && seesWhere(row(items, 1), text -> text.startsWith("2. Bảo hiểm y tế")));
             rowWith(binding.recyclerViewMethod, "Ví ZaloPay");
             show("bill detail", detail.getWindow().getDecorView());
         } finally {
@@ -735,10 +735,6 @@ public class PaymentTest extends AppTest {
     }
 
     /** Whether the user sees a text under the root that answers the test: the first such text, scrolled to as a user scrolls. */
-    private static boolean seesText(View root, java.util.function.Predicate<String> wanted) {
-        return texts(root).stream().filter(wanted).findFirst().map(text -> sees(root, text)).orElse(false);
-    }
-
     /** The page at the address, as a browser reads it. */
     private static String page(String address) {
         try (java.io.InputStream in = new java.net.URL(address).openStream()) {
@@ -891,7 +887,7 @@ public class PaymentTest extends AppTest {
             }
             // Then the settings come: the school shows each item's count and unit.
             String unit = detail.getString(R.string.payment_unit_year_school) + ")";
-            waitFor(() -> seesText(row(items, 0), text -> text.startsWith("1. Xe đưa đón(") && text.endsWith(unit)));
+            waitFor(() -> seesWhere(row(items, 0), text -> text.startsWith("1. Xe đưa đón(") && text.endsWith(unit)));
         } finally {
             synchronized (server.data()) {
                 PaymentRoutes.configHeld.remove("TRUONG001");
