@@ -41,6 +41,7 @@ import ixsatro.corp.databinding.AppExecutors;
 import ixsatro.corp.qi.data.source.remote.service.RequestStatus;
 import ixsatro.corp.qi.ui.choose_type.ChooseUserTypeActivity;
 import ixsatro.corp.qi.databinding.ItemUtilityBlockBinding;
+import ixsatro.corp.qi.databinding.LayoutToolbarBinding;
 import ixsatro.corp.qi.ui.home.NewHomeFragment;
 import ixsatro.corp.qi.ui.main.MainFragment;
 import utility.UtilityPagerAdapter;
@@ -399,11 +400,132 @@ public abstract class AppTest {
      * visible area, showing a word or a picture on it or in what it holds.
      */
     protected static void reach(View key) {
-        String fault = offWindow(key);
-        if (fault == null && !showsWordOrPicture(key) && !coversWordOrPicture(key)) {
-            fault = "shows no word or picture: size=" + key.getWidth() + "x" + key.getHeight();
-        }
+        reachOthers(key);
+        String fault = fault(key);
         if (fault != null) fail(key, "a user can't press ", fault);
+    }
+
+    /** Why the user can't press the key, scrolled to as a user scrolls, or null; a text field or a video surface is held only to the window and its size. */
+    private static String fault(View key) {
+        String fault = offWindow(key);
+        return fault != null ? fault : showsNothing(key);
+    }
+
+    /** Why the key on the window shows the user nothing (no word or picture on it, in it or under it), or null; a text field or a video surface needs none. */
+    private static String showsNothing(View key) {
+        boolean sizeOnly = key instanceof android.widget.EditText || key instanceof android.view.SurfaceView || key instanceof android.view.TextureView
+                || key.getClass().getSimpleName().endsWith("PlayerView");
+        return sizeOnly || showsWordOrPicture(key) || coversWordOrPicture(key) ? null : "shows no word or picture: size=" + key.getWidth() + "x" + key.getHeight();
+    }
+
+    /** Where the window's scroll views and lists stand: their scroll, or their list's place. */
+    private static java.util.Map<View, Object> scrollPlaces(View root) {
+        List<View> views = new ArrayList<>();
+        collectViews(root, ViewGroup.class, views);
+        java.util.Map<View, Object> places = new java.util.LinkedHashMap<>();
+        for (View view : views) {
+            if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager() != null) {
+                places.put(view, ((RecyclerView) view).getLayoutManager().onSaveInstanceState());
+            } else if (view instanceof android.widget.ScrollView || view instanceof android.widget.HorizontalScrollView || view instanceof androidx.core.widget.NestedScrollView) {
+                places.put(view, new int[] {view.getScrollX(), view.getScrollY()});
+            }
+        }
+        return places;
+    }
+
+    /** Scrolls the window's scroll views and lists back to where they stood, as a user scrolls back. */
+    private static void scrollBack(java.util.Map<View, Object> places) {
+        for (java.util.Map.Entry<View, Object> place : places.entrySet()) {
+            if (place.getValue() instanceof int[]) {
+                place.getKey().scrollTo(((int[]) place.getValue())[0], ((int[]) place.getValue())[1]);
+            } else if (place.getValue() != null) {
+                ((RecyclerView) place.getKey()).getLayoutManager().onRestoreInstanceState((android.os.Parcelable) place.getValue());
+                place.getKey().requestLayout();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+    }
+
+    /** The screens' keys that have been checked, once per screen and key. */
+    private static final Set<String> checked = new java.util.HashSet<>();
+
+    /**
+     * The other keys that the window shows beside the key pressed (clickable, shown, enabled; on a pager's current page),
+     * each checked once per screen and key as the key itself is; a press fails naming each that a user can't press.
+     */
+    private static void reachOthers(View key) {
+        List<View> views = new ArrayList<>();
+        collectViews(key.getRootView(), View.class, views);
+        List<String> faults = new ArrayList<>();
+        // Those on the window are checked where they stand, before the others are scrolled to.
+        java.util.Map<View, String> unseen = new java.util.LinkedHashMap<>();
+        for (View other : views) {
+            if (other == key || !other.isClickable() || !other.isShown() || !other.isEnabled() || !onCurrentPage(other) || emptyToolbarPart(other)) continue;
+            String line = screenOf(other) + "  " + keyName(other);
+            if (!checked.add(line)) continue;
+            if (offWindowNow(other) != null) {
+                unseen.put(other, line);
+                continue;
+            }
+            String fault = showsNothing(other);
+            if (fault != null) faults.add(line + "  " + fault);
+        }
+        // The user scrolls to each of the others, then back to where the screen stood.
+        java.util.Map<View, Object> stood = scrollPlaces(key.getRootView());
+        for (java.util.Map.Entry<View, String> other : unseen.entrySet()) {
+            String fault = fault(other.getKey());
+            if (fault != null) faults.add(other.getValue() + "  " + fault);
+        }
+        if (!unseen.isEmpty()) scrollBack(stood);
+        if (!faults.isEmpty()) fail(key, "a user can't press other keys beside ", "\n  " + String.join("\n  ", faults));
+    }
+
+    /** Whether each pager that holds the view shows the view's page (is turned to it). */
+    private static boolean onCurrentPage(View view) {
+        for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {
+            if (page.getParent() instanceof ViewPager) {
+                ViewPager pager = (ViewPager) page.getParent();
+                if (Math.abs(page.getLeft() - pager.getScrollX()) >= Math.max(1, pager.getWidth() / 2)) return false;
+            } else if (page.getParent() instanceof RecyclerView && ((View) page.getParent()).getParent() instanceof androidx.viewpager2.widget.ViewPager2) {
+                androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) ((View) page.getParent()).getParent();
+                if (((RecyclerView) page.getParent()).getChildAdapterPosition(page) != pager.getCurrentItem()) return false;
+            }
+        }
+        return true;
+    }
+
+    /** A toolbar's left key or title area that its screen gives neither a picture or title nor an action: the toolbar leaves it at 0 px, and a press on it does nothing. */
+    private static boolean emptyToolbarPart(View view) {
+        for (View holder = view; holder != null; holder = holder.getParent() instanceof View ? (View) holder.getParent() : null) {
+            if (!(DataBindingUtil.getBinding(holder) instanceof LayoutToolbarBinding)) continue;
+            LayoutToolbarBinding toolbar = DataBindingUtil.getBinding(holder);
+            if (view == toolbar.imgActionLeft) return toolbar.getIconLeft() == null && toolbar.getOnClickLeft() == null;
+            for (View title = toolbar.titleToolbar; title != null; title = title.getParent() instanceof View ? (View) title.getParent() : null) {
+                if (title == view) return android.text.TextUtils.isEmpty(toolbar.getTitle()) && toolbar.getOnClickTitleToolbar() == null;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /** The screen that shows the view: its activity's name. */
+    private static String screenOf(View view) {
+        android.content.Context context = view.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? context.getClass().getSimpleName() : "?";
+    }
+
+    /** The key's type and id, or its tag where it has no id. */
+    private static String keyName(View key) {
+        String name = String.valueOf(key.getTag());
+        if (key.getId() != View.NO_ID) {
+            try {
+                name = key.getResources().getResourceEntryName(key.getId());
+            } catch (android.content.res.Resources.NotFoundException generated) {
+                name = "#" + key.getId();
+            }
+        }
+        return key.getClass().getSimpleName() + ":" + name;
     }
 
     /** Whether the user sees each text under the root: a shown view with that text, scrolled to as a user scrolls; one that doesn't come on the window fails. */
@@ -449,6 +571,11 @@ public abstract class AppTest {
         scrollTo(key);
         if (second) frames(key);
         else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        return offWindowNow(key);
+    }
+
+    /** Why the view, where it stands now, is not on the window with a visible area, or null. */
+    private static String offWindowNow(View key) {
         android.graphics.Rect seen = new android.graphics.Rect();
         android.util.DisplayMetrics window = key.getResources().getDisplayMetrics();
         boolean visible = key.getGlobalVisibleRect(seen);
@@ -478,10 +605,7 @@ public abstract class AppTest {
                 break;
             }
         }
-        android.content.Context context = key.getContext();
-        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
-        String name = key.getId() != View.NO_ID ? key.getResources().getResourceEntryName(key.getId()) : String.valueOf(key.getTag());
-        String line = (context instanceof Activity ? context.getClass().getSimpleName() : "?") + "  " + key.getClass().getSimpleName() + ":" + name + "  " + where + "  " + fault;
+        String line = screenOf(key) + "  " + keyName(key) + "  " + where + "  " + fault;
         throw new AssertionError(what + line);
     }
 
@@ -515,7 +639,8 @@ public abstract class AppTest {
         }
         if (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null) return true;
         if (view instanceof android.widget.Switch && ((android.widget.Switch) view).getThumbDrawable() != null) return true;
-        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
+        // An image view shows its picture as its source or, as a pager's dots do, as its background.
+        if (view instanceof android.widget.ImageView && (((android.widget.ImageView) view).getDrawable() != null || view.getBackground() != null)) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (showsWordOrPicture(((ViewGroup) view).getChildAt(i))) return true;
         }
