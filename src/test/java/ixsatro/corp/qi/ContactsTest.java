@@ -185,13 +185,17 @@ public class ContactsTest extends AppTest {
     /** Shows the contacts tab's page of the given kind and returns it once it has its view. */
     static Fragment tab(ContactFragment contacts, Class<?> kind) {
         FragmentContactBinding screen = contacts.binding;
-        // The screen builds its pages anew when its filters arrive, so the page is asked for again until it shows.
+        // The screen builds its pages anew when its filters arrive, so the page is asked for again until it shows. The pager
+        // shows the page fragment that it made first at that place (FragmentPagerAdapter finds it by its place), which
+        // need not be the newest adapter's: the page is the one that the pager shows there.
+        Fragment[] page = new Fragment[1];
         waitFor(() -> {
             if (screen.getAdapter() == null || indexOf(screen, kind) < 0) return false;
             screen.viewPager.setCurrentItem(indexOf(screen, kind));
-            return screen.getAdapter().getFragment(indexOf(screen, kind)).getView() != null;
+            page[0] = contacts.getChildFragmentManager().findFragmentByTag("android:switcher:" + screen.viewPager.getId() + ":" + indexOf(screen, kind));
+            return kind.isInstance(page[0]) && page[0].getView() != null;
         });
-        return screen.getAdapter().getFragment(indexOf(screen, kind));
+        return page[0];
     }
 
     static int indexOf(FragmentContactBinding screen, Class<?> kind) {
