@@ -418,10 +418,8 @@ public abstract class AppTest {
         return sizeOnly || showsWordOrPicture(key) || coversWordOrPicture(key) ? null : "shows no word or picture: size=" + key.getWidth() + "x" + key.getHeight();
     }
 
-    /** Where the window's scroll views and lists stand: their scroll, or their list's place. */
-    private static java.util.Map<View, Object> scrollPlaces(View root) {
-        List<View> views = new ArrayList<>();
-        collectViews(root, ViewGroup.class, views);
+    /** Where the window's scroll views and lists (among its views) stand: their scroll, or their list's place. */
+    private static java.util.Map<View, Object> scrollPlaces(List<View> views) {
         java.util.Map<View, Object> places = new java.util.LinkedHashMap<>();
         for (View view : views) {
             if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager() != null) {
@@ -460,9 +458,10 @@ public abstract class AppTest {
         // Those on the window are checked where they stand, before the others are scrolled to.
         java.util.Map<View, String> unseen = new java.util.LinkedHashMap<>();
         for (View other : views) {
-            if (other == key || !other.isClickable() || !other.isShown() || !other.isEnabled() || !onCurrentPage(other) || emptyToolbarPart(other)) continue;
+            if (other == key || !other.isClickable() || !other.isShown() || !other.isEnabled() || !onCurrentPage(other)) continue;
             String line = screenOf(other) + "  " + keyName(other);
-            if (!checked.add(line)) continue;
+            if (checked.contains(line) || emptyToolbarPart(other)) continue;
+            checked.add(line);
             if (offWindowNow(other) != null) {
                 unseen.put(other, line);
                 continue;
@@ -471,12 +470,16 @@ public abstract class AppTest {
             if (fault != null) faults.add(line + "  " + fault);
         }
         // The user scrolls to each of the others, then back to where the screen stood.
-        java.util.Map<View, Object> stood = scrollPlaces(key.getRootView());
-        for (java.util.Map.Entry<View, String> other : unseen.entrySet()) {
-            String fault = fault(other.getKey());
-            if (fault != null) faults.add(other.getValue() + "  " + fault);
+        if (!unseen.isEmpty()) {
+            java.util.Map<View, Object> stood = scrollPlaces(views);
+            for (java.util.Map.Entry<View, String> other : unseen.entrySet()) {
+                String fault = fault(other.getKey());
+                // One that the screen took away while the user scrolled (an answer came) is no key now, and is checked when it shows again.
+                if (!other.getKey().isShown()) checked.remove(other.getValue());
+                else if (fault != null) faults.add(other.getValue() + "  " + fault);
+            }
+            scrollBack(stood);
         }
-        if (!unseen.isEmpty()) scrollBack(stood);
         if (!faults.isEmpty()) fail(key, "a user can't press other keys beside ", "\n  " + String.join("\n  ", faults));
     }
 
@@ -591,7 +594,7 @@ public abstract class AppTest {
         View child = key;
         while (child.getParent() instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) child.getParent();
-            parent.requestChildRectangleOnScreen(child, position, true);
+            parent.requestChildRectangleOnScreen(child, new android.graphics.Rect(position), true);
             position.offset(child.getLeft() - child.getScrollX(), child.getTop() - child.getScrollY());
             child = parent;
         }
