@@ -572,8 +572,12 @@ public abstract class AppTest {
         if (second) frames(key);
         else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         scrollTo(key);
-        if (second) frames(key);
-        else shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        if (second) {
+            frames(key);
+            // What came meanwhile (an answer) may have moved it: the user scrolls to it again.
+            scrollTo(key);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         return offWindowNow(key);
     }
 
