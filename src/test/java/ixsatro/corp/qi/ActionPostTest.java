@@ -244,7 +244,7 @@ public class ActionPostTest extends AppTest {
         press(tile);
         EditMediaItemActivity editor = (EditMediaItemActivity) follow(shadowOf(compose).getNextStartedActivityForResult().intent);
         // The user waits for the photos to show.
-        waitFor(() -> java.util.stream.IntStream.of(0, 1).mapToObj(i -> row(editor.binding.rvItem, i)).allMatch(photo -> photo != null && showsWordOrPicture(photo)));
+        waitFor(() -> java.util.stream.Stream.of(editor.binding.rvItem, editor.binding.rvThumb).flatMap(list -> java.util.stream.IntStream.of(0, 1).mapToObj(i -> row(list, i))).allMatch(photo -> photo != null && showsWordOrPicture(photo)));
         // The second photo shows checked; its check takes it out, and the done key hands back the first.
         press(editor.binding.flCheck);
         show("media editor", editor.getWindow().getDecorView());

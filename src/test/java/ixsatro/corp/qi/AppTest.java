@@ -458,7 +458,7 @@ public abstract class AppTest {
         // Those on the window are checked where they stand, before the others are scrolled to.
         java.util.Map<View, String> unseen = new java.util.LinkedHashMap<>();
         for (View other : views) {
-            if (other == key || !other.isClickable() || !other.isShown() || !other.isEnabled() || !onCurrentPage(other)) continue;
+            if (other == key || !other.isClickable() || !other.isShown() || !other.isEnabled() || !onCurrentPage(other) || slidAway(other)) continue;
             String line = screenOf(other) + "  " + keyName(other);
             if (checked.contains(line) || emptyToolbarPart(other)) continue;
             checked.add(line);
@@ -481,6 +481,18 @@ public abstract class AppTest {
             scrollBack(stood);
         }
         if (!faults.isEmpty()) fail(key, "a user can't press other keys beside ", "\n  " + String.join("\n  ", faults));
+    }
+
+    /** Whether the screen slid the view, or one that holds it, wholly out of its holder (a bar that slides away while the user scrolls): no key until it slides back. */
+    private static boolean slidAway(View view) {
+        for (View moved = view; moved.getParent() instanceof ViewGroup; moved = (View) moved.getParent()) {
+            if (moved.getTranslationX() == 0 && moved.getTranslationY() == 0) continue;
+            ViewGroup holder = (ViewGroup) moved.getParent();
+            android.graphics.RectF at = new android.graphics.RectF(moved.getLeft(), moved.getTop(), moved.getRight(), moved.getBottom());
+            at.offset(moved.getTranslationX(), moved.getTranslationY());
+            if (!at.intersects(holder.getScrollX(), holder.getScrollY(), holder.getScrollX() + holder.getWidth(), holder.getScrollY() + holder.getHeight())) return true;
+        }
+        return false;
     }
 
     /** Whether each pager that holds the view shows the view's page (is turned to it). */
@@ -641,7 +653,8 @@ public abstract class AppTest {
     protected static boolean showsWordOrPicture(View view) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView) {
-            if (((TextView) view).getText().length() > 0) return true;
+            // One with no text shows its hint (the time picker's focused hour keeps its value there).
+            if (((TextView) view).getText().length() > 0 || !android.text.TextUtils.isEmpty(((TextView) view).getHint())) return true;
             for (android.graphics.drawable.Drawable side : ((TextView) view).getCompoundDrawables()) if (side != null) return true;
         }
         if (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null) return true;

@@ -9,7 +9,9 @@ open class SharePref @JvmOverloads constructor(context: Context, mode: Int = Con
     private val preferences: SharedPreferences =
         context.getSharedPreferences(context.packageName + "_preferences", mode)
 
-    fun getString(key: String?, defaultValue: String = ""): String {
+    fun getString(key: String?): String? = preferences.getString(key, null)
+
+    fun getString(key: String?, defaultValue: String): String {
         return preferences.getString(key, defaultValue) ?: defaultValue
     }
 
