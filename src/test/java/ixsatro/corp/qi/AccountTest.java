@@ -52,6 +52,7 @@ import ixsatro.corp.qi.ui.login.LoginActivity;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
 import ixsatro.corp.qi.ui.setting.SettingActivity;
 import ixsatro.corp.qi.ui.setting.login_history.LoginHistoryActivity;
+import ixsatro.corp.qi.ui.version.VersionActivity;
 import standin.server.AccountRoutes;
 import standin.server.StandInData;
 
@@ -136,6 +137,17 @@ public class AccountTest extends AppTest {
         List<Map<String, Object>> sent = AccountRoutes.feedback();
         assertEquals("Góp ý về thực đơn", sent.get(sent.size() - 1).get("title"));
         assertEquals("PH001", sent.get(sent.size() - 1).get("account"));
+    }
+
+    /** The app's version screen, from the more options: it shows the version, and its check-update key asks the device's app store for the app. */
+    @Test
+    public void theVersionScreenChecksForAnUpdate() {
+        MoreOptionActivity more = moreOptions();
+        press(bound(more.binding, "mboundView93"));
+        VersionActivity version = (VersionActivity) follow(waitForNext(more));
+        press(version.binding.txtCheckUpdate);
+        assertTrue(sees(version, BuildConfig.VERSION_NAME));
+        assertEquals("market://details?id=" + version.getPackageName(), waitForNext(version).getDataString());
     }
 
     @Test

@@ -29,6 +29,7 @@ import ixsatro.corp.qi.databinding.FragmentActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionBinding;
 import ixsatro.corp.qi.ui.action.ActionAdapter;
 import ixsatro.corp.qi.ui.action.ActionFragment;
+import ixsatro.corp.qi.ui.action.action_notification.ActionNotificationActivity;
 import ixsatro.corp.qi.ui.action.comment.CommentActionDialog;
 import ixsatro.corp.qi.ui.action.detail.ActionDetailActivity;
 import ixsatro.corp.qi.ui.action.like.LikeActivity;
@@ -369,6 +370,39 @@ public class ActionFeedTest extends AppTest {
         ActionDetailActivity detail = (ActionDetailActivity) follow(shadowOf(shown.contentIntent).getSavedIntent());
         waitForText(detail, "Cảm ơn cô thầy, con về kể rất vui ạ.");
         show("action detail from a push", detail.getWindow().getDecorView());
+    }
+
+    /**
+     * The teacher's post notifications (the screen that the tab's notification key starts; the tab's binding keeps that key
+     * off): the row's ⋯ key offers to delete the notification, and the row goes.
+     */
+    @Test
+    public void teacherDeletesAPostNotification() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        // The school leader's comment on the teacher's post, beside the parent's.
+        String text = "Phạm Thị Mai đã bình luận về hoạt động của bạn";
+        synchronized (server.data()) {
+            StandInData.ActionNotice notice = new StandInData.ActionNotice();
+            notice.id = "TBXOA1";
+            notice.recipientKey = "GV001";
+            notice.fromPhone = "0903456789";
+            notice.type = 3;
+            notice.postId = "HD001";
+            notice.text = text;
+            notice.time = Instant.now();
+            server.data().actionNotices.add(notice);
+        }
+        ActionNotificationActivity notices = (ActionNotificationActivity) follow(ActionNotificationActivity.getStartIntent(main));
+        RecyclerView list = notices.binding.rvNotifications;
+        waitFor(() -> texts(list).contains(text));
+        // With rows, the empty list's word is away.
+        assertFalse(notices.findViewById(ixsatro.corp.qi.enetvietnew.R.id.lblThongBao).isShown());
+        pressOnRow(list, text, row -> row.findViewById(ixsatro.corp.qi.enetvietnew.R.id.imgMore));
+        pressOption((OptionMenuDialog) fragment(notices, OptionMenuDialog.class.getName()), ixsatro.corp.qi.enetvietnew.R.string.dialog_more_action_delete);
+        waitFor(() -> server.data().actionNotices.stream().noneMatch(n -> n.id.equals("TBXOA1")));
+        waitFor(() -> !texts(list).contains(text));
+        // The other notification stays.
+        assertTrue(sees(notices, "Nguyễn Thị Lan đã bình luận về hoạt động của bạn"));
     }
 
     @Test

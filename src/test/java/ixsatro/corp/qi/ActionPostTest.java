@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 import action.ActionSettingDialogFragment;
 import app.viewmodel.ActionsViewModel;
 import ixsatro.corp.qi.databinding.ActivityActionPostNewBinding;
+import ixsatro.corp.qi.databinding.ActivityChooseActionViewerBinding;
+import ixsatro.corp.qi.databinding.ItemActionViewerBinding;
 import ixsatro.corp.qi.databinding.FragmentActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionThumbMediaBinding;
 import ixsatro.corp.qi.databinding.ItemActionUploadingBinding;
@@ -58,11 +60,13 @@ import ixsatro.corp.qi.databinding.ActivityExerciseBinding;
 import ixsatro.corp.qi.ui.action.uploading.ActionUploadingActivity;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.ui.action.post.ActionPostWithBgFragment;
+import ixsatro.corp.qi.ui.action.choose_viewer.ChooseActionViewerActivity;
 import ixsatro.corp.qi.ui.action.post.NewActionPostActivity;
 import ixsatro.corp.qi.ui.action.post.NewsfeedTemplateSheet;
 import ixsatro.corp.qi.ui.action.post.AiAssistantBottomSheet;
 import ixsatro.corp.qi.ui.action.post.AiContentBottomSheet;
 import ixsatro.corp.qi.ui.action.post.VoiceInputBottomSheet;
+import standin.server.ActionRoutes;
 import standin.server.MediaRoutes;
 import standin.server.StandInData;
 
@@ -80,10 +84,24 @@ public class ActionPostTest extends AppTest {
         ActionPostFragment form = (ActionPostFragment) post.getSupportFragmentManager().findFragmentByTag(ActionPostFragment.class.getName());
         waitFor(() -> form.getView() != null);
         form.mBinding.edtContent.setText("Chiều nay lớp 3A đi tham quan bảo tàng. #thamquan");
+        // The audience: the composer's class, then the class scope chosen in the viewer picker.
+        assertTrue(sees(screen.flClass, post.getString(ixsatro.corp.qi.enetvietnew.R.string.class_name, "3A")));
+        press(screen.flClass);
+        ChooseActionViewerActivity picker = (ChooseActionViewerActivity) follow(waitForNext(post));
+        pressOnRow(((ActivityChooseActionViewerBinding) picker.binding).rvActionViewers, "Lớp học", row -> ((ItemActionViewerBinding) androidx.databinding.DataBindingUtil.getBinding(row)).container);
+        press(((ActivityChooseActionViewerBinding) picker.binding).toolbar.tvRightAction);
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        waitFor(() -> sees(screen.flClass, "Lớp 3A"));
         show("new post", post.getWindow().getDecorView());
         press(screen.toolbar.tvRightAction);
         waitFor(() -> postWith("đi tham quan bảo tàng") != null);
         assertTrue(postWith("đi tham quan bảo tàng").classKeys.contains("LOP001"));
+        assertEquals("class", ActionRoutes.scopes.get(postWith("đi tham quan bảo tàng").id).get("id"));
+        // The post's edit shows the audience that it was sent to.
+        waitFor(() -> ActionFeedTest.rowOf(actions, "đi tham quan bảo tàng") >= 0);
+        editFromMenu(actions, "đi tham quan bảo tàng");
+        NewActionPostActivity edit = (NewActionPostActivity) follow(ActionFeedTest.nextScreen(main, NewActionPostActivity.class));
+        waitFor(() -> sees(((ActivityActionPostNewBinding) edit.binding).flClass, "Lớp 3A"));
     }
 
     @Test

@@ -74,7 +74,7 @@ public abstract class AppTest {
     /**
      * As on a device, a screen that the manifest does not declare is not started (ActivityNotFoundException). What the
      * app asks of the device's own apps is answered as a device answers it: the system's chooser, photo picker and
-     * permission dialog, a dialer, an SMS app, a browser, a PDF viewer and the payment gateway's wallet app.
+     * permission dialog, a dialer, an SMS app, a browser, an app store, a PDF viewer and the payment gateway's wallet app.
      */
     @Before
     public void refuseUndeclaredScreens() throws Exception {
@@ -85,6 +85,7 @@ public abstract class AppTest {
         deviceApp("com.android.messaging", Intent.ACTION_SENDTO, null, "smsto", "sms");
         deviceApp("com.android.chrome", Intent.ACTION_VIEW, null, "http", "https");
         deviceApp("com.google.android.apps.docs", Intent.ACTION_VIEW, new String[] {"application/pdf"});
+        deviceApp("com.android.vending", Intent.ACTION_VIEW, null, "market");
         deviceApp("standin.wallet", Intent.ACTION_VIEW, null, "standinwallet");
         // The system's permission dialog, in the package that Robolectric names as the permission controller.
         deviceApp("org.robolectric.permissioncontroller", android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, null);

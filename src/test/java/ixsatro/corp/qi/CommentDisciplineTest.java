@@ -167,6 +167,14 @@ public class CommentDisciplineTest extends AppTest {
                 return CommentRoutes.EVALUATIONS.stream().anyMatch(e -> e.studentKey.equals("HS001") && e.category.equals("Giúp đỡ bạn bè") && e.evaluator.equals("Lê Văn Hùng"));
             }
         });
+        // The result sheet's key closes it with the sheet of categories; the pupil's month, reloaded, holds the mark.
+        androidx.fragment.app.Fragment success = fragment(conduct, "BottomSuccess");
+        waitFor(() -> success.getView() != null);
+        press(success.requireView().findViewById(R.id.txtAction));
+        waitFor(() -> conduct.getSupportFragmentManager().findFragmentByTag("BottomSuccess") == null
+                && conduct.getSupportFragmentManager().findFragmentByTag("BottomSheetDiscipline") == null);
+        RecyclerView history = fragment(conduct, "DetailStudentDiscipline").requireView().findViewById(R.id.rcItem);
+        assertTrue(sees(rowWith(history, "Giúp đỡ bạn bè"), "+5 Điểm"));
     }
 
     /**

@@ -226,14 +226,30 @@ public class MealMenuTest extends AppTest {
     public void parentSeesTheMonthsLunchRegistrations() {
         LocalDate first = YearMonth.now().atDay(1);
         while (first.getDayOfWeek().getValue() > 5) first = first.plusDays(1);
+        // The first school day from today on with nothing reported (after the month's last school day, it is the next month's), and a later one reported as no lunch.
+        LocalDate open = LocalDate.now();
+        while (open.getDayOfWeek().getValue() > 5 || open.equals(first)) open = open.plusDays(1);
+        LocalDate later = open.plusDays(1);
+        while (later.getDayOfWeek().getValue() > 5) later = later.plusDays(1);
         synchronized (server.data()) {
-            MealRoutes.REGISTRATIONS.put("HS001", Map.of(first.toString(), 1));
+            MealRoutes.REGISTRATIONS.put("HS001", Map.of(first.toString(), 1, later.toString(), 0));
         }
         RegistrationHistoryActivity page = (RegistrationHistoryActivity) open(login("0912345678", "matkhau123", "3"), "bao_an_hang_ngay", "Báo ăn hằng ngày");
         waitFor(() -> page.binding.rvDays.getAdapter().getItemCount() > 0);
         show("lunch registrations", page.binding.rvDays);
         assertTrue(texts(row(page.binding.rvDays, 0)).toString(), sees(row(page.binding.rvDays, 0), "Ăn tại trường"));
         assertEquals((Integer) 1, page.binding.getViewModel().getBoardingCount().get());
+        // The open day's row opens the lunch report, which lists the school days to come.
+        if (!YearMonth.from(open).equals(YearMonth.now())) press(page.binding.imgNext);
+        pressOnRow(page.binding.rvDays, shown(open), row -> row.findViewById(R.id.layoutContent));
+        RegisterLunchActivity register = (RegisterLunchActivity) follow(waitForNext(page));
+        View day = rowWith(register.binding.rvDays, shown(nextSchoolDay()));
+        assertTrue(texts(day).toString(), sees(day, shown(nextSchoolDay())));
+    }
+
+    /** A day as the lunch lists show it. */
+    private static String shown(LocalDate day) {
+        return day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     }
 
     @Test

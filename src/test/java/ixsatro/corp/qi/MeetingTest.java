@@ -23,6 +23,7 @@ import ixsatro.corp.qi.databinding.ItemMeetingBinding;
 import ixsatro.corp.qi.ui.meeting_manager.create_modify.CreateModifyMeetingActivity;
 import ixsatro.corp.qi.ui.meeting_manager.detail.DetailMeetingActivity;
 import ixsatro.corp.qi.ui.meeting_manager.detail.MeetingQrCodeActivity;
+import ixsatro.corp.qi.ui.meeting_manager.list.MeetingFilterSheet;
 import ixsatro.corp.qi.ui.meeting_manager.list.MeetingListActivity;
 import ixsatro.corp.qi.ui.meeting_manager_old.list.MeetingListActivityOld;
 import ixsatro.corp.qi.ui.meeting_manager_old.model.MeetingInfoOld;
@@ -33,11 +34,23 @@ public class MeetingTest extends AppTest {
 
     @Test
     public void meetingListShowsTheTeachersMeetings() {
+        MeetingRoutes.Meeting ended = held("CH908", "Họp tổng kết năm học trước", "Khen thưởng cuối năm");
+        ended.start = Instant.now().minus(3, ChronoUnit.DAYS);
+        ended.end = ended.start.plus(1, ChronoUnit.HOURS);
         Activity main = login("0987654321", "giaovien123", "2");
-        Activity meetings = open(main, "meeting_management", "Quản lý cuộc họp");
+        MeetingListActivity meetings = (MeetingListActivity) open(main, "meeting_management", "Quản lý cuộc họp");
         waitFor(() -> sees(meetings.getWindow().getDecorView(), "Họp phụ huynh lớp 3A đầu năm"));
         show("meetings", meetings.getWindow().getDecorView());
         assertTrue(sees(meetings.getWindow().getDecorView(), "Quản lý cuộc họp"));
+        // The filter sheet: the time row, the ended meetings, applied; the list keeps those alone.
+        press(meetings.binding.ivFilter);
+        MeetingFilterSheet filter = (MeetingFilterSheet) fragment(meetings, "MeetingFilterBottomSheet");
+        press(filter.binding.rowTime);
+        press(filter.binding.rowTimeEnded);
+        waitFor(() -> sees(filter.binding.tvTimeValue, meetings.getString(R.string.ended)));
+        press(filter.binding.btnApply);
+        waitFor(() -> indexOf(meetings, "Họp phụ huynh lớp 3A đầu năm") < 0 && sees(meetings, "Họp tổng kết năm học trước"));
+        assertEquals(1, meetings.adapter.getData().size());
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import base.PopupDialog;
 
 import app.brivatix.PpctBottomSheetDialog;
+import app.classes.WeekBottomSheet;
 import notebook.dialog.NotebookCreateDialog;
 import notebook.dialog.SignNotebookDialog;
 import notebook.dialog.SigningCountdownDialog;
@@ -30,6 +31,7 @@ import ixsatro.corp.qi.databinding.ItemInputDropdownBinding;
 import ixsatro.corp.qi.databinding.NoteBookDialogBinding;
 import ixsatro.corp.qi.databinding.NotebookClassBottomSheetBinding;
 import ixsatro.corp.qi.databinding.NotebookPpctBottomSheetBinding;
+import ixsatro.corp.qi.databinding.NotebookWeelBottomSheetBinding;
 import ixsatro.corp.qi.ui.notebook.digitalSigning.DigitalSignListActivity;
 import ixsatro.corp.qi.ui.notebook.digitalSigning.optionDigital.OptionDigitalActivity;
 import ixsatro.corp.qi.ui.notebook.ui.classNotebook.ClassNotebookActivity;
@@ -49,6 +51,15 @@ public class NotebookTest extends AppTest {
                 || seesPart(notebook.getWindow().getDecorView(), "Cả lớp đọc to, rõ ràng."));
         show("notebook", notebook.getWindow().getDecorView());
         assertTrue(seesWhere(notebook.getWindow().getDecorView(), t -> t.startsWith("Buổi")));
+        // The week sheet: the next week picked, the notebook shows that week.
+        ItemInputDropdownBinding week = input(notebook, R.string.notebook_choose_week);
+        press(week.getRoot());
+        RecyclerView weeks = ((NotebookWeelBottomSheetBinding) ((WeekBottomSheet) fragment((TeacherNotebookActivity) notebook, WeekBottomSheet.class.getName())).binding).rvWeek;
+        waitFor(() -> weeks.getAdapter().getItemCount() == 3);
+        String next = find(row(weeks, 2), android.widget.TextView.class).getText().toString();
+        assertFalse(next.equals(String.valueOf(week.textViewValue.getText())));
+        press(row(weeks, 2));
+        waitFor(() -> next.equals(String.valueOf(week.textViewValue.getText())) && sees(notebook, next));
     }
 
     @Test
@@ -239,7 +250,7 @@ public class NotebookTest extends AppTest {
         }
     }
 
-    /** The filter's class list holds the classes of the notebooks to sign; the class picked leaves its notebook alone in the list. */
+    /** The filter's class list holds the classes of the notebooks to sign; the class picked leaves its notebook alone in the list, as the last week picked leaves the notebook that ends with it. */
     @Test
     public void teacherFiltersTheNotebooksToSignByClass() {
         standin.server.StandInData.ClassRoom room = new standin.server.StandInData.ClassRoom();
@@ -263,6 +274,16 @@ public class NotebookTest extends AppTest {
             pressRow(filter.rvClass, "3D");
             press(filter.btnApply);
             waitFor(() -> screen.rvDigitalSign.getAdapter().getItemCount() == 1 && sees(row(screen.rvDigitalSign, 0), "3D"));
+            // Filtered again: the class cleared, the last week of the term (at the end of the week list) as the one the notebooks end with.
+            press(screen.ivFilter);
+            digitalsign.DigitalSignFilterSheet again = (digitalsign.DigitalSignFilterSheet) fragment(list, "DigitalSignFilterBottomSheet");
+            ixsatro.corp.qi.databinding.BottomSheetDigitalSignFilterBinding weeks = (ixsatro.corp.qi.databinding.BottomSheetDigitalSignFilterBinding) again.binding;
+            press(find(bound(weeks, "mboundView42"), android.widget.ImageView.class));
+            press(tappable(bound(weeks, "mboundView44")));
+            waitFor(() -> weeks.rvWeek.getAdapter().getItemCount() == 18);
+            pressRow(weeks.rvWeek, "Tuần 18");
+            press(weeks.btnApply);
+            waitFor(() -> screen.rvDigitalSign.getAdapter().getItemCount() == 1 && sees(row(screen.rvDigitalSign, 0), "3A"));
         } finally {
             synchronized (server.data()) {
                 server.data().classes.remove(room.keyIndex);

@@ -1164,14 +1164,19 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> "Th T tun sau lp 3A kim tra Ting Vit gia k.".equals(compose.binding.edtContent.getText().toString()));
     }
 
-    /** The leader's whole-school notice to a pupil's family, scheduled for tomorrow at 5:00: it waits in the list, and at its time the family finds it. */
+    /**
+     * The leader's whole-school notice to a pupil's family, scheduled for tomorrow at 5:00: it waits in the list (the notices tab
+     * warns that the device's notifications are off), and at its time the family finds it.
+     */
     @Test
     public void leaderSchedulesAWholeSchoolNoticeForAPupilsFamily() {
+        shadowOf((android.app.NotificationManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         Activity main = login("0903456789", "hieutruong123", "4");
         String notice = "Sang mai toan truong chao co dau tuan, phu huynh cho cac con den truoc 6h45.";
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(1);
         scheduleWholeSchoolNotice(main, "Nhắc chào cờ toàn trường", notice, day, 5);
         Activity waiting = waitingList(main);
+        assertTrue(sees(tab(main, ixsatro.corp.qi.ui.notification.NotificationFragment.class).requireView(), main.getString(R.string.warning_turn_off_notification)));
         waitFor(() -> !CommentDisciplineTest.laidOut(waiting.getWindow().getDecorView(), View.class).isEmpty()
                 && sees(waiting.getWindow().getDecorView(), "Nhắc chào cờ toàn trường"));
         // Its time comes.

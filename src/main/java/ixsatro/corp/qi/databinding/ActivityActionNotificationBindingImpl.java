@@ -263,8 +263,8 @@ public class ActivityActionNotificationBindingImpl extends ActivityActionNotific
         long dirtyFlagsAnd0x260L = dirtyFlags & 0x260L;
         long dirtyFlagsAnd0x300L = dirtyFlags & 0x300L;
         if (dirtyFlagsAnd0x210L != 0) {
-                // read !noData
-                noDataViewEmptyData = !noData;
+                // read noData
+                noDataViewEmptyData = noData;
         }
 
         // The toolbar's right icon, back icon and title are fixed and are set only on full

@@ -29,14 +29,22 @@ public final class ActionRoutes {
     /** Who liked a post's photo or a comment (the accounts' keys), by the photo's or the comment's id. */
     public static final Map<String, Set<String>> likedBy = new LinkedHashMap<>();
 
+    /**
+     * The audience that each post was sent to (ActionRequest's and ActionRequestV2's scope), by the post's id, in the shape
+     * that the post's answers give it back (ActionEntity's scope, ActionViewerInfo: id, name, the details with the chosen
+     * ones selected, the branches).
+     */
+    public static final Map<String, Map<String, Object>> scopes = new LinkedHashMap<>();
+
     private ActionRoutes() {
     }
 
     static void register(StandInServer server) {
         StandInData data = server.data();
-        // Each server starts from no photo comments and no likes of photos or comments.
+        // Each server starts from no photo comments, no likes of photos or comments and no kept audiences.
         photoComments.clear();
         likedBy.clear();
+        scopes.clear();
 
         // A system post (is_he_thong 1: the actions tab's system card; no account's) in every class's newsfeed; the actions
         // tab opens the page that its text points to (WebViewActivity), served here.
@@ -95,6 +103,7 @@ public final class ActionRoutes {
                 hashtags.getAsJsonArray().forEach(tag -> post.hashtags.add(tag.getAsString().replaceFirst("^#", "")));
             }
             takeImagesAndRole(call, post);
+            keepScope(data, call, post);
             data.posts.add(post);
             return Reply.ok(data.postJson(post, call.account), "Đăng hoạt động thành công");
         });
@@ -129,6 +138,7 @@ public final class ActionRoutes {
             post.videos.add(map("video_url", upload.get("videos"), "key", 0, "thumbnail_url", upload.getOrDefault("thumbnails", ""),
                     "name", upload.get("name"), "size", upload.get("videos_size"), "width", -1, "height", -1));
             MediaRoutes.videoUploads.remove(call.field("media_id"));
+            keepScope(data, call, post);
             data.posts.add(post);
             return Reply.ok(data.postJson(post, call.account), "Đăng hoạt động thành công");
         });
@@ -157,6 +167,7 @@ public final class ActionRoutes {
                         "name", upload.get("name"), "size", upload.get("videos_size"), "width", -1, "height", -1));
                 MediaRoutes.videoUploads.remove(mediaId);
             }
+            keepScope(data, call, post);
             return Reply.ok(data.postJson(post, call.account), "Sửa hoạt động thành công");
         });
 
@@ -183,6 +194,7 @@ public final class ActionRoutes {
                 post.images.clear();
             }
             takeImagesAndRole(call, post);
+            keepScope(data, call, post);
             return Reply.ok(data.postJson(post, call.account), "Sửa hoạt động thành công");
         });
 
@@ -612,6 +624,48 @@ public final class ActionRoutes {
         post.role = role == null || role.isEmpty() ? 0 : Integer.parseInt(role);
         String blocked = call.field("is_khoa_binh_luan");
         post.blockComments = blocked != null && !blocked.isEmpty() && !"0".equals(blocked);
+    }
+
+    /**
+     * The audience that a post or its edit sends (scope: the scope's id, its chosen details' ids, its branches' ids, a null
+     * one for all branches), kept for the post's answers with the names that the post settings give (the class scope's and its
+     * classes'). A scope with no id (the user chose none) leaves the post's audience as it was.
+     */
+    private static void keepScope(StandInData data, StandInServer.Call call, Post post) {
+        JsonElement sent = call.json != null ? call.json.get("scope") : null;
+        JsonObject scope = sent != null && sent.isJsonObject() ? sent.getAsJsonObject() : new JsonObject();
+        String id = string(scope, "id", "");
+        if (id.isEmpty()) {
+            return;
+        }
+        List<String> keys = new ArrayList<>();
+        if (scope.has("details") && scope.get("details").isJsonArray()) {
+            for (JsonElement detail : scope.getAsJsonArray("details")) {
+                keys.add(detail.isJsonObject() ? string(detail.getAsJsonObject(), "id", "") : "");
+            }
+        }
+        Map<String, Object> kept = audience(data, id, keys);
+        if (scope.has("branches") && scope.get("branches").isJsonArray()) {
+            List<Object> branches = new ArrayList<>();
+            scope.getAsJsonArray("branches").forEach(branch -> branches.add(branch.isJsonNull() ? null : branch.getAsString()));
+            kept.put("branches", branches);
+        }
+        scopes.put(post.id, kept);
+    }
+
+    /** The post's audience: the one that its user chose, else the class scope with the classes that it went to. */
+    static Map<String, Object> scopeOf(StandInData data, Post post) {
+        Map<String, Object> kept = scopes.get(post.id);
+        return kept != null ? kept : audience(data, "class", post.classKeys);
+    }
+
+    private static Map<String, Object> audience(StandInData data, String id, List<String> keys) {
+        List<Object> details = new ArrayList<>();
+        for (String key : keys) {
+            StandInData.ClassRoom room = data.classes.get(key);
+            details.add(map("id", key, "name", room != null ? "Lớp " + room.name : key, "icon_url", "", "selected", true));
+        }
+        return map("id", id, "name", "class".equals(id) ? "Lớp học" : id, "icon_url", "", "selected", true, "details", details);
     }
 
     private static String string(JsonObject object, String name, String otherwise) {

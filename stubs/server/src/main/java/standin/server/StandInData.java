@@ -748,6 +748,7 @@ public final class StandInData {
                 "is_he_thong", post.system ? 1 : 0,
                 "title_hoat_dong", post.title,
                 "summary_hoat_dong", post.summary,
+                "scope", ActionRoutes.scopeOf(this, post),
                 "is_hd_admin", 0);
     }
 
