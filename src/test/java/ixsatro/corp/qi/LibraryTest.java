@@ -160,7 +160,7 @@ public class LibraryTest extends AppTest {
         press(like);
         // The like's answer turns the icon (before it, the bookcase may load its list without the book).
         waitFor(() -> Integer.valueOf(1).equals(((com.lansanor.vielibaar.databinding.ActivityDetailBookBinding) DataBindingUtil.findBinding(like)).getViewModel().isLikeBook().get()));
-        // The bookcase's e-books liked hold it.
+        // The bookcase's e-books liked (on the page that the bookcase shows) hold it.
         swipeHomeToTop(library);
         press(((TabLayout) library.findViewById(com.lansanor.vielibaar.R.id.tabLayout)).getTabAt(1).view);
         BookcaseFragment bookcase = fragment((FragmentActivity) library, BookcaseFragment.class);
@@ -168,7 +168,7 @@ public class LibraryTest extends AppTest {
         press(find(bookcase.requireView(), TabLayout.class).getTabAt(1).view);
         androidx.fragment.app.Fragment[] ebooks = new androidx.fragment.app.Fragment[1];
         waitFor(() -> (ebooks[0] = bookcase.getChildFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof NormalBookFragment && page.requireArguments().getInt("KEY_CATEGORY_ID") == 2 && page.getView() != null)
+                .filter(page -> page instanceof NormalBookFragment && page.requireArguments().getInt("KEY_CATEGORY_ID") == 2 && page.getView() != null && page.isResumed())
                 .findFirst().orElse(null)) != null);
         press(ebooks[0].requireView().findViewById(com.lansanor.vielibaar.R.id.layoutLike));
         waitFor(() -> seenInList(ebooks[0].requireView(), "Tôi thấy hoa vàng trên cỏ xanh"));

@@ -11,6 +11,7 @@ import com.lansanor.vielibaar.data.Resource
 import com.lansanor.vielibaar.data.dto.book.bookDTO.response.BookListResponse
 import com.lansanor.vielibaar.data.remote.repository.book.BookRepository
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import app.util.GlobalLock
@@ -27,12 +28,15 @@ open class BookcaseNormalViewModel(application: Application, private val bookRep
     val getBookLiveData: LiveData<Resource<BookListResponse>> get() = getBookLiveDataPrivate
 
 
+    private var loading: Job? = null
+
     /**
      * Both loaders publish to the same getBookLiveData, so an observer cannot tell which one
-     * produced a result. If calls overlap, the last emission wins. The page size is fixed at 30.
+     * produced a result. A new call cancels the one before, so the last call's answer is shown. The page size is fixed at 30.
      */
     fun getDocumentLike(categoryId: Int, skip: Int) {
-        viewModelScope.launch {
+        loading?.cancel()
+        loading = viewModelScope.launch {
             // Runs on viewModelScope's main dispatcher, so setting value directly is allowed;
             // Loading is shown before the request starts.
             getBookLiveDataPrivate.value = Resource.Loading()
@@ -49,7 +53,8 @@ open class BookcaseNormalViewModel(application: Application, private val bookRep
     }
 
     fun getDocumentRead(categoryId: Int, skip: Int) {
-        viewModelScope.launch {
+        loading?.cancel()
+        loading = viewModelScope.launch {
             getBookLiveDataPrivate.value = Resource.Loading()
             // Marks work in progress while the request runs
             GlobalLock.instance.release()
