@@ -32,6 +32,7 @@ import ixsatro.corp.databinding.infor.StudentAttendanceRequest
 import ixsatro.corp.databinding.infor.SwipeCardStatusInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -95,11 +96,15 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
     val loading = MutableLiveData<Boolean>()
     val submitResult = MutableLiveData<Boolean>()
 
+    private var cardLoad: Job? = null
+
     fun loadCardAttendance(date: String, lesson: FilterDataEntity) {
         if (!ensureNetwork()) {
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        // A new load (another day or lesson) cancels the one before, so the last load's answer is shown.
+        cardLoad?.cancel()
+        cardLoad = viewModelScope.launch(Dispatchers.IO) {
             // The UI date arrives as dd/MM/yyyy, and the API expects yyyy-MM-dd.
             val dateCheck: String = DateUtils.reformatDate(date, "dd/MM/yyyy", "yyyy-MM-dd")
             // mClassKey and mSchoolKey come from setKeys, which must run first. Until then they

@@ -32,6 +32,7 @@ import ixsatro.corp.databinding.infor.StudentGalleDex
 import ixsatro.corp.databinding.infor.StudentGalleDexRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -549,11 +550,15 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
+    private var summaryLoading: Job? = null
+
     fun loadAttendanceSummary(schoolKey: String) {
         if (!ensureNetwork()) {
             return
         }
-        scope.launch(Dispatchers.IO) {
+        // A new load (another day) cancels the one before, so the last load's answer is shown.
+        summaryLoading?.cancel()
+        summaryLoading = scope.launch(Dispatchers.IO) {
             val response = ApiResponse.create(repository.fetchClassDailyReport(schoolKey, DateUtils.convertAbsenceDateServer(dateLive.value)))
             withContext(Dispatchers.Main) {
                 val data = (response as? ApiResponse.ApiSuccessResponse<*>)?.data as BaseResponse<*>?

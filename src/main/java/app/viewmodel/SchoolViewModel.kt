@@ -186,6 +186,9 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         }
     }
 
+    /** The list load in flight: a new one cancels it, so the last call's answer is the one shown. */
+    private var listLoading: Job? = null
+
     fun loadLessonsByClass(
         page: Int,
         schoolKeyIndex: String,
@@ -193,7 +196,8 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         serviceType: String
     ) {
         if (!checkNetwork(false)) return
-        viewModelScope.launch {
+        listLoading?.cancel()
+        listLoading = viewModelScope.launch {
             val response = ApiResponse.create(
                 schoolApi.getStudentList(page, schoolKeyIndex, classKeyIndex, serviceType), true
             )
@@ -282,6 +286,8 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         return scoreStudentFilter
     }
 
+    private var categoriesLoading: Job? = null
+
     fun loadSearchResults(
         schoolKeyIndex: String,
         serviceType: String
@@ -290,7 +296,9 @@ class SchoolViewModel(app: Application) : ChildClassViewModel(app) {
         // A null or empty school key sends no request.
         val searchText: CharSequence? = getSchoolId()
         if (searchText != null && !searchText.isEmpty()) {
-            viewModelScope.launch {
+            // A new load cancels the one in flight, so the last call's answer is the one shown.
+            categoriesLoading?.cancel()
+            categoriesLoading = viewModelScope.launch {
                 val response = ApiResponse.create(
                     schoolApi.getClassReport(schoolKeyIndex, serviceType), true
                 )

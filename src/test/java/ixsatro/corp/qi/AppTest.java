@@ -168,6 +168,15 @@ public abstract class AppTest {
         waitFor(() -> cleared[0]);
         // The calls that the session still had going are answered (refused, once the session is gone)
         // while no screen is open: on a device the next user's screens come later than that.
+        untilQuiet();
+        // The screens that the session started are gone with it.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** Waits until every call made so far is answered: the stand-in has answered nothing new for 300 ms. */
+    protected static void untilQuiet() {
         long[] quiet = {-1, 0};
         waitFor(() -> {
             if (server.answered() != quiet[0]) {
@@ -176,10 +185,6 @@ public abstract class AppTest {
             }
             return System.currentTimeMillis() - quiet[1] >= 300;
         });
-        // The screens that the session started are gone with it.
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped
-        }
     }
 
     /** What the platform does with a finished screen: it is destroyed (Robolectric leaves it running). */
@@ -356,7 +361,13 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            if (condition.getAsBoolean()) {
+                // A call that the stand-in is answering ends first (its handler holds the data while it runs): what the
+                // test reads next of the stand-in's state is whole, not half written.
+                synchronized (server.data()) {
+                    return;
+                }
+            }
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out" + onScreen());
             try {
                 Thread.sleep(20);

@@ -158,6 +158,8 @@ public class AttendanceTest extends AppTest {
         CardAttendanceFragment cards = cardAttendance(day);
         FragmentCardAttendenceBinding screen = DataBindingUtil.getBinding(cards.requireView());
         waitFor(() -> screen.rvStudents.getAdapter().getItemCount() == 1 && student(screen).getAttendanceStatus() != null);
+        // The day's list still stands once every answer is in (a day picked before today's list came).
+        untilQuiet();
         assertEquals(Integer.valueOf(3), student(screen).getAttendanceStatus());
         show("card attendance", cards.requireView());
         press(slot(screen.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_4));

@@ -501,6 +501,10 @@ public class CommentDisciplineTest extends AppTest {
                 laidOut(root, View.class);
                 return sees(root, "Chăm sóc bồn hoa");
             });
+            // Every answer in (the list's first one too), it still shows it.
+            untilQuiet();
+            laidOut(root, View.class);
+            assertTrue(sees(root, "Chăm sóc bồn hoa"));
         } finally {
             synchronized (server.data()) {
                 CommentRoutes.CLASS_CATEGORIES.retainAll(before);
@@ -918,6 +922,11 @@ public class CommentDisciplineTest extends AppTest {
             DailyCommentAdminActivity admin = (DailyCommentAdminActivity) open(main, "quan_ly_nhan_xet_hang_ngay", "Quản lý nhận xét hằng ngày");
             press(admin.binding.headerLayout.imgPrev);
             String counts = admin.getString(ixsatro.corp.qi.enetvietnew.R.string.class_daily_report_count, 1, 1, 0);
+            rowWith(admin.binding.rvClasses, counts);
+            // The day's first answer (today's counts) comes in too: the day picked still stands.
+            untilQuiet();
+            laidOut(admin.binding.rvClasses, View.class);
+            assertTrue(texts(admin.binding.rvClasses).contains(counts));
             pressRow(admin.binding.rvClasses, counts);
             Activity input = follow(waitForNext(admin));
             View root = input.getWindow().getDecorView();
@@ -1013,6 +1022,10 @@ public class CommentDisciplineTest extends AppTest {
             });
             RecyclerView groups = page(conduct, 1);
             assertTrue(sees(rowWith(groups, "Tổ Hoa Mai"), "100 Điểm"));
+            // Every answer in (the tab's first one too), the group still stands.
+            untilQuiet();
+            laidOut(groups, View.class);
+            assertTrue(texts(groups).contains("Tổ Hoa Mai"));
             pressOnRow(groups, "Tổ Hoa Mai", row -> row.findViewById(R.id.viewClick));
             androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) follow(waitForNext(conduct));
             RecyclerView members = page(detail, 0);
@@ -1101,6 +1114,11 @@ public class CommentDisciplineTest extends AppTest {
                 }
             });
             RecyclerView groups = page(classes, 1);
+            rowWith(groups, "Cụm thi đua Bình Minh");
+            // Every answer in (the tab's first one too), the group still stands.
+            untilQuiet();
+            laidOut(groups, View.class);
+            assertTrue(texts(groups).contains("Cụm thi đua Bình Minh"));
             pressOnRow(groups, "Cụm thi đua Bình Minh", row -> row.findViewById(R.id.viewClick));
             androidx.fragment.app.FragmentActivity detail = (androidx.fragment.app.FragmentActivity) follow(waitForNext(classes));
             RecyclerView members = page(detail, 0);

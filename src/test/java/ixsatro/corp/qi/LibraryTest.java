@@ -172,6 +172,9 @@ public class LibraryTest extends AppTest {
                 .findFirst().orElse(null)) != null);
         press(ebooks[0].requireView().findViewById(com.lansanor.vielibaar.R.id.layoutLike));
         waitFor(() -> seenInList(ebooks[0].requireView(), "Tôi thấy hoa vàng trên cỏ xanh"));
+        // Once every answer is in (the books read that the page asked for first among them), the liked list stands.
+        untilQuiet();
+        assertTrue(seenInList(ebooks[0].requireView(), "Tôi thấy hoa vàng trên cỏ xanh"));
         show("bookcase liked", ebooks[0].requireView());
     }
 
@@ -563,6 +566,9 @@ public class LibraryTest extends AppTest {
         press(player.findViewById(com.lansanor.vielibaar.R.id.imgBack));
         closeFinished();
         waitFor(() -> seenInList(seen, "Đất rừng phương Nam"));
+        // Once every answer is in (the recently seen that the home asked for as it opened among them), the book stands there.
+        untilQuiet();
+        assertTrue(seenInList(seen, "Đất rừng phương Nam"));
     }
 
     @Test

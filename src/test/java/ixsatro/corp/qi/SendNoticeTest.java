@@ -243,6 +243,10 @@ public class SendNoticeTest extends AppTest {
             CommentDisciplineTest.laidOut(list.getWindow().getDecorView(), View.class);
             return sees(list, "Lê Văn Hùng") && !texts(list).contains("Trần Minh An");
         });
+        // The list's first showing is in too: the search still stands.
+        untilQuiet();
+        CommentDisciplineTest.laidOut(list.getWindow().getDecorView(), View.class);
+        assertTrue(sees(list, "Lê Văn Hùng") && !texts(list).contains("Trần Minh An"));
     }
 
     /** The device's documents, as far as the document picker hands one over: its size, name and type (its bytes come from the resolver). */

@@ -202,6 +202,8 @@ public class StudyPlanTest extends AppTest {
     @Test
     public void teacherScoresAHandedInHomework() {
         ActivityScoreCommentBinding screen = (ActivityScoreCommentBinding) openScoring().binding;
+        // The fields show the homework's own score and remark once it has loaded: the teacher writes over them then.
+        waitFor(() -> screen.getViewModel().getSubmitted().getValue() != null);
         screen.layoutScoreComment.edtScore.setText("9");
         screen.layoutScoreComment.edtComment.setText("Con đọc trôi chảy, trả lời đúng.");
         press(screen.btnSend);

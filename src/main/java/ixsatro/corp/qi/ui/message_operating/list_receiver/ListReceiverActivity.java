@@ -301,6 +301,10 @@ public class ListReceiverActivity
                 ((MessageViewModel) getViewModel(ListReceiverActivity.this)).count.set(countTotalReceivers(ListReceiverActivity.this, grouped));
                 setReceiverListText(ListReceiverActivity.this, grouped.toString());
                 setHasChanges(ListReceiverActivity.this, !getReceivers(ListReceiverActivity.this).equals(grouped));
+                // A search typed before the list came keeps its filter.
+                if (!TextUtils.isEmpty((CharSequence) ((MessageViewModel) getViewModel(ListReceiverActivity.this)).searchText.get())) {
+                    onSearchTextChanged(null);
+                }
                 hideLoadingAfterLoad(ListReceiverActivity.this);
             }
 

@@ -316,13 +316,18 @@ class HomeViewModel constructor(
         }
     }
 
+    private val sectionLoads = HashMap<String, Job>()
+
     /**
      * Each call launches a separate coroutine in viewModelScope, so calls for several sections run
-     * concurrently and all are cancelled when the ViewModel is cleared.
+     * concurrently and all are cancelled when the ViewModel is cleared. A new call for a section
+     * cancels that section's call before, so a late answer of an earlier load can't replace the
+     * newer one's.
      */
     fun getNewBookAdd(url: String, utilityKey: String) {
         Log.d("getNewBookAdd", "getNewBookAdd: $utilityKey")
-        viewModelScope.launch {
+        sectionLoads[utilityKey]?.cancel()
+        sectionLoads[utilityKey] = viewModelScope.launch {
             // The utility key goes to the collector because every section routed through this
             // method arrives on the same flow type.
             val data = homeRepository.getNewBookAdd(url)
