@@ -169,6 +169,24 @@ public class AttendanceTest extends AppTest {
     }
 
     @Test
+    public void teacherFiltersTheSwipedCardsByStatus() {
+        LocalDate day = schoolDay();
+        swipe(day, "07:05", "13:20");
+        CardAttendanceFragment cards = cardAttendance(day);
+        FragmentCardAttendenceBinding screen = DataBindingUtil.getBinding(cards.requireView());
+        waitFor(() -> screen.rvStudents.getAdapter().getItemCount() == 1 && student(screen).getAttendanceStatus() != null);
+        // Only the pupils not yet marked: the pupil who swiped in time leaves the list.
+        press(screen.imgFilter);
+        Fragment[] dialog = new Fragment[1];
+        waitFor(() -> (dialog[0] = cards.getChildFragmentManager().findFragmentByTag(app.ui.filter.FilterStatusDialog.class.getName())) != null
+                && dialog[0].getView() != null);
+        ixsatro.corp.qi.databinding.DialogFilterStatusBinding filter = DataBindingUtil.getBinding(dialog[0].requireView());
+        press(tappable(rowWith(filter.rvStatuses, cards.getString(ixsatro.corp.qi.enetvietnew.R.string.not_attendance))));
+        press(filter.btnApply);
+        waitFor(() -> screen.rvStudents.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void aStudentWhoDidNotSwipeIsMarkedByTheTeacher() {
         CardAttendanceFragment cards = cardAttendance(schoolDay());
         FragmentCardAttendenceBinding screen = DataBindingUtil.getBinding(cards.requireView());

@@ -150,6 +150,10 @@ public class CommentDisciplineTest extends AppTest {
             before = new ArrayList<>(CommentRoutes.EVALUATIONS);
         }
         try {
+            // A month whose marks fill the pupil's sheet: its mark key stays on the window below them.
+            for (int i = 0; i < 8; i++) {
+                heldMark("Nói chuyện riêng trong giờ", 1);
+            }
             marksTheFirstStudent();
         } finally {
             synchronized (server.data()) {

@@ -49,6 +49,11 @@ public class HealthTest extends AppTest {
         ParentPrescriptionListActivity shown = (ParentPrescriptionListActivity) follow(waitForNext(create));
         waitFor(() -> shown.binding.rvPrescriptions.getAdapter().getItemCount() == 1);
         show("prescriptions", shown.getWindow().getDecorView());
+        // The prescription's detail shows what was sent, and only keys that the parent may use.
+        press(tappable(row(shown.binding.rvPrescriptions, 0)));
+        Activity detail = follow(waitForNext(shown));
+        waitForText(detail, "Ngày 2 lần sau ăn, mỗi lần 5ml");
+        press(detail.findViewById(ixsatro.corp.qi.enetvietnew.R.id.img_action_left));
         HealthRoutes.Prescription sent = HealthRoutes.PRESCRIPTIONS.get(HealthRoutes.PRESCRIPTIONS.size() - 1);
         assertEquals("Ngày 2 lần sau ăn, mỗi lần 5ml", sent.dosage);
         assertEquals(List.of(1), sent.medicineTypes);
