@@ -84,6 +84,8 @@ public class LeaveDayAdapter extends DefaultStateAdapter<ViewHolderBinding, Leav
                 if (getAdapterPosition() == maxItem - 1) {
                     String textMore = item.getDate() + " " + LeaveDayAdapter.this.getContext().getString(R.string.more_history_absence, totalCount - maxItem);
                     ((ItemLeaveDayBinding) mBinding).setTextMore(textMore);
+                } else {
+                    ((ItemLeaveDayBinding) mBinding).setTextMore("");
                 }
             }
             ((ItemLeaveDayBinding) mBinding).setShowIconCalendar(showIconCalendar);
