@@ -14,6 +14,7 @@ import ixsatro.corp.qi.enetvietnew.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -73,5 +74,10 @@ class UpdatePhoneViewModel(var app: Application) : ChildClassViewModel(app) {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 }
