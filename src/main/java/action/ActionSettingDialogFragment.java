@@ -104,15 +104,17 @@ public class ActionSettingDialogFragment extends BaseBottomSheetFragment<DialogA
   }
 
   /**
-   * A listener given through setListener before attach is replaced here: by null when there is no
-   * target fragment, and by the context if it implements ApplyListener. A failed cast keeps the
-   * earlier listener and skips the context check.
+   * A listener given through setListener before attach is replaced here by the target fragment if
+   * it implements ApplyListener, and by the context if it implements ApplyListener. Otherwise the
+   * earlier listener is kept.
    */
   @Override
   public void onAttach(@NonNull Context context) {
     super.onAttach(context);
     try {
-      listener = (ApplyListener) getTargetFragment();
+      if (getTargetFragment() instanceof ApplyListener) {
+        listener = (ApplyListener) getTargetFragment();
+      }
       if (context instanceof ApplyListener) {
         listener = (ApplyListener) context;
       }
