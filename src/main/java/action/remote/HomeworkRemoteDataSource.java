@@ -75,7 +75,9 @@ public class HomeworkRemoteDataSource {
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                if (callback != null) {
+                    callback.onError(t.getMessage());
+                }
             }
 
             @Override
@@ -93,6 +95,8 @@ public class HomeworkRemoteDataSource {
                             callback.onError(response.message());
                         }
                     }
+                } else if (callback != null) {
+                    callback.onError(response.message());
                 }
             }
         });
@@ -109,7 +113,9 @@ public class HomeworkRemoteDataSource {
 
             @Override
             public void onFailure(Call<Resource<SubmittedHomeworkInfo>> call, Throwable t) {
-
+                if (callback != null) {
+                    callback.onError(t.getMessage());
+                }
             }
 
             @Override
@@ -124,6 +130,8 @@ public class HomeworkRemoteDataSource {
                             callback.onError(response.message());
                         }
                     }
+                } else if (callback != null) {
+                    callback.onError(response.message());
                 }
             }
         });
@@ -138,7 +146,9 @@ public class HomeworkRemoteDataSource {
 
             @Override
             public void onFailure(Call<Resource<HomeworkComment>> call, Throwable t) {
-
+                if (callback != null) {
+                    callback.onError(t.getMessage());
+                }
             }
 
             @Override
@@ -162,10 +172,14 @@ public class HomeworkRemoteDataSource {
                             if (callback != null) {
                                 callback.onError(message);
                             }
+                        } else if (callback != null) {
+                            callback.onError(message);
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        callback.onError(message);
+                        if (callback != null) {
+                            callback.onError(message);
+                        }
                     }
                 }
             }
@@ -403,13 +417,15 @@ public class HomeworkRemoteDataSource {
 
             @Override
             public void onFailure(Call<Resource<ExerciseAndSubmittedHwInfo>> call, Throwable t) {
-
+                if (callback != null) {
+                    callback.onError(t.getMessage());
+                }
             }
 
             @Override
             public void onResponse(Call<Resource<ExerciseAndSubmittedHwInfo>> call, Response<Resource<ExerciseAndSubmittedHwInfo>> response) {
                 // Any non-2xx status reports the HTTP reason phrase.
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (callback != null) {
                         callback.onSuccess(response.body().data);
                     }
@@ -440,7 +456,7 @@ public class HomeworkRemoteDataSource {
             @Override
             public void onResponse(Call<Resource<SubmittedHomeworkInfo>> call, Response<Resource<SubmittedHomeworkInfo>> response) {
                 if (callback != null) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && response.body() != null) {
                         callback.onSuccess(response.body().data);
                     } else {
                         callback.onError(response.message());
@@ -478,7 +494,9 @@ public class HomeworkRemoteDataSource {
 
             @Override
             public void onFailure(Call<BaseResponse<ImageUploadResponse>> call, Throwable t) {
-
+                if (callback != null) {
+                    callback.onError(t.getMessage());
+                }
             }
 
             @Override
