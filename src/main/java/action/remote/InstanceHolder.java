@@ -1,7 +1,7 @@
 package action.remote;
 
 public class InstanceHolder {
-    public static InstanceHolder instance;
+    public static volatile InstanceHolder instance;
 
     /**
      * Lazily created shared instance; locks only while it is unset.
