@@ -132,9 +132,9 @@ public class MessageRemoteDataSource
                     BaseResponse responseObject = (BaseResponse) JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
                     listener.onMessage(TextUtils.isEmpty(responseObject.error) ? responseObject.message : responseObject.error);
                 }
-                catch (IOException e)
+                catch (Exception e)
                 {
-                    // Only I/O failures while reading the error body are caught here. The listener
+                    // Failures while reading or parsing the error body are caught here. The listener
                     // then gets an empty string, as on a network failure.
                     listener.onMessage("");
                 }
@@ -1023,13 +1023,13 @@ public class MessageRemoteDataSource
             {
                 try
                 {
-                    // Each stream is opened here, while the parts are built, not when the request
-                    // is sent. writeTo reads it to the end and closes it in finally, so each body
-                    // can be written only once; a second write reads an already closed stream. If
-                    // opening fails, the error is only printed and that file is left out, so fewer
-                    // parts than inputs, even none, may be sent.
-                    InputStream inputStream = IxsatroApplication.getInstance().getContentResolver()
-                            .openInputStream(Uri.parse(filesInfo.getPath()));
+                    // Each file is opened here, while the parts are built, only to check that it
+                    // can be read, and is closed at once. writeTo opens its own stream each time
+                    // the request is written, reads it to the end and closes it in finally. If
+                    // opening fails here, the error is only printed and that file is left out, so
+                    // fewer parts than inputs, even none, may be sent.
+                    IxsatroApplication.getInstance().getContentResolver()
+                            .openInputStream(Uri.parse(filesInfo.getPath())).close();
                     // Streams the content straight from the content resolver into the request
                     RequestBody requestFile = new RequestBody()
                     {
@@ -1046,6 +1046,8 @@ public class MessageRemoteDataSource
                             {
                                 // Copies in 2048-byte chunks. contentLength is not overridden, so
                                 // OkHttp sees -1, an unknown length, for every file.
+                                InputStream inputStream = IxsatroApplication.getInstance().getContentResolver()
+                                        .openInputStream(Uri.parse(filesInfo.getPath()));
                                 byte[] buffer = new byte[2048];
                                 int size;
                                 try
@@ -1139,10 +1141,14 @@ public class MessageRemoteDataSource
                 }
             }
 
-            // A network failure never reaches the listener.
+            // A network failure passes the exception message to onError.
             @Override
             public void onFailure(Call call, Throwable t)
             {
+                if (listener != null)
+                {
+                    listener.onError(t.getMessage());
+                }
             }
         });
     }
