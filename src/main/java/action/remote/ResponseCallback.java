@@ -46,10 +46,10 @@ public class ResponseCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        if (response.isSuccessful() && response.body() != null) {
+        if (response.isSuccessful() && (response.body() != null || response.code() == 204)) {
             // The body must be a Resource or the cast throws. A 204 or null data counts as empty
             // even on success.
-            if (((Resource)response.body()).data == null || response.code() == 204) {
+            if (response.code() == 204 || ((Resource)response.body()).data == null) {
                 if (statusLiveData != null) {
                     statusLiveData.postValue(new ApiResponse.ApiEmptyResponse());
                 }
@@ -80,11 +80,11 @@ public class ResponseCallback implements Callback {
                 ResponseBody body = response.errorBody();
                 try {
 
-                    // The error body can be read only once. If it parses, its error field replaces
-                    // the HTTP reason phrase.
+                    // The error body can be read only once. If it parses and has an error field,
+                    // that field replaces the HTTP reason phrase.
                     String errorBodyJson = body == null ? null : body.string() ;
                     BaseResponse errorBody = JsonUtils.fromJson(errorBodyJson, BaseResponse.class);
-                    if (errorBody !=null) {
+                    if (errorBody !=null && errorBody.error != null) {
                         message = errorBody.error;
                     }
                 } catch (IOException e) {
