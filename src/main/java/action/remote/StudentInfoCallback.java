@@ -60,6 +60,13 @@ public class StudentInfoCallback implements Callback {
                     ((Resource) response.body()).status = response.code();
                     resourceData.postValue((Resource) response.body());
                 }
+            } else {
+                if (responseData != null) {
+                    responseData.postValue(new ApiResponse.ApiEmptyResponse<>());
+                }
+                if (resourceData != null) {
+                    resourceData.postValue(new Resource(response.code(), null, null, null));
+                }
             }
         } else {
             if (response.code() == 401) {
