@@ -53,7 +53,7 @@ public class UserRemoteDataSource {
     }
 
     /**
-     * A transport failure is only logged, and the callback is never called. ApiResponse.create
+     * A transport failure is logged and goes, like an error result, to onSuccess. ApiResponse.create
      * sorts the response. Only success and error results reach the callback. Any other ApiResponse
      * kind is dropped without a call.
      */
@@ -64,6 +64,7 @@ public class UserRemoteDataSource {
             @Override
             public void onFailure(Call call, Throwable t) {
                 AppLogger.log("UserRemoteDataSource", "activeBiometric onFailure " + t.getMessage());
+                callback.onSuccess(t.getMessage());
             }
 
             @Override
