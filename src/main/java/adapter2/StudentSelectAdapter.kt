@@ -87,7 +87,9 @@ class StudentSelectAdapter(
 
     fun onItemClick(holder: ViewHolder, view: View?) {
         // A click on a null entry is ignored.
-        val item = items[holder.adapterPosition]?:return
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        val item = items[position]?:return
         // Toggle every entry that belongs to the same student
         items.forEach {
             // A click on one row flips every row with the same studentKeyIndex, each from its own
