@@ -126,9 +126,9 @@ class StudentSelectDialog(
 
     private fun onApplyClick(view: View) {
         if (listener != null) {
-            // The adapter holds only the current search result, so selected students hidden by the
-            // filter are not passed on.
-            listener?.onStudentsSelected(adapter.getSelectedItems())
+            // Selection is read from the full list, so selected students hidden by the filter are
+            // passed on too.
+            listener?.onStudentsSelected(students.filter { it.selected == true })
         }
         dismissAllowingStateLoss()
     }
