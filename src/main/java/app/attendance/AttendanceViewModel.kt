@@ -121,10 +121,10 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
         excusedLeaveCount.set(countByStatus(list, 2))
         unexcusedLeaveCount.set(countByStatus(list, 3))
         leaveCount.set(countByStatus(list, 4))
-        // summary joins the four counts as decimal strings with no separator, for example 12
-        // arrived, 1, 0 and 2 give "12102". baseSummary is built the same way in loadAttendance,
+        // summary joins the four counts as decimal strings separated by commas, for example 12
+        // arrived, 1, 0 and 2 give "12,1,0,2". baseSummary is built the same way in loadAttendance,
         // so changed is true only when this string differs from the loaded one.
-        summary.set(arriveCount.get().toString() + excusedLeaveCount.get() + unexcusedLeaveCount.get() + leaveCount.get())
+        summary.set(arriveCount.get().toString() + "," + excusedLeaveCount.get() + "," + unexcusedLeaveCount.get() + "," + leaveCount.get())
         val base = baseSummary.get()
         val current = summary.get()
         val diff = !base.equals(current, false)
@@ -205,7 +205,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
                         // baseSummary must be set before updateSummary runs below, since
                         // updateSummary compares against it right away. If the server counts match
                         // the counts in the list, changed starts out false.
-                        val base = data.arrive.toString() + data.excusedLeave + data.unexcusedLeave + data.leave
+                        val base = data.arrive.toString() + "," + data.excusedLeave + "," + data.unexcusedLeave + "," + data.leave
                         baseSummary.set(base)
                         totalCount.set(data.studentCount)
                         arriveCount.set(data.arrive)
@@ -217,7 +217,7 @@ class AttendanceViewModel(app: Application) : ChildClassViewModel(app) {
                         // updateSummary overwrites the four counts set just above with counts
                         // taken from the student list itself, so the list wins over the server
                         // totals.
-                        updateSummary(attendanceStudents.value!!)
+                        attendanceStudents.value?.let { updateSummary(it) }
                     }
                 } else if (response is ApiErrorResponse<*>) {
                     @Suppress("UNCHECKED_CAST")
