@@ -8,6 +8,7 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.ui.absence_registration.parent.attendance.statistic.AttendanceStatisticResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.remote.calls.AttendanceRemoteSource
@@ -27,6 +28,11 @@ class AttendanceStatisticViewModel(app: Application) : ChildClassViewModel(app) 
     val currentSeasonCount = ObservableField(0)
     val season1 = MutableLiveData<List<Any>>()
     val season2 = MutableLiveData<List<Any>>()
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
 
     fun loadStatistics(studentKeyIndex: String) {
         // Without a network nothing is launched and the previously shown statistics stay as they
