@@ -11,6 +11,7 @@ import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 import ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -80,5 +81,10 @@ class NotebookPpctViewModel(var app: Application) : ChildClassViewModel(app) {
 
             loadingState.set(-1)
         }
+    }
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+        super.onCleared()
     }
 }
