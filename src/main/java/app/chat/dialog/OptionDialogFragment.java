@@ -109,7 +109,7 @@ public class OptionDialogFragment extends BaseBottomSheetFragment<DialogOptionBi
 
             Context context = IxsatroApplication.getInstance();
             int lineEmoji = Integer.MAX_VALUE;
-            if (chatEntity.getAbleToExpand() < 1) {
+            if (chatEntity.getAbleToExpand() < 0) {
                 lineEmoji = context.getResources().getInteger(R.integer.max_lines_chat_text);
             }
 
@@ -216,13 +216,12 @@ public class OptionDialogFragment extends BaseBottomSheetFragment<DialogOptionBi
     }
 
     /**
-     * This notifies the callback here, and onDismiss notifies it again after the dismissal.
+     * The callback is notified by onDismiss after the dismissal.
      */
     private void onDismissClick(View view) {
         if (callback == null) {
             return;
         }
-        callback.onMenuDismissed();
         dismissAllowingStateLoss();
     }
 
