@@ -46,8 +46,10 @@ class ChooseStudentBottomSheet : BaseBottomSheetFragment<ChooseStudentFragmentBi
             if (view.id == R.id.btnApply) {
                 // classList is the separate list built in loadData, so clearing this list first
                 // does not empty the source.
-                dialog.selectedStudents!!.clear()
-                dialog.selectedStudents!!.addAll(dialog.viewModel.classList)
+                dialog.selectedStudents?.let { students ->
+                    students.clear()
+                    students.addAll(dialog.viewModel.classList)
+                }
                 dialog.dismiss()
                 (dialog.activity as ComposeActivity).updateSelectedClasses()
             }
