@@ -58,11 +58,11 @@ class ChooseStudentViewModel(application: Application) : AndroidViewModel(applic
                 // A class adds its own key only when its student list is null; an empty student
                 // list adds nothing, and a class with students is keyed by its selected students.
                 if (class_item.isSelected && class_item.ds_hoc_sinh == null){
-                    key_string.append(class_item.key_index)
+                    key_string.append(class_item.key_index).append(',')
                 }
                 class_item.ds_hoc_sinh?.forEach { student_item ->
                     if(student_item.isSelected)
-                        key_string.append(student_item.key_index)
+                        key_string.append(student_item.key_index).append(',')
                 }
             }
         }
