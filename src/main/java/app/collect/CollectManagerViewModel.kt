@@ -13,6 +13,7 @@ import ixsatro.corp.qi.data.entity.payment.PrilaTraInfo
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -243,7 +244,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
             )
             withContext(Dispatchers.Main) {
                 if (result is ApiResponse.ApiSuccessResponse) {
-                    val data = result.data.data as List<VoluntaryCollect>
+                    val data = (result.data.data as? List<VoluntaryCollect>).orEmpty()
                     CollectionUtils.addAll(voluntaryCounts, data)
                     CollectionUtils.addAll(voluntaryDetails, data)
                     // The count is the sum of soLuotUngHo over all rows. For example, rows with 3
@@ -280,7 +281,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
             )
             withContext(Dispatchers.Main) {
                 if (result is ApiResponse.ApiSuccessResponse) {
-                    val data = result.data.data as List<VoluntaryCollect>
+                    val data = (result.data.data as? List<VoluntaryCollect>).orEmpty()
                     CollectionUtils.addAll(voluntaryCounts, data)
                     CollectionUtils.addAll(voluntaryDetails, data)
                     setCountTotals(
@@ -331,7 +332,8 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
     fun loadVoluntaryList(paramRequest: CollectManagerParams) {
         if (!ensureNetwork()) return
 
-        allCollects.clear()
+        voluntaryGroups.clear()
+        voluntaryGroupsAll.clear()
         loadingState.set(1)
         setCountTotals()
 
@@ -372,6 +374,7 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
                 repository.fetchListPrilaTra(schoolKeyIndex)
             )
             withContext(Dispatchers.Main) {
+                loadingState.set(-1)
                 if (result is ApiResponse.ApiSuccessResponse) {
                     val data = result.data.data as? Collection<PrilaTraInfo>
                     if (data != null && data.isNotEmpty()) {
@@ -397,7 +400,6 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
                         schoolYears.clear()
                     }
                 }
-                loadingState.set(-1)
             }
         }
     }
@@ -432,5 +434,10 @@ class CollectManagerViewModel(app: Application) : ChildClassViewModel(app) {
         requestWithCallback(paramRequest) { params ->
             repository.postRemindCollect(params)
         }
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }
