@@ -36,6 +36,9 @@ class CommentByItemAdapter(
         // bindComment sets no hint while this is null. It is filled here before any row is bound.
         context = parent.context
         holder.binding.setClickHandler {
+            if (holder.adapterPosition < 0) {
+                return@setClickHandler
+            }
             when (it.id) {
                 R.id.tv_pick_suggestion -> {
                     // adapterPosition is read at click time, so the callback gets the row's
