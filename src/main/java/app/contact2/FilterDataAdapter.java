@@ -81,6 +81,8 @@ public class FilterDataAdapter extends DefaultStateAdapter {
                         break;
                 }
             }
+            if (allSelected.get(size - 1) == null && filterName.length() >= 2)
+                filterName.setLength(filterName.length() - 2);
             filterData.setFilterName(filterName.toString());
             filterData.setFiltering(true);
         } else {
