@@ -273,10 +273,10 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
 
     public final void onContactsChanged(List<ContactEntity> contacts) {
         if (contacts == null) return;
-        // The live list is shown only while the school level, school type and position filters are
-        // empty and there is no search text. Cluster and division selections are not part of this
-        // check. In every other case, results come from ContactSearchTask.
-        if (schoolLevelValues.size() == 0 && schoolTypeValues.size() == 0 && positionValues.size() == 0 && TextUtils.isEmpty(searchText)) {
+        // The live list is shown only while the cluster, division, school level, school type and
+        // position filters are empty and there is no search text. In every other case, results
+        // come from ContactSearchTask.
+        if (clusterValues.size() == 0 && divisionValues.size() == 0 && schoolLevelValues.size() == 0 && schoolTypeValues.size() == 0 && positionValues.size() == 0 && TextUtils.isEmpty(searchText)) {
             showContacts(contacts);
         }
     }
