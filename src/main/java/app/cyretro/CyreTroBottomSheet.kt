@@ -184,8 +184,8 @@ class CyreTroBottomSheet(
                 // Texts are compared trimmed, so "a" and "a " clash.
                 val optionTexts = adapter.data
                     .mapNotNull { it?.option_text }
-                    .filter { it.isNotEmpty() }
                     .map { it.trim() }
+                    .filter { it.isNotEmpty() }
                 if (viewModel.hasDuplicate(ArrayList(optionTexts))) {
                     PopupDialog.create(requireContext(), 2, getString(R.string.duplicate_options)).show()
                     return@OnClickListener
@@ -353,6 +353,7 @@ class CyreTroBottomSheet(
             ).show()
         } else {
             setSheetDraggable(false)
+            dismissAllowingStateLoss()
             super.onCancel(dialog)
         }
     }
