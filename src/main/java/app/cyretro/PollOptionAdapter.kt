@@ -75,6 +75,7 @@ class PollOptionAdapter(
 
     class OptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: ItemSelectOptionBinding = DataBindingUtil.bind(itemView)!!
+        val countBackground = binding.txtCount.background
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
@@ -144,6 +145,8 @@ class PollOptionAdapter(
         val isClickPoll = countClickListener == null || isEditMode.value == true
         if (isClickPoll) {
             holder.binding.txtCount.background = null
+        } else {
+            holder.binding.txtCount.background = holder.countBackground
         }
 
         if (option != null) {
@@ -173,6 +176,7 @@ class PollOptionAdapter(
                 // The position is read at click time rather than from the bind, because rows may
                 // have shifted since then.
                 val pos = holder.absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@OnClickListener
 
                 // Xử lý logic bỏ voted
                 if (multiOptions.value == true) {
@@ -194,7 +198,7 @@ class PollOptionAdapter(
                 refreshSafely()
 
                 // Gọi callback chọn option
-                clickListener.onOptionClick(holder.absoluteAdapterPosition, option)
+                clickListener.onOptionClick(pos, option)
             }
         }
 
@@ -243,6 +247,7 @@ class PollOptionAdapter(
                 }
 
             holder.binding.onClickRemove = View.OnClickListener {
+                if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@OnClickListener
                 val optionItem = options[holder.absoluteAdapterPosition]
                 editListener.onOptionRemoved(holder.absoluteAdapterPosition, optionItem)
             }
