@@ -8,7 +8,7 @@ public abstract class FileTypes {
     /**
      * "mp4" is also in videoExtensions, so a lookup by extension alone matches both lists.
      */
-    public static final String[] audioExtensions = new String[]{"mp3", "mp4", "mpga", "acc", "ogg", "m4a", "wav"};
+    public static final String[] audioExtensions = new String[]{"mp3", "mp4", "mpga", "aac", "ogg", "m4a", "wav"};
     public static final String[] videoExtensions = new String[]{"mp4", "mov", "m4p", "m4v", "flv", "f4v", "f4p", "f4a", "f4b"};
     public static final String[] documentMimeTypes = new String[]{
             "application/msword",
