@@ -90,8 +90,8 @@ class CommonPopupDialog : BaseBindingDialog {
     companion object factory {
 
         /**
-         * This holds the most recently built dialog, and every listener is given it. After a newer
-         * dialog is built, clicks on an older one report the newer one.
+         * This holds the most recently built dialog. Each listener is given the dialog that was
+         * clicked.
          */
         var instance: CommonPopupDialog? = null
             private set
@@ -173,19 +173,19 @@ class CommonPopupDialog : BaseBindingDialog {
     override fun onViewReady() {}
 
     private fun onDismissClick(view: View) {
-        if (dismissListener != null) dismissListener!!.onClick(instance)
+        if (dismissListener != null) dismissListener!!.onClick(this)
         // With isKeepOpen, the dismiss listener still fires, but the dialog stays up.
         if (isKeepOpen) return
         startExitAnimation()
     }
 
     private fun onCancelClick(view: View) {
-        if (cancelListener != null) cancelListener!!.onClick(instance)
+        if (cancelListener != null) cancelListener!!.onClick(this)
         startExitAnimation()
     }
 
     private fun onConfirmClick(view: View) {
-        if (confirmListener != null) confirmListener!!.onClick(instance)
+        if (confirmListener != null) confirmListener!!.onClick(this)
         startExitAnimation()
     }
 
