@@ -40,7 +40,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : app.ui3.BaseBindingFra
         if (view == null) return
 
         // Does nothing when the manager isn't a LinearLayoutManager.
-        val layoutManager = view.layoutManager as LinearLayoutManager? ?: return
+        val layoutManager = view.layoutManager as? LinearLayoutManager ?: return
         // Leaves the item 200 px below the top edge.
         layoutManager.scrollToPositionWithOffset(position, 200)
     }
