@@ -139,8 +139,9 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
     }
 
     override fun onRefresh() {
-        // Offline, a pull-to-refresh does nothing and the spinner is not started here.
+        // Offline, a pull-to-refresh fetches nothing and the spinner is cleared.
         if (!isConnectNetwork()) {
+            mBinding.swipeRefreshLayout.isRefreshing = false
             return
         }
         if (!mBinding.swipeRefreshLayout.isRefreshing) {
