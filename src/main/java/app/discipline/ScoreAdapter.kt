@@ -29,7 +29,7 @@ class ScoreAdapter : ListAdapter<ScoreStudentItem, ScoreAdapter.DisciplineRankVi
      */
     private fun onItemClicked(adapter: ScoreAdapter, holder: DisciplineRankViewHolder, view: View) {
         adapter.onItemClickListener?.let {
-            holder.absoluteAdapterPosition.let { position ->
+            holder.absoluteAdapterPosition.takeIf { pos -> pos != RecyclerView.NO_POSITION }?.let { position ->
                 it.invoke(
                     adapter.getItem(
                         position
@@ -100,6 +100,7 @@ class ScoreAdapter : ListAdapter<ScoreStudentItem, ScoreAdapter.DisciplineRankVi
             ).studentName.isNullOrEmpty()
         ) {
             holder.binding.txtShortName.visibility = View.VISIBLE
+            holder.binding.imgAvatar.setImageDrawable(null)
             holder.binding.imgAvatar.background = getAvatarBackground(
                 getItem(
                     holder.absoluteAdapterPosition
