@@ -30,7 +30,9 @@ class CheckDiscardAdapter(val listener: (Int, Int) -> Unit) : RecyclerView.Adapt
         holder.binding?.root?.setOnClickListener {
             // The position is read when the click happens, so it reflects the holder's current
             // place in the list rather than its place when it was created.
-            listener(holder.adapterPosition, items!![holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            listener(position, items!![position])
         }
         return holder
     }
