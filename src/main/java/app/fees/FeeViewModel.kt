@@ -20,6 +20,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -229,6 +230,7 @@ class FeeViewModel(application: Application) : ChildClassViewModel(application) 
             withContext(Dispatchers.Main) {
                 if (response is ApiResponse.ApiSuccessResponse) {
                     if (response.data.data != null && !response.data.data!!.isEmpty()) {
+                        schoolYears.clear()
                         schoolYears.addAll(response.data.data!!)
                         // Years are sorted newest first. A null namHoc sorts last.
                         if (schoolYears.size > 1) {
@@ -272,6 +274,11 @@ class FeeViewModel(application: Application) : ChildClassViewModel(application) 
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
     /**
