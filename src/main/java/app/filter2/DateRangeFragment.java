@@ -27,9 +27,10 @@ public class DateRangeFragment extends ItemViewPagerFragment<FragmentSelectDateB
     public String endDate = "";
     /**
      * Static, so one listener is shared by every instance; calling setListener on any instance
-     * replaces it for all of them.
+     * replaces it for all of them. The instance that set it clears it when destroyed.
      */
     public static DateRangeListener listener;
+    private DateRangeListener ownListener;
 
     public DatePickerDialog.OnDateSetListener startDateSetListener = (view1, year, month, dayOfMonth) -> onStartDateSet(view1, year, month, dayOfMonth);
     public DatePickerDialog.OnDateSetListener endDateSetListener = (view1, year, month, dayOfMonth) -> onEndDateSet(view1, year, month, dayOfMonth);
@@ -185,11 +186,23 @@ public class DateRangeFragment extends ItemViewPagerFragment<FragmentSelectDateB
 
     private void onApplyClicked(View view) {
         // Dates are passed in dd/MM/yyyy, not in the yyyy-MM-dd form received in the arguments.
-        listener.applyDateRange(startDate, endDate);
+        if (listener != null) {
+            listener.applyDateRange(startDate, endDate);
+        }
     }
 
     public void setListener(DateRangeListener dateListener) {
         listener = dateListener;
+        ownListener = dateListener;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (listener == ownListener) {
+            listener = null;
+        }
+        ownListener = null;
+        super.onDestroy();
     }
 
     public interface DateRangeListener {
