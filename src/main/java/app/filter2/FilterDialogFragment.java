@@ -472,9 +472,10 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
         super.onAttach(context);
         try {
             // The target fragment is tried first, and an activity that implements the interface
-            // overrides it. If the target fragment is not a listener, the cast throws before the
-            // context check and the listener stays null.
-            listener = (OnFilterSelectedListener) getTargetFragment();
+            // overrides it. A target fragment that is not a listener is skipped.
+            if (getTargetFragment() instanceof OnFilterSelectedListener) {
+                listener = (OnFilterSelectedListener) getTargetFragment();
+            }
             if (context instanceof OnFilterSelectedListener) {
                 listener = (OnFilterSelectedListener) context;
             }
@@ -716,10 +717,12 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
             adapter.updateBindableData((List<FilterDataEntity>) resource.data);
         }
 
-        // The search source is the whole response, not the branch-filtered list added above, so
-        // searching can list classes from other branches.
+        // The search source is the same list shown above, branch-filtered when a branch code
+        // was passed in.
         filteredItems.clear();
-        if (resource.data != null) {
+        if (!TextUtils.isEmpty(branchCode)) {
+            filteredItems.addAll(tempList);
+        } else if (resource.data != null) {
             filteredItems.addAll((List<FilterDataEntity>) resource.data);
         }
         binding.edtSearch.setVisibility(filteredItems.isEmpty() ? View.GONE : View.VISIBLE);
@@ -1174,13 +1177,16 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
                 dataKey = entity.getEcardKeyIndex();
                 break;
             case "23":
-                // Unlike the other types, these keys come from String.valueOf and are never
+                // Unlike the other types, this key comes from String.valueOf and is never
                 // empty-checked, so two entities whose codes render as the same text count as
                 // equal.
                 dataKey = String.valueOf(entity.getClusterCode());
                 break;
             case "24":
-                dataKey = String.valueOf(entity.getBranchCode());
+                if (TextUtils.isEmpty(entity.getBranchCode())) {
+                    break;
+                }
+                dataKey = entity.getBranchCode();
                 break;
             case "8":
                 if (TextUtils.isEmpty(entity.getTypeId())) {
