@@ -91,6 +91,8 @@ public abstract class FilterLabels {
                         break;
                 }
             }
+            if (selectedFilters.get(size - 1) == null && stringBuilder.length() >= 2)
+                stringBuilder.setLength(stringBuilder.length() - 2);
             return stringBuilder.toString();
         }
         // The default text is returned only for an empty list.
@@ -157,8 +159,9 @@ public abstract class FilterLabels {
         Context context = IxsatroApplication.getAppContext();
         if (context == null) return "";
         String rawLevel = filterData.getSchoolLevel();
-        // A null school level throws here, because a switch on a null String fails; only codes "0"
-        // to "4" have a label and any other code gives "".
+        if (rawLevel == null) return "";
+        // A null school level gives ""; only codes "0" to "4" have a label and any other code
+        // gives "".
         switch (rawLevel) {
             case "0":
                 return context.getString(R.string.level_mn);
@@ -251,7 +254,9 @@ public abstract class FilterLabels {
             case "23":
                 return String.valueOf(filterData.getClusterCode());
             case "24":
-                return String.valueOf(filterData.getBranchCode());
+                return TextUtils.isEmpty(filterData.getBranchCode())
+                        ? ""
+                        : filterData.getBranchCode();
             default:
                 return "";
         }
