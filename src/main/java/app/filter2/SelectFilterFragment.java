@@ -45,11 +45,12 @@ public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBi
     public String branchCode;
     public FilterDetailAdapter adapter;
     /**
-     * The listener is static, so setListener on any instance replaces it for every instance, and
-     * it outlives the fragment. onApplyClicked and most single-choice branches of onItemSelected
-     * call it without a null check.
+     * The listener is static, so setListener on any instance replaces it for every instance. The
+     * instance that set it clears it when destroyed. onApplyClicked and most single-choice
+     * branches of onItemSelected call it without a null check.
      */
     public static SelectionListener listener;
+    private SelectionListener ownListener;
     public String filterType;
 
     @Override
@@ -647,7 +648,11 @@ public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBi
                 if (data.isSelected()) {
                     data.setSelected(false);
                 } else {
-                    FilterLabels.deselectMatching(adapter.getData(), filterType, data);
+                    FilterDataEntity previous = null;
+                    for (Object item : adapter.getData()) {
+                        if (((FilterDataEntity) item).isSelected()) previous = (FilterDataEntity) item;
+                    }
+                    FilterLabels.deselectMatching(adapter.getData(), filterType, previous);
                     filterData = data;
                 }
                 if (listener == null) return;
@@ -669,13 +674,25 @@ public class SelectFilterFragment extends ItemViewPagerFragment<FragmentSelectBi
 
     public void setListener(SelectionListener l) {
         listener = l;
+        ownListener = l;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (listener == ownListener) {
+            listener = null;
+        }
+        ownListener = null;
+        super.onDestroy();
     }
 
     /**
      * Items are marked before they reach the adapter, so the restored selection shows on first
-     * bind. Apply is enabled even when the list is empty.
+     * bind. Apply is enabled even when the list is empty; a null list (no data yet) changes
+     * nothing.
      */
     public final void applyFilterItems(List items, String filter, List selected) {
+        if (items == null) return;
         FilterLabels.markSelectedByKey(items, filter, selected);
         binding.setEnableApply(true);
         adapter.updateBindableData(items);
