@@ -12,6 +12,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,10 @@ class HomeViewModel2(app: Application) : ChildClassViewModel(app) {
      */
     private val scope = CoroutineScope(Dispatchers.Main)
     private val repository = StatisticRepository()
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
     val listResult = MutableLiveData<List<*>?>()
     val filterResult = MutableLiveData<List<*>?>()
     val pagedResult = MutableLiveData<List<*>?>()
@@ -107,13 +112,13 @@ class HomeViewModel2(app: Application) : ChildClassViewModel(app) {
             withContext(Dispatchers.Main) {
                 when (response) {
                     is ApiResponse.ApiSuccessResponse -> {
-                        // A success without a list throws at the !! below. For example, 30 items
+                        // A success without a list sets hasMore false. For example, 30 items
                         // sets hasMore true, while 29 or 0 sets it false. showEmpty is not
                         // changed on success.
                         val data = (response.data as BaseResponse<*>).data as List<*>?
                         pagedResult.value = data
                         // Only a full page of 30 items means more may follow
-                        hasMore.set(!(data!!.isEmpty() || data.size != 30))
+                        hasMore.set(data != null && data.size == 30)
                     }
                     is ApiResponse.ApiErrorResponse -> {
                         // On failure hasMore keeps its previous value, so the paging flag from an
