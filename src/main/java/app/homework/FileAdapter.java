@@ -49,8 +49,9 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.FileViewHolder
      * item.
      */
     public final void onRemoveClicked(FileViewHolder holder, View v) {
-        if (removeListener != null) {
-            removeListener.onRemove(items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (removeListener != null && position != RecyclerView.NO_POSITION) {
+            removeListener.onRemove(items.get(position));
         }
     }
 
@@ -58,11 +59,15 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.FileViewHolder
      * When both listeners are set, the selection callback runs before the click callback.
      */
     public final void onItemClicked(FileViewHolder holder, View view) {
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (itemClickListener != null) {
-            itemClickListener.onSelected(holder.getAdapterPosition());
+            itemClickListener.onSelected(position);
         }
         if (this.clickListener != null) {
-            this.clickListener.onItemClick(items.get(holder.getAdapterPosition()));
+            this.clickListener.onItemClick(items.get(position));
         }
     }
 
