@@ -38,7 +38,7 @@ import ixsatro.corp.qi.data.source.local.PrefStatelessHelpers;
  * of store, AppPreferences or AppPreferences2, is fixed per key.
  */
 public class AppRepository {
-    public static AppRepository mInstance;
+    public static volatile AppRepository mInstance;
     public AppDatabase mDb;
     public AppExecutors mExecutors;
 
@@ -556,9 +556,14 @@ public class AppRepository {
      **/
     public void cacheChildFilters(Context context,
                                   int actionTypeId, List<ProfileChildrenInfo> children) {
-        // The delete of this action type's old filters is queued on diskIO before the new list is
-        // built. The new filters reach the database later through saveFilters.
-        mExecutors.diskIO().execute(() -> refreshFiltersForChildren(actionTypeId));
+        // The delete of this action type's old filters runs first: queued on diskIO from the main
+        // thread, otherwise right away. The new filters reach the database after it through
+        // saveFilters.
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            mExecutors.diskIO().execute(() -> refreshFiltersForChildren(actionTypeId));
+        } else {
+            refreshFiltersForChildren(actionTypeId);
+        }
         List<FilterEntity> filters = new ArrayList<>();
         ProfileChildrenInfo child;
         FilterEntity filter;
@@ -652,9 +657,13 @@ public class AppRepository {
     public void cacheClassFilters(Context context,
                                   int actionTypeId,
                                   List<ClassInfo> classes) {
-        // The delete of this action type's old filters is queued before the new class filters are
-        // built and saved.
-        mExecutors.diskIO().execute(() -> refreshFiltersForClasses(actionTypeId));
+        // The delete of this action type's old filters runs (or is queued, from the main thread)
+        // before the new class filters are built and saved.
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            mExecutors.diskIO().execute(() -> refreshFiltersForClasses(actionTypeId));
+        } else {
+            refreshFiltersForClasses(actionTypeId);
+        }
         List<FilterEntity> filters = new ArrayList<>();
         ClassInfo type;
         FilterEntity filter;
@@ -723,9 +732,13 @@ public class AppRepository {
 
     public void cacheSchoolFilters(Context context,
                                    int actionTypeId, List<SchoolInfo> schools) {
-        // The delete of this action type's old filters is queued before the new school filters are
-        // built and saved.
-        mExecutors.diskIO().execute(() -> refreshFiltersForSchools(actionTypeId));
+        // The delete of this action type's old filters runs (or is queued, from the main thread)
+        // before the new school filters are built and saved.
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            mExecutors.diskIO().execute(() -> refreshFiltersForSchools(actionTypeId));
+        } else {
+            refreshFiltersForSchools(actionTypeId);
+        }
         List<FilterEntity> filters = new ArrayList<>();
         SchoolInfo school;
         FilterEntity filter;
