@@ -15,13 +15,14 @@ import ixsatro.corp.qi.ui.notebook.model.LogbookSignListResponse
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LogbookSignViewModel(application: Application) : BaseMessageViewModel(application) {
 
     /**
-     * This scope is separate from viewModelScope, so clearing the ViewModel does not cancel jobs
+     * This scope is separate from viewModelScope; it is cancelled in onCleared, which cancels jobs
      * launched here.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
@@ -62,6 +63,11 @@ class LogbookSignViewModel(application: Application) : BaseMessageViewModel(appl
 
     override fun getFilterType(): Int {
         return 0
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
     // Function to toggle item selection
