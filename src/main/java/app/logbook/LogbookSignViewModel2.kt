@@ -14,6 +14,7 @@ import ixsatro.corp.qi.ui.notebook.model.LogbookSignListResponse
 import ixsatro.corp.qi.ui.notebook.model.SemesterClassesResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,6 +40,11 @@ class LogbookSignViewModel2(application: Application) : BaseMessageViewModel(app
     private val pendingMessage = MutableLiveData<Any>()
 
     override fun getFilterType() = 0
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     fun loadClasses(schoolKeyIndex: String) {
         loadingState.set(1)
