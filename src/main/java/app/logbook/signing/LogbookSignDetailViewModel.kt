@@ -11,8 +11,10 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.ui.message.BaseMessageViewModel
 import ixsatro.corp.qi.ui.notebook.model.LogbookSignDetailData
 import ixsatro.corp.qi.ui.notebook.model.LogbookSignDetailResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class LogbookSignDetailViewModel(application: Application) : BaseMessageViewModel(application) {
@@ -33,6 +35,11 @@ class LogbookSignDetailViewModel(application: Application) : BaseMessageViewMode
 
     override fun getFilterType(): Int {
         return 0
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
     /**
@@ -66,6 +73,7 @@ class LogbookSignDetailViewModel(application: Application) : BaseMessageViewMode
                 }
                 loadingState.set(-1)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // The failure state is set before the error is posted, so an error observer
                 // already sees state 2.
                 loadingState.set(2)
