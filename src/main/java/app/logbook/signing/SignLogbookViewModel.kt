@@ -26,6 +26,7 @@ import ixsatro.corp.qi.ui.notebook.model.SigningAccountResponse
 import ixsatro.corp.qi.ui.notebook.model.SigningInfoModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -62,7 +63,7 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
      *   - `pendingSignature` / `signed`: so với `maTrangThaiNhanSuKy`.
      *   - Giá trị khác: so với `maTrangThai`.
      */
-    val statusFilter = ObservableField<String?>("")
+    val statusFilter = ObservableField<String?>()
     val searchText = ObservableField<String>("")
     val selectAllChecked = ObservableField(false)
     val showAllFilter = ObservableBoolean(true)
@@ -481,6 +482,11 @@ class SignLogbookViewModel(application: Application) : BaseMessageViewModel(appl
                 (active.fromWeekName.isNullOrEmpty() || it.tkbTuanHoc?.tenTuanHocTu == active.fromWeekName) &&
                 (active.toWeekName.isNullOrEmpty() || it.tkbTuanHoc?.tenTuanHocToi == active.toWeekName)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 
     companion object {
