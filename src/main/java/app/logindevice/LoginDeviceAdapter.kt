@@ -114,6 +114,6 @@ object LoginDeviceDiffCallback : DiffUtil.ItemCallback<LoginDeviceInfo>() {
     }
 
     override fun areContentsTheSame(oldItem: LoginDeviceInfo, newItem: LoginDeviceInfo): Boolean {
-        return (oldItem.loginTime == newItem.loginTime)
+        return (oldItem == newItem && oldItem.checked == newItem.checked)
     }
 }
