@@ -191,9 +191,12 @@ public class NewsItemFragment extends ItemViewPagerFragment<FragmentItemNewsBind
         // left unchanged.
         if (resource != null && resource.data != null) {
             if (((List) resource.data).size() == 0) {
+                hideShimmer();
+                scheduleStopRefresh();
                 return;
             }
             bindNewsEntities((List<NewsEntityInfo>) resource.data);
+            scheduleStopRefresh();
 
         } else {
             scheduleStopRefresh();
@@ -235,7 +238,7 @@ public class NewsItemFragment extends ItemViewPagerFragment<FragmentItemNewsBind
     /**
      * Entry 0 becomes the hot news section, tagged "hot_news_tag". Entries 1..n become category
      * sections tagged with their index ("1", "2", ...). If a section with the tag already exists,
-     * it is kept and its items are not replaced.
+     * it is kept and its items are replaced.
      */
     public final void bindNewsEntities(List<NewsEntityInfo> entities) {
 
@@ -252,8 +255,8 @@ public class NewsItemFragment extends ItemViewPagerFragment<FragmentItemNewsBind
                     hotNewsAdapter = new HotNewsAdapter(context(), "hot_news_tag",
                             hotNewsClickListener);
                     concatAdapter.addSection("hot_news_tag", hotNewsAdapter);
-                    hotNewsAdapter.updateItems(entity.getNewsList());
                 }
+                hotNewsAdapter.updateItems(entity.getNewsList());
             }
         }
 
@@ -275,8 +278,8 @@ public class NewsItemFragment extends ItemViewPagerFragment<FragmentItemNewsBind
                         newsAdapter = new NewsCategoryAdapter(context(), newsAdapterTag, entity,
                                 newsClickListener, categoryClickListener);
                         concatAdapter.addSection(newsAdapterTag, newsAdapter);
-                        newsAdapter.updateItems(entity.getNewsList());
                     }
+                    newsAdapter.updateItems(entity.getNewsList());
                 }
             }
         }
