@@ -108,8 +108,8 @@ public class CategoryItemFragment extends ItemViewPagerFragment<FragmentItemNews
   }
 
   private void handleResource(Resource<List<CategoryInfo>> resource) {
-    // A resource without data is dropped, so the adapter state and the spinner stay as they were.
-    if (resource == null || resource.data == null) {
+    // A null resource is dropped, so the adapter state and the spinner stay as they were.
+    if (resource == null) {
       return;
     }
 
@@ -126,7 +126,9 @@ public class CategoryItemFragment extends ItemViewPagerFragment<FragmentItemNews
 
     // The state is set before the items, so both are in place when the items are applied.
     adapter.setState(resourceState);
-    adapter.setItems(resource.data);
+    if (resource.data != null) {
+      adapter.setItems(resource.data);
+    }
 
     // The spinner stops after every accepted result, not only results from a pull.
     scheduleRefreshStop();
