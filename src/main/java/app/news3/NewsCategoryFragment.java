@@ -84,6 +84,16 @@ public class NewsCategoryFragment extends ItemViewPagerFragment<FragmentNewsCate
       return;
     }
 
+    // A displayed tab of type 2 is shown alone, so look for one before any tab is added.
+    for (TabInfo item : resource.data) {
+      if (item == null) break;
+      if ("1".equals(item.getDisplay()) && String.valueOf(2).equals(item.getType())) {
+        tabAdapter.addTab(new TabItem(item.getTitle(), CategoryItemFragment.newInstance(item.getDomain(), item.getApiUrl())));
+        binding.tabLayoutCategory.setVisibility(View.GONE);
+        return;
+      }
+    }
+
     // Counts only the tabs added by this result.
     List<String> tabnews = new ArrayList<>();
     for (TabInfo item : resource.data) {
