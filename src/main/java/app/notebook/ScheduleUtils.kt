@@ -120,14 +120,14 @@ object ScheduleUtils {
         val start = sdf.parse(tuNgayStr) ?: return null
         val end = sdf.parse(denNgayStr) ?: return null
 
-        val cal = Calendar.getInstance().apply {
+        val cal = Calendar.getInstance(sdf.timeZone).apply {
             time = start
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
         }
-        val endCal = Calendar.getInstance().apply {
+        val endCal = Calendar.getInstance(sdf.timeZone).apply {
             time = end
             set(Calendar.HOUR_OF_DAY, 23)
             set(Calendar.MINUTE, 59)
