@@ -132,13 +132,14 @@ class NotebookViewModel(application: Application) : BaseMessageViewModel(applica
                     // This runs after every outcome. A failure stores an empty list, so the next
                     // call sees an empty cache and fetches again.
                     NoteCache.setItems(cachedClasses.value.orEmpty())
+                    loadingState.set(-1)
                 }
             }
         } else {
             cachedClasses.value = NoteCache.getItems() as List<SchoolWeekModel>
             classNames.set(ScheduleUtils.getCurrentWeek(NoteCache.getItems() as List<SchoolWeekModel>))
+            loadingState.set(-1)
         }
-        loadingState.set(-1)
     }
 
     override fun getFilterType(): Int {
