@@ -41,8 +41,8 @@ class NotebookViewModel(application: Application) : ChildClassViewModel(applicat
     val resultLiveData: MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>> =
         MutableLiveData()
 
-    val ppctNames: String get() = ScheduleUtils.joinLessonCodes(subjectClass.get()?.listMaPPCT)
-    val ppctCodes: String get() = ScheduleUtils.joinLessonNames(subjectClass.get()?.listMaPPCT)
+    val ppctNames: String get() = ScheduleUtils.joinLessonNames(subjectClass.get()?.listMaPPCT)
+    val ppctCodes: String get() = ScheduleUtils.joinLessonCodes(subjectClass.get()?.listMaPPCT)
 
 
     fun submitNotebook(request: CreateNotebookRequest) {
