@@ -132,6 +132,7 @@ public class ReceiverListFragment extends ItemViewPagerFragment<FragmentNotifica
         // When offline, the adapter filters its items locally. If that throws, the remote path
         // below runs instead.
         if (!NetworkUtils.isNetworkConnected(context())) {
+            adapter.setSearching(input.length() > 0);
             try {
                 adapter.filterCurrentData(input.toString());
                 return;
