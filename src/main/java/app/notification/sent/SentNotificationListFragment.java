@@ -171,7 +171,12 @@ public class SentNotificationListFragment
         if (binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
         }
-        if (resource.data == null) return;
+        if (resource.data == null) {
+            if (shimmerStartTime != 0) {
+                hideShimmer();
+            }
+            return;
+        }
 
         // nextCursor still holds the cursor this request was sent with. Empty means first page, so
         // the list is replaced; otherwise the items are appended.
