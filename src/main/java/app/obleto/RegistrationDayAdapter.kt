@@ -57,7 +57,7 @@ class RegistrationDayAdapter : RecyclerView.Adapter<RegistrationDayAdapter.ObleT
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ObleToViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_day_register, parent, false)
+        val view = ItemObleToBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
         return ObleToViewHolder(view)
     }
 
