@@ -99,6 +99,7 @@ public class OptionMenuAdapter extends DefaultStateAdapter {
                     item.getId() == 38;
             ((ItemOptionMenuBinding) mBinding).setIsDeleteAction(isDeleteAction);
 
+            ((ItemOptionMenuBinding) mBinding).icon.clearColorFilter();
             // Items with these ids show the extra view and keep their own icon color
             if (item.getId() == 201 ||
                     item.getId() == 202 ||
