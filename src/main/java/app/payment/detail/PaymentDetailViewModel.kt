@@ -41,8 +41,8 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
 
         // Cleared first so paymentEntity reads null until the new detail arrives.
         paymentLiveData.value = null
-        selectedIndex.set(1)
         if (paymentTypeId.get() != 0) {
+            selectedIndex.set(1)
             scope.launch(Dispatchers.IO) {
                 val response = ApiResponse.create(
                     paymentRepository.fetchDetailVoluntaryPaymentOfStudent(paymentTypeId.get()!!, schoolKeyIndex, childKeyIndex)
@@ -112,7 +112,7 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
     private fun handleApiResponse(response: ApiResponse<*>) = when (response) {
         is ApiResponse.ApiSuccessResponse<*> -> {
             // Only code "1" counts as success and forwards its data to eventLiveData. Any other
-            // code shows the server message with status 3. Non-success responses post nothing.
+            // code shows the server message with status 3. Non-success responses post their error message with status 3.
             if ((response.data as BaseResponse<*>).code == "1") {
                 eventLiveData.value = (response.data as BaseResponse<*>).data
             } else {
@@ -125,7 +125,7 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
             }
         }
         else -> {
-            //Do nothing
+            statusLiveData.value = ConsumableEvent(ConsumableEvent.ResultStatus(3, (response as? ApiResponse.ApiErrorResponse<*>)?.errorMsg))
         }
 
     }
