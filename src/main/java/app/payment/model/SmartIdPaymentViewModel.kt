@@ -460,7 +460,7 @@ class SmartIdPaymentViewModel(app: Application) : ChildClassViewModel(app) {
                 if (RequestHelper2.isNetworkError(response)) {
                     _networkError.value = ConsumableEvent(str(R.string.errornetwork))
                 } else {
-                    _serverError.value = ConsumableEvent(response.errorMsg.orEmpty())
+                    _serverError.value = ConsumableEvent(messageOrDefault(response.errorMsg))
                 }
                 return false
             }
