@@ -12,6 +12,7 @@ import ixsatro.corp.qi.ui.payment.notification.ListItemPaymentNotify
 import ixsatro.corp.qi.ui.payment.notification.PaymentNotification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.ParseException
@@ -168,5 +169,10 @@ class PaymentNotificationViewModel(application: android.app.Application) : Child
                 repository.seenPaymentNotification(PaymentNotificationId(notificationId))
             )
         }
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }
