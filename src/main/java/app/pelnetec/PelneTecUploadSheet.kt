@@ -422,9 +422,9 @@ class PelneTecUploadSheet :
         val newPhotos = paths.filter { it.isNotBlank() && it !in selectedImages }
         // Only as many new paths as the quota allows are taken, in the given order.
         val accepted = newPhotos.take(remainingQuota())
-        // This compares against the full input size, so a path dropped as blank or already picked
-        // also triggers the message.
-        if (accepted.size < paths.size) showQuotaError()
+        // This compares against the filtered paths, so only a path dropped for quota triggers the
+        // message.
+        if (accepted.size < newPhotos.size) showQuotaError()
         selectedImages.addAll(accepted)
         pickedAdapter.refresh()
         refreshSubmitState()
