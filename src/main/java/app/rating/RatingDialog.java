@@ -37,7 +37,7 @@ public class RatingDialog extends BaseDialog<DialogRatingBinding> {
     public static RatingDialog instance;
 
     /**
-     * Builds a new dialog on each call and keeps the newest in instance.
+     * Builds a new dialog on each call and keeps the newest in instance until it is dismissed.
      */
     public static RatingDialog show(Context context, RatingListener listener) {
         instance = new RatingDialog(context, listener);
@@ -95,6 +95,14 @@ public class RatingDialog extends BaseDialog<DialogRatingBinding> {
     public void onStart() {
         // decorView and enterAnimation are created in onCreate, which runs before onStart.
         decorView.startAnimation(enterAnimation);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void initAnimations() {
