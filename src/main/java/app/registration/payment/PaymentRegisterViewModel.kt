@@ -365,7 +365,13 @@ class PaymentRegisterViewModel(application: Application) : ChildClassViewModel(a
 
         // This path calls the API directly on IO and switches back to Main before touching state.
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(apiService.createRegisterBill(request))
+            val response: ApiResponse<*> = try {
+                ApiResponse.create(apiService.createRegisterBill(request))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ApiResponse.create<Any>(e)
+            }
             withContext(Dispatchers.Main) {
                 loadingState.set(-1)
                 postCreateBillResult(response)
@@ -386,9 +392,16 @@ class PaymentRegisterViewModel(application: Application) : ChildClassViewModel(a
         }
         loadingState.set(1)
 
-        // Throws if no method is selected. The package flow reaches this only after
-        // resolveNextStep.
-        val paymentTypeId = selectedMethod.get()?.id!!
+        // Without a selected method an error is posted and no payment request is made. The
+        // package flow reaches this only after resolveNextStep.
+        val paymentTypeId = selectedMethod.get()?.id ?: run {
+            loadingState.set(-1)
+            errorEvent.value = ConsumableEvent(
+                ConsumableEvent.ResultStatus(2, getFormattedString(R.string.env_reg_select_payment_method))
+            )
+            if (semestersSelected) finishLoading()
+            return
+        }
         val request = PaymentRequest().apply {
             maPhieuThu = data.idBill
             tenHocSinh = data.studentName
@@ -446,16 +459,22 @@ class PaymentRegisterViewModel(application: Application) : ChildClassViewModel(a
         loadingState.set(1)
 
         scope.launch(Dispatchers.IO) {
-            val response = ApiResponse.create(
-                apiService.getDetailPaymentGateway(keyword.get().toString())
-            )
+            val response: ApiResponse<*> = try {
+                ApiResponse.create(
+                    apiService.getDetailPaymentGateway(keyword.get().toString())
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ApiResponse.create<Any>(e)
+            }
             withContext(Dispatchers.Main) {
                 loadingState.set(-1)
                 if (response is ApiResponse.ApiSuccessResponse) {
                     val payload = (response.data as BaseResponse<*>).data as RegisterBillResponse?
                     billResponse.set(payload)
-                    // Throws if a success response carries no data.
-                    val amounts = splitMonthTotals(payload!!.paymentMonths)
+                    // A success response with no data yields zero totals.
+                    val amounts = splitMonthTotals(payload?.paymentMonths)
                     totalAmount.set(amounts[0]); selectedAmount.set(amounts[1]); paidAmount.set(amounts[2])
                 }
             }
