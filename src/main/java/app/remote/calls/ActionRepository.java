@@ -32,7 +32,7 @@ import app.viewmodel.ActionViewModel;
  * the remote LiveData directly.
  */
 public class ActionRepository {
-    public static ActionRepository instance;
+    public static volatile ActionRepository instance;
     public action.remote.ActionRepository remoteSource;
     public final AppExecutors appExecutors;
 
