@@ -19,7 +19,7 @@ import action.remote.InstanceHolder;
  */
 public class ClassInfoRepository {
 
-    public static ClassInfoRepository instance;
+    public static volatile ClassInfoRepository instance;
 
     public InstanceHolder remoteApi;
 
