@@ -30,7 +30,7 @@ import app.util2.NetworkUtils;
  */
 public class ContactRepository {
 
-    public static ContactRepository instance;
+    public static volatile ContactRepository instance;
 
     public ContactLocalDataSource localDao;
     public OrganizationListRepository remoteApi;
