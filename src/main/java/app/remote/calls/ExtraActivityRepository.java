@@ -72,8 +72,9 @@ public class ExtraActivityRepository {
         for (ExtraActivityFileLocal activityAttachLocal : fileList) {
             String uriPath = activityAttachLocal.getLocalFileUri();
             boolean isExist = false;
-            if (needCheckPermission &&
-                    uriPath.startsWith("file://") && uriPath.length() > 7) {
+            if (uriPath.startsWith("file://") && uriPath.length() > 7) {
+                if (!needCheckPermission)
+                    continue;
                 // cắt bỏ file://
                 uriPath = uriPath.substring(7);
                 isExist = new File(Uri.parse(uriPath).getPath()).exists();
