@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class HomeRepository2 {
     public HomeRemoteDataSource service;
-    public static HomeRepository2 instance;
+    public static volatile HomeRepository2 instance;
     public final AppExecutors executors;
     /**
      * getInstance always passes HomeRemoteDataSource.getInstance(). Calling this constructor
