@@ -235,16 +235,17 @@ public class HomeworkDetailRepository {
      * Loại bỏ các tài liệu đã xoá khỏi máy
      */
     public void removeMissingFiles(Context context, boolean needCheckPermission) {
-        // Files are looked up by this.classId, so setIds must have run first. Unlike the extra
+        // Files are looked up by this.homeworkId, so setIds must have run first. Unlike the extra
         // activity version, there is no early return on an empty id.
-        List<HomeworkFileLocal> fileList = localDao.getLocalFileArr(this.classId);
+        List<HomeworkFileLocal> fileList = localDao.getLocalFileArr(this.homeworkId);
         if (fileList == null)
             return;
         for (HomeworkFileLocal homeworkAttachLocal : fileList) {
             String uriPath = homeworkAttachLocal.getLocalFileUri();
             boolean isExist = false;
-            if (needCheckPermission &&
-                uriPath.startsWith("file://") && uriPath.length() > 7) {
+            if (uriPath.startsWith("file://") && uriPath.length() > 7) {
+                if (!needCheckPermission)
+                    continue;
                 // cắt bỏ file://
                 uriPath = uriPath.substring(7);
                 isExist = (new File(Uri.parse(uriPath).getPath())).exists();
