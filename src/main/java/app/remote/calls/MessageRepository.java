@@ -73,7 +73,7 @@ import java.util.List;
  * StatusCallback.
  */
 public class MessageRepository {
-    public static MessageRepository instance;
+    public static volatile MessageRepository instance;
     public MessageLocalDataSource messageDao;
     public MessageRemoteDataSource messageService;
     public AppExecutors appConfig;
@@ -340,7 +340,9 @@ public class MessageRepository {
             for (FileLocalEntity entity : entryFileLocals) {
                 String filePath = entity.getFileUri();
                 boolean result = false;
-                if (entryFirst && filePath.startsWith("file://") && filePath.length() > 7) {
+                if (filePath.startsWith("file://") && filePath.length() > 7) {
+                    if (!entryFirst)
+                        continue;
                     String path = filePath.substring(7);//remove "file://"
                     try {
                         File file = new File(Uri.parse(path).getPath());
