@@ -21,7 +21,7 @@ import action.remote.NotificationRemoteDataSource;
  */
 public class NotificationRepository {
 
-    public static NotificationRepository instance;
+    public static volatile NotificationRepository instance;
     public NotificationLocalDataSource localSource;
     public NotificationRemoteDataSource remoteSource;
     public AppExecutors appExecutors;
