@@ -71,7 +71,7 @@ public class RemoteRepository {
      * This is public and non-final, so an assignment from outside replaces the object that every
      * later getInstance call returns.
      */
-    public static RemoteRepository INSTANCE;
+    public static volatile RemoteRepository INSTANCE;
     public RequestRepository apiService;
     public final AppExecutors executor;
 
