@@ -58,7 +58,7 @@ public class SessionRepository {
      * Built lazily; the second null check inside the lock keeps two threads that both saw null
      * from each creating an instance.
      */
-    public static SessionRepository instance;
+    public static volatile SessionRepository instance;
     public final AppExecutors appExecutors;
     public UserRemoteDataSource remoteRepo;
     public AppRepository localRepo;
@@ -602,7 +602,7 @@ public class SessionRepository {
         List tempList = new ArrayList();
         if (listId.size() >= 30) {
             for (int i = 0; i < 30; i++) {
-                tempList.add((i));
+                tempList.add(listId.get(i));
             }
             localRepo.setCancelIdList(tempList);
         } else {
@@ -708,6 +708,7 @@ public class SessionRepository {
     public boolean isAdminSchool() {
         SchoolInfo school = getSchool();
         if ("4".equals(getRoleCode()) && school != null
+                && school.getIsSchoolManager() != null
                 && school.getIsSchoolManager().intValue() == 0) return true;
         return false;
     }
@@ -718,7 +719,7 @@ public class SessionRepository {
      */
     public boolean isSchoolManager() {
         SchoolInfo school = getSchool();
-        if ("4".equalsIgnoreCase(getRoleCode()) && school != null && school.getIsSchoolManager() == 1) return true;
+        if ("4".equalsIgnoreCase(getRoleCode()) && school != null && school.getIsSchoolManager() != null && school.getIsSchoolManager() == 1) return true;
         return false;
     }
 
