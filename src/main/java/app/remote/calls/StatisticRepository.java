@@ -12,7 +12,7 @@ import ixsatro.corp.qi.data.source.remote.service.NetworkBoundResource;
  */
 public class StatisticRepository {
 
-    public static StatisticRepository instance;
+    public static volatile StatisticRepository instance;
     public action.remote.StatisticRepository remoteSource;
     public final AppExecutors appExecutors;
 
