@@ -3,6 +3,7 @@ package app.schedule.registry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 object KeyedListCache {
     private val items = MutableStateFlow<Map<String, List<Any>>>(emptyMap())
@@ -18,9 +19,11 @@ object KeyedListCache {
     fun putItems(key: String?, list: List<Any>) {
         val normalizedKey = normalizeKey(key)
         // Builds a new map because mutating the current one in place would not emit to collectors.
-        val map = items.value.toMutableMap()
-        map[normalizedKey] = list
-        items.value = map
+        items.update { current ->
+            val map = current.toMutableMap()
+            map[normalizedKey] = list
+            map
+        }
     }
 
     /**
