@@ -44,21 +44,21 @@ class ChooseDataViewModel(application: Application) : AndroidViewModel(applicati
 
     /**
      * An item with a null children list adds its own key when selected. An item with a children
-     * list, even an empty one, adds only its selected children's keys. Keys are joined with no
-     * separator, so selected keys "A" and "C" give "AC".
+     * list, even an empty one, adds only its selected children's keys. Each key is followed by a
+     * comma, so selected keys "A" and "C" give "A,C,".
      */
     fun buildSelectionText(list: MutableList<SelectableItem>?): String {
         val selectionText = StringBuilder()
         if (list != null && !list.isEmpty()) {
             for (parent in list) {
                 if (parent.isSelected && parent.children == null) {
-                    selectionText.append(parent.key)
+                    selectionText.append(parent.key).append(',')
                 }
                 val children = parent.children
                 if (children != null) {
                     for (child in children) {
                         if (child!!.isSelected) {
-                            selectionText.append(child.key)
+                            selectionText.append(child.key).append(',')
                         }
                     }
                 }
@@ -148,7 +148,7 @@ class ChooseDataViewModel(application: Application) : AndroidViewModel(applicati
             }
         }
         itemsLiveData.setValue(items)
-        selectedCountLiveData.setValue(0)
+        selectedCountLiveData.setValue(items.size)
     }
 
     fun setData(title: String, selectionContent: String?, list: MutableList<SelectableItem>?) {
