@@ -274,7 +274,12 @@ public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsN
         } else {
             adapter.setState(2);
         }
-        if (resource.data == null) return;
+        if (resource.data == null) {
+            if (shimmerStartTime != 0) {
+                hideShimmer();
+            }
+            return;
+        }
         // nextCursor still holds the cursor this page was requested with: empty replaces the list,
         // otherwise the page is appended.
         if (TextUtils.isEmpty(nextCursor)) {
