@@ -25,7 +25,8 @@ class EmojiAdapter(private val listener: (StickerEntity) -> Unit
                 holder.binding.root.setOnClickListener {
                     // The position is read at click time, so a holder that was recycled or moved
                     // reports its current item.
-                    listener.invoke(items!![holder.adapterPosition])
+                    val item = items?.getOrNull(holder.adapterPosition) ?: return@setOnClickListener
+                    listener.invoke(item)
                 }
             }
     }
