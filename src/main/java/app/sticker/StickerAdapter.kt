@@ -25,7 +25,9 @@ class StickerAdapter(private val listener: OnStickerClickListener)
         // Position is read on click rather than captured here, because holders are reused across
         // positions; the listener receives both position and item.
         viewHolder.binding.root.setOnClickListener { view: View? ->
-            listener.onStickerClick(viewHolder.adapterPosition, items!![viewHolder.adapterPosition])
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            listener.onStickerClick(position, items!![position])
         }
         return viewHolder
     }
