@@ -21,7 +21,7 @@ import ixsatro.corp.qi.widget.SkipLastSpacingDecoration
 
 class StickerFragment : Fragment() {
     /**
-     * True from ACTION_DOWN to ACTION_UP on the group list. While true, scrolling picks the
+     * True from ACTION_DOWN to ACTION_UP or ACTION_CANCEL on the group list. While true, scrolling picks the
      * selected section. While false, a section change scrolls the list. This keeps the two from
      * driving each other in a loop.
      */
@@ -104,11 +104,11 @@ class StickerFragment : Fragment() {
         binding.rvStickerGroup.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, event: MotionEvent): Boolean {
                 AppLogger.debug("StickerFragment", "onInterceptTouchEvent action ${event.action}")
-                    // 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP. Returning false leaves
+                    // 0, 1 and 3 are MotionEvent.ACTION_DOWN, ACTION_UP and ACTION_CANCEL. Returning false leaves
                     // the gesture to RecyclerView, so scrolling still works.
                     if (event.action == 0) {
                         dragging = true
-                    } else if (event.action == 1) {
+                    } else if (event.action == 1 || event.action == 3) {
                         dragging = false
                     }
                 return false
