@@ -38,6 +38,7 @@ class SyncAppAdapter(private val context: Context) : RecyclerView.Adapter<SyncAp
                 holder.binding.status.text = context.getString(R.string.join_meeting_success_status)
             } else {
                 holder.binding.imgDone.setImageResource(R.drawable.ic_error)
+                holder.binding.imgDone.clearColorFilter()
                 holder.binding.status.text = context.getString(R.string.synchronize_error)
             }
         }
