@@ -11,6 +11,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.SystemMessageInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 class SystemMessageViewModel(
@@ -22,6 +23,11 @@ class SystemMessageViewModel(
     val errorMessage = MutableLiveData<ConsumableEvent<ConsumableEvent.ResultStatus>>()
     val messages = MutableLiveData<List<SystemMessageInfo>>()
     val nextCursor = MutableLiveData<String>()
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     /**
      * A null cursor loads the first page and replaces the list; any other cursor merges the page
