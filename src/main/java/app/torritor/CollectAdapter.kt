@@ -21,7 +21,7 @@ class CollectAdapter(var context: Context, var items: ArrayList<CollectEntity>, 
     private var searchKeyword: String? = null
 
     init {
-        items.filter { it.status == statusFilter }
+        items = ArrayList(items.filter { it.status == statusFilter })
     }
 
     override fun getItemCount(): Int = items.size
