@@ -43,8 +43,7 @@ public class PopupDialog extends BaseDialog<DialogPopupLibBinding> {
     public View contentView;
     public Animation alphaAnimation;
     /**
-     * Set only by the two create methods. getStatusColor and both button listeners read this
-     * field, not this.
+     * Set only by the two create methods. getStatusColor reads this field.
      */
     public static PopupDialog current;
 
@@ -192,6 +191,7 @@ public class PopupDialog extends BaseDialog<DialogPopupLibBinding> {
     public void onStart() {
         // Depends on contentView, which is set by initAnimations in onCreate. onCreate runs before
         // onStart.
+        contentView.setVisibility(View.VISIBLE);
         contentView.startAnimation(enterAnimation);
     }
 
@@ -201,16 +201,15 @@ public class PopupDialog extends BaseDialog<DialogPopupLibBinding> {
 
     public final void onCancelClick(View view) {
         if (negativeListener != null) {
-            // The listener receives the popup most recently created through the static methods.
-            // That is this instance only if no other popup was created since.
-            negativeListener.onClick(current);
+            // The listener receives this popup.
+            negativeListener.onClick(this);
         }
         dismissWithAnimation();
     }
 
     public final void onConfirmClick(View view) {
         if (positiveListener != null) {
-            positiveListener.onClick(current);
+            positiveListener.onClick(this);
         }
         dismissWithAnimation();
     }
