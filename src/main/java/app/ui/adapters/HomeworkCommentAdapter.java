@@ -49,7 +49,11 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter {
     public long getItemId(int position) {
         // Stable ids are the hash of the comment id, so every shown comment needs a non-null
         // getIdNhanXet.
-        return items.get(position).getIdNhanXet().hashCode();
+        return items.get(commentIndex(position)).getIdNhanXet().hashCode();
+    }
+
+    private int commentIndex(int position) {
+        return limit > 0 ? items.size() - 1 - position : position;
     }
 
     @Override
@@ -83,7 +87,7 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter {
     public final void onImageClick(CommentViewHolder holder, View v) {
         int position = holder.getAdapterPosition();
         if (imageListener != null) {
-            imageListener.onImagesClick(items.get(position).getImages(), v);
+            imageListener.onImagesClick(items.get(commentIndex(position)).getImages(), v);
         }
     }
 
@@ -102,8 +106,10 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter {
         } else {
             HomeworkComment comment = items.get(position);
             holder.binding.setItem(comment);
+            holder.binding.setImageUrl(null);
+            holder.binding.setUriPath(null);
 
-            // Comments with no images bind only the item. Only the first image is ever shown.
+            // Comments with no images show no image. Only the first image is ever shown.
             if (comment.getImages() == null || comment.getImages().size() == 0) {
                 return;
             }
