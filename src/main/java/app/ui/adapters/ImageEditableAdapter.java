@@ -53,8 +53,9 @@ public class ImageEditableAdapter extends RecyclerView.Adapter {
     }
 
     public final void onImageClick(ImageViewHolder holder, View v) {
-        if (imageListener != null) {
-            imageListener.onImageClick(items.get(holder.getAdapterPosition()), v);
+        int position = holder.getAdapterPosition();
+        if (imageListener != null && position != RecyclerView.NO_POSITION) {
+            imageListener.onImageClick(items.get(position), v);
         }
     }
 
