@@ -86,6 +86,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             parent.getDecoratedBoundsWithMargins(child, mBounds);
+            RecyclerView.Adapter adapter = parent.getAdapter();
+            // No strip is reserved after the last item, so no divider is drawn for it
+            if (adapter != null && parent.getChildAdapterPosition(child) == adapter.getItemCount() - 1) {
+                continue;
+            }
             // Adding the translation keeps the divider with the item during animations. It fills
             // the strip reserved in getItemOffsets: with a bounds bottom of 200 and a height of 2,
             // it is drawn from 198 to 200.
