@@ -1,5 +1,6 @@
 package app.ui.survey;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -114,10 +115,18 @@ public class SurveyDialog extends BaseDialog {
 
         // Open the survey link in an external viewer
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The link is taken straight from the survey. The dialog closes only after the view intent
-        // has been started.
+        // The link is taken straight from the survey. An empty link closes the dialog without
+        // opening anything.
+        if (TextUtils.isEmpty(survey.getLinkKhaoSat())) {
+            dismiss();
+            return;
+        }
         intent.setData(Uri.parse(survey.getLinkKhaoSat()));
-        getContext().startActivity(intent);
+        try {
+            getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can view the link; the dialog still closes.
+        }
 
         dismiss();
     }
