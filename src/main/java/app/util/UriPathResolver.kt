@@ -31,7 +31,7 @@ object UriPathResolver {
         // The first row's "_data" value is the path; no cursor or no rows falls through to the URI
         // fallback.
         val cursor = contentResolver.query(uri, null, selection, selectionArgs, null)
-        return (
+        return cursor.use {
             if (cursor != null && cursor.moveToFirst()) {
                 val columnUri =
                     when (uri) {
@@ -40,11 +40,11 @@ object UriPathResolver {
                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI -> uri
                         else -> uri
                     }
-                cursor.getString(cursor.getColumnIndex("_data"))
+                cursor.getColumnIndex("_data").let { index -> if (index >= 0) cursor.getString(index) else "" }
             } else {
                 ""
             }
-            ).let {
+            }.let {
             // A null or empty value becomes the URI string, so this method never returns null or
             // empty.
             if (TextUtils.isEmpty(it)) uri.toString() else it
@@ -52,8 +52,8 @@ object UriPathResolver {
     }
 
     /**
-     * Content URIs return early, so the document-provider branches below only see URIs of other
-     * schemes.
+     * Content URIs that are not document URIs return early, so the document-provider branches
+     * below only see document URIs.
      */
     fun resolvePath(context: Context?, uri: Uri?): String? {
         // Null inputs give an empty string, not null.
@@ -61,7 +61,7 @@ object UriPathResolver {
             return ""
         }
 
-        if (isContentUri(uri)) {
+        if (isContentUri(uri) && !isDocumentUri(context, uri)) {
 
             return if (isGooglePhotosAuthority(uri.authority)) {
                 // For this authority the last path segment is returned as-is, without querying a
@@ -111,10 +111,12 @@ object UriPathResolver {
                 }
 
                 isDownloadsAuthority(it) -> {
+                    // Newer ids such as "msf:12" or "raw:/path" are not numbers and end with "".
+                    val downloadId = documentId.toLongOrNull() ?: return@let
                     val contentUri =
                         ContentUris.withAppendedId(
                             Uri.parse("content://downloads/public_downloads"),
-                            documentId.toLong()
+                            downloadId
                         )
                     return queryDataColumn(context.contentResolver, contentUri, null, null)
                 }
