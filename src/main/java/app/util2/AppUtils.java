@@ -223,7 +223,7 @@ public abstract class AppUtils {
         int minute = 30;
         int hour;
         // default to the next half hour
-        hour = c.get(Calendar.MINUTE) >= 30 ? c.get(Calendar.HOUR_OF_DAY) + 1 : c.get(Calendar.HOUR_OF_DAY);
+        hour = c.get(Calendar.MINUTE) >= 30 ? (c.get(Calendar.HOUR_OF_DAY) + 1) % 24 : c.get(Calendar.HOUR_OF_DAY);
         minute = c.get(Calendar.MINUTE) >= 30 ? 00 : minute;
 
         if (text != null) { //if user have set
