@@ -104,6 +104,7 @@ public abstract class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
             date = null;
+            return "";
         }
 
         return new SimpleDateFormat("EE").format(date);
@@ -346,9 +347,9 @@ public abstract class DateUtils {
 
     public static boolean isTodayOrLater(String dateStr, String pattern) {
         long a = parseTimeOrNow(dateStr, pattern);
-        // Today is formatted as yyyy-MM-dd but parsed with the caller's pattern. It is today's
-        // midnight only when the pattern reads that text.
-        long b = parseTimeOrNow(formatNow("yyyy-MM-dd"), pattern);
+        // Today is formatted and parsed with the caller's pattern. With "dd/MM/yyyy" this is
+        // today's midnight.
+        long b = parseTimeOrNow(formatNow(pattern), pattern);
         return a >= b;
     }
 
@@ -433,7 +434,7 @@ public abstract class DateUtils {
 
     public static boolean isBeforeToday(String dateStr, String pattern) {
         long a = parseTimeOrNow(dateStr, pattern);
-        long b = parseTimeOrNow(formatNow("yyyy-MM-dd"), pattern);
+        long b = parseTimeOrNow(formatNow(pattern), pattern);
         return a < b;
     }
 
@@ -675,11 +676,12 @@ public abstract class DateUtils {
     public static long parseEpochSeconds(String strDate) {
         if (strDate == null) return 0L;
 
-        // The 'Z' here is matched as literal text, so the time is read in the device's default
-        // zone, not UTC.
+        // The 'Z' here is matched as literal text, so a trailing Z sets the zone to UTC
+        // explicitly.
         SimpleDateFormat fmt = strDate.contains(".000Z")
                                 ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                                 : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        if (strDate.endsWith("Z")) fmt.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // A bare yyyy-MM-dd value overrides the choice above and parses as local midnight. The
         // result is epoch seconds, with 0 for null or unparseable input.
