@@ -143,17 +143,23 @@ public abstract class FileUtils {
     public static String getDataColumn(ContentResolver resolver, Uri uri, String selection) {
         String filePath = "";
         Cursor cursor = resolver.query(uri, null, selection, null, null);
-        if (cursor != null && cursor.moveToFirst()) {
-            String columnName = "_data";
-            if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) {
-                columnName = MediaStore.Images.Media.DATA;
-            } else if (uri == MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) {
-                columnName = MediaStore.Audio.Media.DATA;
-            } else if (uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI) {
-                columnName = MediaStore.Video.Media.DATA;
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                String columnName = "_data";
+                if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) {
+                    columnName = MediaStore.Images.Media.DATA;
+                } else if (uri == MediaStore.Audio.Media.EXTERNAL_CONTENT_URI) {
+                    columnName = MediaStore.Audio.Media.DATA;
+                } else if (uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI) {
+                    columnName = MediaStore.Video.Media.DATA;
+                }
+                columnName = cursor.getString(cursor.getColumnIndex(columnName));
+                filePath = columnName;
             }
-            columnName = cursor.getString(cursor.getColumnIndex(columnName));
-            filePath = columnName;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         // Falls back to the URI text when no row matched or the path column is empty.
         return TextUtils.isEmpty(filePath) ? uri.toString() : filePath;
@@ -286,6 +292,9 @@ public abstract class FileUtils {
                 } else if ("audio".equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
+                if (contentUri == null) {
+                    return null;
+                }
                 return queryFilePath(context, contentUri, "_id=?", new String[]{split2[1]});
             }
         } else {
@@ -385,7 +394,11 @@ public abstract class FileUtils {
         File thumbnailFile = new File(thumbnailDir, System.currentTimeMillis() + ".jpg");
         try {
             MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
-            metadataRetriever.setDataSource(context, Uri.parse(videoPath));
+            try {
+                metadataRetriever.setDataSource(context, Uri.parse(videoPath));
+            } finally {
+                metadataRetriever.release();
+            }
             Bitmap thumbnailBitmap = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Images.Thumbnails.FULL_SCREEN_KIND);
             FileOutputStream fos = new FileOutputStream(thumbnailFile.getPath());
             if (thumbnailBitmap != null) {
@@ -430,6 +443,9 @@ public abstract class FileUtils {
             cursor.close();
             return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "" + videoId);
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         if (mediaFile.exists()) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Video.Media.DATA, videoPath);
@@ -458,7 +474,7 @@ public abstract class FileUtils {
         String selection = "";
         String filePath = "";
         if (context == null || uri == null) {
-        } else if (isContentUri(uri)) {
+        } else if (isContentUri(uri) && !isDocumentUri(context, uri)) {
             if (isGooglePhotosUri(uri.getAuthority())) {
                 filePath = uri.getLastPathSegment();
             } else {
@@ -513,10 +529,13 @@ public abstract class FileUtils {
         int bitrate = 0;
         try {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(videoPath);
-            bitrate = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
-            mmr.release();
-        } catch (IOException e) {
+            try {
+                mmr.setDataSource(videoPath);
+                bitrate = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+            } finally {
+                mmr.release();
+            }
+        } catch (IOException | NumberFormatException e) {
             return bitrate;
         }
         return bitrate;
@@ -525,10 +544,13 @@ public abstract class FileUtils {
         int videoHeight = 0;
         try {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(videoPath);
-            videoHeight = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-            mmr.release();
-        } catch (IOException e) {
+            try {
+                mmr.setDataSource(videoPath);
+                videoHeight = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            } finally {
+                mmr.release();
+            }
+        } catch (IOException | NumberFormatException e) {
             return videoHeight;
         }
         return videoHeight;
@@ -538,10 +560,13 @@ public abstract class FileUtils {
         int videoWidth = 0;
         try {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(videoPath);
-            videoWidth = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            mmr.release();
-        } catch (IOException e) {
+            try {
+                mmr.setDataSource(videoPath);
+                videoWidth = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            } finally {
+                mmr.release();
+            }
+        } catch (IOException | NumberFormatException e) {
             return videoWidth;
         }
         return videoWidth;
@@ -1086,10 +1111,13 @@ public abstract class FileUtils {
                     );
                     listFiles.add(info);
                 }
-                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return listFiles;
     }
@@ -1194,10 +1222,13 @@ public abstract class FileUtils {
                     );
                     listFiles.add(info);
                 }
-                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return listFiles;
     }
