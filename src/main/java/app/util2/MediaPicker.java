@@ -23,6 +23,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -116,7 +117,7 @@ public class MediaPicker {
             selectedUris = selectedUris.subList(0, maxCount);
         }
 
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         if (fragment != null) {
             fragment.getContext();
@@ -124,6 +125,7 @@ public class MediaPicker {
 
         List<Uri> finalSelectedUris = selectedUris;
         executor.execute(() -> copySelection(finalSelectedUris, handler));
+        executor.shutdown();
     }
 
     /**
