@@ -180,7 +180,7 @@ public abstract class NotificationCoordinator {
             List<String> trayMessages = MessageRepository.getInstance().getLocalFileList(convId);
             AppLogger.log(TAG, "handleUnsendMessage: local history for " + conv.getConversationId() + " (id=" + convId + ") = " + trayMessages.toString());
             for (String line : trayMessages) {
-                if (line != null && line.toLowerCase().endsWith("\\" + messageId.toLowerCase())) {
+                if (line != null && messageId != null && line.toLowerCase().endsWith("\\" + messageId.toLowerCase())) {
                     conversationId = conv.getConversationId();
                     AppLogger.log(TAG, "Found conversation by messageId in Tray: " + conversationId);
                     foundByMessageId = true;
@@ -218,7 +218,7 @@ public abstract class NotificationCoordinator {
             boolean wasLast = trayMessages.isEmpty();
 
             // Nếu tin nhắn bị thu hồi là tin cuối, cập nhật nội dung thu hồi vào entity
-            if ((!trayMessages.isEmpty() && trayMessages.get(trayMessages.size() - 1).toLowerCase()
+            if ((!trayMessages.isEmpty() && messageId != null && trayMessages.get(trayMessages.size() - 1).toLowerCase()
                     .endsWith("\\" + messageId.toLowerCase()) || wasLast) && entity != null) {
                 entity.setContent(context.getString(R.string.chat_text_recall));
                 MessageRepository.getInstance().updateNotificationEntry(entity);
@@ -251,7 +251,7 @@ public abstract class NotificationCoordinator {
             }
 
             // Remove message khỏi Tray
-            boolean removed = MessageRepository.getInstance().recallLocalMessage(conversationId, messageId);
+            boolean removed = messageId != null && MessageRepository.getInstance().recallLocalMessage(conversationId, messageId);
             if (removed && entity != null) {
                 entity.setTime(System.currentTimeMillis());
                 showChatNotification(context, entity, messageId, true);
