@@ -140,16 +140,21 @@ public class VideoCompressor {
         // 2. Downscaling - CHỈ thu nhỏ khi chiều cao video > 720px
         int videoHeight = 0;
         // Height stays 0 when the key is missing or reading fails, which means no downscale.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
             String heightStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             if (heightStr != null) {
                 videoHeight = Integer.parseInt(heightStr);
             }
-            retriever.release();
         } catch (Exception e) {
             AppLogger.e("Media3Compressor", "Could not determine video height" +e.getMessage());
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                AppLogger.e("Media3Compressor", "Could not release retriever" + e.getMessage());
+            }
         }
 
         // Strictly greater: a 1080-high input is scaled, a 720-high one is left as is.
