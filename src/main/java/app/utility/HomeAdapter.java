@@ -60,9 +60,13 @@ public class HomeAdapter extends DefaultStateAdapter {
             // onUtilityClicked.
             UtilityAdapter adapter = new UtilityAdapter(HomeAdapter.this.getContext(),
                     (position, item) -> onUtilityClicked(position, (UtilityEntity) item));
-            // When utilities is null, setAdapter is skipped. A recycled row keeps the inner
-            // adapter from its previous bind.
-            if (data.getUtilities() == null) return;
+            // When utilities is null, the inner adapter is set with an empty list, so a recycled
+            // row does not keep the items from its previous bind.
+            if (data.getUtilities() == null) {
+                adapter.updateBindableData(new ArrayList<>());
+                mBinding.setAdapter(adapter);
+                return;
+            }
             List<UtilityEntity> responses = new ArrayList<>();
             for (UtilityResponse.Utility utility : data.getUtilities()) {
                 if (utility == null) continue;
