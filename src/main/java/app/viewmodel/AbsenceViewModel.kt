@@ -11,6 +11,7 @@ import ixsatro.corp.databinding.infor.ProfileChildrenInfo
 import ixsatro.corp.qi.infor.timeline.TimelineAbsence
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,6 +43,11 @@ class AbsenceViewModel(application: Application) : ChildClassViewModel(applicati
         return dataLiveData
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
+
     fun loadTimeline(studentKeyIndex: String, date: String) {
         if (ensureNetwork()) {
             // The request runs on IO, and results return to Main because LiveData.value may only
@@ -55,8 +61,8 @@ class AbsenceViewModel(application: Application) : ChildClassViewModel(applicati
                 )
 
                 withContext(Dispatchers.Main) {
-                    // Error, unauthorized and empty responses change no LiveData, so the previous
-                    // timeline stays shown.
+                    // Error and unauthorized responses set the error flag and clear the timeline.
+                    // Empty responses change no LiveData, so the previous timeline stays shown.
                     when (response) {
                         is ApiResponse.ApiSuccessResponse -> {
                             // Null data leaves absenceLiveData unchanged.
@@ -104,10 +110,12 @@ class AbsenceViewModel(application: Application) : ChildClassViewModel(applicati
                             }
                         }
                         is ApiResponse.ApiErrorResponse -> {
-
+                            errorLiveData.value = true
+                            absenceLiveData.value = emptyList()
                         }
                         is ApiResponse.ApiUnAuthorized -> {
-
+                            errorLiveData.value = true
+                            absenceLiveData.value = emptyList()
                         }
                         is ApiResponse.ApiEmptyResponse -> {
 
