@@ -116,8 +116,8 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
     }
 
     fun loadParentStatistic() {
-        loadingState.value = 1
         if (lifecycleOwner == null || getChildKeyIndex() == null) return
+        loadingState.value = 1
         repository.loadGroupInfo(getChildKeyIndex()).observe(
             lifecycleOwner!!,
             Observer<Any?> { resource -> handleStatisticParent(resource as Resource<*>?) }
@@ -128,8 +128,8 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
     fun getDetailList(): List<AbsenceStatisticDetailInfo> = detailList.value ?: emptyList()
 
     fun loadTeacherStatistic() {
-        loadingState.value = 1
         if (lifecycleOwner == null) return
+        loadingState.value = 1
         repository.loadNotificationDetail(getKeyIndex()).observe(
             lifecycleOwner!!,
             Observer<Any?> { resource -> handleStatisticTeacher(resource as Resource<*>?) }
@@ -139,7 +139,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
     fun getClassName(): String? {
         return when {
             role == "2" -> if (userSession.classInfo == null) className else userSession.classInfo.ten_lop
-            role == "3" -> if (userSession.classInfo == null) className else userSession.childProfile.ten_lop
+            role == "3" -> if (userSession.childProfile == null) className else userSession.childProfile.ten_lop
             else -> className
         }
     }
@@ -243,10 +243,10 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
     private fun handleFormListParent(index: Int, resource: Resource<*>?) {
         loadingState.value = -1
         if (resource?.data == null || resource.status != 200) {
-            // The message is looked up, but the event carries an empty text
-            application.getString(R.string.err_get_absence_form_list)
+            // The message is looked up and carried by the event
+            val message = application.getString(R.string.err_get_absence_form_list)
             errorState.value = ConsumableEvent(
-                ConsumableEvent.ResultStatus(3, "")
+                ConsumableEvent.ResultStatus(3, message)
             )
         } else if (index <= 0) {
             formList.value = resource.data as MutableList<NewAbsenceFormInfo>
