@@ -630,7 +630,7 @@ public class ActionViewModel extends AndroidViewModel {
         if (oldScope.getSubList() == null || newScope.getSubList() == null) {
             // Either sub-list being null lands here, so this branch only compares those two
             // sub-lists directly.
-            return oldScope.getSubList().equals(newScope.getSubList());
+            return oldScope.getSubList() == newScope.getSubList();
         }
         // Sub-item ids are compared as ordered lists, so the same ids in a different order count
         // as a change. Branches are compared as sets, so their order does not matter.
