@@ -29,8 +29,7 @@ class AttendanceStatisticViewModel(appContext: Application) : ChildClassViewMode
     private val application = appContext
     val showEmptyData = ObservableField(false)
     /**
-     * Kept on the view model, so month lists from an earlier load stay here and a later load
-     * appends to them.
+     * Kept on the view model and rebuilt from scratch on each successful load.
      */
     val dateCache = HashMap<String, MutableList<Attendance>?>()
 
@@ -59,6 +58,7 @@ class AttendanceStatisticViewModel(appContext: Application) : ChildClassViewMode
                     val daysOfMonth = mutableListOf<String>()
 
                     // Sử dụng dateCache để lưu trữ bản đồ
+                    dateCache.clear()
                     baseResponse.data.forEach { attendanceInfo ->
                         val day = attendanceInfo.date
                         day?.let {
