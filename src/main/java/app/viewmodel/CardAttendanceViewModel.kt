@@ -159,7 +159,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
                             // This runs after the server totals are set, so attend, late, license
                             // and noLicense end up counted from the list and the server values for
                             // them are replaced.
-                            updateStatusCounts(classStudents.value!!)
+                            classStudents.value?.let { updateStatusCounts(it) }
                         }
                     }
                     is ApiResponse.ApiErrorResponse -> {// Failed
@@ -212,7 +212,7 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
                     is ApiResponse.ApiSuccessResponse<*> -> {
                         val list = (response.data as BaseResponse<*>).data as List<TimelineInfo>?
                         swipeStatuses.value = list
-                        showEmpty.value = list!!.isEmpty()
+                        showEmpty.value = list.isNullOrEmpty()
                     }
                     is ApiResponse.ApiErrorResponse<*> -> {// Failed
                         AppLogger.log("CardAttendanceViewModel", "fetch absence reason fail with error =" + response.errorMsg)
@@ -355,9 +355,8 @@ class CardAttendanceViewModel(application: Application): ChildClassViewModel(app
                 ReasonDetailRequest(student.getLeaveInfo()?.reasonInfo?.id!!)
             )
 
-            // Non-null leaveReasons must also be non-empty here, because reasons[0] is read
-            // without a size check.
-            student.getAttendanceStatus() == 2 && leaveReasons.value != null -> {
+            // Only a non-empty leaveReasons reaches this branch, so reasons[0] exists.
+            student.getAttendanceStatus() == 2 && !leaveReasons.value.isNullOrEmpty() -> {
                 val reasons = leaveReasons.value!!
                 // Gives null when the first reason lacks either an id or a text.
                 reasons[0].id?.let { id ->
