@@ -32,6 +32,7 @@ import ixsatro.corp.databinding.infor.StudentCardInfo
 import ixsatro.corp.qi.widget.CustomToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -80,6 +81,11 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
     val contactsList = MutableLiveData<List<ContactEntity>?>()
     fun getClassInfo(): ClassInfo {
         return sessionManager.getClassInfo()
+    }
+
+    override fun onCleared() {
+        coroutineScope.cancel()
+        super.onCleared()
     }
 
     fun observeData(lifecycleOwner: LifecycleOwner) {
@@ -338,7 +344,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
         schoolName.set(if (!info.schoolName.isNullOrEmpty()) info.schoolName else "")
         studentName.set(info.name ?: "")
         classCode.set(if (!info.bgdClassCode.isNullOrEmpty()) info.bgdClassCode else "")
-        schoolYear.set("${info.schoolYear} - ${info.schoolYear?.plus(1)}")
+        schoolYear.set(if (info.schoolYear != null) "${info.schoolYear} - ${info.schoolYear?.plus(1)}" else "")
         // Prefers bgdObjectCode, falls back to objectCode, and uses "" when both are null or
         // empty. studentCode below always takes the raw objectCode.
         displayCode.set(
