@@ -501,7 +501,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         } else {
             // Only message types 0, 1, 2 and 5 raise the new-message badge. Every other type
             // clears it.
-            if (message.getMessageType() == 0 || message.getMessageType() == 1 || message.getMessageType() == 2 || message.getMessageType() == 5) {
+            if (message != null && (message.getMessageType() == 0 || message.getMessageType() == 1 || message.getMessageType() == 2 || message.getMessageType() == 5)) {
                 isChatNotification = true;
             }
             // Reference check: true while the pinned chunk is displayed. The new message is then
@@ -1407,9 +1407,10 @@ public class ChatViewModel extends BaseLiveDataViewModel {
 
     public final LiveData loadPinnedChunk(ChatRequest request) {
         LiveData chunkMessagesLive;
-        // An empty chunk id falls back to the latest messages. Otherwise the messages around that
-        // id are fetched.
-        if (TextUtils.isEmpty(mChunkMessageId)) {
+        // An empty chunk id falls back to the latest messages. Otherwise, when the request has no
+        // cursor, the messages around that id are fetched.
+        // A cursor set by loadMore pages on from the loaded chunk.
+        if (TextUtils.isEmpty(mChunkMessageId) || !TextUtils.isEmpty(request.getNextCursor()) || !TextUtils.isEmpty(request.getPreviousCursor())) {
             // latest messages
             chunkMessagesLive = chatRepository.loadChatList(request);
         } else {
@@ -1600,7 +1601,7 @@ public class ChatViewModel extends BaseLiveDataViewModel {
         // Pages are appended to the same list object, so the reference that displayedMessages
         // holds stays valid.
         latestMessages.addAll(result.data);
-        Collections.sort(pinnedMessageList, (item1, item2) -> sortByIdDescending((ChatEntity) item1, (ChatEntity) item2));
+        Collections.sort(latestMessages, (item1, item2) -> sortByIdDescending((ChatEntity) item1, (ChatEntity) item2));
         displayedMessages.setValue(latestMessages);
     }
 
