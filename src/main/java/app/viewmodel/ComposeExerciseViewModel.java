@@ -424,7 +424,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      */
     public String getSchoolKey() {
         if ((Integer) mode.get() == 0) {
-            if (subjectOptions.getValue() == null) {
+            if (subjectOptions.getValue() == null || ((List) subjectOptions.getValue()).isEmpty()) {
                 return "";
             }
 
@@ -1031,7 +1031,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public List buildSelectedClasses() {
         List filterDataEntities = new ArrayList();
         for (FilterDataEntity entity : (List<FilterDataEntity>) classEntities.get()) {
-            if (entity == null) {
+            if (entity == null || entity.getSubjectsList() == null) {
                 continue;
             }
 
@@ -1068,7 +1068,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
                 continue;
             }
             if ("tat_ca".equals(entity.getClassKeyIndex())) {
-                subjectInfos.remove(0);
+                subjectInfos.remove(entity);
                 break;
             }
         }
@@ -1187,6 +1187,9 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
                 // "tat_ca" titles come from the session's current class instead of the entity.
                 if ("tat_ca".equals(entity.getClassKeyIndex())) {
                     ClassInfo classInfo = sessionRepository.getClassInfo();
+                    if (classInfo == null) {
+                        return "";
+                    }
                     if (classInfo.isChu_nhiem()) {
                         return context.getString(R.string.item_contact_note_form_teacher_format,
                                 TextUtils.isEmpty(classInfo.getTen_lop()) ? "" : ": " + classInfo.getTen_lop());
@@ -1975,14 +1978,19 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             response.setId(Uri.parse(uriString).getLastPathSegment());
             response.setPath(path);
 
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(path);
                 String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                 String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                 response.setWidth(Integer.parseInt(width));
                 response.setHeight(Integer.parseInt(height));
             } catch (Exception ignored) {
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
             }
 
             responses.add(response);
