@@ -135,6 +135,7 @@ class CreateExtracurricularActivityViewModel(val appContext: Application) : Andr
                     // For type "2", class keys come from the locally stored class list before
                     // grade classes are fetched.
                     classesLiveData = allClassInfoLiveData.switchMap { classInfoList ->
+                        classKeys.clear()
                         for (classInfo in classInfoList) {
                             classKeys.add(classInfo.key_index)
                         }
@@ -183,10 +184,10 @@ class CreateExtracurricularActivityViewModel(val appContext: Application) : Andr
     }
 
     fun isAttendanceCountValid(): Boolean {
-        // An empty count is allowed. A non-numeric value makes toInt throw NumberFormatException,
-        // and zero or a negative number fails.
+        // An empty count is allowed. A non-numeric value or one beyond int range fails, and zero
+        // or a negative number fails.
         val number = attendance.liveValue.value.takeIf { it.isNullOrEmpty().not() } ?: return true
-        return number.toInt() > 0
+        return (number.toIntOrNull() ?: return false) > 0
     }
 
     fun hasContentOrAttachments(): Boolean {
@@ -553,9 +554,9 @@ class CreateExtracurricularActivityViewModel(val appContext: Application) : Andr
         // Month is zero-based, as Calendar expects, and seconds are set to 0.
         cal[year, mMonthOfYear, dayOfMonth, hour, minus] = 0
 
-        val tzOffset: Int = TimeZone.getDefault().getOffset(System.currentTimeMillis())
+        val tzOffset: Int = TimeZone.getDefault().getOffset(cal.getTimeInMillis())
 
-        // The picked fields were set as UTC, so subtracting the device's current offset gives the
+        // The picked fields were set as UTC, so subtracting the default zone's offset on that date gives the
         // epoch time of that wall-clock time in the default zone. At UTC+7 the offset is
         // 25,200,000 ms, so picking 10:00 stores 03:00 UTC.
         val endTime = cal.getTimeInMillis() - tzOffset
@@ -843,7 +844,7 @@ class CreateExtracurricularActivityViewModel(val appContext: Application) : Andr
 
             teacherTargetIds = selectedTeachers
 
-            processId = activityId
+            processId = this@CreateExtracurricularActivityViewModel.activityId.value
 
             linkPreview = this@CreateExtracurricularActivityViewModel.linkPreview.value
 
