@@ -167,7 +167,7 @@ class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appConte
         // schoolId holds a date: a blank provideDate gives today in "yyyy-MM-dd", otherwise the
         // given date in API form. submitDeclaration and deleteDeclaration send this value.
         schoolId.set(if (provideDate.isNullOrBlank()) DateUtils.formatNow("yyyy-MM-dd") else TextFormatter.toApiDate(provideDate))
-        // Both fields start as the placeholder text; saving compares the district field against
+        // Both fields start as the placeholder text; saving compares both fields against
         // it.
         isolationProvince.set(selectDateText)
         isolationDistrict.set(selectDateText)
@@ -177,8 +177,8 @@ class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appConte
     fun loadData() {
         // Returns before showing the loading dialog.
         if (!::lifecycleOwner.isInitialized) return
-        loadingState.value = 1
         if (childInfo.get() == null) return
+        loadingState.value = 1
         val call = declarationRepository.loadStudentReport(childInfo.get()?.child_key_index, schoolId.get(), childInfo.get()?.id_truong)
         // Each call observes a new LiveData tied to lifecycleOwner, so results stop after that
         // owner is destroyed.
@@ -190,7 +190,7 @@ class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appConte
         // dialog is never shown.
         if (childInfo.get() == null || TextUtils.isEmpty(childInfo.get()!!.child_key_index)) return
         loadingState.value = 1
-        val isolationProvinceDate: String? = TextFormatter.toApiDate(isolationProvince.get())
+        val isolationProvinceDate: String? = if (isolationProvince.get() != selectDateText) TextFormatter.toApiDate(isolationProvince.get()) else null
         var isolationDistrictDate: String? = null
         // A district still showing the placeholder is sent as null rather than converted.
         if (isolationDistrict.get() != selectDateText) {
@@ -211,7 +211,7 @@ class DeclarationViewModel2(appContext: Application) : AndroidViewModel(appConte
     fun submitDeclaration(declareDate: String?, otherDeclareNote: String?) {
         if (childInfo.get() == null || TextUtils.isEmpty(childInfo.get()!!.child_key_index)) return
         loadingState.value = 1
-        val isolationProvinceDate: String? = TextFormatter.toApiDate(isolationProvince.get())
+        val isolationProvinceDate: String? = if (isolationProvince.get() != selectDateText) TextFormatter.toApiDate(isolationProvince.get()) else null
 
         var isolationDistrictDate: String? = null
         if (isolationDistrict.get() != selectDateText) {
