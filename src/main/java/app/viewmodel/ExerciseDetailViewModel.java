@@ -141,6 +141,9 @@ public class ExerciseDetailViewModel extends BaseProfileViewModel {
         List<SubmittedHomeworkInfo> list = (List<SubmittedHomeworkInfo>) submittedList.getValue();
         if (list != null && list.size() > 0) {
             for (SubmittedHomeworkInfo info : list) {
+                if (info == null) {
+                    continue;
+                }
                 List<FileResponse> files = info.getExerciseEntity().getFiles();
                 if (localFiles != null && localFiles.size() > 0) {
                     for (HomeworkFileLocal file : localFiles) {
