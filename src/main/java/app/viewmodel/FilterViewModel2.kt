@@ -126,8 +126,8 @@ class FilterViewModel2(app: Application) : ChildClassViewModel(app) {
 
                     // Each group's nested list is flattened in place before the list is published,
                     // so observers only ever see the flattened groups.
-                    for (i in 0..<data?.size!!) {
-                        UtilityHelper.flattenSingleChildGroups(data[i].utilitiesList)
+                    for (i in 0..<(data?.size ?: 0)) {
+                        UtilityHelper.flattenSingleChildGroups(data!![i].utilitiesList)
                     }
 
                     utilitiesList.value = data
