@@ -33,6 +33,7 @@ import ixsatro.corp.databinding.infor.StudentGalleDexRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -51,6 +52,12 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
      * which must run on the main thread.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
+
     val repository = AttendanceRemoteSource()
     private val service = RemoteApiCalls()
 
@@ -343,7 +350,7 @@ class GalleDexViewModel(app: Application) : ChildClassViewModel(app) {
             // seen by the counts and the change flag, which read studentsData.
             studentsLive.value = response.studentsList
             studentsData.value = response.studentsList
-            updateStatusCounts(studentsData.value!!)
+            updateStatusCounts(studentsData.value ?: emptyList())
             val formattedDate = DateUtils.getCurrentDay("HH:mm, dd/MM")
             updateTime.set(app.getString(R.string.update_at, formattedDate))
         }
