@@ -46,7 +46,8 @@ suspend fun loadHistoryScore(
                     historyScoreStudent?.clear()
                     historyScoreStudent?.addAll(list)
                 }
-                // class history items are appended to the same list
+                // class history items follow the header row in the same list
+                list.subList(1, list.size).clear()
                 studentScoreResponse.historyScoreClass?.let {
                     if (it.isNotEmpty())
                         it.map { element ->
