@@ -274,8 +274,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
                             0);
                     return;
                 }
-                // A null server comment makes onCommentSent return at its null check, so the
-                // pending entry is not updated.
+                // A null server comment makes onCommentSent give the pending entry status 4.
                 handleCommentSent(HomeworkOfStudentDetailViewModel.this, null, commentForHomeworkBody, 4);
                 ConsumableEvent.ResultStatus resultStatus = new ConsumableEvent.ResultStatus(
                         3, getAppContext(HomeworkOfStudentDetailViewModel.this).getString(R.string.error_data));
@@ -408,10 +407,15 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
     }
 
     /**
-     * The score is cleared locally and the list receives an empty score, whatever the result value
-     * is.
+     * On result 1 the score is cleared locally and the list receives an empty score; any other
+     * result shows an error.
      */
     public final void onScoreDeleted(int result) {
+        if (result != 1) {
+            operationResult.setValue(new ConsumableEvent<>(new ConsumableEvent.ResultStatus(
+                    3, appContext.getString(R.string.error_data))));
+            return;
+        }
         ConsumableEvent.ResultStatus resultStatus = new ConsumableEvent.ResultStatus(
                 1, appContext.getString(R.string.delete_score_success));
         operationResult.setValue(new ConsumableEvent<>(resultStatus));
@@ -424,19 +428,24 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
     /**
      * The matching pending entry gets the server's ids, images and status 500 ms later. The sent
      * image files are deleted right away. If the server copy has images, loading is shown again
-     * after 1500 ms.
+     * after 1500 ms. Without a server copy, the matching entry gets the result status at once.
      */
     public final void onCommentSent(HomeworkComment homeworkComment, CommentForHomeworkBody commentForHomeworkBody, int result) {
-        if (submittedHomework.getValue() == null || homeworkComment == null || commentForHomeworkBody == null) return;
+        if (submittedHomework.getValue() == null || commentForHomeworkBody == null) return;
         String id_client = commentForHomeworkBody.id_client;
         if (TextUtils.isEmpty(id_client)) return;
         List<HomeworkComment> homeworkCommentList = ((SubmittedHomeworkInfo) submittedHomework.getValue()).getComments();
         if (homeworkCommentList == null || homeworkCommentList.size() == 0) return;
         for (HomeworkComment comment : homeworkCommentList) {
             if (comment != null && id_client.equals(comment.getIdNhanXet())) {
-                new Handler().postDelayed(() -> copyCommentState(comment, result, homeworkComment), 500);
+                if (homeworkComment == null) comment.setStatus(result);
+                else new Handler().postDelayed(() -> copyCommentState(comment, result, homeworkComment), 500);
                 break;
             }
+        }
+        if (homeworkComment == null) {
+            ((SubmittedHomeworkInfo) submittedHomework.getValue()).setComments(homeworkCommentList);
+            return;
         }
         deleteImageFiles(commentForHomeworkBody.images);
         if (homeworkComment.getImages() != null && homeworkComment.getImages().size() > 0)
