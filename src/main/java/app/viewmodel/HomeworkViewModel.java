@@ -316,9 +316,9 @@ public class HomeworkViewModel
             }
 
             for (FileResponse fileResponse : homeworkInfo.getFileList()) {
-                // A file that already has a local URI keeps it and is not overwritten.
+                // A file that already has a local URI has it cleared, and gets one again only if it is still downloaded.
                 if (!TextUtils.isEmpty(fileResponse.getLocalFileUri())) {
-                    continue;
+                    fileResponse.setLocalFileUri("");
                 }
 
                 // There is no break: if several downloaded entries share a URL, the last one wins.
