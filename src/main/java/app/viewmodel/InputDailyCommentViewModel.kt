@@ -105,9 +105,15 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
         loadingStatus.setValue(1)
         // The && binds tighter than ||, so loading stops if the date is empty, or if both the
         // class key and ski are empty.
-        if (TextUtils.isEmpty(date.getValue()) || TextUtils.isEmpty(this.classKeyIndex) && TextUtils.isEmpty(ski)) return
+        if (TextUtils.isEmpty(date.getValue()) || TextUtils.isEmpty(this.classKeyIndex) && TextUtils.isEmpty(ski)) {
+            loadingStatus.setValue(-1)
+            return
+        }
 
-        if (lifecycleOwner == null) return
+        if (lifecycleOwner == null) {
+            loadingStatus.setValue(-1)
+            return
+        }
         val roleCode = userPreferences.getRoleCode()
         val query = repository?.loadReportCard(
             if (TextUtils.isEmpty(ski)) this.classKeyIndex else ski, date.getValue(), schoolId, roleCode
@@ -214,7 +220,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
             ) {
                 for (commentInfo in dataList.getValue()!!.get(i).comments) {
                     if (comment.commentType == commentInfo.commentType) {
-                        comment.setContent(content ?: "")
+                        commentInfo.setContent(content ?: "")
                     }
                 }
                 positionChanged.setValue(i)
@@ -270,9 +276,15 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
     fun submit() {
         if (!ensureNetwork()) return
         loadingStatus.setValue(1)
-        if (TextUtils.isEmpty(this.classKeyIndex) || TextUtils.isEmpty(date.getValue())) return
+        if (TextUtils.isEmpty(this.classKeyIndex) || TextUtils.isEmpty(date.getValue())) {
+            loadingStatus.setValue(-1)
+            return
+        }
 
-        if (lifecycleOwner == null) return
+        if (lifecycleOwner == null) {
+            loadingStatus.setValue(-1)
+            return
+        }
         // Content is trimmed before the diff, so whitespace added at either end alone does not
         // mark an entry as changed. Setting dataList here also re-runs onDataChanged.
         trimComments()
