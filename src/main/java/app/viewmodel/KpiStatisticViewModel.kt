@@ -243,9 +243,15 @@ class KpiStatisticViewModel(app: Application) : ChildClassViewModel(app) {
             }
             // Categories are published before awards, so an observer of awardsLiveData can rely on
             // categoryLiveData already being set.
+            val awards = resultAward.await()
             categoryLiveData.value = resultList.await()
-            _awardsLiveData.value = resultAward.await()
+            _awardsLiveData.value = awards
         }
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 
     init {
