@@ -12,6 +12,7 @@ import ixsatro.corp.databinding.infor.LeaveReasonInfo
 import app.remote.calls.AttendanceRemoteSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -61,6 +62,7 @@ class LeaveReasonViewModel(val app: Application) : ChildClassViewModel(app) {
                                 }
                             }
                             reasonList.value = list
+                            showEmpty.value = false
                         } else {
                             messageEmpty.set(app.getString(R.string.no_data))
                             showEmpty.value = true
@@ -77,6 +79,11 @@ class LeaveReasonViewModel(val app: Application) : ChildClassViewModel(app) {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 
     fun selectDetail(selectedDetail: LeaveReasonDetailInfo, details: List<LeaveReasonDetailInfo?>?) {
