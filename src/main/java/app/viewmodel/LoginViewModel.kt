@@ -172,7 +172,7 @@ class LoginViewModel : ChildClassViewModel {
                         if (data.requestLogin.isEmpty() || data.historyLogin.isEmpty())
                             messageEmpty.set(app.getString(R.string.no_data))
 
-                        showEmpty.value = data.historyLogin.size == 1
+                        showEmpty.value = data.historyLogin.size <= 1
                         loadingEmpty.value = data.requestLogin.isEmpty()
 
                         // The data is published after the empty-state flags, so its observers
