@@ -75,6 +75,7 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
     }
 
     fun loadNextPage(){
+        if(isLoading.value != false) return
         page ++
         selectedClass.value?.run {
             loadStudents(this, page, pageSize)
