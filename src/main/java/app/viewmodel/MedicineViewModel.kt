@@ -45,6 +45,7 @@ import app.util2.JsonUtils
 import java.io.File
 import java.util.ArrayList
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -132,7 +133,7 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
             return
         }
 
-        // Any exception thrown inside this block is caught, and detailResult is left unchanged.
+        // Any exception thrown inside this block, other than cancellation, posts ERROR with null data.
         viewModelScope.launch {
             try {
                 val apiResponse = ApiResponse.create(repository.getPrescriptionDetail(id), true)
@@ -157,7 +158,10 @@ class MedicineViewModel(private val app: Application) : ChildClassViewModel(app)
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                _detailResult.value = DataInfo(null, ERROR);
             }
         }
     }
