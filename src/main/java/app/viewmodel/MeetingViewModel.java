@@ -315,7 +315,7 @@ public class MeetingViewModel extends AndroidViewModel {
                 if (info == null) {
                     yield new String[]{null, null, null};
                 }
-                yield new String[]{orEmpty(info.getMaPhong()), orEmpty(info.getMaPhong()), formatDepartmentId(info)};
+                yield new String[]{orEmpty(info.getMaSo()), orEmpty(info.getMaPhong()), formatDepartmentId(info)};
             }
             case "6" -> {
                 OfficerInfo info = userRepository.getPrincipal();
