@@ -142,7 +142,7 @@ class MenuViewModel(val app: Application) : ChildClassViewModel(app) {
                     grades.value = (result.data as BaseResponse<*>).data
                     // Expects data to be a List of GradeByTeacher. Only the first grade drives the
                     // menu load, and gradeId is passed through as lopId.
-                    if (((result.data as BaseResponse<*>).data as Collection<*>).isNotEmpty()) {
+                    if (((result.data as BaseResponse<*>).data as? Collection<*>)?.isNotEmpty() == true) {
                         val data = ((result.data as BaseResponse<*>).data as List<*>)[0] as GradeByTeacher
                         if (data.khoiKeyIndex != null) {
                             loadMenuOptions(data.khoiKeyIndex!!, schoolKeyIndex, date, gradeId)
@@ -296,7 +296,8 @@ class MenuViewModel(val app: Application) : ChildClassViewModel(app) {
             }
         }
         if (entityList.isEmpty()) return
-        val intent: Intent = PreviewMediaActivity.createIntent(activity, JsonUtils.toJson(entityList), position,"", "View_Image_KHHT")
+        val previewPosition = mediaEntityList.take(position).count { !TextUtils.isEmpty(it.imageUrl) }
+        val intent: Intent = PreviewMediaActivity.createIntent(activity, JsonUtils.toJson(entityList), previewPosition,"", "View_Image_KHHT")
         startTransition(holderImage,intent, activity)
     }
 
