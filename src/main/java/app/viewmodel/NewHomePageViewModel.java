@@ -239,9 +239,8 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             HomeUtilitiesResponse homeUtilitiesResponse = (HomeUtilitiesResponse) it.next();
-            // Type 2 entries must carry a non-null utility key here, since equals is called on the
-            // key.
-            if (homeUtilitiesResponse.getType() == 2 && homeUtilitiesResponse.getUtilityKey().equals("kpi_banner")) {
+            // Null entries are skipped, and a type 2 entry without a utility key does not match.
+            if (homeUtilitiesResponse != null && homeUtilitiesResponse.getType() == 2 && "kpi_banner".equals(homeUtilitiesResponse.getUtilityKey())) {
                 return true;
             }
         }
@@ -253,7 +252,8 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         while (it.hasNext()) {
             // Any type 2 entry counts, kpi_banner included, so noBannerFlag is false even when the
             // only banner is the KPI one.
-            if (((HomeUtilitiesResponse) it.next()).getType() == 2) {
+            Object next = it.next();
+            if (next != null && ((HomeUtilitiesResponse) next).getType() == 2) {
                 return true;
             }
         }
@@ -266,7 +266,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
             HomeUtilitiesResponse homeUtilitiesResponse = (HomeUtilitiesResponse) it.next();
             // The news section needs both type 3 and the "tin_tuc_su_kien" key; other type 3
             // entries become EventItems.
-            if (homeUtilitiesResponse.getType() == 3 && "tin_tuc_su_kien".equals(homeUtilitiesResponse.getUtilityKey())) {
+            if (homeUtilitiesResponse != null && homeUtilitiesResponse.getType() == 3 && "tin_tuc_su_kien".equals(homeUtilitiesResponse.getUtilityKey())) {
                 return true;
             }
         }
@@ -469,9 +469,8 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         if (filterEntity != null) {
             this.keyIndex = filterEntity.getKeyIndex() != null ? filterEntity.getKeyIndex() : "";
         }
-        // Loading is switched on before the session checks, so if the matching session info is
-        // missing the method returns with the flag still true and no request is posted.
-        this.loadingData.setValue(true);
+        // Loading is switched on only after the session checks, so if the matching session info is
+        // missing the method returns without showing it and no request is posted.
         HomeUtilitiesRequest homeUtilitiesRequest = new HomeUtilitiesRequest();
         char c = 65535;
         // Same string switch for "2" to "7". An empty or unknown user type leaves c at -1, so the
@@ -594,6 +593,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         homeUtilitiesRequest.setVersionCode(String.valueOf(469));
         homeUtilitiesRequest.setUserType(this.userType);
         homeUtilitiesRequest.setPlatform("mobile");
+        this.loadingData.setValue(true);
         // Setting this fires loadUtilities through switchMap, and the result then flows through
         // mapUtilities.
         this.utilitiesRequest.setValue(homeUtilitiesRequest);
