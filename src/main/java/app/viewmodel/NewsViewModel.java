@@ -61,6 +61,8 @@ public class NewsViewModel extends AndroidViewModel {
 
     public final MediatorLiveData mergedResult = new MediatorLiveData<>();
 
+    private LiveData<List<HistoryEntity>> historySource;
+
     public NewsViewModel(Application application) {
         super(application);
 
@@ -207,12 +209,16 @@ public class NewsViewModel extends AndroidViewModel {
     }
 
     /**
-     * Every call adds another history source to the single shared mergedResult and returns it. All
-     * callers therefore observe the same LiveData, which carries whatever list any added source
-     * emitted last.
+     * Every call replaces the previous history source on the single shared mergedResult and returns
+     * it. All callers therefore observe the same LiveData, which carries the list emitted by the
+     * most recently added source.
      */
     public LiveData<List<HistoryEntity>> loadNewsByKey (String key) {
         LiveData<List<HistoryEntity>> liveData = newsRepository.getHistory(key);
+        if (historySource != null) {
+            mergedResult.removeSource(historySource);
+        }
+        historySource = liveData;
         mergedResult.addSource(liveData, new Observer<List<HistoryEntity>>() {
             @Override
             public void onChanged(List<HistoryEntity> result) {
