@@ -15,12 +15,10 @@ fun GalleDexViewModel.NoDataListHandler(response: ApiResponse<out Any>) {
             } else {
                 messageEmpty.set(body.message)
             }
-            // This is true only for a present but empty list. A null list leaves
-            // monthsList unchanged and showEmpty false.
-            showEmpty.value = list != null && list.isEmpty()
-            if (list != null) {
-                monthsList.value = list as List<MonthInfo>
-            }
+            // This is true for a missing or an empty list. A null list clears
+            // monthsList and sets showEmpty true.
+            showEmpty.value = list.isNullOrEmpty()
+            monthsList.value = (list ?: emptyList<MonthInfo>()) as List<MonthInfo>
         }
 
         is ApiResponse.ApiErrorResponse -> {
