@@ -128,7 +128,7 @@ public class NotificationDetailViewModel2 extends ChildClassViewModel {
         // Only text, icon, title and type come from the notice; the other fields are set to "" or
         // null.
         NotificationResponseDetail detail = new NotificationResponseDetail(
-                notification.getContent().getText(),
+                notification.getContent() == null ? null : notification.getContent().getText(),
                 "",
                 null,
                 "",
