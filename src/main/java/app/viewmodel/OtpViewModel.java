@@ -97,6 +97,14 @@ public class OtpViewModel extends AndroidViewModel {
         timer.onFinish();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public final void validateInputs() {
 
         // When any field is empty, the form is invalid and error texts already shown are left as
