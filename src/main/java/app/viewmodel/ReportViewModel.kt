@@ -16,6 +16,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.widget.CenterScrollHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import leave.LeaveApplicationUtils
@@ -128,6 +129,13 @@ class ReportViewModel(application: Application) : ChildClassViewModel(applicatio
                     is ApiResponse.ApiEmptyResponse -> {
                         showEmpty.value = true
                     }
+                    is ApiResponse.ApiErrorResponse -> {
+                        val msg = result.errorMsg.let {
+                            if (it.isNullOrEmpty()) app.getString(R.string.chat_delete_error) else it
+                        }
+                        messageEmpty.set(msg)
+                        showEmpty.value = true
+                    }
                     else -> {}
                 }
             }
@@ -210,6 +218,13 @@ class ReportViewModel(application: Application) : ChildClassViewModel(applicatio
                     is ApiResponse.ApiEmptyResponse -> {
                         showEmpty.value = true
                     }
+                    is ApiResponse.ApiErrorResponse -> {
+                        val msg = result.errorMsg.let {
+                            if (it.isNullOrEmpty()) app.getString(R.string.chat_delete_error) else it
+                        }
+                        messageEmpty.set(msg)
+                        showEmpty.value = true
+                    }
                     else -> {}
                 }
             }
@@ -222,5 +237,10 @@ class ReportViewModel(application: Application) : ChildClassViewModel(applicatio
         // If the session or its class info is null, this returns the literal string "null", not an
         // empty string.
         return session?.classInfo?.key_index.toString()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 }
