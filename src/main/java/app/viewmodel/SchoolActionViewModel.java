@@ -58,10 +58,10 @@ public class SchoolActionViewModel extends AndroidViewModel {
 
     public SchoolActionViewModel(Application application) {
         super(application);
-        // The role code must not be null here, because a switch on a null String throws. Codes
-        // other than "2", "3", "4", "6" and "7" leave roleTitle and subtitle unset.
+        // A null role code is treated as empty. Codes other than "2", "3", "4", "6" and "7" leave
+        // roleTitle and subtitle unset.
         String roleCode = this.session.getRoleCode();
-        switch (roleCode) {
+        switch (roleCode == null ? "" : roleCode) {
             case "2":
                 this.roleTitle.setValue(getApplication().getString(R.string.item_contact_fragment_teacher_title));
                 break;
