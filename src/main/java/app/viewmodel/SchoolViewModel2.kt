@@ -11,6 +11,7 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.qi.enetvietnew.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,6 +22,11 @@ class SchoolViewModel2(var app: Application) : ChildClassViewModel(app) {
      */
     private val scope = CoroutineScope(Dispatchers.Main)
     private val api = RemoteApiCalls()
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
 
     /**
      * Read from preferences on every access, so it follows a change of current user.
