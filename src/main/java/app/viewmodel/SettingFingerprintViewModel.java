@@ -53,8 +53,8 @@ public class SettingFingerprintViewModel extends LoginSessionViewModel {
 
     /**
      * Checked runs the registration call with the password. Unchecked decrypts the stored data and
-     * sends it through requestPasswordReset. Either way, the preference flag and the LiveData are
-     * updated only inside the callbacks.
+     * sends it through requestPasswordReset. Either way, the preference flag is updated only
+     * inside the callbacks. If decrypting fails, an error is reported and no request is sent.
      */
     public void toggleFingerprint(final String phone, boolean isChecked, final String strPassword) {
         if (isChecked) {
@@ -92,7 +92,7 @@ public class SettingFingerprintViewModel extends LoginSessionViewModel {
                 AppLogger.d("SettingFingerprintViewModel", "decrypt fingerprint data");
 
                 // Status 0 is published before the request is made. If decrypt throws, the catch
-                // is reached first and status stays unchanged.
+                // is reached first and reports the error without changing the setting.
                 fingerprintStatus.setValue(0);
 
                 userManager.requestPasswordReset(oldpwd, new FingerprintCallback() {
@@ -119,6 +119,11 @@ public class SettingFingerprintViewModel extends LoginSessionViewModel {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+
+                final ConsumableEvent.ResultStatus resourceBuilder = new ConsumableEvent.ResultStatus(3, context.getString(R.string.error_data));
+
+                fingerprintState.setValue(new ConsumableEvent<>(resourceBuilder));
+                fingerprintStatus.setValue(1);
             }
         }
     }
