@@ -16,6 +16,7 @@ import ixsatro.corp.databinding.infor.TimelineAttendanceInfo
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +42,11 @@ class StaffAttendanceViewModel(app: Application) : ChildClassViewModel(app) {
     val staffList = MutableLiveData<List<StaffAttendanceInfo>?>()
     val summaryList = MutableLiveData<List<StaffAttendanceInfo>>()
     val staffTimeline = MutableLiveData<List<StaffAttendanceTimelineInfo>>()
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
 
     /**
      * Returns early when ensureNetwork() fails. The request runs on IO, and results are posted on
@@ -90,7 +96,8 @@ class StaffAttendanceViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     /**
-     * Same flow as loadByDate, but a successful result goes to staffTimeline only.
+     * Same flow as loadByDate, but results go to staffTimeline only, so an error clears
+     * staffTimeline rather than staffList.
      */
     fun loadByStaff(date: String, staffCode: String) {
         if (!ensureNetwork()) return
@@ -111,7 +118,7 @@ class StaffAttendanceViewModel(app: Application) : ChildClassViewModel(app) {
                     }
 
                     is ApiResponse.ApiErrorResponse<*> -> {
-                        staffList.setValue(ArrayList())
+                        staffTimeline.setValue(ArrayList())
                         if (apiResponse.errorMsg.length > 0) messageEmpty.set(apiResponse.errorMsg)
                         showEmpty.setValue(true)
                     }
