@@ -24,8 +24,8 @@ public class SubmittedHomeworkViewModel2 extends AndroidViewModel {
     public final ObservableField exerciseId = new ObservableField();
     public final MutableLiveData<SubmittedHomeworkInfo> submitted = new MutableLiveData<>();
     /**
-     * Starts at 0. updateLoading stores the delta itself rather than adding it, so the value is 1
-     * while a load runs and -1 after either callback.
+     * Starts at 0. updateLoading adds the delta to it, so the value is the number of loads still
+     * running.
      */
     public final MutableLiveData<Integer> pendingCount = new MutableLiveData<>(0);
     public ObservableField<String> scoreError = new ObservableField<>();
@@ -58,7 +58,7 @@ public class SubmittedHomeworkViewModel2 extends AndroidViewModel {
     }
 
     public void loadSubmitted() {
-        // After the first load has finished, the count is -1 and this call leaves it unchanged.
+        // Counts this load as running until one of its callbacks ends it.
         updateLoading(1);
         repository.loadSubmitted(new HomeworkDetailRepository.SubmittedCallback() {
             @Override
@@ -91,12 +91,12 @@ public class SubmittedHomeworkViewModel2 extends AndroidViewModel {
         }
     }
 
-    // The loading state is frozen once it has reached -1
+    // Adds delta to the number of loads in progress
     public void updateLoading(int delta) {
-        if (pendingCount.getValue() == null || pendingCount.getValue() == -1) {
+        if (pendingCount.getValue() == null) {
             return;
         }
-        pendingCount.setValue(delta);
+        pendingCount.setValue(pendingCount.getValue() + delta);
     }
 
     public void setSubmitted(SubmittedHomeworkInfo submittedHomeworkInfo) {
