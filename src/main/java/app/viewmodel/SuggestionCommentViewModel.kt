@@ -176,7 +176,10 @@ class SuggestionCommentViewModel(appContext: Application) : ChildClassViewModel(
             }
         }
 
-        if (ids.isEmpty()) return
+        if (ids.isEmpty()) {
+            actionState.value = -1
+            return
+        }
 
         AppLogger.log("SuggestionCommentViewModel", "ItemIdListToDelete = $ids")
 
