@@ -19,6 +19,7 @@ import ixsatro.corp.databinding.infor.UsageStatisticInfo
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -208,7 +209,7 @@ class UsageStatsViewModel(app: Application) : ChildClassViewModel(app) {
                         is ApiErrorResponse -> {
                             messageEmpty.set(apiResponse.errorMsg)
                             showEmpty.setValue(true)
-                            loading.setValue(true)
+                            loading.setValue(false)
                         }
 
                         is ApiUnAuthorized -> {
@@ -514,7 +515,7 @@ class UsageStatsViewModel(app: Application) : ChildClassViewModel(app) {
                             showEmpty.setValue(statsList?.isEmpty())
                             // The summary fields are filled before dataList is set, so observers
                             // reacting to dataList already see current totals.
-                            bindSummary(statsList!!)
+                            if (statsList != null) bindSummary(statsList)
                             dataList.setValue(statsList as MutableList<UsageStatisticInfo>?)
                             loading.value = false
 
@@ -523,7 +524,7 @@ class UsageStatsViewModel(app: Application) : ChildClassViewModel(app) {
                         is ApiErrorResponse -> {
                             messageEmpty.set(apiResponse.errorMsg)
                             showEmpty.setValue(true)
-                            loading.setValue(true)
+                            loading.setValue(false)
                         }
 
                         is ApiUnAuthorized -> {
@@ -606,9 +607,10 @@ class UsageStatsViewModel(app: Application) : ChildClassViewModel(app) {
 
         if (list.any { it.parentsInstall != 0 && it.numberStudent != 0 }) {
 
-            // With type 16 this keeps only entries whose parentsInstall is above zero.
+            // With type 16 this keeps only entries whose parentsInstall is above zero and whose
+            // numberStudent is non-zero.
             val list = list.filter {
-                getHasNumberStudent(it, type) > 0
+                getHasNumberStudent(it, type) > 0 && it.numberStudent != 0
             }
 
             // An empty filtered list gives 0 for both max and min.
@@ -720,6 +722,11 @@ class UsageStatsViewModel(app: Application) : ChildClassViewModel(app) {
 
     fun getUsageStatistic(): MutableLiveData<UsageStatisticInfo> {
         return usageStatistic
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 
 }
