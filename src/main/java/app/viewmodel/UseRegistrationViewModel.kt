@@ -24,6 +24,7 @@ import ixsatro.corp.qi.ui.use_registration.UseRegistrationDisplay
 import ixsatro.corp.qi.ui.use_registration.teacher.UseRegistrationStudentAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Calendar
@@ -107,11 +108,11 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
             val curMonth = curCal.get(Calendar.MONTH)
 
             // In the same year, today being after the last loaded month returns that last month;
-            // for example, last month index 4 and today 6 gives last. Across different years only
-            // the month numbers are compared. A month earlier than the last loaded one returns the
-            // first loaded month, otherwise today's month, and which year is later is never
-            // checked.
-            if (curYear == year) return if (curMonth > month) last else current
+            // for example, last month index 4 and today 6 gives last. A later year also returns
+            // the last month. In an earlier year only the month numbers are compared: a month
+            // earlier than the last loaded one returns the first loaded month, otherwise today's
+            // month.
+            if (curYear >= year) return if (curYear > year || curMonth > month) last else current
             return if (curMonth < month) first else current
         }
 
@@ -449,7 +450,7 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
                     }
 
                     is ApiResponse.ApiErrorResponse -> {
-                        studentsLive.value = ArrayList<UseRegistrationStudentInfo>()
+                        monthsLive.value = ArrayList<UseRegistrationMonthInfo>()
                         messageEmpty.set(response.errorMsg)
                         isEmptyState.set(true)
                     }
@@ -477,5 +478,10 @@ class UseRegistrationViewModel(app: Application) : ChildClassViewModel(app) {
             }
         }
         canSubmit.set(allChecked)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 }
