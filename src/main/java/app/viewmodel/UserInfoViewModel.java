@@ -95,7 +95,7 @@ public class UserInfoViewModel extends ChildClassViewModel {
         }
         if (profileType.equals("3")) {
             if (getRoleCode().equals("2")) {
-                canEditPhone.set(getUserPreferences().getClassInfo().isChu_nhiem() && profileInfo.getIsUpdatePhone() == 1); // giáo viên chủ nhiệm có quyền cập nhật số điện thoại
+                canEditPhone.set(getUserPreferences().getClassInfo() != null && getUserPreferences().getClassInfo().isChu_nhiem() && profileInfo.getIsUpdatePhone() == 1); // giáo viên chủ nhiệm có quyền cập nhật số điện thoại
             } else  if (getRoleCode().equals("4")) {
                 canEditPhone.set((getUserPreferences().getSchool().getIsRoot() == 1 || getUserPreferences().getSchool().getIsSchoolManager() == 1) && profileInfo.getIsUpdatePhone() == 1);
             }
