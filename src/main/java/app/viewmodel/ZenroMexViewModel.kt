@@ -53,8 +53,9 @@ class ZenroMexViewModel(app: Application) : ChildClassViewModel(app) {
                 if (response is ApiResponse.ApiSuccessResponse) {
                     if (response.data.data != null) {
                         applyClassInfo(response.data.data as ClassZenroMexInfo)
-                        // Returning here skips the emptyState update below, so a successful load
-                        // leaves emptyState as it was.
+                        emptyState.set(false)
+                        // A successful load clears emptyState here, then returns before the
+                        // emptyState update below.
                         return@withContext
                     }
                     // This point is reached only when data is null, so this always sets true.
@@ -86,6 +87,7 @@ class ZenroMexViewModel(app: Application) : ChildClassViewModel(app) {
                 if (response is ApiResponse.ApiSuccessResponse) {
                     if (response.data.data != null) {
                         applyClassInfo(response.data.data as ClassZenroMexInfo)
+                        emptyState.set(false)
                     } else {
                         emptyState.set(response.data.data == null)
                     }
