@@ -183,6 +183,7 @@ class DayView : View {
         endCalendar.set(endYear!!, endMonth!!, endDay!!)
 
         // Day 0 stands for the first day of the month, any other value for the last one.
+        currentCalendar.set(Calendar.DAY_OF_MONTH, 1)
         currentCalendar.set(Calendar.YEAR, year)
         currentCalendar.set(Calendar.MONTH, month)
         if (day == 0) {
@@ -201,11 +202,11 @@ class DayView : View {
             return
         }
 
-        if (dayOfMonth == 1 && dayOfYear == startDayOfYear) {
+        if (dayOfMonth == 1 && dayOfYear == startDayOfYear && year == startYear) {
             return
         }
 
-        if (dayOfMonth != 1 && dayOfYear == endDayOfYear) {
+        if (dayOfMonth != 1 && dayOfYear == endDayOfYear && year == endYear) {
             return
         }
 
