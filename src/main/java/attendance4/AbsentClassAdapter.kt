@@ -122,7 +122,7 @@ open class AbsentClassAdapter(
     }
 
     private fun onExpandClick(holder: AbsentClassViewHolder, viewHolder: ViewGroup, view: View) {
-        items[holder.absoluteAdapterPosition]?.let {
+        items.getOrNull(holder.absoluteAdapterPosition)?.let {
             // The flag lives on the model, so a rebound row keeps its expanded state.
             it.isExpand = !it.isExpand
             updateExpandState(viewHolder.context, holder.binding, it.isExpand, holder.binding.absentCount)
