@@ -7,6 +7,7 @@ import app.viewmodel.ChildClassViewModel
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +42,11 @@ class AbsenceViewModel(application: Application) : ChildClassViewModel(applicati
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 
 }
