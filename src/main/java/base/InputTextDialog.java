@@ -34,7 +34,8 @@ public class InputTextDialog extends BaseDialog {
     public SubmitListener submitListener;
     public CancelListener cancelListener;
     /**
-     * Each create call sets this to the dialog it builds. Listeners receive this field, not this.
+     * Each create call sets this to the dialog it builds, and closing that dialog clears it.
+     * Listeners receive the dialog that was clicked.
      */
     public static InputTextDialog instance;
     public AnimationSet inAnimation;
@@ -86,6 +87,8 @@ public class InputTextDialog extends BaseDialog {
             }
 
             public final void onExitFinished() {
+                if (instance == InputTextDialog.this)
+                    instance = null;
                 if (cancelRequested)
                     InputTextDialog.super.cancel();
                 else
@@ -212,7 +215,7 @@ public class InputTextDialog extends BaseDialog {
      */
     public final void onNegativeClick() {
         if (cancelListener != null) {
-            cancelListener.onCancel(instance);
+            cancelListener.onCancel(this);
         }
         dismissAnimated();
     }
@@ -224,7 +227,7 @@ public class InputTextDialog extends BaseDialog {
      */
     public final void onPositiveClick() {
         if (submitListener != null) {
-            submitListener.onSubmit(instance, text.trim());
+            submitListener.onSubmit(this, text.trim());
         }
         dismissAnimated();
     }
