@@ -35,8 +35,8 @@ public class PopupDialog extends BaseDialog {
     public CancelListener cancelListener;
     public DismissListener dismissListener;
     /**
-     * Each create method sets this to the dialog it builds. The click handlers pass this field,
-     * not this, to the listeners.
+     * Each create method sets this to the dialog it builds. The click handlers pass the clicked
+     * dialog itself to the listeners.
      */
     public static PopupDialog instance;
     public AnimationSet inAnimation;
@@ -296,7 +296,20 @@ public class PopupDialog extends BaseDialog {
     @Override
     public void onStart() {
         // The entry animation plays each time the dialog starts.
+        contentView.setVisibility(View.VISIBLE);
+        if (getWindow() != null) {
+            WindowManager.LayoutParams lp = getWindow().getAttributes();
+            lp.alpha = 1f;
+            getWindow().setAttributes(lp);
+        }
         contentView.startAnimation(inAnimation);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (instance == this)
+            instance = null;
     }
 
     @Override
@@ -319,7 +332,7 @@ public class PopupDialog extends BaseDialog {
      */
     public final void onDismissClick(View view) {
         if (dismissListener != null)
-            dismissListener.onDismiss(instance);
+            dismissListener.onDismiss(this);
 
         if (keepOpen)
             return;
@@ -332,7 +345,7 @@ public class PopupDialog extends BaseDialog {
      */
     public final void onCancelClick(View view) {
         if (cancelListener != null)
-            cancelListener.onCancel(instance);
+            cancelListener.onCancel(this);
 
         dismissAnimated();
     }
@@ -343,7 +356,7 @@ public class PopupDialog extends BaseDialog {
      */
     public final void onConfirmClick(View view) {
         if (confirmListener != null) {
-            confirmListener.onConfirm(instance);
+            confirmListener.onConfirm(this);
         }
         dismissAnimated();
     }
