@@ -88,7 +88,9 @@ class SscBillViewModel(application: Application): ChildClassViewModel(applicatio
                             billsLiveData.value = it.bills
                         }
                     }
-                    is ApiResponse.ApiErrorResponse ->{}
+                    is ApiResponse.ApiErrorResponse ->{
+                        messageLiveData.value = response.errorMsg
+                    }
                 }
                 loadingState.set(-1)
             }
