@@ -174,6 +174,8 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
         String rawDateTo = DateUtils.reformatDate(dateTo, "dd/MM/yyyy", "yyyy-MM-dd");
         viewModel.exerciseTitleField.set(rawDateFrom);
         viewModel.subjectField.set(rawDateTo);
+        // A newly picked range cancels a pending clear from FilterFragment's date clear button.
+        viewModel.editable.set(false);
         switch (viewModel.getCurrentUserRole()) {
             case "2":
                 // With several subjects the range is kept and the user returns to the combined
