@@ -35,6 +35,6 @@ public class CalendarDate {
 
     @Override
     public String toString() {
-        return format(PATTERN);
+        return new SimpleDateFormat(PATTERN, Locale.US).format(calendar.getTime());
     }
 }
