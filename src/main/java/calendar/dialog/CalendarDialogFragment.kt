@@ -221,7 +221,7 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 		context?.let {
 			if (start == null && end == null) {
 				binding.textHeader
-					.setText(CalendarStringIds.amcalendar_please_select_date)
+					.setText(CalendarStringIds.amcalendar_please_select_date_range)
 				binding.textHeader.setTextColor(
 					ContextCompat.getColor(it, CalendarColorIds.colorAMCalendarHeaderDisabled
 				))
