@@ -101,12 +101,11 @@ public class SelectCategoryDialog extends BaseBottomSheetFragment<DialogSelectCa
     }
 
     /**
-     * Results without data are ignored. Once items are shown, state index 1 does not replace them.
+     * Results without data update only the state. Once items are shown, state index 1 does not replace them.
      * An empty list with state 0 is shown as state 3.
      */
     private void onCategoriesLoaded(Resource<List<CategoryInfo>> result) {
         if (result == null) return;
-        if (result.data == null) return;
         int state = DefaultStateAdapter.mapStateIndex(result.status);
         if (categoryAdapter.getData().size() > 0) {
             if (state == 1) return;
@@ -119,6 +118,6 @@ public class SelectCategoryDialog extends BaseBottomSheetFragment<DialogSelectCa
             }
         }
         categoryAdapter.setState(state);
-        categoryAdapter.updateBindableData(result.data);
+        if (result.data != null) categoryAdapter.updateBindableData(result.data);
     }
 }
