@@ -31,7 +31,7 @@ class ChartBarAdapter(
         }
 
         override fun areContentsTheSame(oldItem: ChartBarItem, newItem: ChartBarItem): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 
