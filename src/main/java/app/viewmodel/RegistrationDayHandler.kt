@@ -9,13 +9,13 @@ fun GalleDexViewModel.RegistrationDayHandler(response: ApiResponse<out Any>) {
     when (response) {
         is ApiResponse.ApiSuccessResponse -> {
             val body = response.data as BaseResponse<*>
-            val list = body.data as List<RegistrationDayInfo>?
+            val list = body.data as List<RegistrationDayInfo>? ?: emptyList()
             if (body.message == null) {
                 messageEmpty.set(app.getString(R.string.no_data))
             } else {
                 messageEmpty.set(body.message)
             }
-            // A null list leaves the list and both counts unchanged and showEmpty false.
+            // A null list counts as empty: the list and both counts are cleared and showEmpty is true.
             showEmpty.value = list != null && list.isEmpty()
             if (list != null) {
                 registrationList.value = list
