@@ -58,7 +58,7 @@ public class SubmittedHomeworkViewModel extends BaseProfileViewModel {
     }
 
     public void loadHomeworks() {
-        // Has no effect once an earlier load has set the state to -1, since -1 is never replaced.
+        // Counts this load as running until one of its callbacks ends it.
         setLoading(1);
         repository2.loadList(new HomeworkDetailRepository.HomeworkListCallback() {
             @Override
@@ -87,10 +87,8 @@ public class SubmittedHomeworkViewModel extends BaseProfileViewModel {
     }
 
     public void setLoading(int status) {
-        // once -1 is set, later updates are ignored
-        if (loadingState.get() != -1) {
-            loadingState.set(status);
-        }
+        // adds status to the number of loads in progress
+        loadingState.set(loadingState.get() + status);
     }
 
     /**
