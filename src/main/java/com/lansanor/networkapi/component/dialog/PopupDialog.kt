@@ -21,8 +21,7 @@ class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
     private var mDialog: PopupDialog? = null
 
     /**
-     * Every factory stores the new dialog in mDialog. Click listeners receive mDialog, which is
-     * the instance most recently created by any newInstance.
+     * Every factory stores the new dialog in mDialog. Click listeners receive the clicked dialog.
      */
     fun newInstance(
       context: Context, @PopupStatus status: Int, message: String
@@ -188,7 +187,7 @@ class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
   override fun initListener() {
     mBinding.setOnClickDismiss { v ->
       if (null != mOnClickDismissListener) {
-        mOnClickDismissListener!!.onClickDismiss(mDialog)
+        mOnClickDismissListener!!.onClickDismiss(this)
       }
       // The dismiss listener always runs first. When isNotDismiss is true, the dialog then stays
       // open.
@@ -197,13 +196,13 @@ class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
     }
     mBinding.setOnClickCancel { v ->
       if (null != mOnClickCancelListener) {
-        mOnClickCancelListener!!.onClickCancel(mDialog)
+        mOnClickCancelListener!!.onClickCancel(this)
       }
       dismissWithAnimation()
     }
     mBinding.setOnClickConfirm { v ->
       if (null != mOnClickConfirmListener) {
-        mOnClickConfirmListener!!.onClickConfirm(mDialog)
+        mOnClickConfirmListener!!.onClickConfirm(this)
       }
       dismissWithAnimation()
     }
@@ -311,6 +310,7 @@ class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
   override fun onStart() {
     // Relies on setupAnimation() having found the content view in onCreate. With no window,
     // mDialogView stays null.
+    mDialogView!!.visibility = View.VISIBLE
     mDialogView!!.startAnimation(mAnimIn)
   }
 
