@@ -159,8 +159,8 @@ public class DateUtils {
     }
 
     /**
-     * Returns epoch seconds, not milliseconds, and 0 for null or unparsable input. No zone is set,
-     * so the time is read in the device zone. Without ".000Z" the seconds-only pattern parses just
+     * Returns epoch seconds, not milliseconds, and 0 for null or unparsable input. A trailing Z
+     * is read as UTC, anything else in the device zone. Without ".000Z" the seconds-only pattern parses just
      * the leading date-time, because parse stops once the pattern is matched. A following fraction
      * or offset is therefore ignored.
      */
@@ -174,6 +174,7 @@ public class DateUtils {
         } else {
             sdf = new SimpleDateFormat(FORMAT_ISO_UTC_4);
         }
+        if (isoTime.endsWith("Z")) sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // A bare yyyy-MM-dd string overrides whichever ISO pattern was picked above.
         boolean isMatch = isoTime.matches("^\\d{4}\\-(0[1-9]|1[012])\\-(0[1-9]|[12][0-9]|3[01])$");
