@@ -427,12 +427,14 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
     }
 
     /**
-     * Live list updates are ignored while level, school type or position ids are selected or a
-     * keyword is typed, so they do not overwrite filtered results.
+     * Live list updates are ignored while cluster, division, level, school type or position ids are
+     * selected or a keyword is typed, so they do not overwrite filtered results.
      */
     private void onContactsChanged(List contacts) {
         if (contacts == null) return;
-        if (levelSelectedId.size() != 0
+        if (clusterSelectedId.size() != 0
+                || divisionSelectedId.size() != 0
+                || levelSelectedId.size() != 0
                 || schoolTypeSelectedId.size() != 0
                 || positionSelectedId.size() != 0
                 || !TextUtils.isEmpty(searchKeyword)) {
