@@ -340,9 +340,9 @@ public class ContactFilterFragment extends BaseContactItemFragment
             if (list == null) {
                 return;
             }
-            // Live updates are shown only while no office or position is picked and the search
-            // text is empty, so they never replace a filtered result.
-            if (officeSelected.size() == 0 && positionSelected.size() == 0 && TextUtils.isEmpty(searchText)) {
+            // Live updates are shown only while no cluster, division, office or position is picked
+            // and the search text is empty, so they never replace a filtered result.
+            if (clusterSelected.size() == 0 && divisionSelected.size() == 0 && officeSelected.size() == 0 && positionSelected.size() == 0 && TextUtils.isEmpty(searchText)) {
                 showContacts((List<ContactEntity>) list);
             }
         });
