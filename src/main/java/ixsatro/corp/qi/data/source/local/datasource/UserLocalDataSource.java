@@ -43,7 +43,7 @@ public class UserLocalDataSource {
     private AppExecutors mAppExecutors;
     private AppDatabase mAppDatabase;
 
-    private static UserLocalDataSource sInstance;
+    private static volatile UserLocalDataSource sInstance;
 
     private UserLocalDataSource(AppDatabase appDatabase) {
         mAppDatabase = appDatabase;
@@ -475,9 +475,13 @@ public class UserLocalDataSource {
      * row per child in list order. An empty list still stores the "all" row.
      */
     public void saveListChildCategory(Context context, int typeChildCategory, List<ProfileChildrenInfo> childrenList) {
-        // The delete is always queued. On the main thread the insert from saveListChildCategory is
-        // queued after it.
-        mAppExecutors.diskIO().execute(() -> deleteAllChildCategory(typeChildCategory));
+        // The delete runs before the insert from saveListChildCategory: on the main thread both are
+        // queued in that order, on any other thread both run right away.
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            mAppExecutors.diskIO().execute(() -> deleteAllChildCategory(typeChildCategory));
+        } else {
+            deleteAllChildCategory(typeChildCategory);
+        }
         List<ChildCategoryEntity> mChildCategoryList = new ArrayList<>();
         for (ProfileChildrenInfo profileChildrenInfo : childrenList) {
             mChildCategoryList.add(new ChildCategoryEntity(
@@ -519,9 +523,13 @@ public class UserLocalDataSource {
      * leave the entity's defaults.
      */
     public void saveListChildToFilter(Context context, int tabType, List<ProfileChildrenInfo> childrenList) {
-        // The delete is queued on disk IO. On the main thread the insert from saveListFilter is
-        // queued after it.
-        mAppExecutors.diskIO().execute(() -> deleteAllFilter(tabType));
+        // The delete runs before the insert from saveListFilter: on the main thread both are queued
+        // in that order, on any other thread both run right away.
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            mAppExecutors.diskIO().execute(() -> deleteAllFilter(tabType));
+        } else {
+            deleteAllFilter(tabType);
+        }
         List<FilterEntity> filterList = new ArrayList<>();
         for (ProfileChildrenInfo childInfo : childrenList) {
             FilterEntity filterEntity = new FilterEntity(2, childInfo.getChild_ma(),
