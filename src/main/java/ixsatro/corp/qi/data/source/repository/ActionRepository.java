@@ -50,7 +50,7 @@ import java.util.List;
  */
 public class ActionRepository {
 
-    private static ActionRepository sInstance;
+    private static volatile ActionRepository sInstance;
     private final AppExecutors mAppExecutors;
 
     ActionRemoteDataSource mRemoteDataSource;
