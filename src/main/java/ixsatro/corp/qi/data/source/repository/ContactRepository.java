@@ -34,7 +34,7 @@ import java.util.List;
  * this class adds no caching for those results.
  */
 public class ContactRepository {
-    private static ContactRepository sInstance;
+    private static volatile ContactRepository sInstance;
     private ContactLocalDataSource mContactLocalDataSource;
     private ContactRemoteDataSource mContactRemoteDataSource;
     private final AppExecutors mAppExecutors;
