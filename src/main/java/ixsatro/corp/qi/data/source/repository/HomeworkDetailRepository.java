@@ -138,7 +138,9 @@ public class HomeworkDetailRepository {
             for (HomeworkFileLocal fileLocal : fileDownloadedLocalList) {
                 String localFileUri = fileLocal.getLocalFileUri();
                 boolean isExist = false;
-                if (isGrantedReadStorage && localFileUri.startsWith("file://") && localFileUri.length() > 7) {
+                if (localFileUri.startsWith("file://") && localFileUri.length() > 7) {
+                    if (!isGrantedReadStorage)
+                        continue;
                     // drop the "file://" scheme prefix
                     localFileUri = localFileUri.substring(7);
                     File file = new File(Uri.parse(localFileUri).getPath());
