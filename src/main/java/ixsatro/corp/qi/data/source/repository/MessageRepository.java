@@ -70,7 +70,7 @@ import java.util.Map;
 
 public class MessageRepository {
     private static final String TAG = "MessageRepository";
-    private static MessageRepository sInstance;
+    private static volatile MessageRepository sInstance;
     MessageLocalDataSource mLocalDataSource;
     MessageRemoteDataSource mRemoteDataSource;
 
@@ -736,7 +736,9 @@ public class MessageRepository {
         for (FileLocalEntity fileLocalEntity : arrFileLocalEntity) {
             String filePath = fileLocalEntity.getFileUri();
             boolean isExist = false;
-            if (isHasPermission && filePath.startsWith("file://") && filePath.length() > 7) {
+            if (filePath.startsWith("file://") && filePath.length() > 7) {
+                if (!isHasPermission)
+                    continue;
                 filePath = filePath.substring(7);
                 try {
                     File file = new File(Uri.parse(filePath).getPath());
