@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class NotificationRepository {
 
-    private static NotificationRepository sInstance;
+    private static volatile NotificationRepository sInstance;
     NotificationLocalDataSource mLocalDataSource;
     NotificationRemoteDataSource mRemoteDataSource;
     AppExecutors mAppExecutors;
