@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class StatisticRepository {
     private StatisticRemoteDataSource mRemoteDataSource;
-    private static StatisticRepository sInstance;
+    private static volatile StatisticRepository sInstance;
     private final AppExecutors mAppExecutors;
 
     /**
