@@ -63,7 +63,7 @@ import java.util.List;
 import retrofit2.Call;
 
 public class UserRepository {
-    private static UserRepository sInstance;
+    private static volatile UserRepository sInstance;
     private final AppExecutors mAppExecutors;
     UserRemoteDataSource mRemoteDataSource;
     UserLocalDataSource mUserLocalDataSource;
@@ -275,6 +275,7 @@ public class UserRepository {
         // whenever the selection changes. A missing school gives false.
         return "4".equalsIgnoreCase(getUserType())
                 && school != null
+                && school.getIsSchoolManager() != null
                 && school.getIsSchoolManager() == 1;
     }
 
@@ -285,6 +286,7 @@ public class UserRepository {
         SchoolInfo schoolSelected = getSchoolSelected();
         return "4".equals(getUserType())
                 && schoolSelected != null
+                && schoolSelected.getIsSchoolManager() != null
                 && schoolSelected.getIsSchoolManager() == 0;
     }
 
@@ -730,10 +732,10 @@ public class UserRepository {
 
     public void saveListCancelId(List<Integer> data) {
         List<Integer> list = new ArrayList<>();
-        // With 30 or more ids, the stored list is the fixed sequence 0 to 29 and not the given
-        // ids. With fewer than 30, the given list is stored as it is.
+        // With 30 or more ids, only the first 30 given ids are stored. With fewer than 30, the
+        // given list is stored as it is.
         if (data.size() >= 30) {
-            for (int i = 0; i < 30; i++) list.add(i);
+            for (int i = 0; i < 30; i++) list.add(data.get(i));
             mUserLocalDataSource.saveListCancelId(list);
         } else {
             mUserLocalDataSource.saveListCancelId(data);
