@@ -26,8 +26,7 @@ import ixsatro.corp.qi.photoeditor.databinding.DialogPopupLibBinding;
  */
 public class PopupDialog extends BaseDialogBinding<DialogPopupLibBinding, AndroidViewModel> {
     /**
-     * Last instance built by newInstance; getTextColor reads its context and the click listeners
-     * are handed this instance.
+     * Last instance built by newInstance; getTextColor reads its context.
      */
     private static PopupDialog mDialog;
     private String mTitle;
@@ -133,21 +132,21 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupLibBinding, Androi
         // exit animation.
         mBinding.setOnClickDismiss(view -> {
             if (mOnClickDismissListener != null) {
-                mOnClickDismissListener.onClickDismiss(mDialog);
+                mOnClickDismissListener.onClickDismiss(this);
             }
             dismissWithAnimation();
         });
 
         mBinding.setOnClickCancel(view -> {
             if (mOnClickCancelListener != null) {
-                mOnClickCancelListener.onClickCancel(mDialog);
+                mOnClickCancelListener.onClickCancel(this);
             }
             dismissWithAnimation();
         });
 
         mBinding.setOnClickConfirm(view -> {
             if (mOnClickConfirmListener != null) {
-                mOnClickConfirmListener.onClickConfirm(mDialog);
+                mOnClickConfirmListener.onClickConfirm(this);
             }
             dismissWithAnimation();
         });
@@ -275,6 +274,7 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupLibBinding, Androi
     @Override
     protected void onStart() {
         // The entry animation plays each time the dialog starts.
+        mDialogView.setVisibility(View.VISIBLE);
         mDialogView.startAnimation(mAnimIn);
     }
 
