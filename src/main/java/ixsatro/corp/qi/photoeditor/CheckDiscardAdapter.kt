@@ -17,7 +17,11 @@ class CheckDiscardAdapter(var listener: ((Int, Int) -> Unit)) : RecyclerView.Ada
         // The position is read when the click happens, not when the holder is created, so a
         // recycled holder reports the row it shows now. The listener gets that position and the
         // value stored there.
-        viewHolder.binding?.root?.setOnClickListener { listener.invoke(viewHolder.adapterPosition, data!![viewHolder.adapterPosition]) }
+        viewHolder.binding?.root?.setOnClickListener {
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            listener.invoke(position, data!![position])
+        }
         return viewHolder
     }
 
