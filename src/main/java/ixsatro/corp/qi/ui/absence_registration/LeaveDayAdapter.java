@@ -82,6 +82,8 @@ public class LeaveDayAdapter extends BaseAdapterBinding<LeaveDayAdapter.ViewHold
                 // Last visible item shows how many more history entries exist
                 String mText = receiverInfo.getDate() + " " + getContext().getString(R.string.more_history_absence, mListSize - mSize);
                 mBinding.setTextMore(mText);
+            } else {
+                mBinding.setTextMore("");
             }
             mBinding.setShowIconCalendar(mShowIconCalendar);
         }
