@@ -52,7 +52,7 @@ open class AbsentClassAdapter(
             if (it.id == R.id.flClass) {
                 // The collapse flag is stored on the model, so it survives rebinding and
                 // recycling.
-                val model = displayedClasses[holder.absoluteAdapterPosition]
+                val model = displayedClasses.getOrNull(holder.absoluteAdapterPosition)
                 if (null == model) return@OnClickListener
                 model.isCollapse = !model.isCollapse
                 applyExpandState(
