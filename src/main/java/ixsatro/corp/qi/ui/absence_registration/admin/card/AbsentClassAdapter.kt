@@ -42,7 +42,7 @@ class AbsentClassAdapter : RecyclerView.Adapter<AbsentClassAdapter.ViewHolder>()
         // Reads adapterPosition at click time rather than the bind position. It flips isExpand on
         // the model so a rebind shows the same state.
         holder.binding.clickHandler = View.OnClickListener {
-            val item = data[holder.adapterPosition]
+            val item = data.getOrNull(holder.adapterPosition)
             if (item != null) {
                 item.isExpand = !item.isExpand
                 updateUI(parent.context, holder.binding, item.isExpand)
