@@ -12,6 +12,7 @@ import ixsatro.corp.qi.ui.action.hashtag.HashtagStatisticEntity
 import ixsatro.corp.qi.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -140,7 +141,7 @@ class HashtagStatisticViewModel(val app: Application) : BaseViewModel(app) {
                         // failure stays set.
                         dataListStudentInSchool.value = response.data.data
                         // A full page of 30 means more results may follow
-                        needLoadmore.set(response.data.data!!.run { isNotEmpty() && size == 30 })
+                        needLoadmore.set(response.data.data?.run { isNotEmpty() && size == 30 } == true)
                     }
 
                     is ApiResponse.ApiErrorResponse -> {
@@ -159,5 +160,10 @@ class HashtagStatisticViewModel(val app: Application) : BaseViewModel(app) {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+        super.onCleared()
     }
 }
