@@ -93,9 +93,10 @@ public class ActionSettingDialog extends BottomSheetDialogFragmentBinding<Dialog
         try {
             // The target fragment is assigned first and the host context replaces it when it
             // implements the interface. A listener set earlier through setOnClickApplyListener is
-            // overwritten here, with null if there is no target fragment. A failed cast is only
-            // logged.
-            mOnClickApplyListener = (OnClickApplyListener) getTargetFragment();
+            // kept when neither is a listener.
+            if (getTargetFragment() instanceof OnClickApplyListener) {
+                mOnClickApplyListener = (OnClickApplyListener) getTargetFragment();
+            }
             if (context instanceof OnClickApplyListener) {
                 mOnClickApplyListener = (OnClickApplyListener) context;
             }
