@@ -160,6 +160,7 @@ class PollOptionAdapter(
         })
 
         holder.binding.setOnClickRemove(View.OnClickListener { v: View? ->
+            if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) return@OnClickListener
             val opt = this.options[holder.getAbsoluteAdapterPosition()]
             if (listener != null) {
                 listener!!.onOptionRemoved(holder.getAbsoluteAdapterPosition(), opt)
