@@ -42,6 +42,7 @@ class CommentByItemAdapter(
         // this is non-null.
         mContext = parent.context
         holder.mBinding.clickHandler = View.OnClickListener { v: View ->
+            if (holder.adapterPosition < 0) return@OnClickListener
             when (v.id) {
                 R.id.iv_clear_comment -> {
                     if (mOnClickListener != null) {
