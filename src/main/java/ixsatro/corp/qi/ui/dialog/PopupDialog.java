@@ -34,7 +34,7 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupBinding, AndroidVi
     private String mNegative;
     /**
      * Holds the instance from the latest newInstance call and is overwritten by each one. Click
-     * listeners are handed this field, not the receiving dialog.
+     * listeners are handed the receiving dialog, not this field.
      */
     private static PopupDialog mDialog;
     public boolean mNotDismiss;
@@ -164,7 +164,7 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupBinding, AndroidVi
         // open. It may also set mNotDismiss to keep this same click from closing it.
         mBinding.setOnClickDismiss(view -> {
             if (mOnClickDismissListener != null) {
-                mOnClickDismissListener.onClickDismiss(mDialog);
+                mOnClickDismissListener.onClickDismiss(this);
             }
 
             if (mNotDismiss) return;
@@ -176,7 +176,7 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupBinding, AndroidVi
         // fire for this button.
         mBinding.setOnClickCancel(view -> {
             if (mOnClickCancelListener != null) {
-                mOnClickCancelListener.onClickCancel(mDialog);
+                mOnClickCancelListener.onClickCancel(this);
             }
 
             dismissWithAnimation();
@@ -184,7 +184,7 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupBinding, AndroidVi
 
         mBinding.setOnClickConfirm(view -> {
             if (mOnClickConfirmListener != null) {
-                mOnClickConfirmListener.onClickConfirm(mDialog);
+                mOnClickConfirmListener.onClickConfirm(this);
             }
 
             dismissWithAnimation();
@@ -327,6 +327,7 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupBinding, AndroidVi
     @Override
     protected void onStart() {
         // The entrance animation replays on every start of the dialog.
+        mDialogView.setVisibility(View.VISIBLE);
         mDialogView.startAnimation(mAnimIn);
     }
 
