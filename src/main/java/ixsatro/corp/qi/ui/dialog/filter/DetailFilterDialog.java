@@ -790,10 +790,11 @@ public class DetailFilterDialog extends BottomSheetDialogFragmentBinding<DialogD
     public void onAttach(Context context) {
         super.onAttach(context);
         // The target fragment is read first, and an Activity that implements the interface
-        // replaces it. If the target fragment cast fails, the Activity check inside the same try
-        // is skipped too.
+        // replaces it. A target fragment that is not a listener is skipped.
         try {
-            mOnApplyItemSelected = (OnApplyItemSelected) getTargetFragment();
+            if (getTargetFragment() instanceof OnApplyItemSelected) {
+                mOnApplyItemSelected = (OnApplyItemSelected) getTargetFragment();
+            }
             if (context instanceof OnApplyItemSelected) {
                 mOnApplyItemSelected = (OnApplyItemSelected) context;
             }
