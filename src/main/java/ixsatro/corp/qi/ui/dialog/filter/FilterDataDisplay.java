@@ -511,8 +511,8 @@ public class FilterDataDisplay {
     }
 
     /**
-     * Maps school level codes "0" to "4" to their level strings; other codes give "". A null
-     * school level throws NullPointerException at the switch.
+     * Maps school level codes "0" to "4" to their level strings; other codes and a null school
+     * level give "".
      */
     private static String getSchoolLevel(FilterDataEntity item) {
         if (item == null){
@@ -520,6 +520,9 @@ public class FilterDataDisplay {
         }
         Context context =  IxsatroApplication.getInstance();
         if(context == null){
+            return "";
+        }
+        if (item.getSchoolLevel() == null) {
             return "";
         }
         switch (item.getSchoolLevel()) {
