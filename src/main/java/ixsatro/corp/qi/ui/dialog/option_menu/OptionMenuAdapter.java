@@ -78,6 +78,7 @@ public class OptionMenuAdapter extends BaseAdapterBinding<SelectableViewHolder, 
                     .contains(OptionMenuAdapter.this.getContext().getString(R.string.delete));
             mBinding.setIsDeleteAction(isDeleteAction);
 
+            mBinding.icon.clearColorFilter();
             if (data.getId() == 201
                     || data.getId() == 202
                     || data.getId() == 21
