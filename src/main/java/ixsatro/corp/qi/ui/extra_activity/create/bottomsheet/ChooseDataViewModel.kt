@@ -40,20 +40,20 @@ class ChooseDataViewModel(application: Application) : AndroidViewModel(applicati
 
     /**
      * Fathers (children != null) add only their selected children's keys. Leaves add their own
-     * key. Keys are joined in list order with no separator. Example: A selected, B with B1
-     * selected and B2 not, gives "AB1".
+     * key. Keys follow list order, each followed by a comma. Example: A selected, B with B1
+     * selected and B2 not, gives "A,B1,".
      */
     private fun getSelectedItemKeys(categories: List<DataSelectable>?) : String {
         val result = StringBuilder()
         if (!categories.isNullOrEmpty()) {
             categories.forEach { data ->
                 if (data.isSelected && data.children == null) {
-                    result.append(data.itemKey)
+                    result.append(data.itemKey).append(',')
                 }
                 data.children?.let {
                     it.forEach { child ->
                         if (child.isSelected) {
-                            result.append(child.itemKey)
+                            result.append(child.itemKey).append(',')
                         }
                     }
                 }
@@ -142,7 +142,7 @@ class ChooseDataViewModel(application: Application) : AndroidViewModel(applicati
             }
         }
         mData.value = mapData
-        selectCount.value = 0
+        selectCount.value = mapData.size
     }
 
     fun onCategoryClick(index: Int) {
