@@ -204,24 +204,26 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
     @Override
     public void subscribeToViewModel() {
         viewModel.getNewsList().observe(this, newsEntityInfoResource -> {
-            // Only a null resource or null data stops the refresh spinner. An empty list returns
-            // before both hideRefresh and hideShimmer.
+            // Every result stops the refresh spinner. An empty list also ends the shimmer.
             if (newsEntityInfoResource == null || newsEntityInfoResource.data == null) {
                 hideRefresh();
                 return;
             }
 
             if (newsEntityInfoResource.data.size() == 0) {
+                hideShimmer();
+                hideRefresh();
                 return;
             }
 
             showData(newsEntityInfoResource.data);
+            hideRefresh();
         });
     }
 
     /**
-     * A section is created and filled only when its key is absent, so later responses, such as
-     * after a refresh, don't replace data already shown. For example, 4 entities give the hot
+     * A section is created when its key is absent and its items are replaced on every response,
+     * so a refresh shows the new data. For example, 4 entities give the hot
      * section plus keys "1", "2", "3". A null or empty entity skips its key, leaving gaps.
      */
     private void showData(List<NewsEntityInfo> data) {
@@ -239,8 +241,8 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
                 if (mHotNewsSection == null) {
                     mHotNewsSection = new HotNewsSection(context(), HOT_NEWS_TAG, mItemHotNewsListener);
                     mAdapter.addSection(HOT_NEWS_TAG, mHotNewsSection);
-                    mHotNewsSection.updateBindableData(newsEntityInfo.getNewsList());
                 }
+                mHotNewsSection.updateBindableData(newsEntityInfo.getNewsList());
             }
         }
 
@@ -265,8 +267,8 @@ public class ItemNewsFragment extends ItemViewPagerFragment<FragmentItemNewsBind
                 if (mNewsSection == null) {
                     mNewsSection = new NewsSection(context(), key, newsEntityInfo, mItemNewsListener, mOnClickHeaderListener);
                     mAdapter.addSection(key, mNewsSection);
-                    mNewsSection.updateBindableData(newsEntityInfo.getNewsList());
                 }
+                mNewsSection.updateBindableData(newsEntityInfo.getNewsList());
             }
         }
         // Reached on every call, even when no section was added.
