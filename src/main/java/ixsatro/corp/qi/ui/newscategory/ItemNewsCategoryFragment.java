@@ -97,7 +97,7 @@ public class ItemNewsCategoryFragment extends ItemViewPagerFragment<FragmentItem
     @Override
     public void subscribeToViewModel() {
         viewModel.getCategoryList().observe(this, listResource -> {
-            if (listResource == null || listResource.data == null) {
+            if (listResource == null) {
                 return;
             }
 
@@ -114,7 +114,9 @@ public class ItemNewsCategoryFragment extends ItemViewPagerFragment<FragmentItem
             }
 
             mNewsCategoryAdapter.setState(responseState);
-            mNewsCategoryAdapter.updateBindableData(listResource.data);
+            if (listResource.data != null) {
+                mNewsCategoryAdapter.updateBindableData(listResource.data);
+            }
 
             hideRefresh();
         });
