@@ -75,6 +75,17 @@ public class NewsCategoryFragment extends ItemViewPagerFragment<FragmentNewsCate
                 return;
             }
 
+            // A shown tab of type "2" is the only page, so look for one before any page is added.
+            for (TabInfo tabInfo : listResource.data) {
+                if (tabInfo == null) break;
+                if (SHOW.equals(tabInfo.getDisplay()) && String.valueOf(2).equals(tabInfo.getType())) {
+                    mAdapter.addTab(new TabItem(tabInfo.getTitle(),
+                            ItemNewsCategoryFragment.newInstance(tabInfo.getDomain(), tabInfo.getApiUrl())));
+                    mBinding.tabLayoutCategory.setVisibility(View.GONE);
+                    return;
+                }
+            }
+
             List<String> listDataTitle = new ArrayList<>();
             for (TabInfo tabInfo : listResource.data) {
                 // A null entry stops the loop, so tabs after it are not added.
@@ -87,8 +98,7 @@ public class NewsCategoryFragment extends ItemViewPagerFragment<FragmentNewsCate
                     continue;
                 }
 
-                // A tab of type "2" becomes the last page added. The strip is hidden and later
-                // tabs are skipped, while earlier pages stay.
+                // A tab of type "2" was handled above and is shown alone, without the strip.
                 if (String.valueOf(2).equals(tabInfo.getType())) {
                     listDataTitle.add(tabInfo.getTitle());
                     mAdapter.addTab(new TabItem(tabInfo.getTitle(),
