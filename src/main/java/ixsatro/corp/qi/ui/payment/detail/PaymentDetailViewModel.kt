@@ -60,12 +60,12 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
         }
         // Earlier detail data is cleared before the new request.
         resultLiveData.value = null
-        selectedIndex.set(1)
 
         // No detail request is made for payment type 0
         if (paymentTypeId.get() == 0) {
             return
         }
+        selectedIndex.set(1)
 
         scope.launch(Dispatchers.IO) {
             val call = paymentRepository.fetchPaymentOfStudentDetail(
@@ -220,7 +220,7 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
         when (result) {
             is ApiResponse.ApiSuccessResponse -> {
                 // Only code "1" counts as success. Error responses that are not ApiSuccessResponse
-                // are ignored and post no status.
+                // post their error message.
                 if (result.data.code == "1") {
                     eventLiveData.value = result.data.data
                 } else {
@@ -231,7 +231,7 @@ class PaymentDetailViewModel(application: Application) : PaymentViewModel(applic
                     )
                 }
             }
-            else -> {}
+            else -> statusLiveData.value = ConsumableEvent(ConsumableEvent.ResultStatus(3, (result as? ApiResponse.ApiErrorResponse<*>)?.errorMsg))
         }
     }
 
