@@ -21,6 +21,7 @@ import ixsatro.corp.qi.viewmodel.BaseViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -127,6 +128,7 @@ class ListPaymentViewModel(application: Application) : BaseViewModel(application
                 when (result) {
                     is ApiResponse.ApiSuccessResponse -> {
                         if (!result.data.data.isNullOrEmpty()) {
+                            listPrilaTraInfo.clear()
                             listPrilaTraInfo.addAll(result.data.data!!)
                             if (listPrilaTraInfo.size > 1) {
                                 // Sorted with the newest school year first.
@@ -178,6 +180,11 @@ class ListPaymentViewModel(application: Application) : BaseViewModel(application
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+        super.onCleared()
     }
 
     init {
