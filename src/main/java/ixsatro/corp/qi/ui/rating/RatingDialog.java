@@ -160,6 +160,14 @@ public class RatingDialog extends BaseDialogBinding<DialogRatingBinding, Android
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        if (mDialog == this) {
+            mDialog = null;
+        }
+    }
+
+    @Override
     public void cancel() {
         dismissWithAnimation(true);
     }
