@@ -77,8 +77,8 @@ class LoginDeviceAdapter(private val checkVisibleArrow: Boolean,
     }
 
     /**
-     * Identity and contents both compare only loginTime. A change to checked or deviceName alone
-     * never triggers a rebind, and entries sharing a loginTime count as one item.
+     * Identity compares only loginTime, so entries sharing a loginTime count as one item. Contents
+     * compare all fields plus checked, so a change to checked or deviceName triggers a rebind.
      */
     object taskDiffUtil : DiffUtil.ItemCallback<LoginDeviceInfo>() {
         override fun areItemsTheSame(
@@ -92,7 +92,7 @@ class LoginDeviceAdapter(private val checkVisibleArrow: Boolean,
             oldItem: LoginDeviceInfo,
             newItem: LoginDeviceInfo
         ): Boolean {
-            return oldItem.loginTime == newItem.loginTime
+            return oldItem == newItem && oldItem.checked == newItem.checked
         }
 
     }
