@@ -44,12 +44,12 @@ class ChooseStudentViewModel(application: Application) : AndroidViewModel(applic
         if (!classes.isNullOrEmpty()) {
             classes.forEach { root ->
                 if (root.isSelected && root.ds_hoc_sinh == null) {
-                    selectionContent.append(root.key_index)
+                    selectionContent.append(root.key_index).append(',')
                 }
 
                 root.ds_hoc_sinh?.forEach { children ->
                     if (children.isSelected) {
-                        selectionContent.append(children.key_index)
+                        selectionContent.append(children.key_index).append(',')
                     }
                 }
             }
