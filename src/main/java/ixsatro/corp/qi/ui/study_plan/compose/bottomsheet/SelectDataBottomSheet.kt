@@ -84,8 +84,10 @@ class SelectDataBottomSheet :
                 // originalData is the same list the activity's listClassStudent holds, so
                 // replacing its contents in place hands the chosen data back without a new
                 // LiveData value.
-                originalData!!.clear()
-                originalData!!.addAll(viewModel!!.classList)
+                originalData?.let { data ->
+                    data.clear()
+                    data.addAll(viewModel!!.classList)
+                }
                 // The activity is told to refresh only after the list has been overwritten, so it
                 // reads the new selection.
                 dismiss()
