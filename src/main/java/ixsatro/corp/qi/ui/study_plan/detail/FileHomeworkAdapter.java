@@ -62,15 +62,18 @@ public class FileHomeworkAdapter extends RecyclerView.Adapter<FileHomeworkAdapte
         // Click handlers are attached once per holder, not per bind. The position is read when the
         // click happens, so a recycled holder reports its current row.
         holder.mBinding.setOnClickRemove(v -> {
-            if (mOnClickRemoveItemListener != null)
-                mOnClickRemoveItemListener.onClickRemove(mFiles.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if (mOnClickRemoveItemListener != null && position != RecyclerView.NO_POSITION)
+                mOnClickRemoveItemListener.onClickRemove(mFiles.get(position));
         });
         // Both the position-based and the file-based listener fire if both are set.
         holder.mBinding.container.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             if (mOnItemClickListener != null)
-                mOnItemClickListener.onSelected(holder.getAdapterPosition());
+                mOnItemClickListener.onSelected(position);
             if (mOnItemClickCallback != null)
-                mOnItemClickCallback.onItemClick(mFiles.get(holder.getAdapterPosition()));
+                mOnItemClickCallback.onItemClick(mFiles.get(position));
         });
         return holder;
     }
