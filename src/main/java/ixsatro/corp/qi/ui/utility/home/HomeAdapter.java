@@ -63,9 +63,11 @@ public class HomeAdapter extends BaseAdapterBinding<HomeAdapter.ViewHolder, Util
                 mOnClickUtilityListener.onClickUtility(position, item1);
             });
             List<UtilityEntity> utilityEntities = new ArrayList<>();
-            // With no utilities list this returns before setAdapter below, so the binding's nested
-            // adapter is left as it was.
+            // With no utilities list the nested adapter is set empty, so a recycled row does not
+            // keep the previous item's utilities.
             if (item.getUtilities() == null) {
+                adapter.updateBindableData(utilityEntities);
+                mBinding.setAdapter(adapter);
                 return;
             }
             for (UtilityResponse.Utility utility : item.getUtilities()) {
