@@ -304,11 +304,11 @@ public class ActivityUtils {
 
     /**
      * The default is the next half hour in 24-hour form: at 14:10 it offers 14:30, and at 14:45 it
-     * offers 15:00. From 23:30 on, the computed hour is 24.
+     * offers 15:00. From 23:30 on, it offers 00:00.
      */
     public static void showTimePicker(Context context, String initialValue, TimePickerDialog.OnTimeSetListener listener, DialogInterface.OnCancelListener onCancelListener) {
         Calendar calendar = Calendar.getInstance();
-        int hour = calendar.get(Calendar.MINUTE) >= 30 ? calendar.get(Calendar.HOUR_OF_DAY) + 1 : calendar.get(Calendar.HOUR_OF_DAY);
+        int hour = calendar.get(Calendar.MINUTE) >= 30 ? (calendar.get(Calendar.HOUR_OF_DAY) + 1) % 24 : calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE) >= 30 ? 0 : 30;
         // initialValue is read as HH:mm. On a parse failure, fields parsed before it are kept and
         // the rest keep the defaults.
