@@ -205,6 +205,7 @@ public class DateUtils {
         SimpleDateFormat simpleDate = time.contains(".000Z")
                 ? new SimpleDateFormat(DateUtils.FORMAT_ISO)
                 : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        if (time.endsWith("Z")) simpleDate.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // The regex limits month to 01-12 and day to 01-31 but does not check days per month.
         if (time.matches("^\\d{4}\\-(0[1-9]|1[012])\\-(0[1-9]|[12][0-9]|3[01])$")) {
@@ -620,6 +621,7 @@ public class DateUtils {
             date = myFormat.parse(inputString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat formatte = new SimpleDateFormat("EE");
         return formatte.format(date);
