@@ -699,7 +699,7 @@ public class ActionPostViewModel extends AndroidViewModel {
 
         if (actionViewerInfo.getSubList() == null
                 || actionViewerInfoChange.getSubList() == null) {
-            return actionViewerInfo.getSubList().equals(actionViewerInfoChange.getSubList());
+            return actionViewerInfo.getSubList() == actionViewerInfoChange.getSubList();
         }
         // Compares sub entry ids in order and ignores selection flags. The same ids in a different
         // order count as a change.
