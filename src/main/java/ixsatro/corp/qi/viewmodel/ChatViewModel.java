@@ -273,12 +273,13 @@ public class ChatViewModel extends BaseCallbackViewModel {
             return mMessageRepository.getMessages(request);
         });
 
-        // With no pressed pinned id this falls back to a plain message fetch. Otherwise it builds
-        // a new request around mPressedPinnedMessageId from the partner id and group flag of
-        // request. The field is read here, so it must be set before the request value changes.
+        // With no pressed pinned id, or when the request carries a next or previous cursor, this
+        // falls back to a plain message fetch. Otherwise it builds a new request around
+        // mPressedPinnedMessageId from the partner id and group flag of request. The field is
+        // read here, so it must be set before the request value changes.
         mChunkMessagesRequestResponse = Transformations.switchMap(mPinnedMessageChunkRequest,
                 (Function1<ChatRequest, LiveData<Resource<List<ChatEntity>>>>) request -> {
-            if(TextUtils.isEmpty(mPressedPinnedMessageId)){
+            if(TextUtils.isEmpty(mPressedPinnedMessageId) || !TextUtils.isEmpty(request.getNextCursor()) || !TextUtils.isEmpty(request.getPreviousCursor())){
                 return mMessageRepository.getMessages(request);
             }
             ChatRequest chunkMessageRequest = new ChatRequest(request.getGuIdPartner(), request.getIsGroup(), mPressedPinnedMessageId);
@@ -811,8 +812,8 @@ public class ChatViewModel extends BaseCallbackViewModel {
     }
 
     /**
-     * Each page overwrites both latest cursors. Data is appended after existing messages, and
-     * mMessageList is switched back to the latest list.
+     * Each page overwrites both latest cursors. Data is added to the latest list, which is then
+     * sorted by descending id, and mMessageList is switched back to the latest list.
      */
     public void updateLatestDataPerRequest(Resource<List<ChatEntity>> messagePerRequestResponseValue) {
         if(messagePerRequestResponseValue != null && messagePerRequestResponseValue.data != null){
@@ -830,7 +831,7 @@ public class ChatViewModel extends BaseCallbackViewModel {
             mLatestMessageList.addAll(messagePerRequestResponseValue.data);
 
             //sort messages list again to avoid receiving messages unordered
-            Collections.sort(mHistoryMessageList, (m1, m2) -> m2.getId().compareTo(m1.getId()));
+            Collections.sort(mLatestMessageList, (m1, m2) -> m2.getId().compareTo(m1.getId()));
 
             mMessageList.setValue(mLatestMessageList);
         }
