@@ -422,14 +422,17 @@ public class DailyMenuViewModel extends BaseViewModel {
 
     public String getSelectedClassesDes(List<ClassAttendanceInfo> classes) {
         StringBuilder classesDes = new StringBuilder();
-        // Null entries are skipped, but the separator still depends on the index.
-        for (int i = 0, size = classes.size(); i < size; i++) {
+        // Null entries are skipped; a trailing separator left by a null last entry is cut.
+        int size = classes.size();
+        for (int i = 0; i < size; i++) {
             ClassAttendanceInfo classInfo = classes.get(i);
             if (classInfo != null) {
                 classesDes.append(classInfo.getClassName())
                         .append(i == size - 1 ? "" : ", ");
             }
         }
+        if (size > 0 && classes.get(size - 1) == null && classesDes.length() >= 2)
+            classesDes.setLength(classesDes.length() - 2);
         return classesDes.toString();
     }
 
