@@ -61,8 +61,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
     private ObservableBoolean mIsTeacher = new ObservableBoolean(false);
     private ObservableBoolean mIsViewHistory = new ObservableBoolean(false);
     /**
-     * Load status: 0 at start, 1 while loading, -1 when finished. Once it is -1,
-     * setLoadingDataStatus ignores every later value.
+     * Load status: the number of loads in progress; setLoadingDataStatus adds 1 or -1 to it.
      */
     private ObservableInt mLoadingDataStatus = new ObservableInt(0);
 
@@ -396,11 +395,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
     }
 
     public void setLoadingDataStatus(int status) {
-        // The -1 state is latched. A later loadData never shows 1 again, and nothing here resets
-        // it.
-        if (mLoadingDataStatus.get() != -1) {
-            mLoadingDataStatus.set(status);
-        }
+        mLoadingDataStatus.set(mLoadingDataStatus.get() + status);
     }
 
     public void setForceScrollToBottom(Boolean forceScroll) {
