@@ -77,10 +77,10 @@ class ListAbsenceFormViewModel(val appContext: Application) : AndroidViewModel(a
 
 
     private fun getAbsenceStatisticForTeacher() {
-        loadingDataStatus.value = 1
         if (mLifecycleOwner == null) {
             return
         }
+        loadingDataStatus.value = 1
         // Each call observes a new LiveData with the owner, so every refresh adds its own
         // observer. Once the statistic result arrives, success or failure, the form list is
         // reloaded from the start (skip -1 is sent as 0).
@@ -152,9 +152,9 @@ class ListAbsenceFormViewModel(val appContext: Application) : AndroidViewModel(a
     }
 
     private fun getAbsenceDateListForParent() {
-        loadingDataStatus.value = 1
         // getStudentKeyIndex is null for anything but a parent, so no request is made then.
         if (mLifecycleOwner != null && getStudentKeyIndex() != null) {
+            loadingDataStatus.value = 1
             mUtilityRepository.getListAbsenceDateForParent(getStudentKeyIndex())
                 .observe(mLifecycleOwner!!, { it ->
                     getListAbsenceFormForParent(-1)
@@ -367,7 +367,7 @@ class ListAbsenceFormViewModel(val appContext: Application) : AndroidViewModel(a
 
     fun getClassName() = when (userType) {
         "3" -> {
-            if (mUserRepository.getClassSelected() == null) mClassName else mUserRepository.getChildSelected().getTen_lop()
+            if (mUserRepository.getChildSelected() == null) mClassName else mUserRepository.getChildSelected().getTen_lop()
         }
         "2" -> {
             if (mUserRepository.getClassSelected() == null) mClassName else mUserRepository.getClassSelected().getTen_lop()
