@@ -44,8 +44,8 @@ public class ListHomeWorkOfStudentViewModel extends BaseHomeWorkViewModel {
     }
 
     /**
-     * The status becomes 1 and then -1 on success or failure. Because setLoadingDataStatus ignores
-     * changes after -1, a second call stays at -1.
+     * The status counts loads in progress: it goes up by 1 here and down by 1 on success or
+     * failure.
      */
     public void loadData() {
         setLoadingDataStatus(1);
@@ -175,10 +175,8 @@ public class ListHomeWorkOfStudentViewModel extends BaseHomeWorkViewModel {
     }
 
     public void setLoadingDataStatus(int loadingDataStatus) {
-        // once set to -1 the status is no longer changed
-        if (mLoadingDataStatus.get() != -1) {
-            mLoadingDataStatus.set(loadingDataStatus);
-        }
+        // adds the delta to the number of loads in progress
+        mLoadingDataStatus.set(mLoadingDataStatus.get() + loadingDataStatus);
     }
 
 }
