@@ -309,8 +309,7 @@ public class NewHomePageViewModel extends BaseFilterViewModel {
             // When filterEntity is null, the previous mKeyIndex is kept.
             if (filterEntity != null)
                 mKeyIndex = filterEntity.getKeyIndex() != null ? filterEntity.getKeyIndex() : "";
-            // The early returns below happen after this flag is set to true and emit no request.
-            mIsLoadingData.setValue(true);
+            // The early returns below happen before this flag is set to true and emit no request.
             HomeUtilitiesRequest request = new HomeUtilitiesRequest();
             switch (mUserType) {
                 case "4":
@@ -390,6 +389,7 @@ public class NewHomePageViewModel extends BaseFilterViewModel {
             request.setVersionCode(String.valueOf(336));
             request.setUserType(mUserType);
             request.setPlatform("mobile");
+            mIsLoadingData.setValue(true);
             mHomeUtilitiesRequest.setValue(request);
 
         }, 200);
@@ -509,14 +509,14 @@ public class NewHomePageViewModel extends BaseFilterViewModel {
      */
     public boolean hasBannerType(List<HomeUtilitiesResponse> baseResponses) {
         for (HomeUtilitiesResponse response : baseResponses) {
-            if (response.getType() == 2) return true;
+            if (response != null && response.getType() == 2) return true;
         }
         return false;
     }
 
     public boolean hasBannerKpiType(List<HomeUtilitiesResponse> baseResponses) {
         for (HomeUtilitiesResponse response : baseResponses) {
-            if (response.getType() == 2 && response.getUtilityKey().equals("kpi_banner"))
+            if (response != null && response.getType() == 2 && "kpi_banner".equals(response.getUtilityKey()))
                 return true;
         }
         return false;
@@ -524,7 +524,7 @@ public class NewHomePageViewModel extends BaseFilterViewModel {
 
     public boolean hasNewsEventType(List<HomeUtilitiesResponse> baseResponses) {
         for (HomeUtilitiesResponse response : baseResponses) {
-            if (response.getType() == 3 && "tin_tuc_su_kien".equals(response.getUtilityKey()))
+            if (response != null && response.getType() == 3 && "tin_tuc_su_kien".equals(response.getUtilityKey()))
                 return true;
         }
         return false;
