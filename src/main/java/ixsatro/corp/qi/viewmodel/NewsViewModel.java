@@ -137,12 +137,17 @@ public class NewsViewModel extends AndroidViewModel {
         mHistoryRepository.insertHistory(historyEntity);
     }
 
+    private LiveData<List<HistoryEntity>> mHistorySource;
+
     /**
-     * Each call adds another source and none is removed here. After calls with different keys, the
-     * mediator carries whichever source emitted last.
+     * Each call replaces the previous source, so the mediator carries the history of the last key.
      */
     public LiveData<List<HistoryEntity>> getListHistory(String keyIndex) {
-        mObservableHistory.addSource(mHistoryRepository.getListHistoryLocal(keyIndex), mObservableHistory::setValue);
+        if (mHistorySource != null) {
+            mObservableHistory.removeSource(mHistorySource);
+        }
+        mHistorySource = mHistoryRepository.getListHistoryLocal(keyIndex);
+        mObservableHistory.addSource(mHistorySource, mObservableHistory::setValue);
         return mObservableHistory;
     }
 
