@@ -82,9 +82,9 @@ public class ProfileActionViewModel extends AndroidViewModel {
 
         // user types: 2 teacher, 3 parent, 4 school, 6 department, 7 division
         String userType = mUserRepository.getUserType();
-        // A switch on a String throws NullPointerException on null, so the stored user type must
-        // be non-null here. Types other than the listed ones leave position and officeName unset.
-        switch (userType) {
+        // A null user type is treated as empty. Types other than the listed ones leave position
+        // and officeName unset.
+        switch (userType == null ? "" : userType) {
             case "2":
                 position.setValue(getApplication().getString(R.string.item_contact_fragment_teacher_title));
                 break;
