@@ -131,4 +131,12 @@ public class ResetPasswordViewModel extends AndroidViewModel {
         mTimer.cancel();
         mTimer.onFinish();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+    }
 }
