@@ -22,8 +22,8 @@ public class ScoreCommentViewModel extends AndroidViewModel {
     private final ObservableField<String> mExerciseId = new ObservableField<>();
     private final MutableLiveData<SubmittedHomeworkInfo> mSubmittedHomeworkInfo = new MutableLiveData<>();
     /**
-     * The status starts at 0. setLoadingDataStatus ignores every change once the value is null or
-     * -1, so -1 is final and later loads cannot set 1 again.
+     * The status starts at 0. setLoadingDataStatus adds the delta to it, so the value is the number
+     * of loads still running.
      */
     private final MutableLiveData<Integer> mLoadingDataStatus = new MutableLiveData<>(0);
     public ObservableField<String> studentName = new ObservableField<>();
@@ -80,7 +80,7 @@ public class ScoreCommentViewModel extends AndroidViewModel {
             @Override
             public void onFail(String errorMessage) {
 
-                // A failed load still ends the status at -1.
+                // A failed load still lowers the status by 1.
                 setLoadingDataStatus(-1);
             }
         });
@@ -116,10 +116,10 @@ public class ScoreCommentViewModel extends AndroidViewModel {
     }
 
     public void setLoadingDataStatus(int status) {
-        if (mLoadingDataStatus.getValue() == null || mLoadingDataStatus.getValue() == -1) {
+        if (mLoadingDataStatus.getValue() == null) {
             return;
         }
 
-        mLoadingDataStatus.setValue(status);
+        mLoadingDataStatus.setValue(mLoadingDataStatus.getValue() + status);
     }
 }
