@@ -69,8 +69,8 @@ public class SettingFingerprintViewModel extends BaseProfileViewModel {
             });
         } else {
             try {
-                // If decryption throws, the catch below swallows it. No request is sent, and the
-                // loading status and switch keep their previous values.
+                // If decryption throws, no request is sent; the catch below reports the error and
+                // the switch keeps its previous value.
                 String fingerprintData = FingerPrintUtils.decryptFingerprintData(phoneNumber);
                 QLog.d(TAG, "decrypt fingerprint data");
                 mLoadingStatus.setValue(0);
@@ -99,6 +99,9 @@ public class SettingFingerprintViewModel extends BaseProfileViewModel {
                 });
             } catch (Exception ex) {
                 ex.printStackTrace();
+                Event.ToastEvent toastEvent = new Event.ToastEvent(3, mContext.getString(R.string.error_data));
+                mToastMessage.setValue(new Event<>(toastEvent));
+                mLoadingStatus.setValue(1);
             }
         }
     }
