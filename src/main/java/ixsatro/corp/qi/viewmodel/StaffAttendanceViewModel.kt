@@ -16,6 +16,7 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,11 @@ class StaffAttendanceViewModel(var app: Application) : BaseViewModel(app) {
     var timelineList = MutableLiveData<List<TimelineAttendanceInfo>>()
     val originStaffAttendanceList: MutableLiveData<List<StaffAttendanceInfo>?> = MutableLiveData()
     val staffAttendanceList: MutableLiveData<List<StaffAttendanceInfo>?> = MutableLiveData()
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
+    }
 
     fun getStaffAttendanceList(date: String) {
         // Without a network connection nothing is fetched, and every list and flag keeps its
