@@ -181,6 +181,7 @@ class SuggestionCommentViewModel(@SuppressLint("StaticFieldLeak") var appContext
         }
         // With nothing selected, no delete request is sent.
         if (itemIdListToDelete.isEmpty()) {
+            mLoadingDataStatus.value = -1
             return
         }
         QLog.d(TAG, "ItemIdListToDelete = $itemIdListToDelete")
