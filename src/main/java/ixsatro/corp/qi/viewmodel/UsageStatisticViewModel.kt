@@ -16,6 +16,7 @@ import java.util.Calendar
 import kotlin.math.round
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -100,7 +101,7 @@ class UsageStatisticViewModel(app: Application) : BaseViewModel(app) {
                         showEmpty.value = data?.isEmpty()
                         // The totals are filled before the list is published, so observers of the
                         // list already see the matching summary fields.
-                        sumStatistic(data!!)
+                        if (data != null) sumStatistic(data)
                         classesUsageStatisticList.value = data
                         listenError.value = false
                     }
@@ -394,7 +395,7 @@ class UsageStatisticViewModel(app: Application) : BaseViewModel(app) {
         // show the unknown text.
         val dataValid = data.any { it.parentsInstall != 0 && it.numberStudent != 0 }
         if (dataValid) {
-            val dataFilter = data.filter { getValue(it, type) > 0 }
+            val dataFilter = data.filter { getValue(it, type) > 0 && it.numberStudent != 0 }
             val dataValue = dataFilter
                 .map { Math.round((100 * it.parentsInstall).toFloat() / it.numberStudent) }
             val maxValue = dataValue.maxOrNull() ?: 0
@@ -487,5 +488,10 @@ class UsageStatisticViewModel(app: Application) : BaseViewModel(app) {
             // Confirming closes the whole activity, not only the dialog.
             activity.finish()
         }.show()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
     }
 }
