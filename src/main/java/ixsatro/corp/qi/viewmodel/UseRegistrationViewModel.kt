@@ -31,6 +31,7 @@ import java.util.Calendar
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -291,7 +292,7 @@ class UseRegistrationViewModel(app: Application) :
                         }
                     }
                     is ApiErrorResponse -> {
-                        studentsList.value = ArrayList()
+                        registerMonthsList.value = ArrayList()
                         messageEmpty.set(response.errorMsg)
                         showEmpty.set(true)
                     }
@@ -499,11 +500,11 @@ class UseRegistrationViewModel(app: Application) :
                     val nowMonth = nowCal[Calendar.MONTH]
 
                     // Example: if the final element is month 5 of this year and today is month 7,
-                    // the final element is chosen. If its year differs from today's year and
-                    // today's month number is lower than its month, element 0 is chosen. Any other
-                    // case keeps the current month.
-                    if (nowYear == year) {
-                        if (nowMonth > month) {
+                    // the final element is chosen, as it is when today's year is later. If today's
+                    // year is earlier and today's month number is lower than its month, element 0
+                    // is chosen. Any other case keeps the current month.
+                    if (nowYear >= year) {
+                        if (nowYear > year || nowMonth > month) {
                             // Last month
                             selectMonth = firstItem
                         }
@@ -516,5 +517,10 @@ class UseRegistrationViewModel(app: Application) :
         }
 
         return selectMonth
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
     }
 }
