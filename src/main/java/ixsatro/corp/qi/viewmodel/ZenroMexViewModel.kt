@@ -90,6 +90,7 @@ class ZenroMexViewModel(application: Application) : BaseViewModel(application) {
                             notZenroMex.set(info.total - info.zenroMex)
                             // The selection starts from the students already marked as boarding.
                             selectedCount.set(zenroMex.get())
+                            showEmpty.set(false)
                         } else {
                             showEmpty.set(true)
                         }
