@@ -205,7 +205,7 @@ open class AbsentClassAdapter(
     ) {
         // The position is read at click time because holders are recycled across rows.
         val position = holder.absoluteAdapterPosition
-        adapter.absentClasses[position]?.let { absent ->
+        adapter.absentClasses.getOrNull(position)?.let { absent ->
             absent.isExpand = !absent.isExpand
             adapter.updateExpandState(parent.context, holder.binding, absent.isExpand)
         }
