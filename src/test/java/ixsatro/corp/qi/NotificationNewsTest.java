@@ -273,6 +273,33 @@ public class NotificationNewsTest extends AppTest {
     }
 
     @Test
+    public void pullingTheNewsDownShowsAnEditedItemAndStopsTheSpinner() {
+        Activity main = login("0912345678", "matkhau123");
+        HomeTest.tapText(main.getWindow().getDecorView(), "Tin tức nhà trường");
+        NewsActivity news = (NewsActivity) follow(waitForNext(main));
+        app.news.NewsFragment site = fragment(news, app.news.NewsFragment.class);
+        app.news.NewsItemFragment[] page = new app.news.NewsItemFragment[1];
+        waitFor(() -> (page[0] = (app.news.NewsItemFragment) site.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.news.NewsItemFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        NewsRoutes.Item item = NewsRoutes.item("1002");
+        String title = item.title;
+        waitFor(() -> sees(page[0].binding.rvListNews, title));
+        try {
+            synchronized (server.data()) {
+                item.title = title + " (cập nhật)";
+            }
+            // A pull shows the spinner and asks the page to refresh.
+            page[0].binding.refresh.setRefreshing(true);
+            page[0].onRefresh();
+            waitFor(() -> sees(page[0].binding.rvListNews, title + " (cập nhật)") && !page[0].binding.refresh.isRefreshing());
+        } finally {
+            synchronized (server.data()) {
+                item.title = title;
+            }
+        }
+    }
+
+    @Test
     public void aChosenCategoryListsItsNews() {
         Activity main = login("0912345678", "matkhau123");
         HomeTest.tapText(main.getWindow().getDecorView(), "Tin tức nhà trường");
