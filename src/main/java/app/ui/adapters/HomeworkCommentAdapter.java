@@ -101,7 +101,7 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter {
         // sets only the item, never an image URL or URI.
         if (limit > 0) {
             // With a limit, items are taken from the end of the list
-            HomeworkComment comment = items.get(items.size() - 1 - position);
+            HomeworkComment comment = items.get(commentIndex(position));
             holder.binding.setItem(comment);
         } else {
             HomeworkComment comment = items.get(position);
