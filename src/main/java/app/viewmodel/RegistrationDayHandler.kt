@@ -16,27 +16,25 @@ fun GalleDexViewModel.RegistrationDayHandler(response: ApiResponse<out Any>) {
                 messageEmpty.set(body.message)
             }
             // A null list counts as empty: the list and both counts are cleared and showEmpty is true.
-            showEmpty.value = list != null && list.isEmpty()
-            if (list != null) {
-                registrationList.value = list
-                // Statuses other than 0 and 1, including null, are counted in neither total. For
-                // example, statuses [1, 0, 1, null, 2] give 2 present and 1 absent.
-                var presentCount = 0
-                var absentCount = 0
-                // Status 1 counts as present, status 0 as absent
-                for (i in list) {
-                    val status = i.getStatus()
-                    if (status != null && status == 1) {
-                        presentCount += 1
-                    }
-                    val statusAbsent = i.getStatus()
-                    if (statusAbsent != null && statusAbsent == 0) {
-                        absentCount += 1
-                    }
+            showEmpty.value = list.isEmpty()
+            registrationList.value = list
+            // Statuses other than 0 and 1, including null, are counted in neither total. For
+            // example, statuses [1, 0, 1, null, 2] give 2 present and 1 absent.
+            var presentCount = 0
+            var absentCount = 0
+            // Status 1 counts as present, status 0 as absent
+            for (i in list) {
+                val status = i.getStatus()
+                if (status != null && status == 1) {
+                    presentCount += 1
                 }
-                boardingCount.set(presentCount)
-                notBoardingCount.set(absentCount)
+                val statusAbsent = i.getStatus()
+                if (statusAbsent != null && statusAbsent == 0) {
+                    absentCount += 1
+                }
             }
+            boardingCount.set(presentCount)
+            notBoardingCount.set(absentCount)
         }
 
         is ApiResponse.ApiErrorResponse -> {
