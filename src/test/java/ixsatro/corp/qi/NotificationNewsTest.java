@@ -272,26 +272,32 @@ public class NotificationNewsTest extends AppTest {
         assertEquals(NewsRoutes.item("1001").title, ((ixsatro.corp.databinding.infor.NewsInfo) search.searchResultAdapter.getData().get(0)).getTitle());
     }
 
+    /** The news site's page that shows, once it has its view. */
+    private static app.news.NewsItemFragment newsPage(NewsActivity news) {
+        app.news.NewsFragment site = fragment(news, app.news.NewsFragment.class);
+        app.news.NewsItemFragment[] page = new app.news.NewsItemFragment[1];
+        waitFor(() -> (page[0] = (app.news.NewsItemFragment) site.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.news.NewsItemFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        return page[0];
+    }
+
     @Test
     public void pullingTheNewsDownShowsAnEditedItemAndStopsTheSpinner() {
         Activity main = login("0912345678", "matkhau123");
         HomeTest.tapText(main.getWindow().getDecorView(), "Tin tức nhà trường");
         NewsActivity news = (NewsActivity) follow(waitForNext(main));
-        app.news.NewsFragment site = fragment(news, app.news.NewsFragment.class);
-        app.news.NewsItemFragment[] page = new app.news.NewsItemFragment[1];
-        waitFor(() -> (page[0] = (app.news.NewsItemFragment) site.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof app.news.NewsItemFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        app.news.NewsItemFragment page = newsPage(news);
         NewsRoutes.Item item = NewsRoutes.item("1002");
         String title = item.title;
-        waitFor(() -> sees(page[0].binding.rvListNews, title));
+        waitFor(() -> sees(page.binding.rvListNews, title));
         try {
             synchronized (server.data()) {
                 item.title = title + " (cập nhật)";
             }
             // A pull shows the spinner and asks the page to refresh.
-            page[0].binding.refresh.setRefreshing(true);
-            page[0].onRefresh();
-            waitFor(() -> sees(page[0].binding.rvListNews, title + " (cập nhật)") && !page[0].binding.refresh.isRefreshing());
+            page.binding.refresh.setRefreshing(true);
+            page.onRefresh();
+            waitFor(() -> sees(page.binding.rvListNews, title + " (cập nhật)") && !page.binding.refresh.isRefreshing());
         } finally {
             synchronized (server.data()) {
                 item.title = title;
@@ -304,12 +310,9 @@ public class NotificationNewsTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         HomeTest.tapText(main.getWindow().getDecorView(), "Tin tức nhà trường");
         NewsActivity news = (NewsActivity) follow(waitForNext(main));
-        app.news.NewsFragment site = fragment(news, app.news.NewsFragment.class);
-        app.news.NewsItemFragment[] page = new app.news.NewsItemFragment[1];
-        waitFor(() -> (page[0] = (app.news.NewsItemFragment) site.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof app.news.NewsItemFragment && f.getView() != null).findFirst().orElse(null)) != null);
-        press(page[0].binding.fabSelect);
-        Fragment dialog = page[0].getChildFragmentManager().findFragmentByTag(categorynews.SelectCategoryDialog.class.getName());
+        app.news.NewsItemFragment page = newsPage(news);
+        press(page.binding.fabSelect);
+        Fragment dialog = page.getChildFragmentManager().findFragmentByTag(categorynews.SelectCategoryDialog.class.getName());
         HomeTest.tapText(dialog.getView(), "Tin tức - Sự kiện");
         Activity category = follow(waitForNext(news));
         View root = category.getWindow().getDecorView();
@@ -422,12 +425,9 @@ public class NotificationNewsTest extends AppTest {
         Activity main = login("0912345678", "matkhau123");
         HomeTest.tapText(main.getWindow().getDecorView(), "Tin tức nhà trường");
         NewsActivity news = (NewsActivity) follow(waitForNext(main));
-        app.news.NewsFragment site = fragment(news, app.news.NewsFragment.class);
-        app.news.NewsItemFragment[] page = new app.news.NewsItemFragment[1];
-        waitFor(() -> (page[0] = (app.news.NewsItemFragment) site.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof app.news.NewsItemFragment && f.getView() != null).findFirst().orElse(null)) != null);
-        press(page[0].binding.fabSelect);
-        HomeTest.tapText(page[0].getChildFragmentManager().findFragmentByTag(categorynews.SelectCategoryDialog.class.getName()).getView(), "Tin tức - Sự kiện");
+        app.news.NewsItemFragment page = newsPage(news);
+        press(page.binding.fabSelect);
+        HomeTest.tapText(page.getChildFragmentManager().findFragmentByTag(categorynews.SelectCategoryDialog.class.getName()).getView(), "Tin tức - Sự kiện");
         ixsatro.corp.qi.ui.news.category.CategoryActivity category = (ixsatro.corp.qi.ui.news.category.CategoryActivity) follow(waitForNext(news));
         waitFor(() -> sees(category, NewsRoutes.item("1002").title) && category.categoryAdapter.getData().size() == 2
                 && category.binding.rvListCategory.getAdapter() == category.categoryAdapter);
