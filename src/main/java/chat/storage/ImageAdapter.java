@@ -86,7 +86,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                         // Retry the thumbnail once after a short delay.
                         if (!TextUtils.isEmpty(thumbnail)) {
                             new Handler().postDelayed(()->{
-                                retryLoad(thumbnail, holder);
+                                // Skip the retry if the holder now shows another row or has left the window.
+                                if (holder.getAdapterPosition() == pos && holder.itemView.getWindowToken() != null) {
+                                    retryLoad(thumbnail, holder);
+                                }
                             }, 500L);
                         }
                         // Returning false lets Glide still show the error drawable.
