@@ -50,23 +50,35 @@ public class StorageFileAdapter extends RecyclerView.Adapter<StorageFileAdapter.
 
     public final void onDownloadClick(FileViewHolder holder, View view) {
         // The position is read at click time, so it follows moves made since binding.
-        ChatMediaEntity item = (ChatMediaEntity) items.get(holder.getAdapterPosition());
+        int pos = holder.getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
+        ChatMediaEntity item = (ChatMediaEntity) items.get(pos);
         listener.onDownload(toChatEntity(item));
     }
 
     public final void onItemClick(FileViewHolder holder, View view) {
-        ChatMediaEntity item = (ChatMediaEntity) items.get(holder.getAdapterPosition());
+        int pos = holder.getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
+        ChatMediaEntity item = (ChatMediaEntity) items.get(pos);
         // Open files that are already stored locally, otherwise download them first.
         if (!TextUtils.isEmpty(item.file.localFileUri)) {
             // Only the position is passed, so the listener must look the item up in the same list.
-            listener.onOpen(holder.getAdapterPosition());
+            listener.onOpen(pos);
         } else {
             listener.onDownload(toChatEntity(item));
         }
     }
 
     public final void onCancelClick(FileViewHolder holder, View view) {
-        listener.onCancel(holder.getAdapterPosition());
+        int pos = holder.getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
+        listener.onCancel(pos);
     }
 
     @Override
