@@ -44,7 +44,7 @@ public class StorageFileFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentStorageFileBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_storage_file, container, false));
-        binding.setLifecycleOwner(getActivity());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The host must be ChatMediaStorageActivity, or the cast throws. The view model is shared
         // with the activity.
         viewModel = ((ChatMediaStorageActivity)getActivity()).getMediaViewModel();
@@ -77,8 +77,7 @@ public class StorageFileFragment extends Fragment {
             }
         });
 
-        // Item bindings follow the fragment's view lifecycle, while the fragment binding follows
-        // the activity.
+        // Item bindings follow the fragment's view lifecycle, as does the fragment binding.
         adapter = new StorageFileAdapter(getContext(), getViewLifecycleOwner(), new ChatAdapter.MessageActionListener() {
             @Override
             public void onForward(ChatEntity chatEntity) { }
