@@ -107,7 +107,7 @@ public abstract class AdapterBinding<V extends ViewHolderBinding, M> extends Rec
             return;
         }
         mOriginList = new ArrayList<>(setupListOrigin(data));
-        showList(filterData(mOriginList, mConstraint));
+        showList(mFilterEnabled ? filterData(mOriginList, mConstraint) : mOriginList);
     }
 
     /**
