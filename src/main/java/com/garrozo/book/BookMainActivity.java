@@ -80,7 +80,7 @@ public class BookMainActivity extends AppCompatActivity implements WebViewLoadin
         }
         // The table of contents is offered for several attachments, or for a single one that has
         // TOC entries.
-        return mAttachmentsReaderList.size() != 1 || !mTableOfContentsList.isEmpty();
+        return mAttachmentsReaderList.size() != 1 || (mTableOfContentsList != null && !mTableOfContentsList.isEmpty());
     }
 
     private AttachmentsReader mAttachmentsReader;
@@ -141,9 +141,36 @@ public class BookMainActivity extends AppCompatActivity implements WebViewLoadin
         // An empty path returns before listenerEvent(), so back, page and table-of-contents taps
         // get no handlers.
         if (TextUtils.isEmpty(path)) return;
+        // Every file emitted opens a new descriptor and renderer, replaces the adapter and closes
+        // the previous ones. The page label restarts at "1/N". It is registered for every book
+        // type, so a PDF picked later from the table of contents also loads.
+        mMainViewModel.getFileDownload().observe(this, file -> {
+            try {
+                PdfRenderer oldRenderer = this.pdfRenderer;
+                ParcelFileDescriptor oldDescriptor = this.parcelFileDescriptor;
+                this.parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                this.pdfRenderer = new PdfRenderer(parcelFileDescriptor);
+                PdfPageAdapter adapter = new PdfPageAdapter(pdfRenderer);
+                binding.viewPager.setAdapter(adapter);
+                if (oldRenderer != null) oldRenderer.close();
+                if (oldDescriptor != null) oldDescriptor.close();
+                if (mAlertDialog != null) mAlertDialog.cancel();
+                if (binding.viewPager.getAdapter() != null) {
+                    binding.navigationText.setText("1/" + binding.viewPager.getAdapter().getItemCount());
+                }
+                binding.navigationText.setVisibility(View.VISIBLE);
+                // pageBook is 1-based and the pager index is 0-based, so page 5 opens item 4.
+                // The conditional gives the same result as pageBook - 1. The jump is not
+                // animated.
+                binding.viewPager.setCurrentItem(pageBook - 1 == 0 ? 0 : pageBook - 1, false); // load sách từ trang
+            }catch (IOException err) {
+                throw new RuntimeException(err);
+            }
+        });
         // Màn thêm thủ công
         if (attachmentsReaderCurrent != null && attachmentsReaderCurrent.isAddManual() != null && attachmentsReaderCurrent.isAddManual() == 1) {
             showWebView(path, 1);
+            listenerEvent();
             return;
         }
         // Any non-null flag, 0 included, makes the web view load the path directly instead of
@@ -162,27 +189,6 @@ public class BookMainActivity extends AppCompatActivity implements WebViewLoadin
             mAlertDialog = progressDialog.create();
             mAlertDialog.show();
             loadBook(path);
-            // Every file emitted opens a new descriptor and renderer and replaces the adapter. The
-            // page label restarts at "1/N".
-            mMainViewModel.getFileDownload().observe(this, file -> {
-                try {
-                    this.parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-                    this.pdfRenderer = new PdfRenderer(parcelFileDescriptor);
-                    PdfPageAdapter adapter = new PdfPageAdapter(pdfRenderer);
-                    binding.viewPager.setAdapter(adapter);
-                    if (mAlertDialog != null) mAlertDialog.cancel();
-                    if (binding.viewPager.getAdapter() != null) {
-                        binding.navigationText.setText("1/" + binding.viewPager.getAdapter().getItemCount());
-                    }
-                    binding.navigationText.setVisibility(View.VISIBLE);
-                    // pageBook is 1-based and the pager index is 0-based, so page 5 opens item 4.
-                    // The conditional gives the same result as pageBook - 1. The jump is not
-                    // animated.
-                    binding.viewPager.setCurrentItem(pageBook - 1 == 0 ? 0 : pageBook - 1, false); // load sách từ trang
-                }catch (IOException err) {
-                    throw new RuntimeException(err);
-                }
-            });
             // The buttons of an AlertDialog exist only after show(), so this lookup must follow
             // mAlertDialog.show(). The positive button stops the download and closes the screen.
             mAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view -> {
@@ -304,9 +310,10 @@ public class BookMainActivity extends AppCompatActivity implements WebViewLoadin
                         mDialogBookFragment.dismissAllowingStateLoss();
                         return null;
                     }
-                    // PDF and EPUB go through the download and the pager, and the page event
-                    // resets to 1. Other URLs open in the web view.
-                    if (pathBook.endsWith(".pdf") || pathBook.endsWith(".epub")) {
+                    // PDF goes through the download and the pager, and the page resets to 1.
+                    // Other URLs, EPUB included, open in the web view.
+                    if (pathBook.endsWith(".pdf")) {
+                        pageBook = 1;
                         loadBook(pathBook);
                         mMainViewModel.eventPageBook.setValue(1);
                     } else {
