@@ -13,6 +13,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -145,6 +146,12 @@ public class BookMainActivity extends AppCompatActivity implements WebViewLoadin
         // the previous ones. The page label restarts at "1/N". It is registered for every book
         // type, so a PDF picked later from the table of contents also loads.
         mMainViewModel.getFileDownload().observe(this, file -> {
+            // A null file means the download failed: close the progress dialog and say so.
+            if (file == null) {
+                if (mAlertDialog != null) mAlertDialog.cancel();
+                Toast.makeText(this, com.garrozo.R.string.error_network, Toast.LENGTH_LONG).show();
+                return;
+            }
             try {
                 PdfRenderer oldRenderer = this.pdfRenderer;
                 ParcelFileDescriptor oldDescriptor = this.parcelFileDescriptor;

@@ -66,6 +66,7 @@ class MainViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (isActive) fileDownload.postValue(null)
             }
         }
     }
