@@ -58,7 +58,9 @@ class PdfPageAdapter(
                 currentPage?.width
 
                 // 2. Chiều cao: 1.75 lần chiều rộng, tối đa bằng chiều cao màn hình trừ nửa chiều rộng
-                val targetHeight = (targetWidth * 1.75).toInt().coerceAtMost(UtilVieLibReader.getScreenHeight(binding.pdfImage.context) - targetWidth / 2).toInt()
+                val screenHeight = UtilVieLibReader.getScreenHeight(binding.pdfImage.context)
+                val maxHeight = (screenHeight - targetWidth / 2).takeIf { it > 0 } ?: screenHeight
+                val targetHeight = (targetWidth * 1.75).toInt().coerceAtMost(maxHeight).toInt()
 
                 currentPage?.height
 
@@ -75,6 +77,7 @@ class PdfPageAdapter(
             } catch (e: Exception) {
                 // Frees the pixel memory of a bitmap whose rendering failed.
                 bitmap?.recycle()
+                binding.pdfImage.setImageBitmap(null)
                 e.printStackTrace()
             } finally {
                 currentPage?.close()
