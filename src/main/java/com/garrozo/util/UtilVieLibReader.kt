@@ -1,5 +1,6 @@
 package com.garrozo.util
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Handler
@@ -28,8 +29,10 @@ object UtilVieLibReader {
     fun closeKeyboard(context: Context) {
         val imm =
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // This toggles rather than hides, so a hidden keyboard may be shown.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        // This hides through the activity's window, so a hidden keyboard stays hidden.
+        val activity = context as? Activity ?: return
+        val view = activity.currentFocus ?: activity.window.decorView
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     fun closeKeyboard(context: Context, view: View) {
