@@ -9,7 +9,7 @@ public final class z1_2 extends x1_2 {
     public final n2_2 c = new n2_2(false);
 
     public final z1_2 e(String key) {
-        return (z1_2) this.c.get("authToken");
+        return (z1_2) this.c.get(key);
     }
 
     @Override
