@@ -45,6 +45,8 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
     var mDialog1: CommonPopupDialog? = null
 
     var mDialog2: CommonPopupDialog? = null
+    /** Earlier dialogs still showing when a newer one took their field, dismissed in onDestroy. */
+    private val mOlderDialogs = ArrayList<CommonPopupDialog>()
     var actionDismiss: ((intent: Intent) -> Unit)? = null
     lateinit var mBinding: B
 
@@ -56,7 +58,7 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
     lateinit var sharePref: SharePref
 
     companion object {
-        private val TAG = BaseActivity::class.java.javaClass.name
+        private val TAG = BaseActivity::class.java.name
         fun getTag(): String {
             return TAG
         }
@@ -183,6 +185,7 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
                 mDialog2!!.dismiss()
             }
         }
+        mOlderDialogs.forEach { if (it.isShowing) it.dismiss() }
     }
 
     /**
@@ -336,6 +339,7 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
             dialog?.dismiss()
             dismissListener?.onClick(dialog)
         }
+        mDialog1?.takeIf { it.isShowing }?.let { mOlderDialogs.add(it) }
         mDialog1 = CommonPopupDialog.factory.showDismissDialog(
             context = this,
             dismissText = getString(StringIds.close_popup),
@@ -380,6 +384,7 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
         val onDismiss = CommonPopupDialog.DismissListener { dialog ->
             dismissOptionallyAndNotify(dismissOnConfirm, dismissListener, dialog)
         }
+        mDialog2?.takeIf { it.isShowing }?.let { mOlderDialogs.add(it) }
         mDialog2 = CommonPopupDialog.factory.showDismissDialog(
             context = this,
             dismissText = getString(StringIds.retry),
