@@ -11,9 +11,9 @@ object BaseTextViewBindingAdapter {
     @JvmStatic
     fun setUnderline(textview: TextView, underline: Boolean) {
         if (underline) {
-            // Replaces all paint flags with underline alone. Passing false leaves the current
+            // Adds underline to the current paint flags. Passing false leaves the current
             // flags as they are.
-            textview.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            textview.paintFlags = textview.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 
