@@ -50,7 +50,7 @@ object BaseImageViewBindingAdapter {
     @JvmStatic
     fun loadImage(
         imageView: ImageView,
-        url: String,
+        url: String?,
         uri: Uri?,
         placeHolder: Drawable?,
         isCacheSource: Boolean,
@@ -251,7 +251,7 @@ object BaseImageViewBindingAdapter {
                         ): Boolean {
                             // Runs only when an error URL was given. Returning false still lets
                             // the main request's error drawable show.
-                            if (errorImageUrl != null) requestBuilderError.circleCrop().into(img)
+                            if (errorImageUrl != null) img.post { requestBuilderError.circleCrop().into(img) }
                             return false
                         }
 
