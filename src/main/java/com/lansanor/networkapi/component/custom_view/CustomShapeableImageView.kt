@@ -3,6 +3,7 @@ package com.lansanor.networkapi.component.custom_view
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View.MeasureSpec
 import app.glide.R
 import com.google.android.material.imageview.ShapeableImageView
 
@@ -48,10 +49,11 @@ class CustomShapeableImageView: ShapeableImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         // Height follows the width at a fixed aspect ratio chosen by the type
+        val specWidth = MeasureSpec.getSize(widthMeasureSpec)
         if (type == "NONE"){
-            setMeasuredDimension(widthMeasureSpec, (widthMeasureSpec * 6240 / 4160))
+            setMeasuredDimension(specWidth, (specWidth.toLong() * 6240 / 4160).toInt())
         }else{
-            setMeasuredDimension(widthMeasureSpec, (widthMeasureSpec * 432 / 768))
+            setMeasuredDimension(specWidth, (specWidth.toLong() * 432 / 768).toInt())
         }
 
     }
