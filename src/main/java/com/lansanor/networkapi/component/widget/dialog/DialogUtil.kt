@@ -76,8 +76,11 @@ object DialogUtil {
         } catch (e: WindowManager.BadTokenException) {
             e.printStackTrace()
         }
-        // show() is outside both try blocks, so a BadTokenException thrown here reaches the
-        // caller.
-        dialog.show()
+        // If show() fails with BadTokenException, it is logged and nothing is shown.
+        try {
+            dialog.show()
+        } catch (e: WindowManager.BadTokenException) {
+            e.printStackTrace()
+        }
     }
 }
