@@ -79,7 +79,8 @@ public class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
         if (1 == spanSize) {
             lastRow = (childPosition + spanCount - spanIndex) > itemCount - 1;
         } else {
-            lastRow = (childPosition - spanIndex / spanSize) > itemCount - 1 ? true : false;
+            lastRow = layoutManager.getSpanSizeLookup().getSpanGroupIndex(childPosition, spanCount)
+                    == layoutManager.getSpanSizeLookup().getSpanGroupIndex(itemCount - 1, spanCount);
         }
 
         // 第一行
