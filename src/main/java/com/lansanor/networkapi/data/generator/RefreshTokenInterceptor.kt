@@ -89,6 +89,13 @@ abstract class RefreshTokenInterceptor(private val tokenManager: SharePrefManage
                             (this@RefreshTokenInterceptor as Object).notifyAll()
                             retryPendingRequests()
                         }
+                    } else {
+                        synchronized(this@RefreshTokenInterceptor) {
+                            isRefreshing = false
+                            (this@RefreshTokenInterceptor as Object).notifyAll()
+                            clearPendingRequests()
+                            BaseApp().goToLogin()
+                        }
                     }
                 } else {
                     // If the server rejects the refresh, the queued requests are dropped and the
