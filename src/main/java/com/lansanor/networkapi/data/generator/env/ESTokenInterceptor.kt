@@ -10,6 +10,8 @@ import okhttp3.Response
 
 class ESTokenInterceptor(private val tokenManager: SharePrefManager) : RefreshTokenInterceptor(tokenManager) {
 
+    private val retriedResponses = HashMap<Request, Response>()
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val accessToken = tokenManager.getAccessToken()
@@ -50,6 +52,7 @@ class ESTokenInterceptor(private val tokenManager: SharePrefManager) : RefreshTo
                     }
                 }
                 response.close()  // Close the initial response
+                retriedResponses.remove(request)?.let { return it }
 
                 // Create a new request with the updated token
                 val newRequestWithUpdatedToken = req.newBuilder()
@@ -72,7 +75,7 @@ class ESTokenInterceptor(private val tokenManager: SharePrefManager) : RefreshTo
                 val newRequest = request.newBuilder()
                     .header("Authorization", "Apikey ${tokenManager.getAccessToken()}")
                     .build()
-                chain.proceed(newRequest)
+                retriedResponses[request] = chain.proceed(newRequest)
             } catch (e: Exception) {
             }
         }
