@@ -122,9 +122,9 @@ class VieLibSharePref @JvmOverloads constructor(private val context: Context, pr
         if(!getStudentCode().isNullOrEmpty()){
             var keywordSearch = getString(getStudentCode())
             if(keywordSearch!=null && keywordSearch.isNotEmpty()) {
-                // The duplicate test is a substring match on the whole string, so "art" is not
-                // added once "smart" is stored.
-                if(!keywordSearch.contains(keyword))
+                // The duplicate test compares whole entries, so "art" is still added once
+                // "smart" is stored.
+                if(!keywordSearch.split(",").contains(keyword))
                 // New keywords go at the end, so the list stays oldest first.
                 putC(getStudentCode(),keywordSearch+","+keyword)
             }else{
