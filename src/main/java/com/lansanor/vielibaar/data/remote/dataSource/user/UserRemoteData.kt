@@ -84,6 +84,8 @@ class UserRemoteData(
         }
         return if (result is AvatarResponse) {
             Resource.Success(result)
+        } else if (result is Int) {
+            Resource.DataError(result.toString(), "")
         } else Resource.DataError((result as BaseResponse).code, result.message)
     }
 
