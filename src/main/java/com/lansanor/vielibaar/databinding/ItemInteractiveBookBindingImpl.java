@@ -307,9 +307,9 @@ public class ItemInteractiveBookBindingImpl extends ItemInteractiveBookBinding  
                 ViewHelper.setHidden(this.mboundView3, stringValueOfItemTotalReadIsEmpty);
                 TextViewBindingAdapter.setText(this.mboundView4, stringValueOfItemLikeCount);
                 ViewHelper.setHidden(this.mboundView4, stringValueOfItemLikeCountIsEmpty);
-                // The level badge is hidden according to the book's own thumb, not the level
-                // thumb. An empty level thumb alone leaves the badge visible with "" as its uri.
-                ViewHelper.setHidden(this.mboundView6, itemGetThumbIsEmpty);
+                // The level badge is hidden according to the level thumb, so an empty level thumb
+                // hides the badge.
+                ViewHelper.setHidden(this.mboundView6, itemLevelThumbIsEmpty);
                 com.lansanor.networkapi.component.binding.image.BaseImageViewBindingAdapter.loadImage(this.mboundView6, itemLevelThumbIsEmptyItemLevelThumb, null, null, false, false, false, false, null, null, false, false, this.mboundView6.getResources().getDimension(R.dimen.dimen_10dp));
                 TextViewBindingAdapter.setText(this.tvSender, itemName);
                 ViewHelper.setHidden(this.tvSender, itemNameIsEmpty);
