@@ -172,6 +172,7 @@ public class MusicService extends Service {
             for (MusicClient client : registeredClients) {
                 client.isLoading(false);
             }
+            notifyPlayState(SongState.paused);
             return;
         }
         mediaPlayer.setOnPreparedListener(mp -> {
