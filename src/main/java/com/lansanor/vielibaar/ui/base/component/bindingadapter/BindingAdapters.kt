@@ -42,7 +42,7 @@ object BindingAdapters {
         requireAll = false
     )
     fun setContent(
-        webView: WebView, url: String, listerner: WebViewLoadingListener,
+        webView: WebView, url: String, listerner: WebViewLoadingListener?,
         supportZoom: Boolean
     ) {
         val context = webView.context
@@ -108,8 +108,8 @@ object BindingAdapters {
                     SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
                 }
                 message += context.getString(R.string.message_continue_confirm)
-                // The user is only asked when the web view runs on the application context
-                if (context == VieLibApp.applicationContext()) {
+                // The user is only asked when the web view runs on an activity context
+                if (context != VieLibApp.applicationContext()) {
                     DialogHelper.showTwoButtonDialog(context, "SSL Certificate Error", message,
                         context.getString(R.string.continue_common),
                         { dialog, which -> handler.proceed() },
@@ -117,6 +117,7 @@ object BindingAdapters {
                         { dialog, which -> handler.cancel() })
                     return
                 }
+                handler.cancel()
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
