@@ -12,6 +12,6 @@ object TextViewBindingAdapters {
     @BindingAdapter("textFromHtml")
     @JvmStatic
     fun setTextFromHtml(textView: TextView, text: String?) {
-        textView.text = Html.fromHtml(text)
+        textView.text = Html.fromHtml(text ?: "")
     }
 }
