@@ -12,6 +12,6 @@ object WebviewBindingAdapters {
     @BindingAdapter("textFromHtml")
     @JvmStatic
     fun setTextFromHtml(webView: WebViewCustom, text: String?) {
-        webView.loadData(text.toString(), "text/html", "UTF-8")
+        webView.loadData(text.orEmpty(), "text/html", "UTF-8")
     }
 }
