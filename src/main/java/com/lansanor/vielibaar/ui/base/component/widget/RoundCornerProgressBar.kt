@@ -137,7 +137,7 @@ class RoundCornerProgressBar @JvmOverloads constructor(
         // later draws keep the clamped value.
         if (progress > maxDx) {
             progress = maxDx.toFloat();
-            right = progress
+            right = paddingStart + progress
         }
         // Each draw switches linePaint to FILL, replacing the STROKE style set in init.
         linePaint.apply {
