@@ -115,7 +115,7 @@ class DetailBookActivity :
                         // Category 1 registers a copy. The sheet opens only when sdkcb has
                         // entries, so an empty list makes the button do nothing. sdkcbCurrent is
                         // remembered so that a successful response can remove that exact entry.
-                        if (mBookDetail.sdkcb != null && mBookDetail.sdkcb?.isNotEmpty() == true) {
+                        if (::mBookDetail.isInitialized && mBookDetail.sdkcb != null && mBookDetail.sdkcb?.isNotEmpty() == true) {
                             mBookDetail.sdkcb?.let {
                                 BottomSheetRegisterBook(
                                     it
