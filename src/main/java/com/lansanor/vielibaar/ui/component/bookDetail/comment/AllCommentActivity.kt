@@ -79,8 +79,9 @@ class AllCommentActivity : Hilt_AllCommentActivity<ActivityAllCommentBinding>() 
         data?.let { it ->
             val sortedArray = it.sortedBy { c -> c.id }
             val parentComments = sortedArray.filter { c -> c.parentId == 0 }
+            viewModel.listCommentObserver.clear()
             for (comment in parentComments) {
-                // Adds to the list already held by the view model and does not clear it first.
+                // Adds to the list held by the view model, which is cleared just before this loop.
                 viewModel.listCommentObserver.add(comment)
                 val subComments = sortedArray.filter { c -> c.parentId == comment.id }
                 viewModel.listCommentObserver.addAll(subComments)
