@@ -503,6 +503,11 @@ class MainActivityLib :
     override fun onDestroy() {
         super.onDestroy()
         coroutineContext.cancel()
+        if (scheduled) {
+            scheduled = false
+            timer.cancel()
+            timer.purge()
+        }
         MusicService.unregisterClient(this)
         mService?.closeService()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
