@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.lansanor.vielibaar.R
+import com.lansanor.vielibaar.constants.GenderEnum
 import com.lansanor.vielibaar.data.Resource
 import com.lansanor.vielibaar.data.dto.user.UserProfile
 import com.lansanor.vielibaar.data.dto.user.response.UpdateInfoResponse
@@ -197,7 +198,8 @@ class AccountFragment : VieLibBaseFragment<FragmentAccountBinding>() {
             viewModel.updateInfo(
                 viewModel.avatar.get().toString(),
                 viewModel.nameOfUser.get().toString(),
-                viewModel.genderUser.get() as Int,
+                // A null gender is sent as FEMALE, the value the screen shows for it.
+                viewModel.genderUser.get() ?: GenderEnum.FEMALE.nameGender,
                 viewModel.phoneOfUser.get().toString(),
                 viewModel.emailOfUser.get().toString()
             )
