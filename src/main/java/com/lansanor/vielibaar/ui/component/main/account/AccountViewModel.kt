@@ -72,8 +72,12 @@ class AccountViewModel(application: Application,private val userRepositoryLib: U
                     messageAvatarLiveData.value = context.resources.getString(R.string.upload_avatar_fail)
 
                 }.collect {
-                    // If the response list is null, the size is null, which is not equal to 0, so
-                    // the avatar is set to "".
+                    // An emission without a response list is a failed upload: the avatar is kept
+                    // and the failure message is shown.
+                    if (it.data?.data == null) {
+                        messageAvatarLiveData.value = context.resources.getString(R.string.upload_avatar_fail)
+                        return@collect
+                    }
                     if(it.data?.data?.size != 0) {
                         avatar.set(it.data?.data?.get(0)?.url ?: "")
                     }
