@@ -37,14 +37,16 @@ class GenderBottomSheet(private var gender: Int, var listener: OnGenderClickList
     override fun initListener() {
         mBinding.apply {
             clickHandler = View.OnClickListener {
-                // Both rows call changeGender, so a tap flips the current value instead of picking
-                // that row's gender.
+                // Each row sets the opposite value first, so changeGender lands on that row's
+                // gender.
                 when (it.id) {
                     R.id.layoutMale -> {
+                        gender = GenderEnum.FEMALE.nameGender
                         changeGender()
                     }
 
                     R.id.layoutFemale -> {
+                        gender = GenderEnum.MALE.nameGender
                         changeGender()
                     }
                 }
