@@ -98,7 +98,7 @@ class NormalBookFragment : Hilt_NormalBookFragment<FragmentBookcaseNormalBookBin
     private fun setUpAdapter() {
         adapter = CategoryBookListAdapter(
             context = requireContext(),
-            bookType = MutableLiveData(mCategoryId),
+            bookType = MutableLiveData(arguments?.getInt("KEY_CATEGORY_ID", 0) ?: 0),
             itemListener = { _, data ->
                 ActivityUtils.goToDetailBook(
                     requireContext(),
