@@ -575,7 +575,8 @@ public class LibraryTest extends AppTest {
     public void teacherOpensThePopularBookOfTheCarousel() {
         Activity library = openLibrary();
         HomeFragmentLib home = fragment((FragmentActivity) library, HomeFragmentLib.class);
-        waitFor(() -> library.findViewById(com.lansanor.vielibaar.R.id.layoutShimmerSlide).getVisibility() == View.GONE);
+        // The carousel's shimmer is taken away once the banners are in.
+        waitFor(() -> library.findViewById(com.lansanor.vielibaar.R.id.shimmerSlide) == null);
         // The library's five most viewed documents, the most first.
         List<Book> shown = new androidx.lifecycle.ViewModelProvider(home).get(HomeViewModel.class).get_liveDataSlideBanner().getValue();
         assertEquals(5, shown.size());

@@ -90,8 +90,7 @@ class HomeFragmentLib :
     private var count = -2
     /**
      * -1 matches no real banner position, so the first accepted banner change always refreshes the
-     * blurred background. countView also writes the swipe-stack count into this field, so the next
-     * banner change is compared against that number.
+     * blurred background.
      */
     private var positionCurrent = -1
     var bitmapDefault: Bitmap? = null
@@ -104,8 +103,8 @@ class HomeFragmentLib :
 
     /**
      * Auto-advances the swipe stack one card to the left, then reposts itself for another 10,000
-     * ms. The chain ends once the fragment is detached, or when stopAnim, onDestroy or a
-     * REFRESH_BOOK broadcast removes it.
+     * ms. The chain ends once the fragment is detached, or when stopAnim, onDestroyView, onDestroy
+     * or a REFRESH_BOOK broadcast removes it.
      */
     private val myRunnable: Runnable = object : Runnable {
         override fun run() {
@@ -846,7 +845,7 @@ class HomeFragmentLib :
                 } else {
                     mBinding.itemSlideBanner.visibility = View.GONE
                 }
-                mBinding.layoutParent.removeView(mBinding.shimmerSlide.rootView)
+                mBinding.coordinator.removeView(mBinding.shimmerSlide)
             }, 150)
         }
 
@@ -938,11 +937,9 @@ class HomeFragmentLib :
 
 
     /**
-     * The count from the swipe stack replaces positionCurrent, which the banner listener also
-     * uses.
+     * The count from the swipe stack updates the banner counter text.
      */
     override fun countView(count: Int) {
-        positionCurrent = count
         // If mSwipeStackAdapter is null, the total is rendered as the text "null".
         viewModel.textHomeBanner.set(count.toString() + "/" + mSwipeStackAdapter?.count.toString())
     }
@@ -982,11 +979,12 @@ class HomeFragmentLib :
     }
 
     /**
-     * Only the stack's reference is cleared. mSwipeStackAdapter is kept, and initView builds a new
-     * one for the next view.
+     * The pending auto-swipe is removed and only the stack's reference is cleared.
+     * mSwipeStackAdapter is kept, and initView builds a new one for the next view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacks(myRunnable)
         mBinding.swipeStack.adapter = null
     }
 
