@@ -61,6 +61,8 @@ class AdapterBookViewed(private val context: Context, private val typeAdapter: I
                     holder.binding.showMarginTop = position % 2 == 0
                     if (position == 0 || position == 1) {
                         params.marginStart = holder.binding.cardView.resources.getDimension(R.dimen.dimen_20dp).toInt()
+                    } else {
+                        params.marginStart = holder.binding.cardView.resources.getDimension(R.dimen.dimen_0dp).toInt()
                     }
                     // The end view is shown only on the last two cells of an even-sized list; a
                     // size of 6 marks positions 4 and 5.
