@@ -93,6 +93,9 @@ class AdapterNewBookAdd(val context: Context, val typeAdpater: Int = 0) : BaseBo
 
     class HolderAddNewBook(val binding: ItemAddNewBookBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultMarginStart =
+            (binding.cstlParent1.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0
+
         fun bindData(item: Book, adapterType: Int) {
             binding.isIcon = adapterType == 1
             binding.item = item
@@ -108,6 +111,10 @@ class AdapterNewBookAdd(val context: Context, val typeAdpater: Int = 0) : BaseBo
                     binding.cstlParent1.layoutParams as GridLayoutManager.LayoutParams
                 layoutParams.marginStart =
                     binding.cstlParent1.resources.getDimension(R.dimen.dimen_20dp).toInt()
+                binding.cstlParent1.requestLayout()
+            } else {
+                (binding.cstlParent1.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart =
+                    defaultMarginStart
                 binding.cstlParent1.requestLayout()
             }
             val layoutParams: ViewGroup.MarginLayoutParams =
