@@ -79,7 +79,7 @@ class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
     //get theme
     val shared = VieLibSharePref(this)
     shared.schoolInfo?.let { schoolInfo ->
-      themeCode = schoolInfo.themeConfig?.code.toString()
+      themeCode = schoolInfo.themeConfig?.code
     }
 
     // book type 12 lists folders
@@ -264,11 +264,11 @@ class EbookActivity : Hilt_EbookActivity<ActivityEbookBinding>(),
         var listData: MutableList<BookList> = arrayListOf()
         bookList?.let {
           listData = if (bookType == 12) {
-            // The !! requires the matching list to be loaded before any book result arrives. Only
-            // categories that return books are kept, so an empty listData shows the empty state.
-            getData(viewModel.folderList.value!!)
+            // A matching list that has not loaded yet counts as empty. Only categories that
+            // return books are kept, so an empty listData shows the empty state.
+            getData(viewModel.folderList.value.orEmpty())
           } else {
-            getData(viewModel.categoryTypeList.value!!)
+            getData(viewModel.categoryTypeList.value.orEmpty())
           }
           adapter.updateData(listData)
         }
