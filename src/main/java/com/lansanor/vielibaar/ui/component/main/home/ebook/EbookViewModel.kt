@@ -448,7 +448,7 @@ class EbookViewModel(
         // A null count is reset to 0 rather than incremented.
         loadedCount.set(loadedCount.get()?.inc() ?: 0)
         // Once all five filter sources have answered, hide the filter icon if nothing can be filtered
-        if (loadedCount.get() == 5) {
+        if (loadedCount.get() == 5 && data.isEmpty()) {
             if (filterList.value.isNullOrEmpty()) {
                 enableIconRight.set(false)
                 iconRight.set(null)
@@ -530,6 +530,10 @@ class EbookViewModel(
             list.addAll(sortedList)
         }
         filterList.value = list
+        if (loadedCount.get() == 5 && list.isEmpty()) {
+            enableIconRight.set(false)
+            iconRight.set(null)
+        }
     }
 
     /**
