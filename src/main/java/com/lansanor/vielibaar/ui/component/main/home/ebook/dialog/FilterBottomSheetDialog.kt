@@ -89,7 +89,7 @@ class FilterBottomSheetDialog(private val list: List<FilterBookList>, private va
         val type = object : TypeToken<List<FilterBookList?>?>() {}.type
         val origin = Gson().fromJson<List<FilterBookList>>(originList, type)
         // isApplied false tells the host the edits were discarded.
-        bottomSheetListener?.filterBy(origin, false, viewModel.getSelectedCount(list))
+        bottomSheetListener?.filterBy(origin, false, viewModel.getSelectedCount(origin))
     }
 
     override fun initData() {
