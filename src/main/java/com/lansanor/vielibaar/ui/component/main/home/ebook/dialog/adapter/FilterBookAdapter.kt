@@ -63,6 +63,7 @@ class FilterBookAdapter(
         holder.binding.item = data
         holder.binding.type = type
 
+        holder.binding.root.layoutParams = (holder.binding.root.layoutParams as RecyclerView.LayoutParams).apply { marginStart = 0 }
         // Only items whose parent category id is not 0
         if (data != null && data.parentCategoryId != 0) {
             // Indent items of category 1 by their level
