@@ -188,7 +188,7 @@ class InteractiveBookFragment :
         // When apply is false, the selection is only stored and used by the next request.
         if (apply) {
             showShimmer()
-            sendRequest(currentPage)
+            sendRequest(1)
         }
 
     }
