@@ -132,10 +132,10 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
 
         val sharePref = VieLibSharePref(this)
         if (sharePref.schoolInfo != null) {
-            // When the theme config or its code is null, toString() stores the text "null", not a
-            // null value. In that case handleMasterDataResult leaves it unchanged.
+            // When the theme config or its code is null, themeCode stays null. In that case
+            // handleMasterDataResult fills it in from the response.
             themeCode =
-                sharePref.schoolInfo!!.themeConfig?.code.toString()
+                sharePref.schoolInfo!!.themeConfig?.code
         }
 
         // Type 12 takes its sections from the folder list. The other types load the paper-book
@@ -448,7 +448,7 @@ class PaperBookActivity : Hilt_PaperBookActivity<ActivityEbookBinding>(),
 
     private fun sendRequestBooksDetail(page: Int) {
         pageRequest = page
-        if (page == 0) {
+        if (page == 1) {
             showShimmer()
         }
         // Type 12 sends null when no school category is set, and the other types send the id
