@@ -215,21 +215,22 @@ class SearchResultActivity : Hilt_SearchResultActivity<ActivitySearchResultBindi
             viewModel.totalCount.set(
                 count
             )
-            tempData[0].isSelected = true
             val items = tempData.filter {
                 (it.categoryId != 7 && it.categoryId != 10 && it.categoryId != 9)
             }
+            items.firstOrNull()?.isSelected = true
             categoryAdapter.updateData(items)
-            if (searchResult.isNotEmpty()) {
-                // The default category is read from the response's first item, not from the
-                // filtered list.
-                val categoryIdKey = searchResult[0].categoryId
+            if (items.isNotEmpty()) {
+                // The default category is read from the first item of the filtered list.
+                val categoryIdKey = items[0].categoryId
                 categoryIdKey?.let {
                     categoryAdapter.setCategoryDefault(it)
                     this.categoryId = it
                     // This category request loads the book list for the default category.
                     sendRequest(mKeyword, it, true)
                 }
+            } else {
+                hideProgress()
             }
         }
     }
