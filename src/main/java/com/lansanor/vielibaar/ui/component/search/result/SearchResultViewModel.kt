@@ -48,7 +48,7 @@ class SearchResultViewModel(application: Application, private val bookRepository
 
     fun searchBookCategory(searchBookRequest: SearchBookRequest) {
         viewModelScope.launch {
-            bookListLiveDataPrivate.value = Resource.Loading()
+            bookListByCategoryLiveDataPrivate.value = Resource.Loading()
             GlobalLock.instance.release()
             try {
                 bookRepository.searchBookCategory(searchBookRequest).collect {
@@ -62,7 +62,7 @@ class SearchResultViewModel(application: Application, private val bookRepository
 
     fun searchPaperByKeyword(keyword: String, limit: Int, page: Int) {
         viewModelScope.launch {
-            bookListLiveDataPrivate.value = Resource.Loading()
+            bookListByCategoryLiveDataPrivate.value = Resource.Loading()
             GlobalLock.instance.release()
             try {
                 bookRepository.searchBookPaperCategory(keyword, page, limit).collect {
