@@ -56,9 +56,9 @@ class SplashViewModel(
             try {
                 schoolRepository.getSchoolInfo().collect {
                     // All seven sources share one LiveData, and the `MasterData` key tells
-                    // observers which list the data belongs to. `postValue` keeps only the last
-                    // value set before the main thread runs it.
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.SCHOOL_INFO, it.data))
+                    // observers which list the data belongs to. `value` is set on the main thread,
+                    // so every pair reaches observers.
+                    masterDataLiveDataPrivate.value = Pair(MasterData.SCHOOL_INFO, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -71,7 +71,7 @@ class SplashViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getGradeList().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.GRADE_LIST, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.GRADE_LIST, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -84,7 +84,7 @@ class SplashViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getQualityList().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.QUALITY_LIST, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.QUALITY_LIST, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -97,7 +97,7 @@ class SplashViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getAbilityList().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.ABILITY_LIST, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.ABILITY_LIST, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -110,7 +110,7 @@ class SplashViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getBookType().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.BOOK_TYPE, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.BOOK_TYPE, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -123,7 +123,7 @@ class SplashViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getBookGroup().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.BOOK_GROUP, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.BOOK_GROUP, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
@@ -136,7 +136,7 @@ class SplashViewModel(
             GlobalLock.instance.release()
             try {
                 filterRepository.getSchoolSubject().collect {
-                    masterDataLiveDataPrivate.postValue(Pair(MasterData.SCHOOL_SUBJECT, it.data))
+                    masterDataLiveDataPrivate.value = Pair(MasterData.SCHOOL_SUBJECT, it.data)
                 }
             } finally {
                 GlobalLock.instance.acquire()
