@@ -151,6 +151,7 @@ class VideoBookActivity :
         (mBinding.cstlParentVideo.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
             R.id.youtube_player_view
         videoUrl?.let { openVideoYoutubeSource(it) }
+        fullScreenListener?.let { mBinding.youtubePlayerView.removeFullscreenListener(it) }
         fullScreenListener = object : FullscreenListener {
             override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
                 mFullscreen = true
@@ -298,10 +299,14 @@ class VideoBookActivity :
                         }
 
                         2 -> {
-                            // A hidden playerView means ExoPlayer has not been set up for this
-                            // screen yet, so the full setup runs; otherwise position is used as
-                            // the window index in the concatenated source.
+                            // A hidden playerView means ExoPlayer is not showing, so any old
+                            // player is released and the full setup runs at position; otherwise
+                            // the shown player seeks there. position is the window index in the
+                            // concatenated source.
                             if (mBinding.playerView.visibility != View.VISIBLE) {
+                                releasePlayer()
+                                mCurrentWindow = position
+                                mCurrentPosition = 0L
                                 openVideoSource()
                             } else {
                                 mBinding.playerView.visibility = View.VISIBLE
