@@ -108,11 +108,13 @@ object Util {
         if (cursor == null) {
             return contentUri.path
         } else {
-            cursor.moveToFirst()
-            val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
-            val filePath = cursor.getString(column_index)
-            cursor.close()
-            return filePath
+            try {
+                val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
+                val filePath = if (cursor.moveToFirst()) cursor.getString(column_index) else null
+                return filePath
+            } finally {
+                cursor.close()
+            }
         }
     }
 
@@ -169,13 +171,17 @@ object Util {
         theIntrinsic.setInput(tmpIn)
         theIntrinsic.forEach(tmpOut)
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        rs.destroy()
         return outputBitmap
     }
 
     fun getMimeTypeFromPath(path: String): String {
-        // Uses the first dot. "a.v2.png" gives "v2.png", and uppercase "PNG" misses every branch;
-        // both fall back to image/jpeg.
-        val startIndex: Int = path.indexOf('.')
+        // Uses the last dot. Uppercase "PNG" misses every branch and falls back to
+        // image/jpeg.
+        val startIndex: Int = path.lastIndexOf('.')
         val fileSuffix =
             if (startIndex != -1) path.substring(startIndex + 1) else ""
         if (TextUtils.isEmpty(fileSuffix)) {
@@ -194,7 +200,7 @@ object Util {
 
     fun buildMediaSource(context: Context, path: String): MediaSource {
         val userAgent: String = com.google.android.exoplayer2.util.Util.getUserAgent(context, context.getString(R.string.app_name))
-        if (STREAM_EXTENSION.equals(getFileType(path), ignoreCase = true)) {
+        if (STREAM_EXTENSION.equals(getFileType(Uri.parse(path).lastPathSegment ?: ""), ignoreCase = true)) {
             // The HLS branch uses a plain HTTP factory without the 8-second timeouts set in
             // createDataSourceFactory.
             val httpDataSourceFactory = DefaultHttpDataSourceFactory(userAgent)
