@@ -146,6 +146,8 @@ public class ImageAdapter<MESSAGE extends ChatMessage>  extends RecyclerView.Ada
         } else if(listUri != null) {
             mListStringImage = listUri;
         }
+        mListPositionItemSpace.clear();
+        setListPositionSpaceItem(mListStringImage.size());
         notifyDataSetChanged();
     }
 
