@@ -16,6 +16,7 @@ import app.util2.JsonUtils;
 import app.viewmodel.ContactViewModel2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -130,8 +131,8 @@ public class ClassContactFragment extends BaseContactItemFragment
 				// Gộp tên đối tượng nếu cả hai đều không phải GVCN
 				if (old.getIsChuNhiem() == 0 && contact.getIsChuNhiem() == 0
 						&& !TextUtils.isEmpty(old.getObjectName()) && !TextUtils.isEmpty(contact.getObjectName())) {
-					// A name already contained in the merged string is not appended again.
-					if (old.getObjectName().contains(contact.getObjectName())) {
+					// A name already present among the merged names is not appended again.
+					if (Arrays.asList(old.getObjectName().split(", ")).contains(contact.getObjectName())) {
 						continue;
 					}
 					old.setObjectName(old.getObjectName() + ", " + contact.getObjectName());
