@@ -1,6 +1,7 @@
 package contact.sort;
 
 import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
 
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.data.entity.ContactEntity;
@@ -19,22 +20,25 @@ public class DepartmentPositionComparator implements Comparator<ContactEntity> {
      * rather than after it as in string order.
      */
     public int compareDepartmentPosition(ContactEntity staff1, ContactEntity staff2) {
+        Integer phongBan1 = parseOrder(staff1.getThuTuPhongBan());
+        Integer phongBan2 = parseOrder(staff2.getThuTuPhongBan());
+
+        Integer position1 = parseOrder(staff1.getThuTuChucVu());
+        Integer position2 = parseOrder(staff2.getThuTuChucVu());
+
+        return ComparisonChain.start()
+                .compare(phongBan1, phongBan2, Ordering.natural().nullsLast())
+                .compare(position1, position2, Ordering.natural().nullsLast())
+                .result();
+    }
+
+    private static Integer parseOrder(String value) {
         try {
-            Integer phongBan1 = Integer.parseInt(staff1.getThuTuPhongBan());
-            Integer phongBan2 = Integer.parseInt(staff2.getThuTuPhongBan());
-
-            Integer position1 = Integer.parseInt(staff1.getThuTuChucVu());
-            Integer position2 = Integer.parseInt(staff2.getThuTuChucVu());
-
-            return ComparisonChain.start()
-                    .compare(phongBan1, phongBan2)
-                    .compare(position1, position2)
-                    .result();
+            return Integer.parseInt(value);
         } catch (NumberFormatException e) {
-            // A null or non-numeric order value makes the pair compare equal after the error is
-            // logged.
+            // A null or non-numeric order value is logged and sorted after all numeric values.
             AppLogger.logException(e);
-            return 0;
+            return null;
         }
     }
 }
