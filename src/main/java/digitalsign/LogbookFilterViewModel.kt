@@ -17,6 +17,7 @@ import ixsatro.corp.qi.ui.notebook.model.LogbookGradeInfo
 import ixsatro.corp.qi.ui.notebook.model.LogbookSchoolWeek
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -38,6 +39,7 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
     // Loading flags
     @Volatile private var loadingGrades = false
     @Volatile private var loadingClasses = false
+    @Volatile private var loadingClassesGrade: String? = null
     @Volatile private var loadingWeeks = false
 
     // UI fields
@@ -92,7 +94,7 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
             } finally {
                 // This runs in finally so an exception cannot leave the in-flight guard set and
                 // block later loads.
-                loadingGrades = false; loading.set(false)
+                loadingGrades = false; loading.set(loadingClasses || loadingWeeks)
             }
         }
     }
@@ -105,12 +107,12 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
         if (cached != null) {
             publishClasses(cached as List<LogbookClassInfo>); return
         }
-        if (loadingClasses) return
+        if (loadingClasses && loadingClassesGrade == gradeMa) return
         val schoolId = SessionRepository.getInstance().schoolId; val uid = SessionRepository.getInstance().teacherCode
         if (schoolId.isNullOrEmpty() || uid.isNullOrEmpty()) {
             publishClasses(emptyList()); return
         }
-        loadingClasses = true; loading.set(true)
+        loadingClasses = true; loadingClassesGrade = gradeMa; loading.set(true)
         scope.launch {
             try {
                 when (val result = ApiResponse.create(
@@ -119,12 +121,14 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
                     is ApiResponse.ApiSuccessResponse -> {
                         val list = result.data.data ?: emptyList()
                         KeyedListCache.putItems(gradeMa, list)
-                        publishClasses(list)
+                        if (gradeMa == loadingClassesGrade) publishClasses(list)
                     }
-                    else -> publishClasses(emptyList())
+                    else -> if (gradeMa == loadingClassesGrade) publishClasses(emptyList())
                 }
             } finally {
-                loadingClasses = false; loading.set(false)
+                if (gradeMa == loadingClassesGrade) {
+                    loadingClasses = false; loading.set(loadingGrades || loadingWeeks)
+                }
             }
         }
     }
@@ -153,7 +157,7 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
                     else -> publishWeeks(emptyList())
                 }
             } finally {
-                loadingWeeks = false; loading.set(false)
+                loadingWeeks = false; loading.set(loadingGrades || loadingClasses)
             }
         }
     }
@@ -277,6 +281,11 @@ class LogbookFilterViewModel(app: Application) : ChildClassViewModel(app) {
         // Which selection gets marked depends on startWeekFlag at publish time.
         val selected = if (startWeek) selectedWeek else selectedEndWeek
         return list.map { FilterOption(it.id, it.ten ?: "", selected != null && selected.id == it.id) }
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
 
