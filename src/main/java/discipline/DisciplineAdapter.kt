@@ -18,6 +18,7 @@ class DisciplineAdapter : ListAdapter<String, DisciplineAdapter.DisciplineViewHo
      */
     private var selectedPosition: Int = -1
     private var previousPosition: Int = -1
+    private var pendingUrl: String? = null
     var actionClickItem: ((String) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DisciplineViewHolder {
@@ -31,9 +32,10 @@ class DisciplineAdapter : ListAdapter<String, DisciplineAdapter.DisciplineViewHo
         holder.binding.icDiscipline.setOnClickListener {
             // Clicking the row that is already selected does nothing, so actionClickItem fires
             // only when the selection moves.
-            if (selectedPosition != position) {
+            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION && selectedPosition != holder.bindingAdapterPosition) {
+                pendingUrl = null
                 previousPosition = selectedPosition
-                selectedPosition = position
+                selectedPosition = holder.bindingAdapterPosition
 
                 // Only the old and new rows are rebound, which moves the selection icon from one
                 // to the other.
@@ -48,7 +50,19 @@ class DisciplineAdapter : ListAdapter<String, DisciplineAdapter.DisciplineViewHo
     fun selectUrl(url: String) {
         // A url that is not in currentList selects the first row: indexOf returns -1, so
         // selectedPosition becomes 0.
+        pendingUrl = url
+        applySelection(url)
+    }
+
+    override fun onCurrentListChanged(previousList: MutableList<String>, currentList: MutableList<String>) {
+        pendingUrl?.let { applySelection(it) }
+        pendingUrl = null
+    }
+
+    private fun applySelection(url: String) {
+        previousPosition = selectedPosition
         selectedPosition = currentList.indexOf(url).takeIf { it >= 0 } ?: 0
+        if (previousPosition >= 0) notifyItemChanged(previousPosition, false)
         notifyItemChanged(selectedPosition, false)
     }
 
