@@ -76,7 +76,9 @@ class DisciplineAdapter : ListAdapter<StudentDisciplineResponse, DisciplineAdapt
     }
 
     private fun onItemClicked(holder: ItemViewHolder, view: View) {
-        actionClickListener?.invoke(getItem(holder.bindingAdapterPosition))
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        actionClickListener?.invoke(getItem(position))
     }
 
     fun setActionClickItem(listener: ((StudentDisciplineResponse) -> Unit)?) {
