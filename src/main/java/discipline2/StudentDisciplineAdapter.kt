@@ -82,7 +82,7 @@ class StudentDisciplineAdapter(private var selectMode: Boolean = false) :
 
                 holder.binding.item = item
                 holder.binding.imgClassAvatar.visibility = if (item.gradeKeyIndex.isNullOrEmpty()) View.GONE else View.VISIBLE
-                if (!item.gradeKeyIndex.isNullOrEmpty()) holder.binding.txtSubTitle.visibility = if (item.teacherDescription.isNullOrEmpty()) View.GONE else View.VISIBLE
+                holder.binding.txtSubTitle.visibility = if (!item.gradeKeyIndex.isNullOrEmpty() && item.teacherDescription.isNullOrEmpty()) View.GONE else View.VISIBLE
 
                 holder.binding.txtName.text = if (item.gradeKeyIndex.isNullOrEmpty()) item.studentName ?: item.name else item.className
                 holder.binding.txtSortName.visibility = if (!item.logo.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
