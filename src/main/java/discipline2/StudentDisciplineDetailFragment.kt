@@ -236,13 +236,13 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
                        // This uses the same count of 2 as the adapter callback to show the empty
                        // placeholder.
                        binding.layoutEmpty.root.visibility = if(list.size == 2) View.VISIBLE else View.GONE
-                      adapter.submitList(list)
+                      adapter.submitList(list.toList())
 
                    }
                    historyScoreClass?.let {
                        list.addAll(it)
                        binding.layoutEmpty.root.visibility = if(list.size == 2) View.VISIBLE else View.GONE
-                      adapter.submitList(list)
+                      adapter.submitList(list.toList())
                    }
                }
             }
