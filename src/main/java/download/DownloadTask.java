@@ -19,6 +19,7 @@ public class DownloadTask extends AsyncTask<Void, Long, URL> {
     public DownloadSource source;
     public DownloadRequest request;
     public DownloadListener listener;
+    private Exception error;
 
     public DownloadTask(DownloadSource source, DownloadRequest request, DownloadListener listener) {
         this.source = source;
@@ -37,8 +38,9 @@ public class DownloadTask extends AsyncTask<Void, Long, URL> {
     }
 
     public URL downloadFile(Void... params) {
+        DownloadStream stream = null;
         try {
-            DownloadStream stream = source.open(request);
+            stream = source.open(request);
             long contentLength = request.getContentLength();
             // The first chunk is read without publishing progress.
             stream.readChunk();
@@ -50,11 +52,15 @@ public class DownloadTask extends AsyncTask<Void, Long, URL> {
             stream.close();
             return stream.getUrl();
         } catch (Exception e) {
-            // This runs on the background thread, so the error reaches the listener off the main
-            // thread. cancel(true) then makes AsyncTask call onCancelled instead of onPostExecute.
-            if (listener != null) {
-                listener.onFinished(null, e.getMessage());
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (Exception ignored) {
+                }
             }
+            // This runs on the background thread, so the error is kept for onCancelled, which reports
+            // it on the main thread. cancel(true) then makes AsyncTask call onCancelled instead of onPostExecute.
+            error = e;
             cancel(true);
             return null;
         }
@@ -67,7 +73,9 @@ public class DownloadTask extends AsyncTask<Void, Long, URL> {
 
     @Override
     public void onCancelled() {
-
+        if (error != null && listener != null) {
+            listener.onFinished(null, error.getMessage());
+        }
     }
 
     /**
