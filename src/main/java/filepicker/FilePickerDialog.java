@@ -171,7 +171,8 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
         // default limit: 30 MB
         fileSizeLimit = maxFileSizeLimit == 0 ? 31457280L : maxFileSizeLimit;
         // The whitelist is always document extensions, even for video or audio lists. It gates
-        // re-enabling rows and single picks from the system picker.
+        // re-enabling rows in the default view and picks from the system picker, where audio
+        // files also pass when the audio flag is set.
         allowedExtensions = new ArrayList<>(Arrays.asList(FileTypes.documentExtensions));
 
         boolean showDocument = (selectedType & 2) > 0;
@@ -319,15 +320,16 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
         }
 
         if (model.isSelected()) {
-            // Deselect: remove the path. Once below the resource limit, rows within the size limit
-            // and with an allowed extension become selectable again.
+            // Deselect: remove the path. Once below the resource limit, rows within the size limit,
+            // and in the default view with an allowed extension, become selectable again.
             if (selectedPaths.size() > 0) {
                 selectedPaths.remove(model.getPath());
 
                 if (selectedPaths.size() < getResources().getInteger(R.integer.max_file_choose)) {
                     for (FilesInfo item : adapter.getData()) {
                         if (!FileUtils.isFileLargerThan(new File(item.getPath()), fileSizeLimit) &&
-                                allowedExtensions.contains(FileUtils.getFileExtension(item.getName()))) {
+                                (viewModel.dirty.get() ||
+                                        allowedExtensions.contains(FileUtils.getFileExtension(item.getName())))) {
                             item.setDisable(false);
                         }
                     }
@@ -452,6 +454,7 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
 
         // dirty makes reloadFiles show files instead of reloading by selectedType.
         viewModel.dirty.set(true);
+        files = new ArrayList<>();
 
         reloadFiles();
 
@@ -583,10 +586,9 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
         if (TextUtils.isEmpty(receiverName)) {
             finishWithSelection(availableFulPath, needClose);
         } else {
-            // The multi-file count comes from selectedSizes, as last filled by
-            // updateSelectionCount.
+            // The multi-file count is the number of selected paths.
             String confirmMessage = selectedPaths.size() > 1
-                    ? context().getString(R.string.confirm_send_file_multi, selectedSizes.size(), receiverName)
+                    ? context().getString(R.string.confirm_send_file_multi, selectedPaths.size(), receiverName)
                     : getString(R.string.confirm_send_file_single, (TextUtils.isEmpty(availableFulPath) ?
                             FileUtils.getDisplayName(context(), Uri.fromFile(new File(selectedPaths.get(0)))) :
                             FileUtils.getDisplayName(context(), Uri.fromFile(new File(availableFulPath)))),
@@ -664,8 +666,8 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
             if (selectedPaths.contains(((FilesInfo) items.get(i)).getPath())) {
                 element.setSelected(true);
             }
-            // Falls back to 5 when detached from a context.
-            int selectLimit = context() == null ? 5 : context().getResources().getInteger(R.integer.max_file_choose);
+            // Same limit as onItemClick applies.
+            int selectLimit = maxSelectedItems;
             // At exactly the limit, every unselected row is disabled.
             if (selectedPaths.size() == selectLimit && !element.isSelected()) {
                 element.setDisable(true);
@@ -697,14 +699,28 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
 
     public final void setVideoFiles(List items) {
         files = items;
+        if (viewModel.dirty.get()) {
+            reloadFiles();
+        }
     }
 
     public final void setAudioFiles(List items) {
         files = items;
+        if (viewModel.dirty.get()) {
+            reloadFiles();
+        }
     }
 
     public final void setDocumentFiles(List items) {
         files = items;
+        if (viewModel.dirty.get()) {
+            reloadFiles();
+        }
+    }
+
+    private boolean isAudioPick(Uri uri) {
+        String mimeType = context().getContentResolver().getType(uri);
+        return (selectedType & 8) > 0 && mimeType != null && mimeType.startsWith("audio/");
     }
 
     public void openDocumentPicker() {
@@ -750,13 +766,21 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
                                 .show();
                         return;
                     }
+                    boolean rejected = false;
                     for (int i = 0; i < choiceTotal; i++) {
                         Uri uri = data.getClipData().getItemAt(i).getUri();
                         try {
                             String fullPath = FileUtils.getFilePathFromUri(context(), uri);
-                            // URIs that resolve to no path are skipped. An exception on one item
-                            // is logged and the rest continue.
+                            // URIs that resolve to no path, and files over the size limit or of a
+                            // type not allowed, are skipped. An exception on one item is logged
+                            // and the rest continue.
                             if (fullPath == null) {
+                                continue;
+                            }
+                            String ext = fullPath.substring(fullPath.lastIndexOf(".") + 1);
+                            if (FileUtils.isFileLargerThan(new File(fullPath), fileSizeLimit) ||
+                                    !(allowedExtensions.contains(ext.toLowerCase()) || isAudioPick(uri))) {
+                                rejected = true;
                                 continue;
                             }
                             if (!selectedPaths.contains(fullPath)) {
@@ -767,6 +791,12 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
                         }
                     }
 
+                    if (rejected) {
+                        CustomToast.makeStyledToast(context(), context().getString(R.string.invalid_choose_file), Toast.LENGTH_LONG, 3).show();
+                    }
+                    if (selectedPaths.isEmpty()) {
+                        return;
+                    }
                     confirmSend(null, false);
                 } else {
                     // A single new pick replaces the whole selection and closes on send. Picking a
@@ -775,15 +805,14 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
                     try {
                         String fullPath = FileUtils.getFilePathFromUri(context(), uri);
                         if (!selectedPaths.contains(fullPath)) {
-                            selectedPaths.clear();
-                            selectedSizes.clear();
-
                             if (fullPath != null) {
                                 // The extension is the text after the last dot, compared
                                 // case-sensitively. With no dot, lastIndexOf gives -1, so the
                                 // whole path is compared.
                                 String ext = fullPath.substring(fullPath.lastIndexOf(".") + 1);
-                                if (allowedExtensions.contains(ext)) {
+                                if (allowedExtensions.contains(ext) || isAudioPick(uri)) {
+                                    selectedPaths.clear();
+                                    selectedSizes.clear();
                                     confirmSend(fullPath, true);
                                 } else {
                                     CustomToast.makeStyledToast(context(), context().getString(R.string.invalid_choose_file), Toast.LENGTH_LONG, 3).show();
