@@ -23,9 +23,7 @@ class ImageMenuAdapter : BaseListAdapter(
     override fun bindItemView(holder: BaseListAdapter.BindingViewHolder, position: Int) {
         when (val binding = holder.binding) {
             is ItemImageMenuBinding -> {
-                (getItem(holder.bindingAdapterPosition) as ImageRequest?)?.imageUrl?.let { imageUrl ->
-                    binding.url = imageUrl
-                }
+                binding.url = (getItem(holder.bindingAdapterPosition) as ImageRequest?)?.imageUrl
                 // The whole current list is passed with the tapped index, so the receiver gets
                 // every image along with which one was chosen.
                 binding.root.setOnClickListener { onMenuClick?.invoke(currentList.filterIsInstance<ImageRequest>(), position, it) }
