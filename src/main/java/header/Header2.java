@@ -35,7 +35,7 @@ public class Header2 implements NamedValue, Cloneable, Serializable  {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof NamedValue) {
+        if (obj instanceof Header2) {
             final Header2 that = (Header2) obj;
             return this.name.equals(that.name)
                 && ObjectUtils.equal(this.value, that.value);
