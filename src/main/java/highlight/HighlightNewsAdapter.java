@@ -35,12 +35,9 @@ public class HighlightNewsAdapter extends RecyclerView.Adapter {
 
     @Override
     public long getItemId(int position) {
-        // The id is the hash of the displayed title. That is the news entity's title when newsId
-        // is empty, otherwise the item's own title. Equal titles give equal ids, while stable ids
-        // must be unique.
-        OperatingInfo item = (OperatingInfo) items.get(position);
-        String title = TextUtils.isEmpty(item.getNewsId()) ? item.getNewsEntity().getTitle() : item.getTitle();
-        return title.hashCode();
+        // The id is the position, so every row has a unique id. setData replaces the whole list
+        // with notifyDataSetChanged, so rows are rebound whenever the data changes.
+        return position;
     }
 
     public final void handleItemClick(HighlightViewHolder holder, View view) {
