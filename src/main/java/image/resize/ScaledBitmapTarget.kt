@@ -16,19 +16,19 @@ class ScaledBitmapTarget(view: ImageView) : BitmapImageViewTarget(view) {
         // applies.
         var divideBy = 1f
         val size = resource.byteCount.toLong()
-        if (size in 5 * FOLD + 1..12 * FOLD - 1) {
+        if (size in 5 * FOLD + 1..12 * FOLD) {
             divideBy = 1.5f
         }
 
-        if (resource.byteCount.toLong() in 12 * FOLD + 1..20 * FOLD - 1) {
+        if (resource.byteCount.toLong() in 12 * FOLD + 1..20 * FOLD) {
             divideBy = 5f
         }
 
-        if (resource.byteCount.toLong() in 20 * FOLD + 1..40 * FOLD - 1) {
+        if (resource.byteCount.toLong() in 20 * FOLD + 1..40 * FOLD) {
             divideBy = 10f
         }
 
-        if (resource.byteCount.toLong() in 40 * FOLD + 1..100 * FOLD - 1) {
+        if (resource.byteCount.toLong() in 40 * FOLD + 1..100 * FOLD) {
             divideBy = 15f
         }
 
