@@ -14,6 +14,10 @@ public class AlbumFolder {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public ArrayList<AlbumFile> getAlbumFiles() {
         return albumFiles;
     }
