@@ -78,6 +78,14 @@ public class AlbumAdapter extends ArrayAdapter<AlbumFolder> {
 						.into(imgAlbum);
 			}
 		}
+		if (count == 0) {
+			// No cover file: replace any previous cover with the placeholder.
+			Glide.with(getContext())
+					.load((String) null)
+					.placeholder(getContext().getResources().getDrawable(R.drawable.bg_placeholder))
+					.error(getContext().getResources().getDrawable(R.drawable.bg_placeholder))
+					.into(imgAlbum);
+		}
 		txtAlbumCount.setText(String.valueOf(count));
 		return convertView;
 	}
