@@ -184,7 +184,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.BaseViewHold
      */
     public void removeItemSelected(int position) {
         mSelectedFiles.remove(position);
-        notifyItemChanged(position);
+        notifyDataSetChanged();
         if (onSelectedCountChangeListener != null) {
             onSelectedCountChangeListener.onSelectedCountChange(mSelectedFiles.size());
         }
@@ -206,7 +206,10 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.BaseViewHold
             return;
         }
         this.mSelectedFiles.add(file);
-        notifyItemChanged(mSelectedFiles.size() - 1);
+        int mediaIndex = mMediaList == null ? -1 : mMediaList.indexOf(file);
+        if (mediaIndex >= 0) {
+            notifyItemChanged(mediaIndex + mDefaultItemCount);
+        }
         if (onSelectedCountChangeListener != null) {
             onSelectedCountChangeListener.onSelectedCountChange(mSelectedFiles.size());
         }
@@ -388,9 +391,11 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.BaseViewHold
                     }
                     mSelectedFiles.remove(file);
                 } else {
-                    // Only the files already selected are measured; the file being added is not
-                    // counted.
-                    if (Utils.isOverTotalSize(mSelectedFiles, mTotalSizeLimit) && mOnOverTotalSizeLimitListener != null) {
+                    // The files already selected are measured together with the file being
+                    // added.
+                    List<File> candidateFiles = new ArrayList<>(mSelectedFiles);
+                    candidateFiles.add(file);
+                    if (Utils.isOverTotalSize(candidateFiles, mTotalSizeLimit) && mOnOverTotalSizeLimitListener != null) {
                         mOnOverTotalSizeLimitListener.onOverTotalSizeLimit();
                         return;
                     }
@@ -477,6 +482,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.BaseViewHold
                 String duration = Utils.getDurationFromVideo(mContext, Uri.fromFile(file));
                 txtDuration.setText(duration);
                 txtDuration.setVisibility(View.VISIBLE);
+            } else {
+                txtDuration.setVisibility(View.INVISIBLE);
             }
             txtNumber.setVisibility(mSelectedFiles.contains(file) ? View.VISIBLE : View.INVISIBLE);
             // The badge shows the file's 1-based place in the selection; the third file picked
