@@ -44,6 +44,8 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.ViewHold
 		// A null item, or one with no path, loads no image but still gets the tap and play
 		// listeners below.
 		final MediaItem item = mListItem.get(position);
+		holder.imgPlayVideo.setVisibility(View.GONE);
+		holder.imgPreview.setZoomable(true);
 		if (item != null && !TextUtils.isEmpty(item.getPath())) {
 			// RESOURCE keeps the decoded, transformed image in the disk cache, not the source
 			// file.
@@ -56,6 +58,9 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.ViewHold
 				holder.imgPlayVideo.setVisibility(View.VISIBLE);
 				holder.imgPreview.setZoomable(false);
 			}
+		} else {
+			Glide.with(holder.imgPreview).clear(holder.imgPreview);
+			holder.imgPreview.setImageDrawable(null);
 		}
 		holder.imgPreview.setOnPhotoTapListener((view, x, y) -> {
 			// With no listener, taps are ignored.
@@ -78,7 +83,7 @@ public class PreviewAdapter extends RecyclerView.Adapter<PreviewAdapter.ViewHold
 
 	@Override
 	public int getItemCount() {
-		return mListItem.size();
+		return mListItem == null ? 0 : mListItem.size();
 	}
 
 	/**
