@@ -42,6 +42,7 @@ class SelectedAdapter extends RecyclerView.Adapter<SelectedAdapter.ViewHolder> {
 	@Override
 	public void onBindViewHolder(final ViewHolder holder, final int position) {
 		final SelectedItem item = mListItemSelected.get(position);
+		holder.imgPlayVideo.setVisibility(View.GONE);
 		if (item != null && !TextUtils.isEmpty(item.getPath())) {
 			// Zeroes the view's bounds before the load, so its size comes from the next layout
 			// rather than from the previously bound item.
