@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
 import java.util.List;
+import java.util.Locale;
 
 public class Utils {
 	private static final String PREFIX_VIDEO_MIME_TYPE = "video";
@@ -108,7 +109,7 @@ public class Utils {
 		}
 
 		return TextUtils.isEmpty(extension) ? "" : MimeTypeMap.getSingleton()
-		                                                      .getMimeTypeFromExtension(extension);
+		                                                      .getMimeTypeFromExtension(extension.toLowerCase(Locale.ROOT));
 	}
 
 	public static boolean isVideoFile(String filePath) {
