@@ -131,6 +131,10 @@ public class UploadUrlRequest {
         this.mSize = size;
     }
 
+    public void setSize(long size) {
+        this.mSize = size;
+    }
+
     public void setWidth(int mWidth) {
         this.mWidth = mWidth;
     }
