@@ -287,7 +287,8 @@ public class ActionImageInfo extends SelectableItem implements BindableData {
 
     /**
      * Copies item's values field by field, so item must be non-null. Of the setters called, only
-     * those for image url, thumb url, avatar origin url and liked refresh bound views. The others
+     * those for image url, thumb url, avatar origin url, liked and block comment status refresh
+     * bound views. The others
      * update silently.
      */
     public void updateBindableData(ActionImageInfo item) {
@@ -312,6 +313,7 @@ public class ActionImageInfo extends SelectableItem implements BindableData {
         // Shares item's comment list by reference instead of copying it.
         setCommentsList(item.getCommentsList());
         setLiked(item.getLiked());
+        setBlockCommentStatus(item.getBlockCommentStatus());
         setSchoolKeyIndex(item.getSchoolKeyIndex());
     }
 
