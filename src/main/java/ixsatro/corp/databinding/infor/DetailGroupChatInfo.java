@@ -63,7 +63,9 @@ public class DetailGroupChatInfo extends SelectableItem implements BindableData,
     @Override
     public Object clone() throws CloneNotSupportedException {
         DetailGroupChatInfo untypedObject = (DetailGroupChatInfo) super.clone();
-        untypedObject.mListMember = (List<MemberInfo>) ((ArrayList<MemberInfo>) untypedObject.mListMember).clone();
+        if (untypedObject.mListMember != null) {
+            untypedObject.mListMember = (List<MemberInfo>) ((ArrayList<MemberInfo>) untypedObject.mListMember).clone();
+        }
         return untypedObject;
     }
 
@@ -214,6 +216,11 @@ public class DetailGroupChatInfo extends SelectableItem implements BindableData,
             return this.getGroupId().equals(((DetailGroupChatInfo) object).getGroupId());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return mGroupId == null ? 0 : mGroupId.hashCode();
     }
 
 }
