@@ -125,12 +125,9 @@ public class FilterDataInfo extends SelectableItem implements Disableable, Binda
         notifyPropertyChanged(313);
     }
 
-    /**
-     * This fires the same notification id as setCheckType, not a separate one.
-     */
     public void setSelectedCount(String selectedCount) {
         mSelectedCount = selectedCount;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(1178);
     }
 
     public void setTabType(String tabType) {
