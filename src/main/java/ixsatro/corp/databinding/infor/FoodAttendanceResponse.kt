@@ -80,7 +80,7 @@ data class FoodAttendanceResponse(
     }
 
     /**
-     * Overwrites the time, counts and list from data without any notifyPropertyChanged.
+     * Overwrites the time, counts, lock state and list from data without any notifyPropertyChanged.
      * listStudent then holds the same list instance as data, so changes to that list show through
      * both objects. A null data leaves this object unchanged.
      */
@@ -90,6 +90,7 @@ data class FoodAttendanceResponse(
             this.total = data.total
             this.eatCount = data.eatCount
             this.notEatCount = data.notEatCount
+            this.lockedRegister = data.lockedRegister
             this.listStudent = data.listStudent
         }
     }
