@@ -260,7 +260,7 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
      */
     @Override
     public boolean equals(Object obj) {
-        if (obj == null)
+        if (!(obj instanceof HomeworkInfo))
             return false;
         HomeworkInfo exerciseInfo = (HomeworkInfo) obj;
         try {
@@ -816,5 +816,7 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
         setCountIncorrect(info.getCountIncorrect());
         setSubmitOnTime(info.getSubmitOnTime());
         setRequestRedoHomework(info.getRequestRedoHomework());
+        setReasonOfRedoHomework(info.getReasonOfRedoHomework());
+        setMetaData(info.getMetaData());
     }
 }
