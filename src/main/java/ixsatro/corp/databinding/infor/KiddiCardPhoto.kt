@@ -48,7 +48,7 @@ data class KiddiCardPhoto(
      */
     fun updateBindableData(data: KiddiCardPhoto?) {
         data?.let {
-            imageUrl = it.getImageUrl()
+            setImageUrl(it.getImageUrl())
         }
     }
 }
