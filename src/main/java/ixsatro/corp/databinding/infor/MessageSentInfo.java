@@ -78,7 +78,7 @@ public class MessageSentInfo extends SelectableItem implements BindableData {
 
     public void setSentDate(String sentDate) {
         mSentDate = sentDate;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(1196);
     }
 
     @Override
