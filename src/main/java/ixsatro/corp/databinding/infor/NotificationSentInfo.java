@@ -110,7 +110,7 @@ public class NotificationSentInfo extends SelectableItem implements BindableData
 
     public void setSentDate(String sentDate) {
         this.mSentDate = sentDate;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(1196);
     }
 
     public void setStudentReceiverCount(int studentReceiverCount) {
