@@ -266,7 +266,7 @@ public class OperatingInfo extends SelectableItem implements BindableData {
 
     public void setType(int type) {
         mType = type;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(1365);
     }
 
     public void setUrl(String url) {
