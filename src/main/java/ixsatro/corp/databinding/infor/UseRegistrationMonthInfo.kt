@@ -25,9 +25,8 @@ data class UseRegistrationMonthInfo(
      */
     override fun updateBindableData(data : UseRegistrationMonthInfo?) {
         data?.let {
-            // This writes the field directly, bypassing the setter, so no change notification is
-            // sent.
-            registrationStatus = it.registrationStatus
+            // This goes through the setter, so a change notification is sent.
+            setRegistrationStatus(it.registrationStatus)
         }
     }
 }
