@@ -47,7 +47,7 @@ data class UseRegistrationStudentInfo(
      */
     fun updateBindableData(newData: UseRegistrationStudentInfo?) {
         if (newData != null) {
-            this.registrationStatus = newData.registrationStatus
+            setRegistrationStatus(newData.registrationStatus)
         }
     }
 }
