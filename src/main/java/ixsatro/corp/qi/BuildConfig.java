@@ -24,7 +24,7 @@ public final class BuildConfig {
 
   public static final String MEDIA_END_POINT = "https://media.site.example/";
 
-  public static final String PAYMENT_END_POINT = "http://payapi.pay.example/";
+  public static final String PAYMENT_END_POINT = "https://payapi.pay.example/";
 
   public static final String PUSH_NOTIFICATION_END_POINT = "https://push-noti.site.example/";
 
