@@ -37,7 +37,7 @@ import notificationsearch.NotificationSearchDao;
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
 
     /**
      * Set to true only when the database file was already on disk when the instance was built. The
