@@ -5,6 +5,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Transaction;
 
 import ixsatro.corp.qi.data.entity.ActionEntity;
 
@@ -61,6 +62,7 @@ public abstract class ActionDao {
     @Query("SELECT * FROM action WHERE class_key_id=:classKeyIDIndex")
     public abstract LiveData<List<ActionEntity>> loadActionByClassKeyIndex(String classKeyIDIndex);
 
+    @Transaction
     public void updateAction(String classKeyID, List<ActionEntity> listAction) {
         // The delete runs first so that actions of this class missing from the new list are
         // dropped. An empty list leaves the class with no actions.
