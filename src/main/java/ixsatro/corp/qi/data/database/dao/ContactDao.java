@@ -69,7 +69,7 @@ public abstract class ContactDao {
     @Query("SELECT * FROM local_contact WHERE tab_type = :tab_type AND office_id = :office_id AND department_id = :department_id AND division_id = :division_id")
     public abstract LiveData<List<ContactEntity>> loadContactDivisionByOfficeId(String tab_type, String office_id, String department_id, String division_id);
 
-    @Query("SELECT * FROM local_contact WHERE tab_type = :tab_type AND office_division_id = :division_id ORDER BY type DESC")
+    @Query("SELECT * FROM local_contact WHERE tab_type = :tab_type AND office_department_id = :department_id AND office_division_id = :division_id ORDER BY type DESC")
     public abstract LiveData<List<ContactEntity>> loadContactByDivision(String tab_type, String department_id, String division_id);
 
     /**
