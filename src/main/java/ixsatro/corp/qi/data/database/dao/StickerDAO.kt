@@ -17,7 +17,7 @@ interface StickerDAO {
     @Query("SELECT * FROM stickers WHERE sticker_section_id = :stickerSection")
     fun getSticker(stickerSection: Long): List<StickerEntity>?
 
-    @Query("SELECT * FROM stickers WHERE emoji_section_id = :stickerSection")
+    @Query("SELECT * FROM stickers WHERE sticker_section_id = :stickerSection")
     fun getLiveDataSticker(stickerSection: Long): LiveData<List<StickerEntity>?>?
 
     @Query("SELECT * FROM stickers WHERE sticker_last_time_used > 0 ORDER BY sticker_last_time_used DESC LIMIT :limit")
