@@ -128,10 +128,18 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     @Override
     public boolean equals(Object object) {
-        // Equality compares whole JSON text ignoring case, so local flags such as uploading or
+        // Equality compares whole JSON text, so local flags such as uploading or
         // processing also decide equality. The argument's own toString is used even if it is a
         // different type.
-        return this.toString().equalsIgnoreCase(object.toString());
+        if (object == null) {
+            return false;
+        }
+        return this.toString().equals(object.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return this.toString().hashCode();
     }
 
     public boolean isProfile() {
