@@ -119,13 +119,13 @@ public class ChildCategoryEntity extends SelectableItem implements BindableData 
 
     /**
      * Copies values from data into this instance so an existing bound item is refreshed in place.
-     * Among these setters only setHaveEvent notifies observers.
+     * Among these setters only setChildName and setHaveEvent notify observers.
      */
     public void updateBindableData(ChildCategoryEntity data) {
         setClassId(data.getClassId());
         setChildId(data.getChildId());
         setChildKeyIndex(data.getChildKeyIndex());
-
+        setChildName(data.getChildName());
         setPiority(data.getPiority());
         setType(data.getType());
         setHaveEvent(data.getHaveEvent());
