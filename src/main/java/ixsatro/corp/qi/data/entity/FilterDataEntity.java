@@ -545,6 +545,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
         setOfficeName(data.getOfficeName());
         setDepartmentId(data.getDepartmentId());
         setOfficeIdOfDpm(data.getOfficeIdOfDpm());
+        setOfficeNameOfDpm(data.getOfficeNameOfDpm());
         setOfficeId(data.getOfficeId());
         setPositionName(data.getPositionName());
         setPositionId(data.getPositionId());
@@ -585,7 +586,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
         setAttendanceClassKeyIndex(data.getAttendanceClassKeyIndex());
         setAttendanceClassName(data.getAttendanceClassName());
         setBlockKeyIndex(data.getBlockKeyIndex());
-        setSchoolKeyIndex(data.getSchoolKeyIndex());
+        setEcardSchoolKeyIndex(data.getEcardSchoolKeyIndex());
         setEcardKeyIndex(data.getEcardKeyIndex());
         setClusterCode(data.getClusterCode());
         setClusterName(data.getClusterName());
