@@ -401,4 +401,15 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
         // as equal.
         return toString().equalsIgnoreCase(obj.toString());
     }
+
+    // Consistent with equals: folds each character the way equalsIgnoreCase compares it
+    @Override
+    public int hashCode() {
+        String text = toString();
+        int h = 0;
+        for (int i = 0; i < text.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
+        }
+        return h;
+    }
 }
