@@ -63,7 +63,14 @@ public class GroupEntity extends SelectableItem implements BindableData, Cloneab
     @Override
     public boolean equals(Object obj) {
         // Only group ids are compared. A null or non-GroupEntity argument gives false.
-        return (obj instanceof GroupEntity) && (getGroupId().equals(((GroupEntity) obj).getGroupId()));
+        return (obj instanceof GroupEntity) && (getGroupId() == null
+                ? ((GroupEntity) obj).getGroupId() == null
+                : getGroupId().equals(((GroupEntity) obj).getGroupId()));
+    }
+
+    @Override
+    public int hashCode() {
+        return mGroupId == null ? 0 : mGroupId.hashCode();
     }
 
     public String getCreatedAt() {
@@ -136,8 +143,9 @@ public class GroupEntity extends SelectableItem implements BindableData, Cloneab
                 mListGroupUser = new ArrayList<>();
             }
 
+            List<ContactEntity> sourceList = new ArrayList<>(groupEntity.getListGroupUser());
             mListGroupUser.clear();
-            for (ContactEntity contactEntity : groupEntity.getListGroupUser()) {
+            for (ContactEntity contactEntity : sourceList) {
                 // Each contact is copied into a new instance, so the two groups never share member
                 // objects.
                 ContactEntity contact = new ContactEntity();
