@@ -229,10 +229,15 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     @Override
     public boolean equals(Object obj) {
-        // obj must not be null. Letter case is ignored across the whole JSON text. Selection state
+        // obj must not be null. The whole JSON text must match exactly. Selection state
         // is compared on its own after that, and the cast only runs once the texts match.
-        return toString().equalsIgnoreCase(obj.toString()) &&
+        return toString().equals(obj.toString()) &&
                 isSelected() == ((MessageEntity) obj).isSelected();
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode() * 31 + (isSelected() ? 1 : 0);
     }
 
     @Override
