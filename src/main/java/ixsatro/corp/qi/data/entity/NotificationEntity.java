@@ -138,7 +138,8 @@ public class NotificationEntity extends SelectableItem implements BindableData {
 
     public void setType(int type) {
         this.mType = type;
-        notifyPropertyChanged(374);
+        // 0 is the data binding id for all properties, so views bound to type refresh too.
+        notifyPropertyChanged(0);
     }
 
     public String toString() {
