@@ -86,13 +86,18 @@ public class NotifyEntity extends SelectableItem implements BindableData {
     }
 
     /**
-     * Two entities are equal when their JSON text matches ignoring case and their selection flags
+     * Two entities are equal when their JSON text matches exactly and their selection flags
      * agree. Because toString serializes all fields, any differing serialized field makes them
      * unequal. The argument must not be null, or toString throws NullPointerException.
      */
     @Override
     public boolean equals(Object obj) {
-        return toString().equalsIgnoreCase(obj.toString()) && isSelected() == ((NotifyEntity)obj).isSelected();
+        return toString().equals(obj.toString()) && isSelected() == ((NotifyEntity)obj).isSelected();
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode() * 31 + (isSelected() ? 1 : 0);
     }
 
     public String getChildKeyIndex() {
