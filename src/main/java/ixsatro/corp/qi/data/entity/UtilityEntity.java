@@ -170,7 +170,7 @@ public class UtilityEntity extends SelectableItem implements BindableData {
 
     public void setOperatingInfo(boolean isOperatingInfo) {
         mIsOperatingInfo = isOperatingInfo;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(0);
     }
 
     public void setUrl(String url) {
