@@ -87,6 +87,7 @@ class CollectEntity() : SelectableItem(), BindableData<Any>, Parcelable {
         ma_hoc_sinh = parcel.readString()
         ten_hoc_sinh = parcel.readString()
         nationalID = parcel.readString()
+        id_lop = parcel.readString()
     }
 
     /**
@@ -124,6 +125,7 @@ class CollectEntity() : SelectableItem(), BindableData<Any>, Parcelable {
         parcel.writeString(ma_hoc_sinh)
         parcel.writeString(ten_hoc_sinh)
         parcel.writeString(nationalID)
+        parcel.writeString(id_lop)
     }
 
     override fun describeContents(): Int {
