@@ -133,6 +133,7 @@ data class PaymentItem(
             this.total = it.total
             this.reducePrice = it.reducePrice
             this.realPrice = it.realPrice
+            this.cash = it.cash
             this.unit = it.unit
         }
     }
