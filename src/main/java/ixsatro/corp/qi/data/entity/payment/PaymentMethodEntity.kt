@@ -40,6 +40,10 @@ class PaymentMethodEntity: SelectableItem(), BindableData<Any> {
         return (other as PaymentMethodEntity).id==id
     }
 
+    override fun hashCode(): Int {
+        return id ?: 0
+    }
+
     /**
      * The binding property ids come from these getter names, such as paymentMethodContent.
      */
@@ -112,6 +116,7 @@ class PaymentMethodEntity: SelectableItem(), BindableData<Any> {
             this.price = it.price
             this.content = it.content
             this.appId = it.appId
+            this.isPayAll = it.isPayAll
         }
     }
 }
