@@ -38,10 +38,10 @@ public class CustomCallback<R> implements Callback<Resource<R>> {
 
     @Override
     public void onResponse(Call<Resource<R>> call, Response<Resource<R>> response) {
-        if (response.isSuccessful() && response.body() != null) {
+        if (response.isSuccessful()) {
             // A 2xx whose data field is null, or a 204, counts as empty rather than as a value, so
             // data is left unchanged.
-            if (response.body().data == null || response.code() == 204) {
+            if (response.body() == null || response.body().data == null || response.code() == 204) {
                 if (modelApiResponse != null)
                     modelApiResponse.postValue(new ApiResponse.ApiEmptyResponse<>());
             }
