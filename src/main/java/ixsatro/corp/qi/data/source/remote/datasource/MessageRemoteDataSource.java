@@ -189,10 +189,10 @@ public class MessageRemoteDataSource {
         for (FilesInfo filesInfo : filesInfoList) {
             if (filesInfo == null) continue;
             try {
-                // The stream is opened here but read only later, when OkHttp writes the request
-                // body. If opening throws, this file is dropped and the upload goes ahead with the
-                // parts that did open.
-                final InputStream inputStream = IxsatroApplication.getInstance().getContentResolver().openInputStream(Uri.parse(filesInfo.getPath()));
+                // The stream is opened here only to check that it opens, and is opened again when
+                // OkHttp writes the request body. If opening throws, this file is dropped and the
+                // upload goes ahead with the parts that did open.
+                IxsatroApplication.getInstance().getContentResolver().openInputStream(Uri.parse(filesInfo.getPath())).close();
 
                 // create RequestBody instance from file
                 RequestBody requestFile = new RequestBody() {
@@ -209,6 +209,7 @@ public class MessageRemoteDataSource {
                         // With no contentLength override the body length is unknown (-1) to
                         // OkHttp, so the multipart size is not known before sending.
                         byte[] buf = new byte[DEFAULT_BUFFER_SIZE];
+                        final InputStream inputStream = IxsatroApplication.getInstance().getContentResolver().openInputStream(Uri.parse(filesInfo.getPath()));
                         try {
                             int n;
                             while ((n = inputStream.read(buf)) != -1) {
@@ -394,6 +395,9 @@ public class MessageRemoteDataSource {
 
                     @Override
                     public void onFailure(Call<BaseResponse<ImageUploadResponse>> call, Throwable t) {
+                        if (listener != null) {
+                            listener.onFail(t.getMessage());
+                        }
                     }
                 });
     }
@@ -489,7 +493,7 @@ public class MessageRemoteDataSource {
                         try {
                             BaseResponse baseResponse = GsonUtils.String2Object(response.errorBody().string(), BaseResponse.class);
                             postCallback.onFail(baseResponse.error);
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                             // If the error body cannot be read, or the call fails in transport,
                             // the callback gets an empty message rather than null.
@@ -531,6 +535,7 @@ public class MessageRemoteDataSource {
                         // delivering callbacks there.
                         apiResponseCallback.setValue(error);
                     } catch (Exception ignored) {
+                        apiResponseCallback.setValue(response.message());
                     }
                 }
             }
