@@ -60,6 +60,11 @@ public class SimpleCallBack<R> implements Callback<Resource<R>> {
                     response.body().status = response.code();
                     mData.postValue(response.body());
                 }
+            } else {
+                if (mModelApiResponse != null)
+                    mModelApiResponse.postValue(new ApiResponse.ApiEmptyResponse());
+                if (mData != null)
+                    mData.postValue(new Resource<>(response.code(), null, null, null));
             }
 
         } else if (response.code() == 401) {
@@ -111,9 +116,11 @@ public class SimpleCallBack<R> implements Callback<Resource<R>> {
     @Override
     public void onFailure(Call<Resource<R>> call, Throwable t) {
         if (mModelApiResponse != null) {
-            // Transport failures are reported with 408 as the code. mData receives nothing in this
-            // case.
+            // Transport failures are reported with 408 as the code.
             mModelApiResponse.postValue(new ApiResponse.ApiErrorResponse<>(t.getMessage() == null ? "unknow error" : t.getMessage(), 408));
+        }
+        if (mData != null) {
+            mData.postValue(new Resource<>(408, null, t.getMessage() == null ? "unknow error" : t.getMessage(), null));
         }
     }
 }
