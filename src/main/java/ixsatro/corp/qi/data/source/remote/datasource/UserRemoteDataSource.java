@@ -243,6 +243,10 @@ public class UserRemoteDataSource {
 
             @Override
             public void onFailure(Call<BaseResponse<ImageUploadResponse>> call, Throwable t) {
+                if (listener != null) {
+                    // onFail takes a non-null Kotlin String, so a missing message is sent as "".
+                    listener.onFail(t.getMessage() == null ? "" : t.getMessage());
+                }
             }
         });
     }
@@ -286,6 +290,7 @@ public class UserRemoteDataSource {
             @Override
             public void onFailure(Call<BaseResponse<String>> call, Throwable t) {
                 QLog.d(TAG, "activeBiometric onFailure " + t.getMessage());
+                onActiveBiometricListener.onFail(t.getMessage());
             }
         });
     }
