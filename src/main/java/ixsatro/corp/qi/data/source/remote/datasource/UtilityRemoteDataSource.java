@@ -469,9 +469,9 @@ public class UtilityRemoteDataSource {
         ).enqueue(new Callback<Resource<List<HomeworkInfo>>>() {
             @Override
             public void onResponse(Call<Resource<List<HomeworkInfo>>> call, Response<Resource<List<HomeworkInfo>>> response) {
-                // Only a non-null body is posted. A null body, or a failure (onFailure does
-                // nothing), leaves the LiveData without a new value, so observers get nothing in
-                // those cases.
+                // Only a non-null body is posted. A null body leaves the LiveData without a new
+                // value, so observers get nothing in that case. A failure is handled by
+                // SimpleCallBack.
                 if (response.body() != null) {
                     // The HTTP status code overwrites the body's own status field before posting,
                     // so observers read, for example, 200 instead of whatever the server put
@@ -485,7 +485,7 @@ public class UtilityRemoteDataSource {
 
             @Override
             public void onFailure(Call<Resource<List<HomeworkInfo>>> call, Throwable t) {
-
+                new SimpleCallBack<>(ret).onFailure(call, t);
             }
         });
 
@@ -513,7 +513,7 @@ public class UtilityRemoteDataSource {
         ).enqueue(new Callback<Resource<List<HomeworkInfo>>>() {
             @Override
             public void onResponse(Call<Resource<List<HomeworkInfo>>> call, Response<Resource<List<HomeworkInfo>>> response) {
-                // Same rule as the teacher list: nothing is posted for a null body or a failure.
+                // Same rule as the teacher list: nothing is posted for a null body.
                 if (response.body() != null) {
                     response.body().status = response.code();
                     ret.postValue(response.body());
@@ -522,7 +522,7 @@ public class UtilityRemoteDataSource {
 
             @Override
             public void onFailure(Call<Resource<List<HomeworkInfo>>> call, Throwable t) {
-
+                new SimpleCallBack<>(ret).onFailure(call, t);
             }
         });
 
