@@ -254,4 +254,9 @@ public class FileResponse extends SelectableItem implements BindableData, Clonea
         // IDs must match exactly, e.g. "a" equals only "a".
         return (TextUtils.isEmpty(getFileId()) && TextUtils.isEmpty(that.getFileId())) || TextUtils.equals(getFileId(), that.getFileId());
     }
+
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(getFileId()) ? 0 : getFileId().hashCode();
+    }
 }
