@@ -102,6 +102,12 @@ public class ImageResponse extends SelectableItem implements BindableData, Clone
         return (TextUtils.isEmpty(getImageId()) && TextUtils.isEmpty(chatFile.getImageId())) || TextUtils.equals(getImageId(), chatFile.getImageId());
     }
 
+    @Override
+    public int hashCode() {
+        String imageId = getImageId();
+        return TextUtils.isEmpty(imageId) ? 0 : imageId.hashCode();
+    }
+
     public int getHeight() {
         return mHeight;
     }
