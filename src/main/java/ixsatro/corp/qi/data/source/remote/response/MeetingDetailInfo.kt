@@ -117,7 +117,9 @@ class MeetingDetailInfo : SelectableItem(), BindableData<MeetingDetailInfo> {
             files = it.files
             images = it.images
             guidCreator = it.guidCreator
+            creatorRole = it.creatorRole
             isJoined = it.isJoined
+            isUpdateParticipant = it.isUpdateParticipant
             listParticipant = it.listParticipant
             imageUrl = it.imageUrl
         }
