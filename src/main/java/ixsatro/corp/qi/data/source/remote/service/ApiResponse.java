@@ -74,11 +74,13 @@ public class ApiResponse<R> {
             // Starts as the HTTP status text. It stays that way only if the BaseResponse step
             // below throws.
             String errorMessage = response.message();
+            String errorBody = null;
             try {
                 if (response.errorBody() != null) {
-                    JSONObject jsonObject = new JSONObject((response.errorBody().string()));
+                    errorBody = response.errorBody().string();
+                    JSONObject jsonObject = new JSONObject(errorBody);
                     // Prefer the body's "message", else its "error". This value is used only when
-                    // the body does not parse into a BaseResponse.
+                    // the body gives no BaseResponse with an error text.
                     if (jsonObject.has("message")) {
                         errorMsg = jsonObject.getString("message");
                     } else {
@@ -90,15 +92,13 @@ public class ApiResponse<R> {
                 e.printStackTrace();
             }
             try {
-                BaseResponse baseResponse = JsonUtils.fromJson(errorResponse == null ? null : errorResponse.string(), BaseResponse.class);
-                if (baseResponse != null) {
-                    // A parsed BaseResponse wins even when its error field is null.
+                BaseResponse baseResponse = JsonUtils.fromJson(errorBody, BaseResponse.class);
+                if (baseResponse != null && !TextUtils.isEmpty(baseResponse.error)) {
+                    // A parsed BaseResponse wins when its error field holds text.
                     errorMessage = baseResponse.error;
                 } else {
                     errorMessage = errorMsg;
                 }
-            } catch (IOException e) {
-                e.printStackTrace();
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
