@@ -69,8 +69,11 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     private void fetchFromNetwork(final LiveData<ResultType> dbSource) {
         LiveData<ApiResponse<RequestType>> apiResponse = createCall();
-        // While the call is pending, local values are shown as loading with that data.
-        result.addSource(dbSource, newData -> setValue(Resource.loading(newData)));
+        // While the call is pending, local values are shown as loading with that data when
+        // show-temp is on.
+        if (mIsShowTempFromLocal) {
+            result.addSource(dbSource, newData -> setValue(Resource.loading(newData)));
+        }
         result.addSource(apiResponse, response -> {
             // Only the first response is handled. Dropping dbSource also stops local values from
             // replacing the result with loading.
