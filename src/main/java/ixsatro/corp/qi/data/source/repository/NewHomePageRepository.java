@@ -40,7 +40,7 @@ import java.util.List;
 public class NewHomePageRepository {
     NewHomePageRemoteDataSource mRemoteDataSource;
     private final AppExecutors mAppExecutors;
-    private static NewHomePageRepository sInstance;
+    private static volatile NewHomePageRepository sInstance;
 
     /**
      * Lazily creates the shared instance with double-checked locking. The constructor is public,
