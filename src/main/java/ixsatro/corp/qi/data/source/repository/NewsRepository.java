@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class NewsRepository {
     NewsRemoteDataSource mNewsRemoteDataSource;
-    private static NewsRepository sInstance;
+    private static volatile NewsRepository sInstance;
     private final AppExecutors mAppExecutors;
 
     /**
