@@ -228,6 +228,11 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
     }
     public void setOnClickCollapse(@Nullable android.view.View.OnClickListener OnClickCollapse) {
         this.mOnClickCollapse = OnClickCollapse;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(719);
+        super.requestRebind();
     }
     public void setOnClickSave(@Nullable android.view.View.OnClickListener OnClickSave) {
         this.mOnClickSave = OnClickSave;
@@ -397,6 +402,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         View.OnClickListener onClickRight = mOnClickRight;
         View.OnClickListener onClickLeft = mOnClickLeft;
         GroupMemberAdapter adapter = mAdapter;
+        View.OnClickListener onClickCollapse = mOnClickCollapse;
         View.OnClickListener onClickSave = mOnClickSave;
         boolean enableShimmer = mEnableShimmer;
         boolean enableSave = mEnableSave;
@@ -545,10 +551,12 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         if ((dirtyFlags & 0x240004L) != 0) {
             BindingAdapters2.setVisible(this.mboundView3, viewModelIsNotExpandDialog);
         }
+        if ((dirtyFlags & 0x200400L) != 0) {
+            BindingAdapters2.setOnClickListener(this.mboundView3, onClickCollapse, 0L);
+        }
         // Applied only on a full rebind, since nothing else sets 0x200000. The toolbar title and
         // back icon are fixed resources.
         if ((dirtyFlags & 0x200000L) != 0) {
-            BindingAdapters2.setOnClickListener(this.mboundView3, null, 0L);
             this.toolbar.setIconLeft(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.iconback));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.des_group_view_member));
         }
