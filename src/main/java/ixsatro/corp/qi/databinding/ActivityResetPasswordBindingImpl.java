@@ -442,6 +442,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             boolean viewModelOtpEmpty = false;
             java.lang.String viewModelConfirmPasswordGet = null;
             java.lang.String viewModelPhoneGet = null;
+            boolean viewModelPhoneEmpty = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelPasswordError = null;
             androidx.databinding.ObservableField<java.lang.String> viewModelConfirmError = null;
             boolean viewModelResendClickable = false;
@@ -506,6 +507,9 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                         // read viewModel.phone.get()
                         viewModelPhoneGet = viewModelPhone.get();
                     }
+
+                    // read TextUtils.isEmpty(viewModel.phone.get())
+                    viewModelPhoneEmpty = android.text.TextUtils.isEmpty(viewModelPhoneGet);
             }
             if ((dirtyFlags & 0x180008L) != 0) {
 
@@ -685,9 +689,8 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         }
         if ((dirtyFlags & 0x180002L) != 0) {
             TextViewBindingAdapter.setText(this.edOtp, viewModelOtpGet);
-            // Both clear icons receive the otp emptiness value.
+            // The otp clear icon receives the otp emptiness value.
             BindingAdapters2.setGone(this.imgClearOtp, viewModelOtpEmpty);
-            BindingAdapters2.setGone(this.imgClearPhoneNumber, viewModelOtpEmpty);
         }
         // Runs only on a full refresh. The text watchers are therefore attached once, and the
         // toolbar icon and title are set once.
@@ -718,6 +721,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         if ((dirtyFlags & 0x180004L) != 0) {
             TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
             TextViewBindingAdapter.setText(this.mboundView1, viewModelPhoneGet);
+            BindingAdapters2.setGone(this.imgClearPhoneNumber, viewModelPhoneEmpty);
         }
         if ((dirtyFlags & 0x104000L) != 0) {
             this.imgClearOtp.setOnClickListener(onClickClearOtp);
