@@ -295,7 +295,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
         // 0x801 is this variable's bit 0x1 or the full-rebind bit 0x800. Every mask below follows
         // the same pattern, e.g. 0x842 = 0x40 | 0x2 | 0x800. A false enableShowDefault gives
-        // INVISIBLE, so those views keep their layout space.
+        // GONE, so those views give up their layout space.
         if ((dirtyFlags & 0x801L) != 0) {
             if ((dirtyFlags & 0x801L) != 0) {
                 if(enableShowDefault) {
@@ -306,10 +306,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
                 }
             }
 
-                // read enableShowDefault ? View.VISIBLE : View.INVISIBLE
-            enableShowDefaultViewsGONE = ((enableShowDefault) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                // read enableShowDefault ? View.VISIBLE : View.GONE
+            enableShowDefaultViewsGONE = ((enableShowDefault) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // Unlike the default views above, false maps to GONE here, so the tag views give up their
+        // As with the default views above, false maps to GONE here, so the tag views give up their
         // space.
         if ((dirtyFlags & 0x820L) != 0) {
             if ((dirtyFlags & 0x820L) != 0) {
