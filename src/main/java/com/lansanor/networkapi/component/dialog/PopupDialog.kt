@@ -18,24 +18,21 @@ import ixsatro.corp.qi.dialog.PopupStatus
 
 class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
   companion object {
-    private var mDialog: PopupDialog? = null
-
     /**
-     * Every factory stores the new dialog in mDialog. Click listeners receive the clicked dialog.
+     * Every factory returns a new dialog and keeps no reference to it. Click listeners receive the
+     * clicked dialog.
      */
     fun newInstance(
       context: Context, @PopupStatus status: Int, message: String
     ): PopupDialog? {
-      mDialog = PopupDialog(context, status, message)
-      return mDialog
+      return PopupDialog(context, status, message)
     }
 
     fun newInstance(
       context: Context, @PopupStatus status: Int, message: String,
       onClickDismissListener: OnClickDismissListener?
     ): PopupDialog? {
-      mDialog = PopupDialog(context, status, message, onClickDismissListener)
-      return mDialog
+      return PopupDialog(context, status, message, onClickDismissListener)
     }
 
     fun newInstance(
@@ -43,7 +40,7 @@ class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
       positive: String?, onClickConfirmListener: OnClickConfirmListener?,
       negative: String?, onClickCancelListener: OnClickCancelListener?
     ): PopupDialog? {
-      mDialog = PopupDialog(
+      return PopupDialog(
         context,
         status,
         message,
@@ -52,7 +49,6 @@ class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
         negative,
         onClickCancelListener
       )
-      return mDialog
     }
 
     fun newInstance(
@@ -60,8 +56,7 @@ class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
       message: String, dismissText: String?, onClickDismissListener:
       OnClickDismissListener?
     ): PopupDialog? {
-      mDialog = PopupDialog(context, status, title, message, dismissText, onClickDismissListener)
-      return mDialog
+      return PopupDialog(context, status, title, message, dismissText, onClickDismissListener)
     }
 
     fun newInstance(
@@ -70,7 +65,7 @@ class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
       onClickConfirmListener: OnClickConfirmListener?, negative: String?,
       onClickCancelListener: OnClickCancelListener?
     ): PopupDialog? {
-      mDialog = PopupDialog(
+      return PopupDialog(
         context,
         status,
         title,
@@ -80,7 +75,6 @@ class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
         negative,
         onClickCancelListener
       )
-      return mDialog
     }
   }
   private constructor(context: Context, @PopupStatus status: Int, message: String) : super(context) {
@@ -311,6 +305,12 @@ class PopupDialog : BaseDialogBinding<EnvDialogPopupBinding>{
     // Relies on setupAnimation() having found the content view in onCreate. With no window,
     // mDialogView stays null.
     mDialogView!!.visibility = View.VISIBLE
+    // The exit fade leaves the window alpha at 0, so it is restored for a dialog shown again.
+    window?.run {
+      val wlp: WindowManager.LayoutParams = attributes
+      wlp.alpha = 1f
+      attributes = wlp
+    }
     mDialogView!!.startAnimation(mAnimIn)
   }
 
