@@ -485,7 +485,7 @@ public class DateUtils {
      * Ngày hiện tại tại là ngày hiện tại của hệ thống .Không tính giờ, phút
      */
     public static boolean isDateGreaterThanToday(String date, String DATE_FORMAT) {
-        String todayDate = getCurrentDay(FORMAT_YYYY_MM_DD);
+        String todayDate = getCurrentDay(DATE_FORMAT);
         long todayToMillis = convertToLongType(todayDate, DATE_FORMAT);
         long dateToMillis = convertToLongType(date, DATE_FORMAT);
         return dateToMillis > todayToMillis;
@@ -496,7 +496,7 @@ public class DateUtils {
      * Ngày hiện tại tại là ngày hiện tại của hệ thống .Không tính giờ, phút
      */
     public static boolean isDateGreaterOrEqualThanToday(String date, String DATE_FORMAT) {
-        String todayDate = getCurrentDay(FORMAT_YYYY_MM_DD);
+        String todayDate = getCurrentDay(DATE_FORMAT);
         long todayToMillis = convertToLongType(todayDate, DATE_FORMAT);
         long dateToMillis = convertToLongType(date, DATE_FORMAT);
         return dateToMillis >= todayToMillis;
@@ -507,7 +507,7 @@ public class DateUtils {
      * Ngày hiện tại tại là ngày hiện tại của hệ thống .Không tính giờ, phút
      */
     public static boolean isPastDay(String date, String DATE_FORMAT) {
-        String todayDate = getCurrentDay(FORMAT_YYYY_MM_DD);
+        String todayDate = getCurrentDay(DATE_FORMAT);
         long todayToMillis = convertToLongType(todayDate, DATE_FORMAT);
         long dateToMillis = convertToLongType(date, DATE_FORMAT);
         return dateToMillis < todayToMillis;
