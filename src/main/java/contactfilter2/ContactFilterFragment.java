@@ -30,7 +30,6 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Contact list narrowed by cluster, division, office and position picks. Each pick list is rebuilt
@@ -361,12 +360,11 @@ public class ContactFilterFragment extends BaseContactItemFragment
 
     /**
      * Counts distinct division ids for the unit label and returns the items unchanged. For
-     * example, ids A, A, B give 2. ConcurrentLinkedQueue rejects null, so add throws
-     * NullPointerException for a contact whose division id is null.
+     * example, ids A, A, B give 2. A null division id is counted as one more distinct id.
      */
     @Override
     public List<ContactEntity> filterForTab(List<ContactEntity> items) {
-        Collection<String> set = new ConcurrentLinkedQueue<>();
+        Collection<String> set = new ArrayList<>();
         for (ContactEntity info : items) {
             if (!set.contains(info.getDivisionId())) {
                 set.add(info.getDivisionId());
