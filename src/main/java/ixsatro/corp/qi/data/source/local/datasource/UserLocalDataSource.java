@@ -620,7 +620,12 @@ public class UserLocalDataSource {
      * the raw name uppercased.
      */
     public void saveListClassToFilter(Context context, int tabType, List<ClassInfo> classList) {
-        mAppExecutors.diskIO().execute(() -> deleteAllFilter(tabType));
+        // As in saveListChildToFilter, the delete runs before the insert from saveListFilter.
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            mAppExecutors.diskIO().execute(() -> deleteAllFilter(tabType));
+        } else {
+            deleteAllFilter(tabType);
+        }
         List<FilterEntity> filterList = new ArrayList<>();
         for (ClassInfo classInfo : classList) {
             FilterEntity filterEntity = new FilterEntity(1, classInfo.getKey_index(), StringUtility.replaceClassName(context, classInfo.getTen_lop()),
@@ -651,7 +656,12 @@ public class UserLocalDataSource {
      * School rows use kind code 3, with the school id in all three id slots.
      */
     public void saveListSchoolToFilter(Context context, int tabType, List<SchoolInfo> schoolList) {
-        mAppExecutors.diskIO().execute(() -> deleteAllFilter(tabType));
+        // As in saveListChildToFilter, the delete runs before the insert from saveListFilter.
+        if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+            mAppExecutors.diskIO().execute(() -> deleteAllFilter(tabType));
+        } else {
+            deleteAllFilter(tabType);
+        }
         List<FilterEntity> filterList = new ArrayList<>();
         for (SchoolInfo schoolInfo : schoolList) {
             FilterEntity filterEntity = new FilterEntity(3, schoolInfo.getId_truong(),
