@@ -96,6 +96,10 @@ public class ChatImageAdapter extends RecyclerView.Adapter<ChatImageAdapter.View
                             // The retry uses a Handler on the calling thread's looper. It loads
                             // into the same holder's image view about 500 ms later.
                             new Handler().postDelayed(() -> {
+                                // Skip the retry if the holder now shows another row or has left the window.
+                                if (holder.getAdapterPosition() != i || holder.itemView.getWindowToken() == null) {
+                                    return;
+                                }
                                 Glide.with(mContext)
                                         .load(urlResize)
                                         .placeholder(R.drawable.img_place_holder_image)
