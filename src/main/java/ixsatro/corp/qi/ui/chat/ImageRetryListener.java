@@ -45,7 +45,10 @@ public class ImageRetryListener implements RequestListener<Drawable> {
         if (!TextUtils.isEmpty(imageUrl)) {
             // new Handler() binds to the calling thread's Looper, so the reload runs on that
             // thread 500 ms later. A null or empty URL schedules nothing.
-            new Handler().postDelayed(() -> loadImage(imageUrl, resId, imageView), 500);
+            // Skipped if the view has left the window (for example, the screen was closed).
+            new Handler().postDelayed(() -> {
+                if (imageView.getWindowToken() != null) loadImage(imageUrl, resId, imageView);
+            }, 500);
         }
         // Returning false lets Glide still run its normal failure handling on the target while the
         // retry is pending.
