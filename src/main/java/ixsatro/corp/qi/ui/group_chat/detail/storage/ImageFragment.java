@@ -53,7 +53,7 @@ public class ImageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_storage_image, container, false);
         mBinding = DataBindingUtil.bind(view);
-        mBinding.setLifecycleOwner(getActivity());
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mViewModel = ((ChatMediaStorageActivity) getActivity()).getMediaViewModel();
         mBinding.setViewModel(mViewModel);
 
