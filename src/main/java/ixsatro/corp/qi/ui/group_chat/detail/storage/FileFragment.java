@@ -46,9 +46,8 @@ public class FileFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_storage_file, container, false);
         mBinding = DataBindingUtil.bind(view);
-        // Bindings observe the activity's lifecycle, not the fragment view's, while the adapter
-        // uses the view lifecycle.
-        mBinding.setLifecycleOwner(getActivity());
+        // Bindings and the adapter both observe the fragment view's lifecycle.
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mViewModel = ((ChatMediaStorageActivity) getActivity()).getMediaViewModel();
         mBinding.setViewModel(mViewModel);
 
