@@ -55,7 +55,8 @@ public class GridSpacingItemDecoration2 extends RecyclerView.ItemDecoration {
         // gives 9 > 6.
         if (spanSize == 1)
             isLastRow = childIndex + totalSpanCount - spanIndex > childCount - 1;
-        else isLastRow = childIndex - spanIndex / spanSize > childCount - 1;
+        else isLastRow = layoutManager.getSpanSizeLookup().getSpanGroupIndex(childIndex, totalSpanCount)
+                == layoutManager.getSpanSizeLookup().getSpanGroupIndex(childCount - 1, totalSpanCount);
 
         // Uses integer division. With edges, every row gets a top gap and the last row also a
         // bottom one; without edges, the first row gets no top gap.
