@@ -14,6 +14,8 @@ class LMSTokenInterceptor(private val tokenManager: SharePrefManager) : RefreshT
      */
     private val lmsDomainKey = tokenManager.getLMSDomainKey().toString()
 
+    private val retriedResponses = HashMap<Request, Response>()
+
     override fun intercept(chain: Interceptor.Chain): Response {
 
         val originalRequest = chain.request()
@@ -66,6 +68,7 @@ class LMSTokenInterceptor(private val tokenManager: SharePrefManager) : RefreshT
 
                 // Close the original response (the 403 one)
                 response.close()
+                retriedResponses.remove(originalRequest)?.let { return it }
 
                 // Execute the request again with the new token
                 val newRequest = request.newBuilder()
@@ -84,8 +87,8 @@ class LMSTokenInterceptor(private val tokenManager: SharePrefManager) : RefreshT
     }
 
     override fun retryPendingRequests() {
-        // Retry responses are dropped, and a failure is skipped, so one bad entry does not stop
-        // the rest.
+        // Each retry response is kept for the waiting thread of that request, and a failure is
+        // skipped, so one bad entry does not stop the rest.
         pendingRequests.forEach { (chain, originalRequest) ->
             try {
                 val newRequest = originalRequest.newBuilder()
@@ -94,7 +97,7 @@ class LMSTokenInterceptor(private val tokenManager: SharePrefManager) : RefreshT
                     .header("DomainKey", lmsDomainKey)
                     .build()
 
-                chain.proceed(newRequest)
+                retriedResponses[originalRequest] = chain.proceed(newRequest)
 
             } catch (e: Exception) {
                 // Failures on retry are ignored
