@@ -275,6 +275,12 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupLibBinding, Androi
     protected void onStart() {
         // The entry animation plays each time the dialog starts.
         mDialogView.setVisibility(View.VISIBLE);
+        // The exit fade leaves the window alpha at 0, so it is restored for a dialog shown again.
+        if (getWindow() != null) {
+            WindowManager.LayoutParams wlp = getWindow().getAttributes();
+            wlp.alpha = 1f;
+            getWindow().setAttributes(wlp);
+        }
         mDialogView.startAnimation(mAnimIn);
     }
 
