@@ -328,6 +328,12 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupBinding, AndroidVi
     protected void onStart() {
         // The entrance animation replays on every start of the dialog.
         mDialogView.setVisibility(View.VISIBLE);
+        // The exit fade leaves the window alpha at 0, so it is restored for a dialog shown again.
+        if (getWindow() != null) {
+            WindowManager.LayoutParams wlp = getWindow().getAttributes();
+            wlp.alpha = 1f;
+            getWindow().setAttributes(wlp);
+        }
         mDialogView.startAnimation(mAnimIn);
     }
 
