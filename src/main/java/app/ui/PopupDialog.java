@@ -192,6 +192,12 @@ public class PopupDialog extends BaseDialog<DialogPopupLibBinding> {
         // Depends on contentView, which is set by initAnimations in onCreate. onCreate runs before
         // onStart.
         contentView.setVisibility(View.VISIBLE);
+        // The exit fade leaves the window alpha at 0, so it is restored for a dialog shown again.
+        if (getWindow() != null) {
+            WindowManager.LayoutParams wlp = getWindow().getAttributes();
+            wlp.alpha = 1f;
+            getWindow().setAttributes(wlp);
+        }
         contentView.startAnimation(enterAnimation);
     }
 
