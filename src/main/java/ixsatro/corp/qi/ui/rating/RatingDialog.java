@@ -156,6 +156,13 @@ public class RatingDialog extends BaseDialogBinding<DialogRatingBinding, Android
 
     @Override
     protected void onStart() {
+        mDialogView.setVisibility(View.VISIBLE);
+        // The exit fade leaves the window alpha at 0, so it is restored for a dialog shown again.
+        if (getWindow() != null) {
+            WindowManager.LayoutParams wlp = getWindow().getAttributes();
+            wlp.alpha = 1f;
+            getWindow().setAttributes(wlp);
+        }
         mDialogView.startAnimation(mAnimIn);
     }
 
