@@ -94,6 +94,13 @@ public class RatingDialog extends BaseDialog<DialogRatingBinding> {
     @Override
     public void onStart() {
         // decorView and enterAnimation are created in onCreate, which runs before onStart.
+        decorView.setVisibility(View.VISIBLE);
+        // The exit fade leaves the window alpha at 0, so it is restored for a dialog shown again.
+        if (getWindow() != null) {
+            WindowManager.LayoutParams wlp = getWindow().getAttributes();
+            wlp.alpha = 1f;
+            getWindow().setAttributes(wlp);
+        }
         decorView.startAnimation(enterAnimation);
     }
 
