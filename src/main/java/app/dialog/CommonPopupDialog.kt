@@ -247,6 +247,9 @@ class CommonPopupDialog : BaseBindingDialog {
     }
 
     override fun onStart() {
+        contentView!!.visibility = View.VISIBLE
+        // The exit fade leaves the window alpha at 0, so it is restored for a dialog shown again.
+        window?.let { w -> w.attributes = w.attributes.apply { alpha = 1f } }
         contentView!!.startAnimation(enterAnimation)
     }
 
