@@ -763,6 +763,11 @@ class AudioBookActivity : Hilt_AudioBookActivity<ActivityAudioBookBinding>(), Mu
     override fun onDestroy() {
         super.onDestroy()
         coroutineContext.cancel()
+        if (scheduled) {
+            scheduled = false
+            timer.cancel()
+            timer.purge()
+        }
         MusicService.unregisterClient(this)
 
     }
