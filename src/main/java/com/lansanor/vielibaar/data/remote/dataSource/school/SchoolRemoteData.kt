@@ -19,9 +19,11 @@ class SchoolRemoteData(
         // The service is created again on every call to getSchoolInfo.
         val service = serviceGenerator.createService(SchoolService::class.java)
         val response = processCall { service.getSchoolInfo() }
-        // Anything processCall returns other than a SchoolInfoResponse is treated as a
-        // BaseResponse, and its code and message become the DataError.
+        // An Int from processCall (no network, failed request) becomes a DataError with the number
+        // as its code; any other result is a BaseResponse, and its code and message become the
+        // DataError.
         return if (response is SchoolInfoResponse) Resource.Success(response)
+        else if (response is Int) Resource.DataError(response.toString(), "")
         else
             Resource.DataError(
                 errorCode = (response as BaseResponse).code,
