@@ -63,6 +63,9 @@ class AdapterVideo : BaseBookAdapter() {
                 params.marginStart =
                     holder.binding.cardView.resources.getDimension(R.dimen.dimen_20dp).toInt()
                 holder.binding.cardView.requestLayout()
+            } else {
+                (holder.binding.cardView.layoutParams as ConstraintLayout.LayoutParams).marginStart = 0
+                holder.binding.cardView.requestLayout()
             }
             holder.binding.clickItem = View.OnClickListener {
                 actionClickItem?.invoke(item.id, item.categoryId, item.permissionCode)
