@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SchoolInfoCollector(private val viewModel: EbookViewModel)
     : FlowCollector<Resource<SchoolInfoResponse>> {
     override suspend fun emit(resource: Resource<SchoolInfoResponse>) {
-        // postValue may run off the main thread. Only the latest pending pair reaches observers,
-        // so a quick later post can replace this one.
-        viewModel.masterDataLiveDataPrivate.postValue(MasterData.SCHOOL_INFO to resource.data)
+        // Collected on the main thread, so the pair is set at once and reaches observers.
+        viewModel.masterDataLiveDataPrivate.value = MasterData.SCHOOL_INFO to resource.data
     }
 }
