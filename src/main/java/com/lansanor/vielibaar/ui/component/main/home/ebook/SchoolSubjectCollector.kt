@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SchoolSubjectCollector(private val viewModel: EbookViewModel)
     : FlowCollector<Resource<SubjectListResponse>> {
     override suspend fun emit(resource: Resource<SubjectListResponse>) {
-        // This shares its LiveData with the school-info collector. Posts that land close together
-        // can leave only the last pair for observers.
-        viewModel.masterDataLiveDataPrivate.postValue(MasterData.SCHOOL_SUBJECT to resource.data)
+        // This shares its LiveData with the school-info collector. The value is set at once on the
+        // main thread, so every pair reaches observers.
+        viewModel.masterDataLiveDataPrivate.value = MasterData.SCHOOL_SUBJECT to resource.data
     }
 }
