@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class BookGroupCollector(private val viewModel: EbookViewModel) :
     FlowCollector<Resource<BookGroupListResponse>> {
     override suspend fun emit(res: Resource<BookGroupListResponse>) {
-        // postValue works from any thread. A null payload is still posted, tagged BOOK_GROUP.
-        viewModel.masterDataLiveDataPrivate.postValue(Pair(MasterData.BOOK_GROUP, res.data))
+        // Set on the collecting main thread. A null payload is still set, tagged BOOK_GROUP.
+        viewModel.masterDataLiveDataPrivate.value = Pair(MasterData.BOOK_GROUP, res.data)
     }
 
 }
