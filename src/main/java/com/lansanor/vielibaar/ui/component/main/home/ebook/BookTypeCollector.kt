@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class BookTypeCollector(private val viewModel: EbookViewModel) :
     FlowCollector<Resource<BookTypeListResponse>> {
     override suspend fun emit(res: Resource<BookTypeListResponse>) {
-        // postValue works from any thread. A null payload is still posted, tagged BOOK_TYPE.
-        viewModel.masterDataLiveDataPrivate.postValue(Pair(MasterData.BOOK_TYPE, res.data))
+        // Set on the collecting main thread. A null payload is still set, tagged BOOK_TYPE.
+        viewModel.masterDataLiveDataPrivate.value = Pair(MasterData.BOOK_TYPE, res.data)
     }
 
 }
