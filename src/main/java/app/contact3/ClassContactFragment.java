@@ -13,6 +13,7 @@ import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.ContactUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -164,10 +165,10 @@ public class ClassContactFragment extends BaseContactItemFragment implements Bas
                 // example, "Math" then "Art" gives "Math, Art". Other duplicates are dropped.
                 if (exists.getIsChuNhiem() == 0 && item.getIsChuNhiem() == 0) {
                     String existingObjectName = exists.getObjectName();
-                    // This is a substring test, so a name already inside the existing text, such
-                    // as "Art" in "Art, Music" or in "Arts", is not added again. An empty name on
-                    // either side skips the merge.
-                    if (!TextUtils.isEmpty(existingObjectName) && !TextUtils.isEmpty(item.getObjectName()) && !existingObjectName.contains(item.getObjectName())) {
+                    // A name already present among the merged names, such as "Art" in
+                    // "Art, Music", is not added again. An empty name on either side skips the
+                    // merge.
+                    if (!TextUtils.isEmpty(existingObjectName) && !TextUtils.isEmpty(item.getObjectName()) && !Arrays.asList(existingObjectName.split(", ")).contains(item.getObjectName())) {
                         exists.setObjectName(existingObjectName + ", " + item.getObjectName());
                         contactMap.put(key, exists);
                     }
