@@ -15,6 +15,7 @@ import ixsatro.corp.qi.ui.contact.ContactDisplay;
 import com.lansanor.networkapi.utils.GsonUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -77,7 +78,7 @@ public class ItemTeacherContactFragment extends BaseContactItemFragment implemen
                         contactEntity.getIsChuNhiem() == 0 &&
                         !TextUtils.isEmpty(oldContact.getObjectName()) &&
                         !TextUtils.isEmpty(contactEntity.getObjectName()) &&
-                        !oldContact.getObjectName().contains(contactEntity.getObjectName())) {
+                        !Arrays.asList(oldContact.getObjectName().split(", ")).contains(contactEntity.getObjectName())) {
                     // For example, "Math" then "Physics" becomes "Math, Physics".
                     oldContact.setObjectName(oldContact.getObjectName() + ", " + contactEntity.getObjectName());
                     // If the removal succeeds, the merged entry is appended at the tail of the
