@@ -1,6 +1,7 @@
 package ixsatro.corp.qi.ui.contact.comparator;
 
 import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
 
 import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.data.entity.ContactEntity;
@@ -17,22 +18,25 @@ public class ContactDepartmentComparator implements Comparator<ContactEntity> {
 
     @Override
     public int compare(ContactEntity rhs, ContactEntity lhs) {
+        Integer rhsKhoi = parseOrder(rhs.getThuTuPhongBan());
+        Integer lhsKhoi = parseOrder(lhs.getThuTuPhongBan());
+
+        Integer rhsThuTuChucVu = parseOrder(rhs.getThuTuChucVu());
+        Integer lhsThuTuChucVu = parseOrder(lhs.getThuTuChucVu());
+
+        return ComparisonChain.start()
+                .compare(rhsKhoi, lhsKhoi, Ordering.natural().nullsLast())
+                .compare(rhsThuTuChucVu, lhsThuTuChucVu, Ordering.natural().nullsLast())
+                .result();
+    }
+
+    private static Integer parseOrder(String value) {
         try {
-            Integer rhsKhoi = Integer.parseInt(rhs.getThuTuPhongBan());
-            Integer lhsKhoi = Integer.parseInt(lhs.getThuTuPhongBan());
-
-            Integer rhsThuTuChucVu = Integer.parseInt(rhs.getThuTuChucVu());
-            Integer lhsThuTuChucVu = Integer.parseInt(lhs.getThuTuChucVu());
-
-            return ComparisonChain.start()
-                    .compare(rhsKhoi, lhsKhoi)
-                    .compare(rhsThuTuChucVu, lhsThuTuChucVu)
-                    .result();
+            return Integer.parseInt(value);
         } catch (NumberFormatException ex) {
-            // A null or non-numeric order value makes the pair compare equal instead of aborting
-            // the sort.
+            // A null or non-numeric order value is logged and sorted after all numeric values.
             QLog.printStackTrace(ex);
-            return 0;
+            return null;
         }
     }
 }
