@@ -30,7 +30,6 @@ import ixsatro.corp.qi.ui.meeting_manager.add_member.BaseContactItemMeetingFragm
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment implements AdapterBinding.OnRecyclerItemListener<FilterDataInfo>, FilterDialogFragment.OnFilterSelectedListener, BaseContactItemMeetingFragment.Listener {
     public List clusterContacts;
@@ -128,9 +127,9 @@ public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment i
 
     @Override
     public List applyFilter(List input) {
-        // Counts distinct division ids. For example, ids A, A, B give a unit count of 2. Each id
-        // must be non-null, because this queue rejects null.
-        Collection<String> listScopeId = new ConcurrentLinkedQueue();
+        // Counts distinct division ids. For example, ids A, A, B give a unit count of 2. A null id
+        // is counted as one more distinct id.
+        Collection<String> listScopeId = new ArrayList<>();
         for (ContactEntity contact : (List<ContactEntity>) input) {
             if (!listScopeId.contains(contact.getDivisionId())) {
                 listScopeId.add(contact.getDivisionId());
