@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Contact list for one division inside a department, filtered by division (type "6"), office (type
@@ -187,10 +186,9 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
     public List<ContactEntity> filterForTab(List<ContactEntity> list) {
         // Display list division
         Iterator<ContactEntity> iterator = list.iterator();
-        // Counts distinct division ids, for example ids X, Y, X give 2. ConcurrentLinkedQueue
-        // rejects null, so every division id must be non-null. Unlike the department list, this
-        // one is not sorted.
-        Collection<String> divisionIds = new ConcurrentLinkedQueue<>();
+        // Counts distinct division ids, for example ids X, Y, X give 2. A null id is counted as
+        // one more distinct id. Unlike the department list, this one is not sorted.
+        Collection<String> divisionIds = new ArrayList<>();
         while (iterator.hasNext()) {
             ContactEntity contact = iterator.next();
             if (!divisionIds.contains(contact.getDivisionId()))
