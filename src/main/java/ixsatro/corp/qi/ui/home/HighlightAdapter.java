@@ -45,10 +45,9 @@ public class HighlightAdapter extends RecyclerView.Adapter<HighlightAdapter.Demo
 
     @Override
     public long getItemId(int position) {
-        OperatingInfo item = items.get(position);
-        // If the news id is empty, the title is read from the nested news entity; otherwise it is
-        // read from the item itself.
-        return (TextUtils.isEmpty(item.getNewsId()) ? item.getNewsEntity().getTitle() : item.getTitle()).hashCode();
+        // The id is the position, so every row has a unique id. setData replaces the whole list
+        // with notifyDataSetChanged, so rows are rebound whenever the data changes.
+        return position;
     }
 
     public void setData(List<OperatingInfo> items) {
