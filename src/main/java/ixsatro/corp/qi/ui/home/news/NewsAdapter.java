@@ -71,11 +71,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.DemoNewFeature
 
     @Override
     public long getItemId(int position) {
-        OperatingInfo item = data.get(position);
-        // When newsId is empty, the id comes from the news entity's title; otherwise it comes from
-        // the item's own title. Equal titles give equal ids.
-        String newsId = TextUtils.isEmpty(item.getNewsId()) ? item.getNewsEntity().getTitle() : item.getTitle();
-        return newsId.hashCode();
+        // The id is the position, so every row has a unique id. setData replaces the whole list
+        // with notifyDataSetChanged, so rows are rebound whenever the data changes.
+        return position;
     }
 
     public void setData(List<OperatingInfo> data) {
