@@ -13,6 +13,7 @@ public class UploadTask extends AsyncTask<Void, Long, URL> {
     UploadListener uploadListener;
     TusClient client;
     TusUpload upload;
+    private Exception error;
 
     public UploadTask(TusClient client, TusUpload upload, UploadListener listener) {
         this.client = client;
@@ -39,9 +40,10 @@ public class UploadTask extends AsyncTask<Void, Long, URL> {
 
             return uploader.getUploadURL();
         } catch (Exception e) {
-            // This runs on the worker thread, not the UI thread. Cancelling makes onCancelled run
-            // instead of onPostExecute, so no success is reported after an error.
-            if(uploadListener!=null) uploadListener.onUploadResponse(null,e.getMessage());
+            // This runs on the worker thread, so the error is kept for onCancelled, which reports
+            // it on the main thread. Cancelling makes onCancelled run instead of onPostExecute, so
+            // no success is reported after an error.
+            error = e;
             cancel(true);
             return null;
         }
@@ -71,6 +73,7 @@ public class UploadTask extends AsyncTask<Void, Long, URL> {
 
     @Override
     protected void onCancelled() {
+        if(error!=null && uploadListener!=null) uploadListener.onUploadResponse(null,error.getMessage());
     }
 
     public interface UploadListener {
