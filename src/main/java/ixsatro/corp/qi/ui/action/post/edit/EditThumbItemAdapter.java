@@ -61,6 +61,8 @@ public class EditThumbItemAdapter extends AdapterBinding<EditThumbItemAdapter.Vi
             // The play overlay is shown only for video paths.
             if (FileUtils.isVideoPath(path)) {
                 mBinding.imgPlayVideo.setVisibility(View.VISIBLE);
+            } else {
+                mBinding.imgPlayVideo.setVisibility(View.GONE);
             }
         }
     }
