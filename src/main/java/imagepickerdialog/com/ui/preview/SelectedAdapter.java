@@ -55,6 +55,9 @@ class SelectedAdapter extends RecyclerView.Adapter<SelectedAdapter.ViewHolder> {
 			if (Utils.isVideoFile(item.getPath())) {
 				holder.imgPlayVideo.setVisibility(View.VISIBLE);
 			}
+		} else {
+			Glide.with(holder.imgSelectedPreview).clear(holder.imgSelectedPreview);
+			holder.imgSelectedPreview.setImageDrawable(null);
 		}
 
 		// Position and item are captured at bind time. If the list changes without a rebind, the
@@ -68,7 +71,7 @@ class SelectedAdapter extends RecyclerView.Adapter<SelectedAdapter.ViewHolder> {
 
 	@Override
 	public int getItemCount() {
-		return mListItemSelected.size();
+		return mListItemSelected == null ? 0 : mListItemSelected.size();
 	}
 
 	public List<SelectedItem> getData() {
