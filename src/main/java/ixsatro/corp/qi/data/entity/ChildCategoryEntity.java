@@ -41,6 +41,11 @@ public class ChildCategoryEntity extends SelectableItem implements BindableData 
         return toString().equals(obj.toString());
     }
 
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
     public String getChildId() {
         return mChildId;
     }
