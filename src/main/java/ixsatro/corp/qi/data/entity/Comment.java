@@ -71,10 +71,14 @@ public class Comment extends SelectableItem implements BindableData<Comment> {
             return false;
         }
 
-        // Compares the JSON text of both objects ignoring case. Two comments whose content differs
-        // only in letter case count as equal, and so does any object whose toString gives the same
-        // text.
-        return toString().equalsIgnoreCase(obj.toString());
+        // Compares the JSON text of both objects exactly. Any object whose toString gives the same
+        // text counts as equal.
+        return toString().equals(obj.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
     }
 
     @Override
