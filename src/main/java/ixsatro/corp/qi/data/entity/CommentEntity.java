@@ -80,15 +80,20 @@ public class CommentEntity extends SelectableItem implements BindableData {
 	}
 
 	/**
-	 * Compares the JSON text of both objects ignoring letter case, so two comments that differ
-	 * only in case count as equal. If obj.toString() returns null, the result is false rather than
-	 * an exception.
+	 * Compares the JSON text of both objects exactly, so two comments that differ only in letter
+	 * case are not equal. If obj.toString() returns null, the result is false rather than an
+	 * exception.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if (obj == null) return false;
 
-		return toString().equalsIgnoreCase(obj.toString());
+		return toString().equals(obj.toString());
+	}
+
+	@Override
+	public int hashCode() {
+		return toString().hashCode();
 	}
 
 	public String getActionId() {
