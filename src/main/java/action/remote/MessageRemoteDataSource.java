@@ -355,9 +355,8 @@ public class MessageRemoteDataSource
                     {
                         if (response == null || response.body() == null)
                         {
-                            // Error text is taken from the "error" key only. Any parse failure, or
-                            // a missing or non-string key, is swallowed, and nothing is emitted on
-                            // either LiveData.
+                            // Error text is taken from the "error" key. On any parse failure, or a
+                            // missing or non-string key, the HTTP status message is emitted.
                             if (errorMessageLiveData != null && response.errorBody() != null)
                             {
                                 try
@@ -369,6 +368,7 @@ public class MessageRemoteDataSource
                                 }
                                 catch (Exception ignore)
                                 {
+                                    errorMessageLiveData.setValue(response.message());
                                 }
                             }
 
@@ -637,7 +637,7 @@ public class MessageRemoteDataSource
                                 // message, so the listener may receive null or an empty string.
                                 listener.onMessage(responseObject.error);
                             }
-                            catch (IOException e)
+                            catch (Exception e)
                             {
                                 e.printStackTrace();
                                 listener.onMessage("");
