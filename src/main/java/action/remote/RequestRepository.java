@@ -223,8 +223,8 @@ public class RequestRepository {
     /**
      * Posts the response body itself rather than a convertData result, with its status field set
      * to the HTTP code. Only responses with a body are posted. A non-2xx response (Retrofit leaves
-     * its body null) or a transport failure leaves the LiveData without a new value, so observers
-     * see nothing for those outcomes. Paging is cursor based: next and previous cursors plus a
+     * its body null) leaves the LiveData without a new value; a transport failure posts a Resource
+     * with code 408 and the failure message. Paging is cursor based: next and previous cursors plus a
      * limit, sent with the version code.
      */
     public LiveData getListExerciseForParent(ExerciseRequest exerciseRequest) {
@@ -247,9 +247,10 @@ public class RequestRepository {
                         }
                     }
 
-                    // Failures post nothing, so the LiveData keeps whatever value it already had.
+                    // A transport failure posts code 408 with no data.
                     @Override
                     public void onFailure(Call call, Throwable t) {
+                        liveData.postValue(new Resource(408, null, t.getMessage(), null));
                     }
                 });
         return liveData;
@@ -257,8 +258,8 @@ public class RequestRepository {
 
     /**
      * Teacher variant of getListExerciseForParent without the child key. It follows the same
-     * rules: the HTTP code is copied into status, only bodied responses are posted, and failures
-     * post nothing.
+     * rules: the HTTP code is copied into status, only bodied responses are posted, and a
+     * transport failure posts code 408.
      */
     public LiveData getListExerciseForTeacher(ExerciseRequest exerciseRequest) {
         final MutableLiveData liveData = new MutableLiveData<>();
@@ -277,6 +278,7 @@ public class RequestRepository {
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
+                        liveData.postValue(new Resource(408, null, t.getMessage(), null));
                     }
                 });
         return liveData;
