@@ -38,10 +38,12 @@ public class StudentInfoCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        // A transport failure is reported only to responseData and always with code 408.
-        // resourceData gets no value in this case.
+        // A transport failure is reported with code 408 to both LiveData.
         if(responseData != null){
             responseData.postValue(new ApiResponse.ApiErrorResponse<>(t.getMessage() == null ? "unknow error" : t.getMessage(), 408));
+        }
+        if (resourceData != null) {
+            resourceData.postValue(new Resource(408, null, t.getMessage() == null ? "unknow error" : t.getMessage(), null));
         }
     }
 
