@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class ChildrenRepository {
 
-    private static ChildrenRepository sInstance;
+    private static volatile ChildrenRepository sInstance;
     private final AppExecutors mAppExecutors;
     private ChooseRemoteDataSource mRemoteDataSource;
     private ChildrenLocalDataSource mChildrenLocalDataSource;
