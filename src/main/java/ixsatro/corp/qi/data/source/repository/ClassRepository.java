@@ -17,7 +17,7 @@ import java.util.List;
 
 public class ClassRepository {
     
-    private static ClassRepository sInstance;
+    private static volatile ClassRepository sInstance;
     private final AppExecutors mAppExecutors;
     private ChooseRemoteDataSource mRemoteDataSource;
     private ClassLocalDataSource mClassLocalDataSource;
