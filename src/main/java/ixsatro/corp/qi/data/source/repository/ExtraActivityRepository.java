@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class ExtraActivityRepository {
 
-    private static ExtraActivityRepository sInstance;
+    private static volatile ExtraActivityRepository sInstance;
     private final String TAG = ExtraActivityRepository.class.getSimpleName();
 
     private final ExtraActivityLocalDataSource mLocalDataSource;
