@@ -22,7 +22,7 @@ public class SchoolRepository {
 
     private ChooseRemoteDataSource mRemoteDataSource;
     private SchoolLocalDataSource mSchoolLocalDataSource;
-    private static SchoolRepository sInstance;
+    private static volatile SchoolRepository sInstance;
     private final AppExecutors mAppExecutors;
 
     private SchoolRepository(ChooseRemoteDataSource remoteDataSource, SchoolLocalDataSource schoolLocalDataSource) {
