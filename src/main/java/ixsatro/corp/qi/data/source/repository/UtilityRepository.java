@@ -116,7 +116,7 @@ public class UtilityRepository {
      * The instance is created lazily on the first call to getInstance and then kept for the life
      * of the process.
      */
-    private static UtilityRepository sInstance;
+    private static volatile UtilityRepository sInstance;
 
     /**
      * This field is package-private and not final, so code in the same package can replace the
