@@ -303,8 +303,9 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
 
                 // read viewModel.loadingDataStatus.getValue(), null as 0
                 int loadingDataStatus = ViewDataBinding.safeUnbox(viewModelLoadingDataStatus != null ? viewModelLoadingDataStatus.getValue() : null);
-                // Any status of 0 or less shows the progress bar. Null unboxes to 0, so a status
-                // that was never set shows it too. A status of 1 hides it.
+                // setProgressVisible takes this flag as "gone": any status of 0 or less hides the
+                // progress bar. Null unboxes to 0, so a status that was never set hides it too. A
+                // status of 1 (loading) shows it.
                 progressBarVisible = (dirtyFlags & 0x1a0L) != 0 && loadingDataStatus <= 0;
                 loadingDataStatusFailed = loadingDataStatus == -1;
                 // Flags 9 and 10 exist only in the local copy. Flag 10 (status -1) forces the list
