@@ -199,6 +199,29 @@ public class LibraryTest extends AppTest {
     }
 
     @Test
+    public void theCommentsOfABookStandOnceAfterTheScreenTurns() {
+        Activity library = openLibrary();
+        press(tappable(rowWith(section(library, "Sách điện tử"), "Dế Mèn phiêu lưu ký")));
+        Activity detail = follow(waitForNext(library));
+        waitForText(detail, "Tô Hoài");
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutInputComment));
+        Activity comments = follow(waitForNext(detail));
+        EditText box = find(comments.getWindow().getDecorView(), EditText.class);
+        box.setText("Con thích nhất đoạn Dế Mèn bênh vực chị Nhà Trò");
+        press(comments.findViewById(com.lansanor.vielibaar.R.id.imageViewSend));
+        waitFor(() -> box.getText().length() == 0);
+        comments.finish();
+        press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutInputComment));
+        Activity again = follow(waitForNext(detail));
+        waitFor(() -> find(again.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount() == 1);
+        // The screen turns: the platform builds it anew, its view model kept.
+        again.recreate();
+        untilQuiet();
+        Activity turned = opened.get(opened.size() - 1);
+        assertEquals(1, find(turned.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    @Test
     public void teacherBorrowsAPaperBookAndFindsItOnTheBookcase() {
         Activity library = openLibrary();
         press(tappable(rowWith(section(library, "Sách giấy"), "Truyện cổ tích Việt Nam")));
