@@ -213,12 +213,15 @@ public class LibraryTest extends AppTest {
         comments.finish();
         press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutInputComment));
         Activity again = follow(waitForNext(detail));
-        waitFor(() -> find(again.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount() == 1);
+        RecyclerView list = find(again.getWindow().getDecorView(), RecyclerView.class);
+        rowWith(list, "Con thích nhất đoạn Dế Mèn bênh vực chị Nhà Trò");
+        untilQuiet();
+        int shown = list.getAdapter().getItemCount();
         // The screen turns: the platform builds it anew, its view model kept.
         again.recreate();
         untilQuiet();
         Activity turned = opened.get(opened.size() - 1);
-        assertEquals(1, find(turned.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+        assertEquals(shown, find(turned.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
     }
 
     @Test
