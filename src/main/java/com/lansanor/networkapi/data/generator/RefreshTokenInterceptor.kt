@@ -77,29 +77,20 @@ abstract class RefreshTokenInterceptor(private val tokenManager: SharePrefManage
         val refreshTokenApi = retrofit.create(TokenService::class.java)
         refreshTokenApi.refreshToken(refreshTokenRequest).enqueue(object : Callback<RefreshTokenResponse> {
             override fun onResponse(call: Call<RefreshTokenResponse>, response: Response<RefreshTokenResponse>) {
-                if (response.isSuccessful) {
-                    val refreshTokenResponse = response.body()
-                    if (refreshTokenResponse != null) {
-                        // Both tokens are saved before waiters are woken, so a woken thread reads
-                        // the new access token.
-                        tokenManager.saveAccessToken(refreshTokenResponse.token.accessToken.toString())
-                        tokenManager.saveRefreshToken(refreshTokenResponse.token.refreshToken.toString())
-                        synchronized(this@RefreshTokenInterceptor) {
-                            isRefreshing = false
-                            (this@RefreshTokenInterceptor as Object).notifyAll()
-                            retryPendingRequests()
-                        }
-                    } else {
-                        synchronized(this@RefreshTokenInterceptor) {
-                            isRefreshing = false
-                            (this@RefreshTokenInterceptor as Object).notifyAll()
-                            clearPendingRequests()
-                            BaseApp().goToLogin()
-                        }
+                val refreshTokenResponse = response.body()
+                if (response.isSuccessful && refreshTokenResponse != null) {
+                    // Both tokens are saved before waiters are woken, so a woken thread reads
+                    // the new access token.
+                    tokenManager.saveAccessToken(refreshTokenResponse.token.accessToken.toString())
+                    tokenManager.saveRefreshToken(refreshTokenResponse.token.refreshToken.toString())
+                    synchronized(this@RefreshTokenInterceptor) {
+                        isRefreshing = false
+                        (this@RefreshTokenInterceptor as Object).notifyAll()
+                        retryPendingRequests()
                     }
                 } else {
-                    // If the server rejects the refresh, the queued requests are dropped and the
-                    // user is sent to login.
+                    // If the server rejects the refresh, or accepts it with an empty body, the
+                    // queued requests are dropped and the user is sent to login.
                     synchronized(this@RefreshTokenInterceptor) {
                         isRefreshing = false
                         (this@RefreshTokenInterceptor as Object).notifyAll()
