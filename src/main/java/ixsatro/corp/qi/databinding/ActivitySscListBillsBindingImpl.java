@@ -470,9 +470,9 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
                     // read viewModel.statusBillsSelected.get()
                     viewModelBillsResponseStatusGet = viewModelStatusBillsSelected != null ? viewModelStatusBillsSelected.get() : null;
 
-                    // reference comparison against the literals
-                    viewModelBillsResponseStatusIsPAID = (viewModelBillsResponseStatusGet) == ("PAID");
-                    viewModelBillsResponseStatusIsNew = (viewModelBillsResponseStatusGet) == ("NEW");
+                    // text comparison against the literals
+                    viewModelBillsResponseStatusIsPAID = "PAID".equals(viewModelBillsResponseStatusGet);
+                    viewModelBillsResponseStatusIsNew = "NEW".equals(viewModelBillsResponseStatusGet);
 
                     if((dirtyFlags & 0x2808L) != 0) {
                         if(viewModelBillsResponseStatusIsPAID) {
