@@ -620,7 +620,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         if ((dirtyFlags & 0xc0400L) != 0) {
             typeScreenFifteenOrFourteen = typeScreenFifteen || typeScreenFourteen;
             dirtyFlags |= typeScreenFifteenOrFourteen ? 0x8000000L : 0x4000000L;
-            chartBarTwoRootVisibility = typeScreenFifteenOrFourteen ? 1 : 8;
+            chartBarTwoRootVisibility = typeScreenFifteenOrFourteen ? View.VISIBLE : View.GONE;
         }
         // flag 0x400000 is only set when the screen type is not 14
         boolean typeScreenSixteenChecked = (dirtyFlags & 0x400000L) != 0 && viewModelTypeScreenGet == 16;
