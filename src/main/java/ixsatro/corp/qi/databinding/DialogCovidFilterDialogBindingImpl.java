@@ -180,8 +180,8 @@ public class DialogCovidFilterDialogBindingImpl extends DialogCovidFilterDialogB
                         viewModelFilterTypeGet = viewModelFilterType.get();
                     }
 
-                    // compared by reference, not with equals()
-                    viewModelFilterTypeEquals16 = viewModelFilterTypeGet == "16";
+                    // compared by value with equals()
+                    viewModelFilterTypeEquals16 = "16".equals(viewModelFilterTypeGet);
                     if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModelFilterTypeEquals16) {
                                 dirtyFlags |= 0x40L;
