@@ -1192,7 +1192,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
             updateRegistration(4, viewModelNotRegisterCount);
             updateRegistration(19, viewModelTotal);
             Integer notRegisterCountValue = viewModelNotRegisterCount != null ? (Integer) viewModelNotRegisterCount.get() : null;
-            if ((viewModelTotal != null ? (Integer) viewModelTotal.get() : totalValue) == notRegisterCountValue) {
+            if (java.util.Objects.equals(viewModelTotal != null ? (Integer) viewModelTotal.get() : totalValue, notRegisterCountValue)) {
                 allNotRegistered = true;
             } else {
                 allNotRegistered = false;
