@@ -227,6 +227,11 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
     @Override
     public void setFilterUnread(boolean FilterUnread) {
         this.mFilterUnread = FilterUnread;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(312);
+        super.requestRebind();
     }
     @Override
     public void setEnableApply(boolean EnableApply) {
@@ -310,6 +315,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         android.view.View.OnClickListener onClickSelectDate = mOnClickSelectDate;
         boolean enableClearNotifyType = mEnableClearNotifyType;
         boolean enableUnreadFilter = mEnableUnreadFilter;
+        boolean filterUnread = mFilterUnread;
         boolean enableApply = mEnableApply;
         boolean enableNotifyFilterType = mEnableNotifyFilterType;
         android.view.View.OnClickListener onClickApply = mOnClickApply;
@@ -401,6 +407,9 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
             BindingAdapters.setGone(this.mboundView1, someEnableUnreadFilter);
             BindingAdapters.setGone(this.mboundView3, someEnableUnreadFilter);
         }
+        if ((dirtyFlags & 0x4080L) != 0) {
+            this.switchFilterUnread.setChecked(filterUnread);
+        }
         // Only the enabled state of the apply button depends on enableApply. Its click listener is
         // bound separately under bit 0x400.
         if ((dirtyFlags & 0x4100L) != 0) {
@@ -440,6 +449,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         flag 4 (0x10L): onClickSelectDate
         flag 5 (0x20L): enableClearNotifyType
         flag 6 (0x40L): enableUnreadFilter
+        flag 7 (0x80L): filterUnread
         flag 8 (0x100L): enableApply
         flag 9 (0x200L): enableNotifyFilterType
         flag 10 (0x400L): onClickApply
