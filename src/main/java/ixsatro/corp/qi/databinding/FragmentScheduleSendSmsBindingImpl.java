@@ -578,8 +578,8 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         android.view.View.OnClickListener onClickLeft = mOnClickLeft;
         FileAdapter adapterFile = mAdapterFile;
         SendSmsScheduleViewModel viewModel = mViewModel;
-        // rrvImage is visible only while no image is attached
-        boolean imageCountIsZero = (dirtyFlags & 0x40100000L) != 0 && imageCount == 0;
+        // rrvImage is visible only while at least one image is attached
+        boolean imageCountIsZero = (dirtyFlags & 0x40100000L) != 0 && imageCount > 0;
         java.lang.String viewModelSubTitle = null;
         java.lang.String viewModelTimeScheduleDetail = null;
         java.lang.String viewModelTitle = null;
@@ -828,8 +828,8 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
             BindingAdapters.setClickSafe(this.radioButton2, onClickSendSchedule, 0L);
         }
         // imageCountIsZero is computed only under this same mask, otherwise it stays false.
-        // Example: imageCount 3 gives false and rrvImage is hidden; imageCount 0 gives true and it
-        // is shown.
+        // Example: imageCount 3 gives true and rrvImage is shown; imageCount 0 gives false and it
+        // is hidden.
         if ((dirtyFlags & 0x40100000L) != 0) {
             BindingAdapters.setVisibility(this.rrvImage, imageCountIsZero);
         }
