@@ -131,8 +131,8 @@ public class ItemCovidFilterBindingImpl extends ItemCovidFilterBinding {
                     }
 
 
-                    // read item.filterType == "16" (reference comparison)
-                    javaLangStringItemFilterTypeTYPECLASS = (itemFilterType) == ("16");
+                    // read "16".equals(item.filterType) (value comparison)
+                    javaLangStringItemFilterTypeTYPECLASS = "16".equals(itemFilterType);
                 // Sets 0x10 to read className or 0x8 to read studentName, so only the name that
                 // will be shown is fetched. With a null item the filter type is null, the test is
                 // false and the label becomes null.
