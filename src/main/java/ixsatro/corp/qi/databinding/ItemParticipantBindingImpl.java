@@ -179,9 +179,9 @@ public class ItemParticipantBindingImpl extends ItemParticipantBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-            if ((dirtyFlags & 0x21L) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
 
-                    // The check-in time is read twice: here for visibility under 0x21, and again
+                    // The check-in time is read twice: here for visibility under 0x31, and again
                     // for its text under 0x31. That way each block can run on its own.
                     if (item != null) {
                         // read item.timeCheckIn
@@ -252,11 +252,11 @@ public class ItemParticipantBindingImpl extends ItemParticipantBinding {
         if ((dirtyFlags & 0x31L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemTimeCheckIn1);
+            // Hides the check-in view when the time is null or empty.
+            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.mboundView7, textUtilsIsEmptyItemTimeCheckIn);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            // Hides the check-in view when the time is null or empty.
-            ixsatro.corp.qi.ui.common.BindingAdapters2.setGone(this.mboundView7, textUtilsIsEmptyItemTimeCheckIn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, tvCodeAndroidStringMeetingParticipantCodeItemStudentKeyIndex);
         }
         if ((dirtyFlags & 0x29L) != 0) {
