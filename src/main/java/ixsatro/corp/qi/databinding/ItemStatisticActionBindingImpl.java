@@ -250,7 +250,7 @@ public class ItemStatisticActionBindingImpl extends ItemStatisticActionBinding {
 
 
             // read type == "1"
-            booleanTypeEquals1 = type == "1";
+            booleanTypeEquals1 = "1".equals(type);
     }
     if ((dirtyFlags & 0x60L) != 0) {
 
