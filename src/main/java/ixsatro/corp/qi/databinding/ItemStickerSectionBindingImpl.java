@@ -173,9 +173,9 @@ public class ItemStickerSectionBindingImpl extends ItemStickerSectionBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // read selectedIndex.getValue()
             javaLangBooleanFalse = (selectedIndex != null) ? selectedIndex.getValue() : null;
-            // read index == selectedIndex.getValue() (compares the Integer references)
+            // read index == selectedIndex.getValue() (compares the Integer values; unset never matches)
             javaLangBooleanTrue = Index;
-            javaLangBooleanFalseMIndexSelectedIndexGetValue = (javaLangBooleanTrue == javaLangBooleanFalse);
+            javaLangBooleanFalseMIndexSelectedIndexGetValue = (javaLangBooleanTrue != null && javaLangBooleanTrue.equals(javaLangBooleanFalse));
             if((dirtyFlags & 0xdL) != 0) {
                 if(javaLangBooleanFalseMIndexSelectedIndexGetValue) {
                         dirtyFlags |= 0x20L;
