@@ -169,7 +169,7 @@ public class LayoutDailyCommentBindingImpl extends LayoutDailyCommentBinding  {
             // lblThongBao is gone while there are comments, and llCard follows whether the origin
             // URL is empty.
             BindingAdapters2.setGone(this.lblThongBao, dataNotEmpty);
-            BindingAdapters2.setVisible(this.llCard, isEmptyData);
+            BindingAdapters2.setVisible(this.llCard, !isEmptyData);
             BindingAdapters2.updateCpAdapterData(this.rvDailyComment, commentsOrEmpty);
         }
         // This text depends on no variable, so it is set only on invalidateAll.
