@@ -215,7 +215,7 @@ public class LayoutStatisticSmallBindingImpl extends LayoutStatisticSmallBinding
         // writes, so the false defaults are never applied.
         if ((dirtyFlags & 0x120L) != 0) {
                 // read "diem_danh" == typeItem
-                boolean typeItem__DIEMDANH = "diem_danh" == typeItem;
+                boolean typeItem__DIEMDANH = "diem_danh".equals(typeItem);
                 // read "diem_danh" != typeItem
                 typeItemBoolean1 = !typeItem__DIEMDANH;
                 typeItemBoolean2 = typeItem__DIEMDANH;
