@@ -25,6 +25,7 @@ class EmojiBottomSheetDialog(
      * Notifies the callback on every dismissal, whether by swipe, outside tap or dismiss().
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         onBottomSheetCallback.onDismiss()
     }
 
