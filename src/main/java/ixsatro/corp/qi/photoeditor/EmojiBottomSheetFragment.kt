@@ -78,6 +78,7 @@ class EmojiBottomSheetFragment(
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         onBottomSheetCallback?.onDismiss()
     }
 
