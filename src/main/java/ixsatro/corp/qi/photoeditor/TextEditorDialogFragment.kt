@@ -117,7 +117,7 @@ class TextEditorDialogFragment : DialogFragment(), View.OnClickListener {
     mBinding.editInput.setText(requireArguments().getString(EXTRA_INPUT_TEXT))
     val colorCodeIndex =
       requireArguments().getInt(EXTRA_COLOR_CODE_INDEX)
-    mBinding.editInput.setTextColor(mViewModel!!.colors[colorCodeIndex])
+    mBinding.editInput.setTextColor(colorCodeIndex)
 
     // Focus and keyboard wait 700 ms after the view is created.
     Handler(Looper.getMainLooper()).postDelayed({
