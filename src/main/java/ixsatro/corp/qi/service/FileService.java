@@ -90,7 +90,7 @@ public class FileService extends Service {
     }
   }
 
-  public void cancelDownload(String itemId) {
+  public synchronized void cancelDownload(String itemId) {
     // Only the first thread with a matching URL is flagged.
     Iterator downloadThreadIterator = downloadThreads.iterator();
     while (downloadThreadIterator.hasNext()) {
@@ -102,7 +102,7 @@ public class FileService extends Service {
     }
   }
 
-  public void startDownload(String rootFolder, ChatEntity chatEntity, Handler handler) {
+  public synchronized void startDownload(String rootFolder, ChatEntity chatEntity, Handler handler) {
     if (TextUtils.isEmpty(chatEntity.getFileUrl())) {
       return;
     }
@@ -132,7 +132,7 @@ public class FileService extends Service {
     public Context context;
     public ChatEntity entity;
     public int lastPercent;
-    public boolean cancelled = false;
+    public volatile boolean cancelled = false;
 
     public DownloadThread(Context context, String rootFolder, ChatEntity chatEntity) {
       this.context = context;
@@ -226,6 +226,10 @@ public class FileService extends Service {
           if (cancelled) {
             input.close();
             download = false;
+            output.close();
+            output = null;
+            destinationPathFile.delete();
+            break;
           }
           total += count;
           //Publish the progress
@@ -274,11 +278,13 @@ public class FileService extends Service {
         }
 
         context = null;
-        // Removing the thread lets startDownload accept the same entity id again.
-        downloadThreads.remove(this);
-        downloadCount--;
-        if (downloadCount <= 1) {
-          FileService.this.stopSelf();
+        synchronized (FileService.this) {
+          // Removing the thread lets startDownload accept the same entity id again.
+          downloadThreads.remove(this);
+          downloadCount--;
+          if (downloadCount <= 0) {
+            FileService.this.stopSelf();
+          }
         }
       }
     }
@@ -520,6 +526,12 @@ public class FileService extends Service {
         public void onFailure(Call call, Throwable t) {
           t.printStackTrace();
           finishUpload();
+          sendProgressMessage(
+              100,
+              entity.getId(),
+              null,
+              isAudio ? 3 : 2,
+              1001);
         }
 
         @Override
@@ -545,7 +557,7 @@ public class FileService extends Service {
             data = null;
           }
           // 1001 marks a finished upload. data is null when the response failed or had no body.
-          // onFailure sends no message.
+          // onFailure sends the same message with null data.
           sendProgressMessage(
               100,
               entity.getId(),
@@ -558,7 +570,7 @@ public class FileService extends Service {
 
     public final void finishUpload() {
       uploadCount--;
-      if (uploadCount <= 1) {
+      if (uploadCount <= 0) {
         FileService.this.stopSelf();
       }
     }
