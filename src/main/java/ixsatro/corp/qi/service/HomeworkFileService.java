@@ -61,7 +61,7 @@ public class HomeworkFileService extends Service {
         public final String folderName;
         public final FileResponse response;
         public int progress;
-        public boolean cancelled = false;
+        public volatile boolean cancelled = false;
 
         public DownloadThread(String folderName, FileResponse fileResponse) {
             this.folderName = folderName;
@@ -87,6 +87,7 @@ public class HomeworkFileService extends Service {
             InputStream input = null;
             OutputStream output = null;
             HttpURLConnection connection = null;
+            String partialPath = null;
             try {
                 AppLogger.log("DownloadFileThread", " download file " + response.getUrlFile());
                 URL url = new URL(response.getUrlFile());
@@ -150,6 +151,7 @@ public class HomeworkFileService extends Service {
                     }
                     AppLogger.log("DownloadFileThread", "destination path = " + destPath);
                     output = new FileOutputStream(destPath);
+                    partialPath = destPath;
                     byte[] data = new byte[4096];
                     long total = 0;
                     int count;
@@ -157,6 +159,7 @@ public class HomeworkFileService extends Service {
                         // allow canceling
                         if (cancelled) {
                             input.close();
+                            throw new IOException("Download cancelled");
                         }
                         total += count;
                         // publishing the progress....
@@ -173,6 +176,7 @@ public class HomeworkFileService extends Service {
                         }
                         output.write(data, 0, count);
                     }
+                    partialPath = null;
                 } else {
                     AppLogger.log("DownloadFileThread", " connection error");
                 }
@@ -191,16 +195,21 @@ public class HomeworkFileService extends Service {
                     }
                 } catch (IOException ignored) {
                 }
+                if (partialPath != null) {
+                    new File(partialPath).delete();
+                }
                 if (connection != null) {
                     connection.disconnect();
                 }
-                // remove thread from downloads list
-                downloads.remove(this);
-                // Pairs with the increment in startDownload, so every started thread decrements it
-                // exactly once.
-                activeCount--;
-                if (activeCount <= 1) {
-                    stopSelf();
+                synchronized (HomeworkFileService.this) {
+                    // remove thread from downloads list
+                    downloads.remove(this);
+                    // Pairs with the increment in startDownload, so every started thread decrements it
+                    // exactly once.
+                    activeCount--;
+                    if (activeCount <= 0) {
+                        stopSelf();
+                    }
                 }
             }
 
@@ -211,7 +220,7 @@ public class HomeworkFileService extends Service {
     /**
      * Only sets a flag; each thread reads it between buffer reads.
      */
-    public void cancelAll() {
+    public synchronized void cancelAll() {
         for (Object obj : downloads) {
             DownloadThread thread = (DownloadThread) obj;
             thread.setCancelled(true);
@@ -222,7 +231,7 @@ public class HomeworkFileService extends Service {
      * Blank URLs are ignored, and so is a URL already in downloads. The handler replaces the
      * previous one for every running download.
      */
-    public void startDownload(FileResponse response, Handler handler) {
+    public synchronized void startDownload(FileResponse response, Handler handler) {
         String url = response.getUrlFile();
         if (!TextUtils.isEmpty(url)) {
             boolean inList = false;
@@ -239,8 +248,8 @@ public class HomeworkFileService extends Service {
                 // files are saved in a folder named after the application
                 String folderName = getString(R.string.app_name);
                 Thread thread = new DownloadThread(folderName, response);
-                thread.start();
                 downloads.add(thread);
+                thread.start();
             }
         }
     }
