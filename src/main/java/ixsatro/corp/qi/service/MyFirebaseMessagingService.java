@@ -248,13 +248,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         this.actionData = remoteMessage.getData().get("action_data");
         this.messageId = remoteMessage.getData().get("message_id");
         this.createdTime = remoteMessage.getData().get("created_time");
+        this.url = "";
         if (this.actionData != null) {
             try {
-                this.url = new JSONObject(this.actionData).getString("url");
+                this.url = new JSONObject(this.actionData).optString("url");
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
         }
+        this.isChatMessage = false;
         AppLogger.d("MyFirebaseMessagingService", "mAction : " + this.action);
         if (this.action != null && this.action.equals("OPEN_URL") && this.actionData != null) {
             AppLogger.d("MyFirebaseMessagingService", "mActionData : " + this.actionData);
@@ -348,6 +350,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         this.timestamp = remoteMessage.getData().get("timestamp");
         String badge = remoteMessage.getData().get("badge");
         String sharedClasses = remoteMessage.getData().get("lop_chung");
+        this.classIds = null;
         if (!TextUtils.isEmpty(sharedClasses)) {
             this.classIds = JsonUtils.fromJsonArray(sharedClasses, String[].class);
         }
@@ -770,7 +773,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             try {
                 String type = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("type");
                 int typeAnnouncement = -1;
-                if (TextUtils.isDigitsOnly(type)) {
+                if (!TextUtils.isEmpty(type) && TextUtils.isDigitsOnly(type)) {
                     typeAnnouncement = Integer.parseInt(type);
                 }
                 Intent intent = NotificationSentActivity.createIntentWithType(getContext(), getContext().getString(R.string.history_sent_title), typeAnnouncement);
@@ -827,7 +830,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String partOfDay = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day");
                 String date = DateUtils.reformatDate(attendDate, "yyyy-MM-dd", "dd/MM/yyyy");
                 int partOfDayValue = 0;
-                if (TextUtils.isDigitsOnly(partOfDay)) {
+                if (!TextUtils.isEmpty(partOfDay) && TextUtils.isDigitsOnly(partOfDay)) {
                     partOfDayValue = Integer.parseInt((String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day"));
                 } else {
                     partOfDayValue = AbsenceDisplayUtils.resolveLessonId(null);
@@ -849,7 +852,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String partOfDay = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day");
                 String date = DateUtils.reformatDate(attendDate, "yyyy-MM-dd", "dd/MM/yyyy");
                 int partOfDayValue = 0;
-                if (TextUtils.isDigitsOnly(partOfDay)) {
+                if (!TextUtils.isEmpty(partOfDay) && TextUtils.isDigitsOnly(partOfDay)) {
                     partOfDayValue = Integer.parseInt((String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day"));
                 } else {
                     partOfDayValue = AbsenceDisplayUtils.resolveLessonId(null);
