@@ -3,6 +3,7 @@ package ixsatro.corp.qi.service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -120,15 +121,16 @@ public class OnlineUserService extends JobIntentService {
                 break;
         }
         if (request != null) {
-            sessionRepo.sendOnlineStatus(request).observeForever(observer);
+            final OnlineUserRequest pendingRequest = request;
+            new Handler(Looper.getMainLooper()).post(() -> sessionRepo.sendOnlineStatus(pendingRequest).observeForever(observer));
         }
     }
 
     public final void scheduleRepeat(){
-        Runnable runnable = this::refreshOnlineUsers;
+        Runnable runnable = () -> AppExecutors.getInstance().backgroundExecutor().execute(this::refreshOnlineUsers);
         // The next round runs refreshOnlineUsers, which checks background state again, so the
         // repeats end once the app is in the background.
-        new Handler().postDelayed(runnable, 30000L);
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, 30000L);
     }
 
     public void refreshOnlineUsers() {
