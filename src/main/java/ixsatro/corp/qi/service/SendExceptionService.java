@@ -2,6 +2,8 @@ package ixsatro.corp.qi.service;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.core.app.JobIntentService;
 import androidx.lifecycle.Observer;
@@ -37,8 +39,9 @@ public class SendExceptionService extends JobIntentService {
         RemoteRepository remoteRepo = RemoteRepository.getInstance();
         if(remoteRepo != null){
             // Sends nothing when no RemoteRepository instance exists.
-            remoteRepo.sendFeedback(new FeedbackRequest("LOG_DEV: "+extraData, feedback))
-                    .observeForever(observer);
+            new Handler(Looper.getMainLooper()).post(() ->
+                    remoteRepo.sendFeedback(new FeedbackRequest("LOG_DEV: "+extraData, feedback))
+                            .observeForever(observer));
         }
     }
 
