@@ -31,12 +31,15 @@ public class UploadTask extends AsyncTask<Void, Long, URL> {
             long uploadedBytes = uploader.getOffset();
 
             // Stops when the task is cancelled or a chunk sends no bytes.
-            while (!isCancelled() && uploader.uploadChunk() > 0) {
-                uploadedBytes = uploader.getOffset();
-                publishProgress(uploadedBytes, totalBytes);
+            try {
+                while (!isCancelled() && uploader.uploadChunk() > 0) {
+                    uploadedBytes = uploader.getOffset();
+                    publishProgress(uploadedBytes, totalBytes);
+                }
+            } finally {
+                // Allow the HTTP connection to be closed and cleaned up
+                uploader.finish();
             }
-            // Allow the HTTP connection to be closed and cleaned up
-            uploader.finish();
 
             return uploader.getUploadURL();
         } catch (Exception e) {
