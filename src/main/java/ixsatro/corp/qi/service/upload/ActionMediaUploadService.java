@@ -182,9 +182,9 @@ public class ActionMediaUploadService extends JobIntentService implements Progre
                     // Request types 1 and 2 map to 1, and anything else to 2. This value goes to
                     // uploadMedia and is separate from the mode field.
                     int iMode = (requestType == 1 || requestType == 2) ? 1 : 2;
-                    // Videos upload on the disk I/O executor. Images go through MediaFileProcessor
-                    // first, and its callback starts the uploads.
-                    AppExecutors.getInstance().getDiskIO().execute(() -> uploadVideos(uri, iMode));
+                    // Videos are started on the main thread, where LiveData must be observed.
+                    // Images go through MediaFileProcessor first, and its callback starts the uploads.
+                    AppExecutors.getInstance().getMainThread().execute(() -> uploadVideos(uri, iMode));
                 }
             }
         } catch (Exception e) {
@@ -195,10 +195,12 @@ public class ActionMediaUploadService extends JobIntentService implements Progre
     }
 
     /**
-     * MediaFileProcessor calls this back for images. uriPaths is a field that this class never
-     * clears, and its size is the number of responses imageUploadObserver waits for.
+     * MediaFileProcessor calls this back for images. uriPaths and imageResponses are cleared here,
+     * and the size of uriPaths is the number of responses imageUploadObserver waits for.
      */
     public final void prepareUploadUris(List result) {
+        uriPaths.clear();
+        imageResponses.clear();
         for (MediaEntity entity : (List<MediaEntity>) result) {
             if (!TextUtils.isEmpty(entity.getUriPath())) {
                 uriPaths.add(entity.getUriPath());
