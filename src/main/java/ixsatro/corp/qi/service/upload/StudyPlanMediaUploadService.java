@@ -132,8 +132,9 @@ public class StudyPlanMediaUploadService extends JobIntentService {
         String uploadInfoData = intent.getStringExtra("extra_upload_info");
         boolean shouldLoadFromPref = intent.getBooleanExtra("extra_restart_service", false);
 
+        StudyPlanUploadInfo uploadInfo = null;
         try {
-            StudyPlanUploadInfo uploadInfo = StudyPlanUploadInfo.objectFromData(uploadInfoData);
+            uploadInfo = StudyPlanUploadInfo.objectFromData(uploadInfoData);
 
             // init upload information data
             notificationId = uploadInfo.getNotificationId();
@@ -223,6 +224,14 @@ public class StudyPlanMediaUploadService extends JobIntentService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (uploadInfo != null) {
+                int failedId = uploadInfo.getNotificationId();
+                final String failedMsg = uploadInfo.getMode() == 0 ? getString(R.string.send_msg_error) : getString(R.string.modify_meeting_fail);
+                NotificationHelper.cancelNotification(getServiceContext(), failedId);
+                finishUpload(getServiceContext(), failedId);
+                removeUploadNotification(failedId);
+                AppExecutors.getInstance().mainThread().execute(() -> CustomToast.makeToast(getServiceContext(), failedMsg, Toast.LENGTH_LONG).show());
+            }
         }
         NotificationHelper.updateStudyPlanUploadNotification(getServiceContext());
     }
@@ -400,12 +409,12 @@ public class StudyPlanMediaUploadService extends JobIntentService {
             PendingIntent contentPendingIntent;
             boolean isSuccess = StudyPlanUtils.isExerciseSendSuccess(getServiceContext(), message);
             int pendingFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
-                    PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
             if (isSuccess) {
                 contentPendingIntent = PendingIntent.getActivity(getServiceContext(), 0, createContentIntent(), pendingFlags);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    pendingFlags = PendingIntent.FLAG_IMMUTABLE;
+                    pendingFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT;
                 } else {
                     pendingFlags = PendingIntent.FLAG_CANCEL_CURRENT;
                 }
