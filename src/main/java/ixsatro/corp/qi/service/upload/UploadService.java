@@ -184,6 +184,7 @@ public class UploadService extends Service implements ConnectivityReceiver.Conne
         // Not stopped on purpose: ask for a restart
         sendBroadcast(new Intent("ixsatro.corp.qi.restart"));
         cancelTimer();
+        unregisterConnectivityReceiver(getContext());
     }
 
     @Override
