@@ -172,8 +172,8 @@ class AbsentFormFragment : ItemViewPagerFragment<FragmentAbsentFormBinding, Abse
             return
         }
 
-        // This repeats the last requested offset, which is not necessarily the first page.
-        loadPage(page)
+        // A refresh always reloads from the first page.
+        loadPage(0)
     }
 
     private fun onClickView(view: View) {
@@ -228,7 +228,7 @@ class AbsentFormFragment : ItemViewPagerFragment<FragmentAbsentFormBinding, Abse
 
     /**
      * `number` is an item offset rather than a page index: 0 reloads from the top, and load-more
-     * passes the current item count. It is stored so a refresh repeats the last request.
+     * passes the current item count. It is stored so load-more can tell whether a later page was requested.
      */
     private fun loadPage(number: Int) {
         page = number
