@@ -135,7 +135,9 @@ public class AdminAttendanceManagementActivity extends DataBindingActivity<Activ
     }
 
     public final void onAttendanceSettingLoaded(AttendanceSettingInfo settingInfo) {
-        hideProgress();
+        if (!waitingForBranch) {
+            hideProgress();
+        }
         if (settingInfo == null) {
             return;
         }
@@ -213,6 +215,6 @@ public class AdminAttendanceManagementActivity extends DataBindingActivity<Activ
         TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
         // The tab is absent until setupTabs has run.
         if (tab == null) return;
-        tab.setText(branchViewModel.isCardAttendAvailable() ? R.string.card_attendance : R.string.roll_call);
+        tab.setText(branchViewModel.isCardAttendAvailable() && !viewModel.getRoleCode().equalsIgnoreCase("3") ? R.string.card_attendance : R.string.roll_call);
     }
 }
