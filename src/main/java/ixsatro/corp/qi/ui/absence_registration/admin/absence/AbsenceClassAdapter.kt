@@ -48,7 +48,7 @@ open class AbsenceClassAdapter(private val onClickStatusListener: OnClickStatusL
         holder.binding.setClickHandler {
             when (it.id) {
                 R.id.flClass -> {
-                    data[holder.adapterPosition]?.run{
+                    data.getOrNull(holder.adapterPosition)?.run{
                         this.isCollapse = !this.isCollapse
                         updateUI(parent.context, holder.binding, this.isCollapse)
                     }
