@@ -491,7 +491,7 @@ public class AbsentStudentFragment extends ItemViewPagerFragment<FragmentAbsentS
         if (adapter != null) {
             if (TextUtils.isEmpty(s)) {
                 viewModel.approvedListTrigger.setValue(viewModel.registrationListTrigger.getValue());
-                boolean empty = viewModel.approvedListTrigger.getValue().isEmpty();
+                boolean empty = viewModel.approvedListTrigger.getValue() == null || viewModel.approvedListTrigger.getValue().isEmpty();
                 binding.setMessageText(empty ? context().getString(R.string.no_data) : "");
             } else filterAdapter(s.toString());
         }
