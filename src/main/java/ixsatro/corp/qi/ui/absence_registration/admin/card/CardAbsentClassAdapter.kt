@@ -127,8 +127,8 @@ open class CardAbsentClassAdapter(var lifecycleOwner: LifecycleOwner,
 
     // Keeps, per class, only the students whose unsigned name contains the unsigned filter text
     open fun filterText(filterText: String) {
-        // With no original data or an empty filter, nothing changes and the shown list stays as it
-        // was.
+        // With an empty filter the full original list is shown again; with no original data and a
+        // non-empty filter, nothing changes.
         if (originData.isNotEmpty() && !TextUtils.isEmpty(filterText)) {
             val filterPattern =
                 filterText.trim { it <= ' ' }.lowercase(Locale.getDefault())
@@ -166,6 +166,9 @@ open class CardAbsentClassAdapter(var lifecycleOwner: LifecycleOwner,
             }
 
             data = listFiltered
+            notifyDataSetChanged()
+        } else if (TextUtils.isEmpty(filterText)) {
+            data = originData
             notifyDataSetChanged()
         }
     }
