@@ -159,7 +159,7 @@ class AbsentStudentAttendanceActivity :
         // its popup or finish the screen again.
         viewModel.resultMessage.observe(this) { event ->
             showLoadingView(false)
-            val result = event.getContentIfNotHandled()
+            val result = event.getContentIfNotHandled() ?: return@observe
             // A non-empty message is shown and the screen stays open. An empty one is success: the
             // screen that matches the mode is told to refresh, then this one closes.
             if (!TextUtils.isEmpty(result.message)) {
