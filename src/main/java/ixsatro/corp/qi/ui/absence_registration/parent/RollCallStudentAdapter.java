@@ -54,10 +54,13 @@ public class RollCallStudentAdapter extends BaseAdapterBinding<RollCallStudentAd
             super.bindData(data);
             mBinding.setItem(data);
             // Only the row bound at position 0 hides `view` and turns the divider on. Other
-            // positions leave the binding as it is.
+            // positions show `view` and turn the divider off.
             if (getAdapterPosition() == 0) {
                 mBinding.view.setVisibility(View.INVISIBLE);
                 mBinding.setEnableDivider(true);
+            } else {
+                mBinding.view.setVisibility(View.VISIBLE);
+                mBinding.setEnableDivider(false);
             }
         }
     }
