@@ -184,6 +184,9 @@ public class ParentApprovedFragment extends ItemViewPagerFragment<FragmentParent
         }
 
         if (resource.data == null) {
+            if (resource.status != 3) {
+                hideShimmer();
+            }
             return;
         }
 
@@ -198,7 +201,7 @@ public class ParentApprovedFragment extends ItemViewPagerFragment<FragmentParent
                 }
             }
         }
-        // The shimmer stays on when data is null.
+        // The shimmer stays on while loading with no data.
         hideShimmer();
     }
 
