@@ -51,9 +51,10 @@ class AttendanceAdapter(
 
         // On touch down the pager is locked and the parent is told not to intercept, so horizontal
         // swipes scroll the images instead of the pages. Returning false still lets the image list
-        // handle the gesture. A new listener is added on every bind, so a recycled holder gathers
-        // several.
-        holder.binding.layoutEcard.rvImages.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        // handle the gesture. The listener from the previous bind is removed first, so a holder
+        // keeps only one.
+        holder.imageTouchListener?.let { holder.binding.layoutEcard.rvImages.removeOnItemTouchListener(it) }
+        holder.imageTouchListener = object : RecyclerView.OnItemTouchListener {
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 if (e.action == MotionEvent.ACTION_DOWN) {
@@ -65,7 +66,8 @@ class AttendanceAdapter(
             }
 
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
-        })
+        }
+        holder.imageTouchListener?.let { holder.binding.layoutEcard.rvImages.addOnItemTouchListener(it) }
 
         // For status 2 with a non-empty reason, the reason replaces the time line and the time is
         // not shown.
@@ -114,5 +116,7 @@ class AttendanceAdapter(
          * The item layout must be a data-binding layout, or bind returns null and this throws.
          */
         val binding: ItemTimelineParentAttendanceBinding = DataBindingUtil.bind(itemView)!!
+
+        var imageTouchListener: RecyclerView.OnItemTouchListener? = null
     }
 }
