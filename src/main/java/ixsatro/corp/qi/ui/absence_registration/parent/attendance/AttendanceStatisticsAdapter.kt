@@ -63,6 +63,7 @@ class AttendanceStatisticsAdapter :
             }
             // attendanceTime is parsed with a literal 'Z' pattern, e.g.
             // "2024-03-05T07:30:00.000Z". It is shown as "HH:mm" inside timeline_absence_time.
+            binding.txtHourAttendance.text = ""
             item.attendanceTime?.let { time ->
                 binding.txtHourAttendance.text = binding.root.context.getString(
                     R.string.timeline_absence_time,
