@@ -32,6 +32,7 @@ open class AttendanceStatisticAdapter : RecyclerView.Adapter<AttendanceStatistic
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.mBinding.item = data[position]
+        holder.mBinding.order = position + 1
     }
 
     /**
