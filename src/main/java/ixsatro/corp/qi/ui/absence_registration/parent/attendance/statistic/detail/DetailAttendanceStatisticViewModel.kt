@@ -11,6 +11,7 @@ import ixsatro.corp.qi.viewmodel.BaseViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,6 +54,11 @@ class DetailAttendanceStatisticViewModel(var app: Application) : BaseViewModel(a
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+        super.onCleared()
     }
 
 }
