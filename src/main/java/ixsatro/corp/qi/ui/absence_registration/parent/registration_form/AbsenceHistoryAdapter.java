@@ -51,8 +51,11 @@ public class AbsenceHistoryAdapter extends BaseAdapterBinding<AbsenceHistoryAdap
             List<LeaveDayInfo> listLeaveDay = new ArrayList<>();
             List<String> list = baseBindingModel.getListDayOff();
 
-            // An empty list returns before any leave day adapter is built or set on the binding.
-            if(list.size() == 0) return;
+            // An empty list clears the leave day adapter on the binding and returns before any is built.
+            if(list.size() == 0) {
+                mBinding.setLeaveDayAdapter(null);
+                return;
+            }
 
             // The loop stops at the configured maximum, at the end of the list, or at the first
             // null entry. Entries after a null are never shown. With a maximum of 3 and 5 days,
