@@ -360,6 +360,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
     private void clearFiles(View view) {
         clearReasonFocus();
         binding.nameFile.setText("");
+        selectedFile = null;
         viewModel.isApproved.set(false);
         // Clearing existingFileRequests makes an edit send no kept files.
         existingFileRequests.clear();
@@ -486,7 +487,8 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
     }
 
     /**
-     * Compares field by field with today, and any earlier year or earlier month counts as past.
+     * Compares field by field with today, and any earlier year or earlier month counts as past,
+     * except days no earlier than two days back when PAST_LEAVE_REGISTRATION_DAYS is 2.
      * Within the current month an earlier day counts as past, unless PAST_LEAVE_REGISTRATION_DAYS
      * is 2. In that case no day of this month is rejected here, and only the start picker's
      * minimum limits how far back.
@@ -496,6 +498,15 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         int currentYear = calendar.get(Calendar.YEAR);
         int currentMonth = calendar.get(Calendar.MONTH);
         int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
+        if (prefs != null && prefs.readInt("PAST_LEAVE_REGISTRATION_DAYS", 0) == 2) {
+            Calendar earliest = Calendar.getInstance();
+            earliest.add(Calendar.DAY_OF_MONTH, -2);
+            Calendar picked = Calendar.getInstance();
+            picked.set(year, month, dayOfMonth);
+            if (!picked.before(earliest)) {
+                return false;
+            }
+        }
         if (year < currentYear) {
             return true;
         }
@@ -626,6 +637,10 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
             } else {
                 sendRegistrationForm();
             }
+        } else if (response != null) {
+            hideProgress();
+            PopupDialog.create(this, 3, getString(viewModel.isEmpty.get()
+                    ? R.string.update_form_error : R.string.send_registration_form_error)).show();
         }
     }
 
@@ -773,7 +788,8 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
      */
     public final List<CreateRegistrationFormRequest.ReasonDetail> buildReasonDetails() {
         List<CreateRegistrationFormRequest.ReasonDetail> reasonDetails = new ArrayList<>();
-        if (selectedReason != null && !((AbsenceReasonInfo) selectedReason).getListDes().isEmpty()) {
+        if (selectedReason != null && ((AbsenceReasonInfo) selectedReason).getListDes() != null
+                && !((AbsenceReasonInfo) selectedReason).getListDes().isEmpty()) {
             for (DescripReasonInfo des : (List<DescripReasonInfo>) ((AbsenceReasonInfo) selectedReason).getListDes()) {
                 reasonDetails.add(new CreateRegistrationFormRequest.ReasonDetail(des.getId(), des.getDetail()));
             }
@@ -792,6 +808,10 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
             }
             uploadedFiles = data;
             sendRegistrationForm();
+        } else if (response != null) {
+            hideProgress();
+            PopupDialog.create(this, 3, getString(viewModel.isEmpty.get()
+                    ? R.string.update_form_error : R.string.send_registration_form_error)).show();
         }
     }
 
@@ -802,6 +822,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         if (resource.status == 2) {
             String errorMessage = TextUtils.isEmpty(resource.message)
                     ? getString(R.string.chat_delete_error) : resource.message;
+            hideProgress();
             PopupDialog.create(this, 3, errorMessage).show();
             return;
         }
@@ -994,7 +1015,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
             return false;
         }
         for (LeaveDayInfo info : leaveDayAdapter.getSelectedItems()) {
-            if (!info.getRegistered()) {
+            if (info.getRegistered() == null || !info.getRegistered()) {
                 return false;
             }
         }
