@@ -97,8 +97,8 @@ class ReasonLeaveAdapter(
             return
         }
         data.forEach {
-            // Afterwards, every reason with a non-empty listDes counts as selected.
-            it?.isSelected = !(it?.listDes.isNullOrEmpty())
+            // Afterwards, only the reason whose listDes holds the clicked detail counts as selected.
+            it?.isSelected = it?.listDes?.any { detail -> detail === info } == true
         }
         detailListener?.onClickDetailItem(position, info)
     }
