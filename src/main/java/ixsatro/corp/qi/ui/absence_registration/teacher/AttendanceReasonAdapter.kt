@@ -88,7 +88,8 @@ class AttendanceReasonAdapter() : RecyclerView.Adapter<AttendanceReasonAdapter.A
     override fun onBindViewHolder(holder: AttendanceViewHolder, position: Int) {
         holder.binding.setItem(items[position])
         holder.binding.setOrder(position + 1)
-        holder.binding.editInput.addTextChangedListener(object : TextWatcher {
+        holder.textWatcher?.let { holder.binding.editInput.removeTextChangedListener(it) }
+        holder.textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Typed text is saved only for the selected row, and only if that row already has
                 // a leaveInfo.
@@ -109,7 +110,8 @@ class AttendanceReasonAdapter() : RecyclerView.Adapter<AttendanceReasonAdapter.A
                                        count: Int) {
                 // do nothing.
             }
-        })
+        }
+        holder.binding.editInput.addTextChangedListener(holder.textWatcher)
 
         // On finger-up the row is selected and its current text saved before typing begins.
         // Returning false lets the EditText still take focus and place the cursor.
@@ -124,6 +126,8 @@ class AttendanceReasonAdapter() : RecyclerView.Adapter<AttendanceReasonAdapter.A
             false
         }
 
+        holder.binding.tvReasonDetail.text = ""
+        holder.binding.tvReason.text = ""
         items[position].leaveInfo?.let { leaveInfo ->
             leaveInfo.reasonInfo?.let { holder.binding.tvReasonDetail.text = LeaveReasonFormatter.formatReason(it) }
             holder.binding.tvReason.text = leaveInfo.reasonInfo?.reason
@@ -133,9 +137,7 @@ class AttendanceReasonAdapter() : RecyclerView.Adapter<AttendanceReasonAdapter.A
         // position keeps it.
         holder.binding.reasonContainer.setOnClickListener {
             selectedPosition = position
-            items[position].leaveInfo?.let {  leaveInfo ->
-                note = leaveInfo.note
-            }
+            note = items[position].leaveInfo?.note
             actionClickItem?.invoke(
                 items[position],
                 position,
@@ -145,5 +147,7 @@ class AttendanceReasonAdapter() : RecyclerView.Adapter<AttendanceReasonAdapter.A
     }
 
     class AttendanceViewHolder(val binding: ItemNewAttendanceBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
+    }
 }
