@@ -78,7 +78,8 @@ class NewAttendanceAdapter : RecyclerView.Adapter<NewAttendanceAdapter.HolderNew
         // Shown numbering starts at 1.
         holder.binding.order = position1 + 1
 
-        holder.binding.editInput.addTextChangedListener(object : TextWatcher {
+        holder.noteWatcher?.let { holder.binding.editInput.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // Writes only when this row was the last one touched, so text set on the field
                 // during binding does not overwrite its note.
@@ -92,7 +93,9 @@ class NewAttendanceAdapter : RecyclerView.Adapter<NewAttendanceAdapter.HolderNew
 
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-        })
+        }
+        holder.noteWatcher = watcher
+        holder.binding.editInput.addTextChangedListener(watcher)
 
         holder.binding.editInput.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
@@ -108,20 +111,22 @@ class NewAttendanceAdapter : RecyclerView.Adapter<NewAttendanceAdapter.HolderNew
         }
         listData[position1].leaveInfo?.reasonInfo?.apply {
             holder.binding.tvReasonDetail.text = RegisterAbsenceDisplay.getTextReason(this)
-        }
+        } ?: run { holder.binding.tvReasonDetail.text = null }
 
         listData[position1].leaveInfo?.let {
             holder.binding.tvReason.text = it.reasonInfo?.reason
-        }
+        } ?: run { holder.binding.tvReason.text = null }
 
         holder.binding.reasonContainer.setOnClickListener {
             positionCurrent = position1
             // Keeps this row's note so changeData can copy it into the new LeaveInfo that replaces
             // the old one.
-            listData[position1].leaveInfo?.apply { noteText = this.note }
+            noteText = listData[position1].leaveInfo?.note
             actionClickItem?.invoke(listData[position1], position1, positionMain)
         }
     }
 
-    class HolderNewAttendance(val binding: ItemNewAttendanceBinding) : RecyclerView.ViewHolder(binding.root)
+    class HolderNewAttendance(val binding: ItemNewAttendanceBinding) : RecyclerView.ViewHolder(binding.root) {
+        var noteWatcher: TextWatcher? = null
+    }
 }
