@@ -157,8 +157,11 @@ public class TeacherApprovedFragment extends ItemViewPagerFragment<FragmentTeach
         if (resource.status == 2 && isConnectNetwork()) {
             adapter.setState(2);
         }
-        // With no data the method returns before hiding the shimmer.
+        // With no data the method hides the shimmer, unless still loading, and returns.
         if (resource.data == null) {
+            if (resource.status != 3) {
+                hideShimmer();
+            }
             return;
         }
         // Later pages add only items not already present by equals(), so overlapping pages add no
