@@ -130,7 +130,8 @@ class AbsentStudentsAdapter(
         holder.binding.item = item
         QLog.d(TAG, "bind post $position")
         // Selects the reason whose id matches the item's saved absenceDetail. With no match, the
-        // spinner keeps whatever selection the recycled holder had.
+        // spinner shows the first reason.
+        holder.binding.spinnerReason.setSelection(0)
         spinnerData.forEachIndexed { index, absenceReasonInfo ->
             QLog.d(
                 TAG,
