@@ -211,12 +211,13 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
             }
             bindTeacherInfo(rollCallClassInfo.getTeacherName() != null ? rollCallClassInfo.getTeacherName() : "", DateUtils.isoUtcToHhMmOther(rollCallClassInfo.getAttendanceTime()));
 
-            viewModel.attachmentList.set(rollCallClassInfo.getListStudent());
+            List<StudentAttendanceInfo> students = rollCallClassInfo.getListStudent() != null ? rollCallClassInfo.getListStudent() : new ArrayList<>();
+            viewModel.attachmentList.set(students);
             // The filter tab is reset to match the full list given to the adapter.
             viewModel.selectedStatusId.set(0); // ALL
-            rollCallAdapter.updateBindableData(rollCallClassInfo.getListStudent());
+            rollCallAdapter.updateBindableData(students);
             
-            updateCounts(rollCallClassInfo.getListStudent());
+            updateCounts(students);
 
             viewModel.setRefreshing(rollCallClassInfo.isLockedAttendance());
             viewModel.reasonText.set(rollCallClassInfo.getLockLabel());
