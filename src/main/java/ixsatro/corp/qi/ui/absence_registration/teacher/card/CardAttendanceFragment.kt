@@ -328,7 +328,7 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 			// Each result is handled once. A non-empty message shows a popup that refreshes on
 			// dismiss. An empty one refreshes with refreshPending set, so the success dialog
 			// follows the reload.
-			val result = it.getContentIfNotHandled() as ConsumableEvent.ResultStatus
+			val result = it.getContentIfNotHandled() as? ConsumableEvent.ResultStatus ?: return@observe
 			if (!TextUtils.isEmpty(result.message)) {
 				PopupDialog.createWithDismiss(context, result.code, result.message) {
 					onRefresh()
@@ -397,7 +397,8 @@ class CardAttendanceFragment : DataBindingFragment<FragmentCardAttendenceBinding
 					// TimerTask runs on the Timer's own thread, not the main thread.
 					timer.schedule(object : TimerTask() {
 						override fun run() {
-							viewModel.studentList.value!![indexFocus].focus = false
+							if (indexFocus != -1) viewModel.studentList.value!![indexFocus].focus = false
+							timer.cancel()
 						}
 					}, 2000)
 				}
