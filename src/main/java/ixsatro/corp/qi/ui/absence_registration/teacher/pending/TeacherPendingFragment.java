@@ -154,8 +154,11 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
             adapter.setState(2);
         }
 
-        // Returns before hideShimmer, so the shimmer ends only on a result with data.
+        // A finished result without data ends the shimmer here, before returning.
         if (resource.data == null) {
+            if (resource.status != 3) {
+                hideShimmer();
+            }
             return;
         }
 
