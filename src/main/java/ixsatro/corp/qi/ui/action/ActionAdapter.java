@@ -439,8 +439,8 @@ public class ActionAdapter extends AdapterBinding {
         /**
          * Highlights the text while the menu is open and restores white on dismiss. Delete and
          * edit are removed from the shared comment menu, and copy puts the whole action content on
-         * the clipboard. Returning false leaves the long press unconsumed, so the view's click
-         * listener can still fire when the finger lifts.
+         * the clipboard. Returning true consumes the long press, so the view's click listener
+         * does not fire when the finger lifts.
          */
         public final boolean onContentLongClick(ActionEntity action, View view) {
             mBinding.contentText.setBackgroundColor(getContext().getResources().getColor(com.garrozo.R.color.gray_100));
@@ -471,7 +471,7 @@ public class ActionAdapter extends AdapterBinding {
 
             popup.show();
 
-            return false;
+            return true;
         }
 
         public final void onContentHashtag(ActionEntity action, String content) {
@@ -731,7 +731,7 @@ public class ActionAdapter extends AdapterBinding {
 
             popup.show();
 
-            return false;
+            return true;
         }
 
         public final void onContentHashtag(ActionEntity action, String content) {
