@@ -150,7 +150,7 @@ public class ActionDisplay {
                 // Width over height, e.g. 1800x1000 gives 1.8, which counts as a wide image and
                 // leads to 2.0 below.
                 float w = (float) mediaEntity.getWidth() / mediaEntity.getHeight();
-                if (w >= 1.8) {
+                if (w >= 1.8f) {
                     isExistBigRatio = true;
                 }
                 isBoothHorizontal = true;
@@ -507,7 +507,7 @@ public class ActionDisplay {
                 return "";
             } else {
                 name = TextUtils.isEmpty(filterEntity.getName()) ? "" : context.getString(R.string.parent_of, filterEntity.getName());
-                brand = TextUtils.isEmpty(filterEntity.getClassName()) ? "" : " - " + filterEntity.getBrandName();
+                brand = TextUtils.isEmpty(filterEntity.getBrandName()) ? "" : " - " + filterEntity.getBrandName();
             }
         } else {
             ProfileChildrenInfo childrenInfo = UserRepository.getInstance().getChildSelected();
@@ -735,7 +735,7 @@ public class ActionDisplay {
 
         // The content span starts one character past the name, skipping the separator. Name "An"
         // (length 2) makes the bold span 0..2 and the content span start at 3.
-        spannableString.setSpan(new AbsoluteSizeSpan(application.getResources().getDimensionPixelSize(R.dimen.auto_sp_content)), indexSpace + 1, bindingContent.length(), 0);
+        spannableString.setSpan(new AbsoluteSizeSpan(application.getResources().getDimensionPixelSize(R.dimen.auto_sp_content)), Math.min(indexSpace + 1, bindingContent.length()), bindingContent.length(), 0);
         return spannableString;
     }
 
