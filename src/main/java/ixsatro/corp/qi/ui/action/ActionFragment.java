@@ -593,7 +593,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
 
                 // Stop the video once its item has scrolled out of view
                 if (i != -1 && i2 != -1) {
-                    if (i != playingPosition && i2 != playingPosition) {
+                    if (playingPosition < i || playingPosition > i2) {
                         savePlayerPosition(playingPosition, player);
                         releasePlayer();
                     }
