@@ -339,11 +339,11 @@ public class ActionMediaAdapter extends AdapterBinding<ActionMediaAdapter.Action
             mBinding.getRoot().requestLayout();
             // In remove mode, or when no total was given, the list size is the total. Otherwise
             // the given total is kept, e.g. 8 shows "+3".
-            count = count == -1 || removeListener != null ? getData().size() : count;
+            int total = count == -1 || removeListener != null ? getData().size() : count;
             // Only the fifth tile shows the overflow badge, and it hides the remove button while
             // it does.
-            if (getAdapterPosition() == 4 && count > 5) {
-                mBinding.tvCountMore.setText("+" + (count - 5));
+            if (getAdapterPosition() == 4 && total > 5) {
+                mBinding.tvCountMore.setText("+" + (total - 5));
                 mBinding.clTextMore.setVisibility(View.VISIBLE);
                 mBinding.imgRemove.setVisibility(View.GONE);
             } else {
