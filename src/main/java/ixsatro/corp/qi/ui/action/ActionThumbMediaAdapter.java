@@ -74,20 +74,23 @@ public class ActionThumbMediaAdapter extends AdapterBinding<ActionThumbMediaAdap
     @Override
     public long getItemId(int position) {
         MediaEntity mediaEntity = mList.get(position);
-        // The key falls back from imageId to id, then to a path joined with the position. This
-        // keeps ids stable across rebinds while setHasStableIds is on.
+        // The key falls back from imageId to id, then to the first non-empty path, then to the
+        // entity's identity. This keeps ids stable across rebinds while setHasStableIds is on.
         String processedUrl = TextUtils.isEmpty(mediaEntity.getImageId()) ? mediaEntity.getId() : mediaEntity.getImageId();
         if (TextUtils.isEmpty(processedUrl)) {
-            processedUrl = String.format("%s_%d", mediaEntity.getThumbnailUrl(), position);
+            processedUrl = mediaEntity.getThumbnailUrl();
         }
         if (TextUtils.isEmpty(processedUrl)) {
-            processedUrl = String.format("%s_%d", mediaEntity.getImageName(), position);
+            processedUrl = mediaEntity.getImageName();
         }
         if (TextUtils.isEmpty(processedUrl)) {
-            processedUrl = String.format("%s_%d", mediaEntity.getVideoUrl(), position);
+            processedUrl = mediaEntity.getVideoUrl();
         }
         if (TextUtils.isEmpty(processedUrl)) {
-            processedUrl = String.format("%s_%d", mediaEntity.getUriPath(), position);
+            processedUrl = mediaEntity.getUriPath();
+        }
+        if (TextUtils.isEmpty(processedUrl)) {
+            return System.identityHashCode(mediaEntity);
         }
         // The id is the 32-bit String hash widened to long.
         return processedUrl.hashCode();
@@ -384,11 +387,11 @@ public class ActionThumbMediaAdapter extends AdapterBinding<ActionThumbMediaAdap
             mBinding.getRoot().requestLayout();
 
             // Set count image more
-            mImageCount = mImageCount != -1 && mOnClickRemoveListener == null ? mImageCount : getData().size();
+            int imageCount = mImageCount != -1 && mOnClickRemoveListener == null ? mImageCount : getData().size();
             // The last visible tile (position 4) shows how many items are hidden, e.g. 8 images
             // give "+3", and its remove icon is hidden.
-            if (getAdapterPosition() == LIMIT_ITEM_COUNT - 1 && mImageCount > LIMIT_ITEM_COUNT) {
-                mBinding.tvCountMore.setText("+" + (mImageCount - LIMIT_ITEM_COUNT));
+            if (getAdapterPosition() == LIMIT_ITEM_COUNT - 1 && imageCount > LIMIT_ITEM_COUNT) {
+                mBinding.tvCountMore.setText("+" + (imageCount - LIMIT_ITEM_COUNT));
                 mBinding.clTextMore.setVisibility(View.VISIBLE);
                 mBinding.imgRemove.setVisibility(View.GONE);
             } else {
