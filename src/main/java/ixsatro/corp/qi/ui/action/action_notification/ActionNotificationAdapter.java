@@ -58,10 +58,9 @@ public class ActionNotificationAdapter extends RecyclerView.Adapter<ActionNotifi
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, final int position) {
         holder.binding.setItem(items.get(position));
-        // The captured position stays current because every update goes through
-        // notifyDataSetChanged, which rebinds all holders.
-        holder.binding.container.setOnClickListener(view -> notifyItemClick(position, view));
-        holder.binding.setOnClickMoreOption(view -> notifyMoreOptionClick(position, view));
+        // The position is read from the holder at click time, so it reflects the current list.
+        holder.binding.container.setOnClickListener(view -> notifyItemClick(holder.getAdapterPosition(), view));
+        holder.binding.setOnClickMoreOption(view -> notifyMoreOptionClick(holder.getAdapterPosition(), view));
     }
 
     @NonNull
