@@ -256,8 +256,8 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
                 }
                 // savePlaybackPosition must run before releasePlayer. Release nulls the player and
                 // resets the position, so saving afterwards would store nothing.
-                if (firstPosition != -1 && lastPosition != -1 && firstPosition != playingPosition
-                        && lastPosition != playingPosition) {
+                if (firstPosition != -1 && lastPosition != -1 && (playingPosition < firstPosition
+                        || playingPosition > lastPosition)) {
                     savePlaybackPosition(playingPosition, player);
                     releasePlayer();
                 }
@@ -525,6 +525,9 @@ public class AdminActionListActivity extends DataBindingActivity<ActivityAdminAc
 
         List<ActionEntity> actionList = result.data;
         if (actionList == null) {
+            // An empty page or a failed call (the HTTP code is the status) ends the loading state.
+            binding.refresh.setRefreshing(false);
+            hideShimmer();
             return;
         }
 
