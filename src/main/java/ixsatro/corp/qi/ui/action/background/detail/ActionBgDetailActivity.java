@@ -31,7 +31,7 @@ public class ActionBgDetailActivity extends DataBindingActivity<ActivityActionBg
         // the returned layout is inflated.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Both shared-element transitions last 100 ms; the content text delay in initData is set
         // against this.
         getWindow().setSharedElementEnterTransition(new AutoTransition().setDuration(100));
