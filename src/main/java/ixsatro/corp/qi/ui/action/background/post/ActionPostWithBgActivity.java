@@ -620,7 +620,7 @@ public class ActionPostWithBgActivity extends BindingActivity<ActivityActionPost
             case MODIFY_MODE:
                 mBinding.setDisableTextRight((originalContent.equals(content)
                         && !previewLoaded
-                        && initialBackgroundUrl.equals(backgroundUrl))
+                        && TextUtils.equals(initialBackgroundUrl, backgroundUrl))
                         || (TextUtils.isEmpty(trimmedContent) && !previewLoaded));
                 break;
         }
@@ -815,17 +815,23 @@ public class ActionPostWithBgActivity extends BindingActivity<ActivityActionPost
             switch (mViewModel.getUserType()) {
                 case "0":
                     SchoolInfo schoolSelected = mViewModel.getSchoolSelected();
-                    if (schoolSelected == null)
+                    if (schoolSelected == null) {
+                        hideProgress();
                         return;
+                    }
                     schoolKey = schoolSelected.getId_truong();
                     break;
                 case "2":
-                    if (mViewModel.getClassSelected() == null)
+                    if (mViewModel.getClassSelected() == null) {
+                        hideProgress();
                         return;
+                    }
                     break;
                 case "3":
-                    if (mViewModel.getChildSelected() == null)
+                    if (mViewModel.getChildSelected() == null) {
+                        hideProgress();
                         return;
+                    }
                     break;
                 case "4":
                     // A teacher with no assignment uses the view model's own school key, not a
@@ -836,8 +842,10 @@ public class ActionPostWithBgActivity extends BindingActivity<ActivityActionPost
                     }
                     if (mViewModel.isPrincipal() || mViewModel.isSchoolAdministrator()) {
                         schoolSelected = mViewModel.getSchoolSelected();
-                        if (schoolSelected == null)
+                        if (schoolSelected == null) {
+                            hideProgress();
                             return;
+                        }
                         schoolKey = schoolSelected.getId_truong();
                         break;
                     }
@@ -878,7 +886,7 @@ public class ActionPostWithBgActivity extends BindingActivity<ActivityActionPost
             showConfirm = (!originalContent.equals(mViewModel.content.get())
                     && !TextUtils.isEmpty(mViewModel.content.get()))
                     || previewLoaded
-                    || (!initialBackgroundUrl.equals(backgroundUrl)
+                    || (!TextUtils.equals(initialBackgroundUrl, backgroundUrl)
                     && !TextUtils.isEmpty(mViewModel.content.get()));
         }
 
