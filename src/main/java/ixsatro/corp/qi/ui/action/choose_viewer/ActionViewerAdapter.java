@@ -68,8 +68,9 @@ public class ActionViewerAdapter extends RecyclerView.Adapter {
     }
 
     public final void onContainerClick(ActionViewerViewHolder holder, View view) {
-        if (null != viewerClickListener) {
-            viewerClickListener.onItemClicked(holder.getAdapterPosition(), (ActionViewerInfo) items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (null != viewerClickListener && position != RecyclerView.NO_POSITION) {
+            viewerClickListener.onItemClicked(position, (ActionViewerInfo) items.get(position));
         }
     }
 
