@@ -107,7 +107,7 @@ public class ChooseActionViewerActivity extends DataBindingActivity<ActivityChoo
             ActionViewerInfo item = (ActionViewerInfo) element;
             if (item.isSelected() || hasAnySelected(item.getSubList())) {
                 List selectedSub = new ArrayList();
-                for (Object selectableItem : item.getSubList()) {
+                for (Object selectableItem : item.getSubList() == null ? new ArrayList() : item.getSubList()) {
                     ActionViewerInfo viewerInfo = (ActionViewerInfo) selectableItem;
                     if (viewerInfo.isSelected()) {
                         selectedSub.add(viewerInfo);
@@ -116,7 +116,7 @@ public class ChooseActionViewerActivity extends DataBindingActivity<ActivityChoo
 
                 // This replaces the item's child list in the shared view-model list, so only the
                 // selected children are serialized.
-                item.setSubList(selectedSub);
+                item.setSubList(item.getSubList() == null ? null : selectedSub);
                 item.setBranchList(isBranchSupported(item) ? branchOptions : null);
                 viewModel.selectedAction.set(item);
                 break;
@@ -199,12 +199,10 @@ public class ChooseActionViewerActivity extends DataBindingActivity<ActivityChoo
 
         // Children follow the parent's new state, so selecting a parent selects all of its
         // children.
-        if (null == selectedScope.getSubList()) {
-            return;
-        }
-
-        for (Object object : selectedScope.getSubList()) {
-            ((ActionViewerInfo) object).setSelected(selectedScope.isSelected());
+        if (null != selectedScope.getSubList()) {
+            for (Object object : selectedScope.getSubList()) {
+                ((ActionViewerInfo) object).setSelected(selectedScope.isSelected());
+            }
         }
 
         updateDoneState();
@@ -523,6 +521,10 @@ public class ChooseActionViewerActivity extends DataBindingActivity<ActivityChoo
                 if (selectedScope.getId().equals(viewer.getId())) {
                     viewer.setSelected(true);
                 }
+                continue;
+            }
+
+            if (viewer.getSubList() == null) {
                 continue;
             }
 
