@@ -87,6 +87,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
     public ImageEditableAdapter.OnImageClickListener imageAdapterListener;
     public AdapterBinding.OnRecyclerItemListener commentActionListener;
     public String commentText;
+    private CommentEntity likedComment;
     /**
      * Adapter position of the load-more placeholder that requested the current page. It stays -1
      * until the first load-more tap.
@@ -146,7 +147,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
     }
 
     public final void onAddImageClick(View view) {
-        viewModel.setMediaList(null);
+        viewModel.setMediaList(new ArrayList<>());
     }
 
     private static final String EXTRA_ID = "extra_id";
@@ -359,10 +360,15 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
 
     private void onLikeResult(Resource likeActionResultResource) {
         if (likeActionResultResource == null) return;
-        // Status 2 is a failure. The button is reset to unliked and the server message is shown,
-        // or a generic one if the message is empty.
+        // Status 2 is a failure. A post like resets the button to unliked, a comment like is
+        // reverted, and the server message is shown, or a generic one if the message is empty.
         if (likeActionResultResource.status == 2){
-            binding.likeButton.setLiked(false);
+            if (!viewModel.hidden.get()) {
+                binding.likeButton.setLiked(false);
+            } else if (likedComment != null) {
+                likedComment.setTotalLikes(likedComment.getLiked() == 1 ? likedComment.getTotalLikes() - 1 : likedComment.getTotalLikes() + 1);
+                likedComment.setLiked(likedComment.getLiked() == 1 ? 0 : 1);
+            }
             PopupDialog.create(context(), 3, !TextUtils.isEmpty(likeActionResultResource.message) ? likeActionResultResource.message :
                     context().getString(R.string.chat_delete_error)).show();
         }
@@ -727,6 +733,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
         viewModel.requestLike(new LikeActionRequest(commentEntity.getId(), 3));
         CommentEntity item = commentAdapter.getData().get(position);
         if (item == null) return;
+        likedComment = item;
         // The total is computed from the old liked value before the flag is flipped. For example,
         // liked with 4 likes becomes unliked with 3 likes. This update happens before the server
         // confirms.
