@@ -80,7 +80,8 @@ public class EditCommentActivity extends BindingActivity<ActivityEditCommentBind
         String content = getIntent().getStringExtra("content");
         mBinding.setContent(content);
         mBinding.content.setText(content);
-        mBinding.content.requestFocus(mBinding.content.length());
+        mBinding.content.requestFocus();
+        mBinding.content.setSelection(mBinding.content.length());
     }
 
     @Override
