@@ -62,7 +62,8 @@ public class EditCommentActivity extends DataBindingActivity<ActivityEditComment
         // placeholder.get().trim(), not the EditText's own text.
         viewModel.placeholder.set(comment.getContent());
         ((ActivityEditCommentBinding) binding).content.setText(comment.getContent());
-        ((ActivityEditCommentBinding) binding).content.requestFocus(((ActivityEditCommentBinding) binding).content.length());
+        ((ActivityEditCommentBinding) binding).content.requestFocus();
+        ((ActivityEditCommentBinding) binding).content.setSelection(((ActivityEditCommentBinding) binding).content.length());
     }
 
     @Override
