@@ -343,7 +343,7 @@ public class ActionDetailActivity extends DataBindingActivity<ActivityActionDeta
                     viewModel.loadCommentList(new CommentListRequest(nextCursor, "", 30, actionId, 1)).observe(ActionDetailActivity.this, r -> {
                         if (r instanceof Resource && ((Resource) r).data instanceof CommentListInfo) {
                             commentAdapter.addAll(((CommentListInfo) ((Resource) r).data).getCommentsList());
-                            nextCursor = ((Resource) r).mPagingInfo.getNextCursor();
+                            nextCursor = ((Resource) r).mPagingInfo != null ? ((Resource) r).mPagingInfo.getNextCursor() : null;
                         }
                     });
                 }
