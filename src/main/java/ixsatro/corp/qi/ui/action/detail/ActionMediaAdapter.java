@@ -87,6 +87,8 @@ public class ActionMediaAdapter extends AdapterBinding<ActionMediaAdapter.ViewHo
             // Video entries get no like/comment row.
             if (isVideo) {
                 mBinding.llLikeComment.setVisibility(View.GONE);
+            } else {
+                mBinding.llLikeComment.setVisibility(View.VISIBLE);
             }
 
             mBinding.setOnClickMediaItem(view -> {
@@ -177,8 +179,8 @@ public class ActionMediaAdapter extends AdapterBinding<ActionMediaAdapter.ViewHo
                 });
 
                 popup.show();
-                // Returning false reports the long press as not consumed.
-                return false;
+                // Returning true reports the long press as consumed.
+                return true;
             });
 
             mBinding.setOnClickContent(v -> {
