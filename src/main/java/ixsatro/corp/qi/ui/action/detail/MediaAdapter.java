@@ -182,9 +182,8 @@ public class MediaAdapter extends AdapterBinding {
             }
             popup.setOnDismissListener(menu1 -> onPopupMenuDismiss(menu1));
             popup.show();
-            // Returns false, so the long press is not reported as consumed even though the popup
-            // is shown.
-            return false;
+            // Returns true, so the long press is reported as consumed once the popup is shown.
+            return true;
         }
 
         public final boolean onPopupMenuItemClick(MediaEntity item, PopupMenu popup, MenuItem menuItem) {
