@@ -657,7 +657,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
         commentContent = viewModel.getSearchText().getValue();
         // With images, the upload runs first, and handleUploadResponse sends content type 1 with
         // the uploaded list. Without images, content type 2 is sent right away with an empty list.
-        if (viewModel.getComments().getValue().size() > 0) {
+        if (viewModel.getComments().getValue() != null && viewModel.getComments().getValue().size() > 0) {
             viewModel.processMedia(viewModel.getComments().getValue(), commentContent.trim());
         } else {
             sendComment(2, new ArrayList<>(), commentContent.trim());
