@@ -256,7 +256,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
         // A window feature only takes effect before the content view is set. This relies on
         // getLayoutResId being called ahead of that.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Shared-element enter and exit transitions both run for 100 ms.
         getWindow().setSharedElementEnterTransition(new AutoTransition().setDuration(100L));
         getWindow().setSharedElementExitTransition(new AutoTransition().setDuration(100L));
@@ -394,7 +394,7 @@ public class ActionImagePreviewActivity extends DataBindingActivity<ActivityActi
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(LikeViewModel.class);
         binding.setViewModel(viewModel);
 
-        AnalyticsHelper.logEvent(asContext(), getIntent().getStringExtra("View_Image_Hoat_dong"));
+        AnalyticsHelper.logEvent(asContext(), "View_Image_Hoat_dong");
 
         String jsonData = getIntent().getStringExtra("extra_list_media");
         position = getIntent().getIntExtra("extra_position", 0);
