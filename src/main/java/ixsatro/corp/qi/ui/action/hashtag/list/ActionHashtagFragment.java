@@ -434,8 +434,9 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         if (response.status == 1) {
             // The entity is looked up by selectedPosition, the item last tapped, not by id. Its
             // liked flag and total are broadcast to the other screens.
-            ActionEntity entity = (ActionEntity) actionAdapter.getData().get(selectedPosition);
-            if (selectedPosition == -1 || entity == null) {
+            ActionEntity entity = selectedPosition >= 0 && selectedPosition < actionAdapter.getData().size()
+                    ? (ActionEntity) actionAdapter.getData().get(selectedPosition) : null;
+            if (entity == null) {
                 return;
             }
             sendLikeUpdate(context(), entity.getId(), entity.getLiked(), entity.getTotalLikes());
@@ -476,8 +477,9 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
             CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.chat_delete_error), Toast.LENGTH_LONG, 3).show();
         }
         if (response.status == 1) {
-            ActionEntity entity = (ActionEntity) actionAdapter.getData().get(selectedPosition);
-            if (selectedPosition != -1 && entity != null) {
+            ActionEntity entity = selectedPosition >= 0 && selectedPosition < actionAdapter.getData().size()
+                    ? (ActionEntity) actionAdapter.getData().get(selectedPosition) : null;
+            if (entity != null) {
                 entity.setBlockCommentStatus(!isCommentBlocked ? 1 : 0);
                 ActionFragment.sendBlockUnblockComment(context(), entity.getId(), !isCommentBlocked ? 1 : 0);
             }
@@ -570,7 +572,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
                     updateActionEntity(entityEdit);
                     break;
                 case "action_change_like":
-                    if (selectedPosition == -1 || actionAdapter.getData().size() <= 0) {
+                    if (selectedPosition == -1 || selectedPosition >= actionAdapter.getData().size()) {
                         return;
                     }
                     // Like the result handlers, this acts on the item at selectedPosition rather
@@ -686,6 +688,9 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
             }
         }
         // the edited action no longer carries this hashtag
+        if (updateIndex == -1) {
+            return;
+        }
         actionAdapter.removePosition(updateIndex);
         // After 500 ms, and only in order mode, the hashtag count is lowered by one.
         new Handler().postDelayed(() -> refreshIfOrdered(), 500);
