@@ -64,7 +64,9 @@ class HashtagSearchAdapter(var mContext: Context, var listener: HashtagSelectLis
     private fun onItemClick(holder: HashtagViewHolder, v: View) {
         // The position is read at click time, not bind time, so a row that moved after binding
         // reports its current item.
-        listener?.onHashtagSelected(holder.adapterPosition, items[holder.adapterPosition])
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        listener?.onHashtagSelected(position, items[position])
     }
 
     // Matching is done on normalized lowercase text; the match is highlighted, otherwise the whole hashtag is shown bold
@@ -124,7 +126,7 @@ class HashtagSearchAdapter(var mContext: Context, var listener: HashtagSelectLis
         s.setSpan(
             TextAppearanceSpan(null, style, -1, color, null),
             0,
-            text.length - 1,
+            text.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         textView.text = s
