@@ -40,7 +40,12 @@ class SearchHashtagAdapter(
         // The position is read at click time and used to look the entity up again in the current
         // list.
         holder.mBinding.clickHandler =
-            View.OnClickListener { listener?.onClickItemHashtag(holder.adapterPosition, mData[holder.adapterPosition]) }
+            View.OnClickListener {
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    listener?.onClickItemHashtag(clickedPosition, mData[clickedPosition])
+                }
+            }
         // The divider is hidden only on the last row.
         holder.mBinding.visibleDivider = position < mData.size - 1
         val hashtagEntity: HashtagEntity? = mData.get(position)
