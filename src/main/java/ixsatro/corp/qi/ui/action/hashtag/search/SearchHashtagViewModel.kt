@@ -17,6 +17,7 @@ import ixsatro.corp.qi.viewmodel.BaseViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -59,5 +60,10 @@ class SearchHashtagViewModel(val app: Application) : BaseViewModel(app) {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
     }
 }
