@@ -170,6 +170,7 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(deferredCheck);
         if (textStatusReceiver != null) {
             LocalBroadcastManager.getInstance(context()).unregisterReceiver(textStatusReceiver);
         }
@@ -177,7 +178,6 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
     }
 
     private void updateButtonState(String raw) {
-        viewModel.columns.set(3);
         String text = raw != null ? raw.trim() : "";
         switch (viewModel.progress.get()) {
             case 1:
@@ -212,7 +212,7 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
      * Fired whenever the user types.
      */
     private void onTextChanged(CharSequence sequence, int start, int lengthBefore, int lengthAfter) {
-        // Runs first because it sets columns, which the branches below read.
+        // Runs first to refresh the button state.
         updateButtonState(sequence.toString());
         suppressListUpdate = false;
         String normalized = StringUtils.extractLink(sequence.toString());
@@ -245,8 +245,9 @@ public class ActionPostWithBgFragment extends DataBindingFragment<FragmentAction
                 if (!pendingPreviewUpdate) {
                     pendingPreviewUpdate = true;
                 }
-                // Earlier postings are not removed here. pendingPreviewUpdate keeps later runs
-                // from acting twice.
+                // Cancelling the earlier posting makes the 1500 ms delay count from the last
+                // keystroke.
+                handler.removeCallbacks(deferredCheck);
                 handler.postDelayed(deferredCheck, 1500);
             }
         }
