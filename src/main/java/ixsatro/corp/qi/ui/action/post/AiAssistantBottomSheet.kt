@@ -64,8 +64,9 @@ class AiAssistantBottomSheet : BaseBottomSheetFragment<BottomSheetAiAssistantBin
         binding.etPrompt.setText(arguments?.getString("TEXT_CONTENT", "") ?: "")
         binding.etPrompt.requestFocus()
 
+        val etPrompt = binding.etPrompt
         Handler().postDelayed({
-            AppUtils.showKeyboard(requireContext(), binding.etPrompt)
+            context?.let { AppUtils.showKeyboard(it, etPrompt) }
         }, 200)
     }
 
