@@ -9,6 +9,9 @@ import ixsatro.corp.qi.data.source.remote.service.BaseResponse
 import ixsatro.corp.databinding.infor.AiGenerateEvent
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewmodel.ChildClassViewModel
@@ -160,13 +163,14 @@ class AiAssistantViewModel(app: Application) : ChildClassViewModel(app) {
     }
 
     // Reads the streamed "data:" lines and posts the growing answer until the stream ends.
-    private fun consumeStream(body: okhttp3.ResponseBody) {
+    private suspend fun consumeStream(body: okhttp3.ResponseBody) {
         val accumulated = StringBuilder()
         var generationId: String? = null
         val source = body.source()
         source.use {
             while (!source.exhausted()) {
                 val line = source.readUtf8Line() ?: break
+                if (!currentCoroutineContext().isActive) return
                 val trimmed = line.trim()
                 // Lines without the "data:" prefix and empty payloads are skipped.
                 if (!trimmed.startsWith("data:")) continue
@@ -185,7 +189,8 @@ class AiAssistantViewModel(app: Application) : ChildClassViewModel(app) {
                 }
                 // An error event posts Error and returns without the final done result; use still
                 // closes the source.
-                if ((event as AiGenerateEvent).event == "error") {
+                if (event == null) continue
+                if (event.event == "error") {
                     result.postValue(PostResult.Error("", ""))
                     return
                 }
@@ -204,6 +209,7 @@ class AiAssistantViewModel(app: Application) : ChildClassViewModel(app) {
             }
         }
         // Once the loop ends, the full text is posted again with the done flag set.
+        if (!currentCoroutineContext().isActive) return
         result.postValue(
             PostResult.Success(
                 AiGenerateResult(accumulated.toString(), generationId),
@@ -222,6 +228,11 @@ class AiAssistantViewModel(app: Application) : ChildClassViewModel(app) {
                 )
             )
         }
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
     companion object
