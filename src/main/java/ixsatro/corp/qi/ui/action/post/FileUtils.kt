@@ -25,14 +25,14 @@ object FileUtils {
         val outputStream = FileOutputStream(tempFile)
         val buffer = ByteArray(1024)
         var length: Int
-        inputStream?.let {
+        outputStream.use { _ -> inputStream?.use {
             // Copies in 1 KB chunks until read returns -1 at end of stream.
             while (it.read(buffer).also { len -> length = len } != -1) {
                 outputStream.write(buffer, 0, length)
             }
             it.close()
             outputStream.close()
-        }
+        } }
         return tempFile
     }
 
@@ -40,11 +40,10 @@ object FileUtils {
     fun getRealPathFromUri(context: Context, contentUri: Uri): String? {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         val cursor = context.contentResolver.query(contentUri, projection, null, null, null)
-        cursor?.let {
+        cursor?.use {
             val column_index = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             // Only the first row's path is read.
-            it.moveToFirst()
-            val filePath = it.getString(column_index)
+            val filePath = if (it.moveToFirst()) it.getString(column_index) else null
             it.close()
             return filePath
         }
