@@ -112,6 +112,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     public AiAssistantViewModel templateViewModel;
     public SuggestionPostAdapter suggestionAdapter;
     public boolean isAiEnabled = false;
+    private Observable.OnPropertyChangedCallback searchTextCallback;
     /**
      * The length at which the background bar stops being offered, measured in characters of
      * content.
@@ -232,7 +233,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                         String type = getContentResolver().getType(sharedImage);
                         // Only image MIME types are turned into media; other shared streams are
                         // ignored.
-                        if (Objects.requireNonNull(type).contains("image/")) {
+                        if (type != null && type.contains("image/")) {
                             MediaEntity mediaEntity = new MediaEntity();
                             File imgFile;
                             try {
@@ -252,6 +253,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                                 FileUtils.items.clear();
                                 FileUtils.items.addAll(selectedMedia);
                             } catch (Exception e) {
+                                CustomToast.makeToast(this, getString(R.string.error_upload), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -415,7 +417,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         if (selectedMedia.isEmpty()) return;
         if (viewModel.getRole() == null) return;
         viewModel.resultList.set(selectedMedia);
-        List<MediaEntity> newList = selectedMedia;
+        List<MediaEntity> newList = new ArrayList<>(selectedMedia);
         List<String> urls = new ArrayList<>();
         for (MediaEntity item : selectedMedia) {
             // If an item has no image URL, its local uri path is used instead.
@@ -426,6 +428,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             List<MediaEntity> safeList = mediaList == null ? new ArrayList<>() : mediaList;
             for (MediaEntity item : safeList) {
                 if (!TextUtils.isEmpty(item.getUriPath())) continue;
+                if (newList.contains(item)) continue;
                 newList.add(item);
             }
         }
@@ -642,12 +645,21 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     // =========================================================================
 
     public final void observeTextChanges() {
-        viewModel.searchText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        searchTextCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 NewActionPostActivity.this.updateAiKeyboardVisibility();
             }
-        });
+        };
+        viewModel.searchText.addOnPropertyChangedCallback(searchTextCallback);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (searchTextCallback != null) {
+            viewModel.searchText.removeOnPropertyChangedCallback(searchTextCallback);
+        }
+        super.onDestroy();
     }
 
     public final void updateAiKeyboardVisibility() {
@@ -861,6 +873,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
 
                         @Override
                         public void onError(Throwable e) {
+                            CustomToast.makeToast(asContext(), getString(R.string.error_upload), Toast.LENGTH_SHORT).show();
                         }
                     });
         }
@@ -874,7 +887,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         for (Uri uri : (List<Uri>) sharedUris) {
             if (uri != null && uri.getPath() != null) {
                 String mimeType = getContentResolver().getType(uri);
-                if (!Objects.requireNonNull(mimeType).contains("image/")) continue;
+                if (mimeType == null || !mimeType.contains("image/")) continue;
             }
             MediaEntity entity = new MediaEntity();
             File imgFile = new File(FileUtils.getRealPathFromUri(this, uri));
