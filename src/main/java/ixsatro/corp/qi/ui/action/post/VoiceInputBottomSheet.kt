@@ -162,9 +162,9 @@ class VoiceInputBottomSheet : BaseBottomSheetFragment<BottomSheetVoiceInputBindi
                     return
                 }
 
-                // committedText always ends with a space after each append, so the trimmed joined
-                // text is compared here.
-                val existing = (committedText.toString() + partialText).trim()
+                // committedText always ends with a space after each append, so the trimmed
+                // committed text is compared here.
+                val existing = committedText.toString().trim()
 
                 // Bỏ qua kết quả đã có ở cuối văn bản
                 if (existing.endsWith(text)) {
