@@ -51,7 +51,7 @@ public class EditMediaItemActivity extends DataBindingActivity<ActivityEditMedia
         // done here, ahead of returning the layout.
         requestWindowFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setSharedElementEnterTransition(new AutoTransition().setDuration(100));
         getWindow().setSharedElementExitTransition(new AutoTransition().setDuration(100));
         return R.layout.activity_edit_media_item;
