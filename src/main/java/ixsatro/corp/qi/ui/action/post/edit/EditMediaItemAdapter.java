@@ -55,6 +55,9 @@ public class EditMediaItemAdapter extends AdapterBinding<EditMediaItemAdapter.Vi
             if (FileUtils.isVideoPath(path)) {
                 mBinding.imgPlay.setVisibility(View.VISIBLE);
                 mBinding.image.setZoomable(false);
+            } else {
+                mBinding.imgPlay.setVisibility(View.GONE);
+                mBinding.image.setZoomable(true);
             }
             // The click opens PlayVideoActivity with the path captured for this item, then applies
             // the fade transition.
