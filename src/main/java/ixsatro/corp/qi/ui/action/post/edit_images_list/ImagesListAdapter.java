@@ -102,13 +102,13 @@ public class ImagesListAdapter extends RecyclerView.Adapter<ImagesListAdapter.Im
     }
 
     public final void onRemoveClick(ImageViewHolder holder, View v) {
-        if (removeListener != null) {
+        if (removeListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             removeListener.onRemove(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
 
     public final void onContainerClick(ImageViewHolder holder, View v) {
-        if (itemClickListener != null) {
+        if (itemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             itemClickListener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
         }
     }
