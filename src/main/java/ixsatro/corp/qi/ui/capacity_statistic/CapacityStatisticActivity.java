@@ -119,30 +119,32 @@ public class CapacityStatisticActivity extends DataBindingActivity<ActivityCapac
 
         // Free capacity percent, truncated to two decimals
         double restPercent = Math.floor(((totalUsage - usage) / totalUsage * 100) * 100) / 100;
-        // A "rest" row is appended only while there is free space, and the received lists are
-        // changed in place. For example, 6.6666 of 10 leaves 33.334, which is truncated to 33.33.
+        // A "rest" row is appended only while there is free space, and to copies of the received
+        // lists. For example, 6.6666 of 10 leaves 33.334, which is truncated to 33.33.
         if (data.data.getMediasList() != null) {
+            ArrayList<CapacityTypeInfo> medias = new ArrayList<>(data.data.getMediasList());
             if (usage < totalUsage) {
-                data.data.getMediasList().add(createRestInfo(usage, totalUsage, restPercent));
+                medias.add(createRestInfo(usage, totalUsage, restPercent));
             }
-            mediaAdapter.setItems(data.data.getMediasList());
+            mediaAdapter.setItems(medias);
 
         }
 
         if (data.data.getFunctionsList() != null) {
+            ArrayList<CapacityTypeInfo> functions = new ArrayList<>(data.data.getFunctionsList());
             if (usage < totalUsage) {
-                data.data.getFunctionsList().add(createRestInfo(usage, totalUsage, restPercent));
+                functions.add(createRestInfo(usage, totalUsage, restPercent));
             }
-            for (CapacityTypeInfo item : data.data.getFunctionsList()) {
+            for (CapacityTypeInfo item : functions) {
                 // Every function entry, including the added rest row, is marked as a feature item.
                 item.setFeatureType(true);
             }
-            featureAdapter.setItems(data.data.getFunctionsList());
+            featureAdapter.setItems(functions);
         }
 
         // The loop reads the first three media entries as image, video and file, so at least three
         // are expected.
-        for (int i = 0; i < data.data.getMediasList().size(); i++) {
+        for (int i = 0; data.data.getMediasList() != null && i < data.data.getMediasList().size(); i++) {
             double imagePercent = data.data.getMediasList().get(0).getPercent();
             double videoPercent = data.data.getMediasList().get(1).getPercent();
             double filePercent = data.data.getMediasList().get(2).getPercent();
@@ -163,7 +165,7 @@ public class CapacityStatisticActivity extends DataBindingActivity<ActivityCapac
 
         List<Integer> colors = new ArrayList<>();
         List<PieEntry> entries = new ArrayList<>();
-        for (CapacityTypeInfo item : data.data.getFunctionsList()) {
+        for (CapacityTypeInfo item : data.data.getFunctionsList() != null ? data.data.getFunctionsList() : new ArrayList<CapacityTypeInfo>()) {
             colors.add(Color.parseColor(item.getColor()));
             entries.add(new PieEntry((float) item.getPercent(), "", null));
         }
