@@ -89,8 +89,8 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                // Until the first list arrives, typing changes nothing and searchKey keeps its old
-                // value.
+                // Until the first list arrives, typing only updates searchKey.
+                searchKey = s.toString()
                 if (devices.isEmpty()) return
 
                 val input = s.toString()
@@ -107,7 +107,7 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
                     adapter.submitList(filtered)
                     mBinding.txtCount.text = getString(R.string.txt_sum_device, filtered.size)
                 } else {
-                    adapter.submitList(devices as List<Any>)
+                    adapter.submitList(devices.toList())
                     mBinding.txtCount.text = getString(R.string.txt_sum_device, devices.size)
                 }
             }
@@ -132,8 +132,7 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
     override fun onRefresh() {
         // Set before the reload so the observer scrolls to the top when the result arrives.
         isRefreshing = true
-        // This clear only resets searchKey if the devices list is non-empty, because the watcher
-        // returns early otherwise.
+        // This clear also resets searchKey through the watcher.
         mBinding.edtSearch.setText("")
         // Cancels the queued poll so it cannot overlap this manual reload. The observer queues a
         // new poll once the result arrives.
@@ -172,7 +171,7 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
                     val visibility = if (result1) View.VISIBLE else View.GONE
                     mBinding.layoutEmpty.root.visibility = visibility
                     mBinding.txtCount.text =
-                        getString(R.string.txt_sum_device, adapter.itemCount)
+                        getString(R.string.txt_sum_device, result.size)
                 } else {
                     PopupDialog.createWithDismiss(
                         this@ManagerDeviceActivity,
@@ -183,9 +182,9 @@ class ManagerDeviceActivity : BaseActivity<ActivityManagerDeviceECardBinding>(),
                     }.show()
                 }
 
-                // Every delivery, success or error, queues the next poll 30_000 ms later. Polling
-                // therefore continues only while this observer keeps receiving results.
-                handler.postDelayed(pollTask, 30_000L)
+                // Every successful delivery queues the next poll 30_000 ms later. An error stops
+                // polling, since its dialog closes the screen when dismissed.
+                if (it.status === DataResponse.Status.SUCCESS) handler.postDelayed(pollTask, 30_000L)
                 mBinding.refresh.isRefreshing = false
 
                 //  Scroll lên đầu khi refresh danh sách
