@@ -91,7 +91,9 @@ class StudentCardPhotoActivity : BindingActivity<ActivityStudentCardPhotoBinding
         // change, including broadcast updates.
         mViewModel.cardPhotoUrl.observe(this) {
             hideProgress()
-            mBinding.imgBarcode.setImageBitmap(generateBarcodeToBitmap(mViewModel.studentCode.get(), mBinding.imgBarcode.width, mBinding.imgBarcode.height))
+            mBinding.imgBarcode.post {
+                mBinding.imgBarcode.setImageBitmap(generateBarcodeToBitmap(mViewModel.studentCode.get(), mBinding.imgBarcode.width, mBinding.imgBarcode.height))
+            }
         }
     }
 
