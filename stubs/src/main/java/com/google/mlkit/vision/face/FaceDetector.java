@@ -19,4 +19,8 @@ public class FaceDetector {
     public Task<List<Face>> process(InputImage image) {
         return Tasks.forResult(Collections.emptyList());
     }
+
+    // Holds no model here, so there is nothing to release.
+    public void close() {
+    }
 }

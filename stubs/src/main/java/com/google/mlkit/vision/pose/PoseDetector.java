@@ -19,4 +19,8 @@ public class PoseDetector {
     public Task<Pose> process(InputImage image) {
         return Tasks.forResult(new Pose(Collections.emptyList()));
     }
+
+    // Holds no model here, so there is nothing to release.
+    public void close() {
+    }
 }

@@ -106,6 +106,8 @@ class CameraDetectFaceFragment : Fragment() {
         cameraExecutor.shutdown()
         keepTimer?.cancel()
         countdownTimer?.cancel()
+        faceDetector.close()
+        poseDetector.close()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -348,10 +350,10 @@ class CameraDetectFaceFragment : Fragment() {
         // 4. LƯU BITMAP VÀO FILE
         // -----------------------------
         try {
-            val fos = FileOutputStream(outputFile)
-            correctedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(outputFile).use { fos ->
+                correctedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+                fos.flush()
+            }
 
             // -----------------------------
             // 5. Đóng imageProxy (BẮT BUỘC)
