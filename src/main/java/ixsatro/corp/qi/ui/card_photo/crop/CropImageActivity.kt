@@ -188,7 +188,7 @@ class CropImageActivity : DataBindingActivity<ActivityCropImageBinding, CardPhot
         // ahead of setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // Shared-element transitions take 100 ms each way.
         window.sharedElementEnterTransition = AutoTransition().setDuration(100)
         window.sharedElementExitTransition = AutoTransition().setDuration(100)
