@@ -66,7 +66,7 @@ class PreviewPhotoActivity : DataBindingActivity<ActivityPreviewPhotoBinding, Ca
         // requestWindowFeature throws once content has been added, so this must stay in a hook
         // that runs before the layout is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN or WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.sharedElementEnterTransition = AutoTransition().setDuration(100L)
         window.sharedElementExitTransition = AutoTransition().setDuration(100L)
         return R.layout.activity_preview_photo
