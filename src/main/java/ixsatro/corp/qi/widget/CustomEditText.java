@@ -2,6 +2,7 @@ package ixsatro.corp.qi.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
@@ -36,5 +37,16 @@ public class CustomEditText extends AppCompatEditText {
     public CustomEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         applyFontAttributes(context, attrs);
+    }
+
+    /**
+     * A password input type makes TextView switch to monospace, and leaving it resets the
+     * typeface, so the field's own typeface is put back afterwards.
+     */
+    @Override
+    public void setInputType(int type) {
+        Typeface typeface = getTypeface();
+        super.setInputType(type);
+        setTypeface(typeface);
     }
 }

@@ -55,13 +55,13 @@ public class ChangePasswordActivity extends DataBindingActivity<ActivityChangePa
 
     private void toggleOldPasswordVisibility(View view) {
         // Exact equality with the value set in initData, so the first tap always reveals the text.
-        if (binding.edtOldPassword.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+        if (binding.edtOldPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             binding.edtOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
             binding.visibleOldPassword.setImageResource(R.drawable.ic_visible);
             binding.edtOldPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
         }else {
-            binding.edtOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.edtOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.visibleOldPassword.setImageResource(R.drawable.ic_invisible);
             binding.edtOldPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
@@ -70,13 +70,13 @@ public class ChangePasswordActivity extends DataBindingActivity<ActivityChangePa
     }
 
     private void toggleNewPasswordVisibility(View view) {
-        if (binding.edtNewPassword.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+        if (binding.edtNewPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             binding.edtNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
             binding.visibleNewPassword.setImageResource(R.drawable.ic_visible);
             binding.edtNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
         }else {
-            binding.edtNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.edtNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.visibleNewPassword.setImageResource(R.drawable.ic_invisible);
             binding.edtNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
@@ -84,13 +84,13 @@ public class ChangePasswordActivity extends DataBindingActivity<ActivityChangePa
     }
 
     private void toggleRetypePasswordVisibility(View view) {
-        if (binding.edtRetypePassword.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+        if (binding.edtRetypePassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             binding.edtRetypePassword.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
             binding.visibleRetypePassword.setImageResource(R.drawable.ic_visible);
             binding.edtRetypePassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
         }else {
-            binding.edtRetypePassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.edtRetypePassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.visibleRetypePassword.setImageResource(R.drawable.ic_invisible);
             binding.edtRetypePassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
@@ -226,11 +226,11 @@ public class ChangePasswordActivity extends DataBindingActivity<ActivityChangePa
         binding.setViewModel(viewModel);
         binding.lblThongBao.setText(Html.fromHtml(getResources().getString(R.string.lbllaymatkhausms)));
         // Sets the exact input type the visibility toggles compare against.
-        binding.edtOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.edtOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.edtOldPassword.setTransformationMethod(new PasswordTransformationMethod());
-        binding.edtNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.edtNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.edtNewPassword.setTransformationMethod(new PasswordTransformationMethod());
-        binding.edtRetypePassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.edtRetypePassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.edtRetypePassword.setTransformationMethod(new PasswordTransformationMethod());
     }
 
