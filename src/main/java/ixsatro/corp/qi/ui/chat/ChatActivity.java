@@ -1341,7 +1341,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 }
                 // Only this case notifies the adapter row directly; cases 2 and 3 rely on
                 // updateMessageInList below.
-                messageAdapter.notifyItemChanged(messageAdapter.findPosition(pollMessage.getId()));
+                runOnUiThread(() -> messageAdapter.notifyItemChanged(messageAdapter.findPosition(pollMessage.getId())));
                 break;
             case 2:
                 pollMessage.getCyreTroInfo().setStatus(createCyreTroInfo.getStatus());
@@ -1925,9 +1925,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                     int offset = highlightInfoList.get(0).getOffset();
                     int length = highlightInfoList.get(0).getLength();
                     spannableString.setSpan(new StyleSpan(Typeface.BOLD),
-                            offset, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            offset, offset + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableString.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(instance, com.garrozo.R.color.black)),
-                            offset, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            offset, offset + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 pollBinding.txtSystemText.setText(spannableString);
             }
@@ -2962,7 +2962,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 // For a percent-encoded path, the last segment of the raw path replaces the last
                 // segment of the resolved path.
                 if (path.contains("%")) {
-                    getPath = getPath.substring(0, getPath.lastIndexOf("/")) + decodeFilePath;
+                    getPath = getPath.substring(0, getPath.lastIndexOf("/") + 1) + decodeFilePath;
                 }
                 AppLogger.log("ChatActivity", "real path = " + getPath);
                 File chosenFile = new File(getPath);
@@ -3383,6 +3383,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 copyMessageText();
                 break;
             case 92:
+                // The dialog calls back with (viewType, mediaPosition), so messageType holds the
+                // image index here and position the view type.
                 forwardMessage(chatEntity, messageType);
                 break;
             case 93:
@@ -4618,9 +4620,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if (chatReactionInfo == null) return;
 
         if (TextUtils.isEmpty(chatReactionInfo.getMessageId())) return;
-        // Events without a message id are dropped. The rest are processed on the background
-        // executor.
-        AppExecutors.getInstance().backgroundExecutor().execute(() -> handleReactionInfo(chatReactionInfo));
+        // Events without a message id are dropped. The rest are processed on the main
+        // thread.
+        AppExecutors.getInstance().mainThread().execute(() -> handleReactionInfo(chatReactionInfo));
     }
 
     public void toggleEmojiPanel(boolean showEmoji) {
