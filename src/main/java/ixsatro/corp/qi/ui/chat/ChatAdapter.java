@@ -207,7 +207,9 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
     private void onPreviewLinkClick(app.ui.common.BaseViewHolder holder, View view) {
         // Position is read at click time, not when the listener was created, because holders are
         // recycled and rows move.
-        String openUrl = getMessage(holder.getAdapterPosition()).getPreViewLinkMetaData().getUrl();
+        ChatEntity message = getMessage(holder.getAdapterPosition());
+        if (message == null) return;
+        String openUrl = message.getPreViewLinkMetaData().getUrl();
         linkListener.onLinkOpen(openUrl);
     }
 
@@ -313,7 +315,9 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
     }
 
     private void onPreviewLinkTap(app.ui.common.BaseViewHolder holder, View view) {
-        String openUrl = getMessage(holder.getAdapterPosition()).getPreViewLinkMetaData().getUrl();
+        ChatEntity message = getMessage(holder.getAdapterPosition());
+        if (message == null) return;
+        String openUrl = message.getPreViewLinkMetaData().getUrl();
         linkListener.onLinkOpen(openUrl);
     }
 
