@@ -374,11 +374,10 @@ public class ChatDisplay {
         switch (item.getReactionsList().size()) {
             case 4:
                 item.setPadding((int) context.getResources().getDimension(R.dimen.auto_dp_32));
-                item.setPadding((int) context.getResources().getDimension(R.dimen.auto_dp_48));
-                break;
+                return;
             case 5:
                 item.setPadding((int) context.getResources().getDimension(R.dimen.auto_dp_48));
-                break;
+                return;
             case 6:
                 break;
             // Counts other than 4 to 6 leave padding unchanged.
