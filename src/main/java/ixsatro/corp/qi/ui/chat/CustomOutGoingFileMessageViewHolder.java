@@ -30,8 +30,6 @@ public class CustomOutGoingFileMessageViewHolder extends MessageHolders.c_2 {
         super.g(message);
         binding.setItem(message);
 
-        binding.layoutReaction.rvReactions.setAdapter(new ItemReactionAdapter());
-
         // The payload may be null or lack the listener, so the click checks both before calling
         // out.
         Payload payload = (Payload) this.b;
