@@ -142,7 +142,7 @@ public class IncomingTextMessageViewHolder extends y_2 {
         messageText.post(() -> updateExpandState(item, mMaxLines));
         if (item.getAbleToExpand() == 1) {
             messageText.setMaxLines(mMaxLines);
-        } else if (item.getAbleToExpand() == 0) {
+        } else {
             messageText.setMaxLines(Integer.MAX_VALUE);
         }
         viewMoreLayout.setOnClickListener(view -> expandText(item, view));
