@@ -29,8 +29,6 @@ public class OutgoingFileMessageViewHolder extends com.stfalcon.chatkit.messages
 
         binding.setItem(message);
 
-        binding.layoutReaction.rvReactions.setAdapter(new ChatReactionAdapter());
-
         final ClickListeners listener = (ClickListeners) b;
         // This holder has no reaction-users callback, so a tap on the reaction users goes to the
         // item-click callback.
