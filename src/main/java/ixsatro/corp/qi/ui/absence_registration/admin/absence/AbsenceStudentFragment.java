@@ -95,7 +95,7 @@ public class AbsenceStudentFragment extends
             if (TextUtils.isEmpty(s)) {
                 viewModel.absenceClassList.setValue(viewModel.originList.getValue());
                 binding.setMessageText(
-                        viewModel.absenceClassList.getValue().size() == 0? context().getString(R.string.no_data) : "");
+                        viewModel.absenceClassList.getValue() == null || viewModel.absenceClassList.getValue().size() == 0? context().getString(R.string.no_data) : "");
                 return;
             }
             searchText(s.toString());
