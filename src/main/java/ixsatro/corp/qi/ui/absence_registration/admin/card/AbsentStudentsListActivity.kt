@@ -256,7 +256,7 @@ class AbsentStudentsListActivity : DataBindingActivity<ActivityAbsentStudentsLis
         }
         cardViewModel.resultMessage.observe(this) { statusEvent ->
             setProgressDialogVisible(false)
-            val resultStatus = statusEvent.getContentIfNotHandled()
+            val resultStatus = statusEvent.getContentIfNotHandled() ?: return@observe
             // An empty message means success, which shows the summary popup; its dismissal resets
             // the filters and reloads.
             if (!TextUtils.isEmpty(resultStatus.message)) {
