@@ -1526,7 +1526,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         if (resource.status == 1) {
             // The new status is applied to the row at selectedPosition, not to the entity that was
             // toggled. onToggleBlock does not update selectedPosition.
-            if (selectedPosition != -1 && actionAdapter.getData().get(selectedPosition) != null) {
+            if (selectedPosition != -1 && selectedPosition < actionAdapter.getData().size() && actionAdapter.getData().get(selectedPosition) != null) {
                 ((ActionEntity) actionAdapter.getData().get(selectedPosition)).setBlockCommentStatus(isBlockingComment
                         ? 0
                         : 1);
