@@ -227,7 +227,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
                 // When neither matches, the position is saved on the item before the player is
                 // released, so a later play resumes there.
                 if (firstVisibleItemPosition != -1 && lastVisibleItemPosition != -1
-                        && firstVisibleItemPosition != playingPosition && lastVisibleItemPosition != playingPosition) {
+                        && (playingPosition < firstVisibleItemPosition || playingPosition > lastVisibleItemPosition)) {
                     savePlayerPosition(playingPosition, player);
                     releasePlayer();
                 }
