@@ -400,7 +400,7 @@ public abstract class ActionHelper {
                 // landscape ratio gives 1.5. A height of 0 with a non-zero width gives Infinity,
                 // so the image counts as wide. A 0x0 image gives NaN, which gives 1.5.
                 float ratio = (float) firstItem.getWidth() / firstItem.getHeight();
-                if (ratio >= 1.8) isMinImageListOneLand = true;
+                if (ratio >= 1.8f) isMinImageListOneLand = true;
 
                 // Ảnh đầu là ảnh ngang
                 isImageListOneLand = true;
@@ -1002,7 +1002,7 @@ public abstract class ActionHelper {
 
         // The content span starts one character after the name, so the character right after the
         // name gets neither size span.
-        int contentLength = nameLength + 1;
+        int contentLength = Math.min(nameLength + 1, text.length());
         spannable.setSpan(new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(com.garrozo.R.dimen.auto_sp_content)), contentLength, text.length(), 0);
         return spannable;
     }
