@@ -187,7 +187,7 @@ public class ActionMediaAdapter extends AdapterBinding<ActionMediaAdapter.Action
                     // A type-2 image with an aspect ratio of at least 1.8 (for example 1800x1000)
                     // fills the full row at half height. A zero height gives Infinity and takes
                     // this branch; 0x0 gives NaN and does not.
-                    if (isOneGif && (1f * item.getWidth() / item.getHeight()) >= 1.8) {
+                    if (isOneGif && (1f * item.getWidth() / item.getHeight()) >= 1.8f) {
                         spanCount = 6;
                         rowSpan = 3;
                     }
