@@ -214,7 +214,7 @@ public class ActionThumbMediaAdapter extends AdapterBinding<ActionThumbMediaAdap
                     spanHeight = isFirstRowThreeImage ? 4 : 6;
                     // Float division: a zero height with a positive width gives Infinity, which
                     // passes the 1.8 test and takes the wide, short branch.
-                    if (isFirstRowThreeImage && (float) mediaEntity.getWidth() / mediaEntity.getHeight() >= 1.8) {
+                    if (isFirstRowThreeImage && (float) mediaEntity.getWidth() / mediaEntity.getHeight() >= 1.8f) {
                         spanHeight = 3;
                         spanWidth = 6;
                     }
