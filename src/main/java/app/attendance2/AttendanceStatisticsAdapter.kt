@@ -75,6 +75,7 @@ class AttendanceStatisticsAdapter :
             }
             // The time is parsed as a UTC timestamp with milliseconds and shown as hours and
             // minutes only.
+            binding.txtHourAttendance.text = ""
             if (item.attendanceTime != null) {
                 binding.txtHourAttendance.text = binding.root.context.getString(
                     AppR.string.timeline_absence_time, DateUtils.reformatUtc(
