@@ -42,7 +42,8 @@ public class EditHomeworkCommentActivity extends BaseHomeworkActivity<ActivityEd
             viewModel.setComment((HomeworkComment) object);
             binding.setViewModel(viewModel);
             binding.content.setText(viewModel.getEditedContent().getValue());
-            binding.content.requestFocus(binding.content.length());
+            binding.content.requestFocus();
+            binding.content.setSelection(binding.content.length());
         } else {
             finish();
         }
