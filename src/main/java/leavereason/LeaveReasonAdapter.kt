@@ -53,9 +53,8 @@ class LeaveReasonAdapter(
         // A null detail is neither applied nor forwarded.
         if (detail == null) return
 
-        // Any detail tap marks selected every reason with a non-empty listDes, not just the one
-        // holding the detail. Reasons without details become unselected.
-        items.forEach { it?.isSelected = !it?.listDes.isNullOrEmpty() }
+        // A detail tap marks selected only the reason whose listDes holds that detail.
+        items.forEach { it?.isSelected = it?.listDes?.any { d -> d === detail } == true }
         detailListener?.onReasonDetailSelected(position, detail)
     }
 
