@@ -169,7 +169,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
 
         // Login starts disabled; the text watchers in initViews enable it.
         binding.setEnableLogin(false);
-        binding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.edtPassword.setTransformationMethod(new PasswordTransformationMethod());
 
         NotificationManagerCompat checker = NotificationManagerCompat.from(asContext());
@@ -463,15 +463,15 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
      * Toggle between hidden and visible password
      */
     private void onVisiblePasswordClick(View v) {
-        // 128 is InputType.TYPE_TEXT_VARIATION_PASSWORD, the exact value initData sets, so the
+        // This is the exact password input type initData sets, so the
         // first tap reveals the password. The check compares the whole int, so any other input
         // type counts as visible and the next tap hides it again.
-        if (binding.edtPassword.getInputType() == 128) {
+        if (binding.edtPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             binding.edtPassword.setInputType(96);
             binding.imgVisiblePassword.setImageResource(R.drawable.ic_visible);
             binding.edtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            binding.edtPassword.setInputType(128);
+            binding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.imgVisiblePassword.setImageResource(R.drawable.ic_invisible);
             binding.edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
