@@ -57,15 +57,15 @@ public class ResetPasswordActivity extends DataBindingActivity<ActivityResetPass
     }
 
     private void togglePasswordVisibility(View view) {
-        // Only an input type exactly equal to TYPE_TEXT_VARIATION_PASSWORD counts as hidden. Any
+        // Only an input type exactly equal to the text password type counts as hidden. Any
         // other value is switched back to hidden.
-        if (binding.edPassword.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD
+        if (binding.edPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
         ) {
             binding.edPassword.setInputType(96);
             binding.imgShowPassword.setImageResource(R.drawable.ic_visible);
             binding.edPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            binding.edPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.imgShowPassword.setImageResource(R.drawable.ic_invisible);
             binding.edPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
@@ -75,13 +75,13 @@ public class ResetPasswordActivity extends DataBindingActivity<ActivityResetPass
     }
 
     private void toggleConfirmPasswordVisibility(View view) {
-        if (binding.edPasswordConfirm.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD
+        if (binding.edPasswordConfirm.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
         ) {
             binding.edPasswordConfirm.setInputType(96);
             binding.imgShowConfirmpassword.setImageResource(R.drawable.ic_visible);
             binding.edPasswordConfirm.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            binding.edPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.edPasswordConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.imgShowConfirmpassword.setImageResource(R.drawable.ic_invisible);
             binding.edPasswordConfirm.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
@@ -197,9 +197,9 @@ public class ResetPasswordActivity extends DataBindingActivity<ActivityResetPass
         binding.setOnClickResend(resendClickListener);
         binding.setOnClickBack(backClickListener);
 
-        binding.edPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.edPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        binding.edPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.edPasswordConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.edPasswordConfirm.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
