@@ -60,9 +60,9 @@ public class ResetPasswordStudentActivity extends DataBindingActivity<ActivityRe
         binding.toolbar.setHaveElevation(true);
         // Both fields start masked. The eye toggles switch each field between masked and plain
         // text on its own.
-        binding.edtNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.edtNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.edtNewPassword.setTransformationMethod(new PasswordTransformationMethod());
-        binding.edtRetypePassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.edtRetypePassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.edtRetypePassword.setTransformationMethod(new PasswordTransformationMethod());
     }
 
