@@ -125,10 +125,10 @@ public class OutcomingTextViewHolder extends com.stfalcon.chatkit.messages.Messa
         messageText.post(() -> checkExpandable(message, maxLines));
 
         // Applies the stored state right away, so a recycled row shows it before the posted check
-        // runs. -1 keeps the current limit.
+        // runs. -1 also lifts the limit, so the posted check measures the full text.
         if (message.getAbleToExpand() == 1) {
             messageText.setMaxLines(maxLines);
-        } else if (message.getAbleToExpand() == 0) {
+        } else {
             messageText.setMaxLines(Integer.MAX_VALUE);
         }
         viewMoreLayout.setOnClickListener(view -> expandText(message, view));
