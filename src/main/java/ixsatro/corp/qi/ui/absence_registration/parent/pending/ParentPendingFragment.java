@@ -221,8 +221,13 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
             adapter.setState(2);
         }
 
-        // Results without data change neither the list nor the shimmer.
-        if (resource.data == null) return;
+        // Results without data leave the list as it is; a finished one ends the shimmer.
+        if (resource.data == null) {
+            if (resource.status != 3) {
+                hideShimmer();
+            }
+            return;
+        }
 
         // Offset 0 replaces the list. Later offsets append only items not already present, so a
         // repeated or overlapping response adds no duplicates.
