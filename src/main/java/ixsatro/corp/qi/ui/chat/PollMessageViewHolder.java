@@ -89,8 +89,8 @@ public class PollMessageViewHolder extends com.stfalcon.chatkit.messages.Message
                 if (!highlightInfoList.isEmpty() && highlightInfoList.get(0) != null) {
                     int offset = highlightInfoList.get(0).getOffset();
                     int length = highlightInfoList.get(0).getLength();
-                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), offset, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.black)), offset, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), offset, offset + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.black)), offset, offset + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 binding.txtSystemText.setText(spannableString);
             }
