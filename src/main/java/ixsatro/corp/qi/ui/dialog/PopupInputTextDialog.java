@@ -141,10 +141,10 @@ public class PopupInputTextDialog extends BaseDialogBinding<DialogPopupInputText
                 case R.id.btn_negative: {
                     ActivityUtils.hideKeyboard(context());
                     // The 200 ms delay lets the keyboard close before the callback runs and the
-                    // exit animation starts. The listener receives the static mDialog.
+                    // exit animation starts. The listener receives this dialog.
                     new Handler().postDelayed(() -> {
                         if (mOnClickCancelListener != null) {
-                            mOnClickCancelListener.onClickCancel(mDialog);
+                            mOnClickCancelListener.onClickCancel(PopupInputTextDialog.this);
                         }
 
                         dismissWithAnimation();
@@ -158,7 +158,7 @@ public class PopupInputTextDialog extends BaseDialogBinding<DialogPopupInputText
                         if (mOnClickConfirmListener != null) {
                             // mContent is non-null here because the button is enabled only from
                             // the text-change callback, which assigns it.
-                            mOnClickConfirmListener.onClickConfirm(mDialog, mContent.trim());
+                            mOnClickConfirmListener.onClickConfirm(PopupInputTextDialog.this, mContent.trim());
                         }
 
                         dismissWithAnimation();
