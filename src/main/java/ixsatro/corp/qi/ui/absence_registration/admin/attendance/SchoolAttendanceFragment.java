@@ -237,7 +237,7 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
      * path of the new mode.
      */
     public final void reloadSwipeMode() {
-        boolean newSwipeMode = schoolFilter.isCardAttendAvailable();
+        boolean newSwipeMode = schoolFilter.isCardAttendAvailable() && !viewModel.getRoleCode().equalsIgnoreCase("3");
         if (newSwipeMode != isSwipeCard) {
             setupAdapter(newSwipeMode);
         }
