@@ -217,7 +217,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
         }
 
         if (resource.status == 1) {
-            if (selectedPosition != -1 && actionAdapter.getData().get(selectedPosition) != null) {
+            if (selectedPosition != -1 && selectedPosition < actionAdapter.getData().size() && actionAdapter.getData().get(selectedPosition) != null) {
                 // Mirrors the request from onToggleBlock: commentBlocked true stores 0, false
                 // stores 1.
                 ((ActionEntity) actionAdapter.getData().get(selectedPosition)).setBlockCommentStatus(commentBlocked ? 0 : 1);
@@ -643,7 +643,7 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
                 if (firstPos == -1 || lastPos == -1) return;
 
                 // the playing item scrolled out of view
-                if (firstPos != playingPosition && lastPos != playingPosition) {
+                if (playingPosition < firstPos || playingPosition > lastPos) {
                     storePlayerPosition(playingPosition, player);
                     releasePlayer();
                 }
