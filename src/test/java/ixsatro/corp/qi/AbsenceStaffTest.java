@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
@@ -34,6 +35,7 @@ import ixsatro.corp.qi.databinding.ItemLeaveApplicationBinding;
 import ixsatro.corp.qi.databinding.ItemLeaveApplicationClassBinding;
 import ixsatro.corp.qi.databinding.ItemLeaveApplicationStudentBinding;
 import ixsatro.corp.qi.databinding.ItemRollCallClassBinding;
+import ixsatro.corp.qi.databinding.LayoutAttendanceStatisticsBinding;
 import ixsatro.corp.qi.ui.absence_registration.admin.AdminAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.admin.absent.AbsentStudentFragment;
 import ixsatro.corp.qi.ui.absence_registration.admin.attendance.ClassAttendanceAdapter;
@@ -89,6 +91,7 @@ public class AbsenceStaffTest extends AppTest {
         TeacherAttendanceManagementActivity page = (TeacherAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "xin_nghi_phep_gv", "Đơn xin nghỉ học");
         TeacherAttendanceFragment rollCall = fragment(page, TeacherAttendanceFragment.class);
         FragmentTeacherAttendanceBinding screen = DataBindingUtil.getBinding(rollCall.requireView());
+        onASchoolDay(screen.headerLayout);
         waitFor(() -> screen.rvRollCall.getAdapter() == rollCall.rollCallAdapter && rollCall.rollCallAdapter.getItemCount() == 1);
         View row = row(screen.rvRollCall, 0);
         ViewHolderBinding<?, ?> student = (ViewHolderBinding<?, ?>) screen.rvRollCall.findViewHolderForAdapterPosition(0);
@@ -106,6 +109,7 @@ public class AbsenceStaffTest extends AppTest {
         TeacherAttendanceManagementActivity page = (TeacherAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "xin_nghi_phep_gv", "Đơn xin nghỉ học");
         TeacherAttendanceFragment rollCall = fragment(page, TeacherAttendanceFragment.class);
         FragmentTeacherAttendanceBinding screen = DataBindingUtil.getBinding(rollCall.requireView());
+        onASchoolDay(screen.headerLayout);
         waitFor(() -> screen.rvRollCall.getAdapter() == rollCall.rollCallAdapter && rollCall.rollCallAdapter.getItemCount() == 1);
         View row = row(screen.rvRollCall, 0);
         ViewHolderBinding<?, ?> student = (ViewHolderBinding<?, ?>) screen.rvRollCall.findViewHolderForAdapterPosition(0);
@@ -126,6 +130,7 @@ public class AbsenceStaffTest extends AppTest {
         TeacherAttendanceManagementActivity page = (TeacherAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "xin_nghi_phep_gv", "Đơn xin nghỉ học");
         TeacherAttendanceFragment rollCall = fragment(page, TeacherAttendanceFragment.class);
         FragmentTeacherAttendanceBinding screen = DataBindingUtil.getBinding(rollCall.requireView());
+        onASchoolDay(screen.headerLayout);
         waitFor(() -> screen.rvRollCall.getAdapter() == rollCall.rollCallAdapter && rollCall.rollCallAdapter.getItemCount() == 1);
         View row = row(screen.rvRollCall, 0);
         ViewHolderBinding<?, ?> student = (ViewHolderBinding<?, ?>) screen.rvRollCall.findViewHolderForAdapterPosition(0);
@@ -183,6 +188,7 @@ public class AbsenceStaffTest extends AppTest {
         AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(login("0987654321", "giaovien123", "2"), "diem_danh_toan_truong", "Điểm danh toàn trường");
         SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
         FragmentSchoolAttendanceBinding screen = DataBindingUtil.getBinding(school.requireView());
+        onASchoolDay(screen.headerLayout);
         press(AttendanceTest.slot(screen.getRoot(), R.id.layout_slot_2));
         AbsentStudentsListActivity absent = (AbsentStudentsListActivity) follow(waitForNext(page));
         waitFor(() -> absent.getCardViewModel().getAbsentClasses().getValue() != null && absent.getCardViewModel().getAbsentClasses().getValue().size() == 1);
@@ -234,6 +240,14 @@ public class AbsenceStaffTest extends AppTest {
 
     // ------------------------------------------------------------------------------ the steps
 
+    /** No roll call is taken for a Sunday: on one the user steps the screen's day back to the Saturday before. */
+    private static void onASchoolDay(LayoutAttendanceStatisticsBinding day) {
+        if (LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY) {
+            press(day.imgPrev);
+            untilQuiet();
+        }
+    }
+
     /** A pending application that the child's parent sent for today. */
     static AbsenceRoutes.LeaveApplication application(String note) {
         AbsenceRoutes.LeaveApplication application = new AbsenceRoutes.LeaveApplication();
@@ -269,6 +283,7 @@ public class AbsenceStaffTest extends AppTest {
         AdminAttendanceManagementActivity page = (AdminAttendanceManagementActivity) open(main, "diem_danh_toan_truong", "Điểm danh toàn trường");
         // The user waits for the school's classes before the key under their count.
         SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
+        onASchoolDay(((FragmentSchoolAttendanceBinding) DataBindingUtil.getBinding(school.requireView())).headerLayout);
         waitFor(() -> school.classAdapter.getData().size() == 1);
         press(AttendanceTest.slot(school.requireView(), R.id.layout_slot_2));
         AbsentStudentsListActivity list = (AbsentStudentsListActivity) follow(waitForNext(page));
@@ -287,6 +302,7 @@ public class AbsenceStaffTest extends AppTest {
         waitFor(() -> again.binding.tabLayout.getTabCount() == 3);
         press(again.binding.tabLayout.getTabAt(1).view);
         AbsentStudentFragment absent = fragment(again, AbsentStudentFragment.class);
+        onASchoolDay(((FragmentAbsentStudentBinding) DataBindingUtil.getBinding(absent.requireView())).headerLayout);
         waitFor(() -> absent.adapter.getItemCount() == 1);
         show("absent pupils", absent.requireView());
         assertEquals(Map.of("HS001", 4), AbsenceRoutes.ROLL_CALLS.get("LOP001").values().iterator().next());
@@ -303,6 +319,7 @@ public class AbsenceStaffTest extends AppTest {
         TeacherAttendanceManagementActivity room = (TeacherAttendanceManagementActivity) follow(waitForNext(page));
         TeacherAttendanceFragment rollCall = fragment(room, TeacherAttendanceFragment.class);
         FragmentTeacherAttendanceBinding roll = DataBindingUtil.getBinding(rollCall.requireView());
+        onASchoolDay(roll.headerLayout);
         waitFor(() -> roll.rvRollCall.getAdapter() == rollCall.rollCallAdapter && rollCall.rollCallAdapter.getItemCount() == 1);
         row(roll.rvRollCall, 0);
         show("class roll call", rollCall.requireView());

@@ -322,6 +322,9 @@ public class AttendanceTest extends AppTest {
         // The absent-students key: the screen's own slot 2 (its statistics block holds another).
         // The user waits for the school's classes before the key under their count.
         SchoolAttendanceFragment school = fragment(page, SchoolAttendanceFragment.class);
+        if (!schoolDay().equals(LocalDate.now())) {
+            press(((ixsatro.corp.qi.databinding.FragmentSchoolAttendanceBinding) DataBindingUtil.getBinding(school.requireView())).headerLayout.imgPrev);
+        }
         waitFor(() -> school.classAdapter.getData().size() == 1);
         press(slot(school.requireView(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_2));
         AbsentStudentsListActivity absent = (AbsentStudentsListActivity) follow(waitForNext(page));

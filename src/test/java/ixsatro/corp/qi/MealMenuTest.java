@@ -86,14 +86,14 @@ public class MealMenuTest extends AppTest {
         TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0987654321", "giaovien123", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
         GalleDexFragment meal = fragment(page, GalleDexFragment.class);
         RecyclerView students = meal.mBinding.rvRollCall;
-        waitFor(() -> students.getAdapter().getItemCount() == 1);
+        goToRollCallDay(meal);
         press(row(students, 0).findViewById(R.id.llEat));
         show("meal roll call", meal.requireView());
         press(find(meal.requireView(), AutoBgButton.class));
         confirm();
         waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP001")
-                && MealRoutes.MEAL_ROLL_CALLS.get("LOP001").containsKey(LocalDate.now().toString()));
-        assertEquals(Map.of("HS001", 1), MealRoutes.MEAL_ROLL_CALLS.get("LOP001").get(LocalDate.now().toString()));
+                && MealRoutes.MEAL_ROLL_CALLS.get("LOP001").containsKey(rollCallDay().toString()));
+        assertEquals(Map.of("HS001", 1), MealRoutes.MEAL_ROLL_CALLS.get("LOP001").get(rollCallDay().toString()));
     }
 
     @Test
@@ -146,13 +146,13 @@ public class MealMenuTest extends AppTest {
                 .filter(f -> f instanceof GalleDexFragment && f.requireArguments().getBoolean(GalleDexFragment.KEY_IS_SLEEP_ATTENDANCE) && f.getView() != null)
                 .findFirst().orElse(null)) != null);
         RecyclerView students = nap[0].mBinding.rvRollCall;
-        waitFor(() -> students.getAdapter().getItemCount() == 1);
+        goToRollCallDay(nap[0]);
         press(row(students, 0).findViewById(R.id.llNotEat));
         show("nap roll call", nap[0].requireView());
         press(find(nap[0].requireView(), AutoBgButton.class));
         confirm();
         waitFor(() -> MealRoutes.NAP_ROLL_CALLS.containsKey("LOP001"));
-        assertEquals(Map.of(LocalDate.now().toString(), Map.of("HS001", 0)), MealRoutes.NAP_ROLL_CALLS.get("LOP001"));
+        assertEquals(Map.of(rollCallDay().toString(), Map.of("HS001", 0)), MealRoutes.NAP_ROLL_CALLS.get("LOP001"));
     }
 
     @Test
@@ -310,6 +310,20 @@ public class MealMenuTest extends AppTest {
 
     // ------------------------------------------------------------------------------ the steps
 
+    /** The day a class's roll call is taken: today, but on a Sunday (when the app takes none) the Saturday before. */
+    private static LocalDate rollCallDay() {
+        return LocalDate.now().getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? LocalDate.now().minusDays(1) : LocalDate.now();
+    }
+
+    /** Once the roll call of today is shown, on a Sunday the teacher goes a day back with the arrow, and that day's list comes. */
+    private static void goToRollCallDay(GalleDexFragment rollCall) {
+        waitFor(() -> rollCall.getViewModel().getStudentsData().getValue() != null);
+        if (rollCallDay().equals(LocalDate.now())) return;
+        Object today = rollCall.getViewModel().getStudentsData().getValue();
+        press(rollCall.mBinding.headerLayout.imgPrev);
+        waitFor(() -> rollCall.getViewModel().getStudentsData().getValue() != today);
+    }
+
     private static LocalDate nextSchoolDay() {
         LocalDate day = LocalDate.now().plusDays(1);
         while (day.getDayOfWeek().getValue() > 5) day = day.plusDays(1);
@@ -460,7 +474,7 @@ public class MealMenuTest extends AppTest {
     /** The school that takes meals by card: the pupil of 2A who swiped at lunch shows as eaten with the swipe; the teacher marks the pupil not eaten and sends it. */
     @Test
     public void aCardSchoolsTeacherTakesTheMealRollCallFromTheSwipes() {
-        standin.server.CardAttendanceRoutes.Swipe lunch = new standin.server.CardAttendanceRoutes.Swipe("HS-AD01", LocalDate.now().atTime(11, 5), "Nhà ăn");
+        standin.server.CardAttendanceRoutes.Swipe lunch = new standin.server.CardAttendanceRoutes.Swipe("HS-AD01", rollCallDay().atTime(11, 5), "Nhà ăn");
         synchronized (server.data()) {
             standin.server.CardAttendanceRoutes.SWIPES.add(lunch);
             MealRoutes.MEAL_ROLL_CALLS.remove("LOP-AD2A");
@@ -469,13 +483,14 @@ public class MealMenuTest extends AppTest {
             TeacherGalleDexActivity page = (TeacherGalleDexActivity) open(login("0961234567", "giaovien789", "2"), "cham_an_hoc_sinh", "Chấm ăn học sinh");
             GalleDexFragment meal = fragment(page, GalleDexFragment.class);
             RecyclerView students = meal.mBinding.rvRollCall;
+            goToRollCallDay(meal);
             waitFor(() -> students.getAdapter().getItemCount() == 1 && seesPart(row(students, 0), "11:05 - Nhà ăn"));
             assertEquals((Integer) 1, meal.getViewModel().getEatCountLive().get());
             press(row(students, 0).findViewById(R.id.llNotEat));
             press(find(meal.requireView(), AutoBgButton.class));
             confirm();
             waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP-AD2A"));
-            assertEquals(Map.of(LocalDate.now().toString(), Map.of("HS-AD01", 0)), MealRoutes.MEAL_ROLL_CALLS.get("LOP-AD2A"));
+            assertEquals(Map.of(rollCallDay().toString(), Map.of("HS-AD01", 0)), MealRoutes.MEAL_ROLL_CALLS.get("LOP-AD2A"));
         } finally {
             synchronized (server.data()) {
                 standin.server.CardAttendanceRoutes.SWIPES.remove(lunch);
