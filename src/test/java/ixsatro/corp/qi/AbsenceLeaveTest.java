@@ -19,6 +19,7 @@ import java.util.Map;
 
 import base.PopupDialog;
 import ixsatro.corp.qi.databinding.ItemLeaveApplicationStudentBinding;
+import ixsatro.corp.qi.databinding.ItemReasonLeaveBinding;
 import ixsatro.corp.qi.ui.absence_registration.parent.ParentAttendanceManagementActivity;
 import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.DetailRegistrationFormActivity;
 import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.SendRegistrationFormActivity;
@@ -144,6 +145,32 @@ public class AbsenceLeaveTest extends AppTest {
         confirm();
         waitFor(() -> "Về quê dự đám cưới của chú".equals(AbsenceRoutes.APPLICATIONS.get(0).note));
         assertEquals(Map.of(day, 0), AbsenceRoutes.APPLICATIONS.get(0).days);
+    }
+
+    @Test
+    public void aSecondDetailTickedUnderFamilyMattersSendsFamilyMattersWithBothDetails() {
+        ParentAttendanceManagementActivity page = (ParentAttendanceManagementActivity) open(login("0912345678", "matkhau123", "3"), "xin_nghi_phep_ph", "Xin nghỉ học");
+        press(page.binding.btnRegistration);
+        SendRegistrationFormActivity form = (SendRegistrationFormActivity) follow(waitForNext(page));
+        waitFor(() -> form.binding.rvLeaveDay.getAdapter() != null && form.binding.rvLeaveDay.getAdapter().getItemCount() == 1);
+        press(form.binding.cstl3);
+        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog") != null);
+        View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("reasonLeaveDialog")).requireView();
+        RecyclerView reasons = find(sheet, RecyclerView.class);
+        waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() >= 3);
+        // "Việc gia đình" comes with its first detail ticked; the parent ticks its second one too.
+        press(row(reasons, 1));
+        RecyclerView details = ((ItemReasonLeaveBinding) DataBindingUtil.getBinding(row(reasons, 1))).rvDetails;
+        waitFor(() -> details.getAdapter() != null && details.getAdapter().getItemCount() == 2);
+        press(row(details, 1));
+        press(find(sheet, AutoBgButton.class));
+        form.binding.edtReason.setText("Cả nhà về quê dự đám cưới");
+        press(AttendanceTest.slot(form.binding.getRoot(), ixsatro.corp.qi.enetvietnew.R.id.layout_slot_14));
+        confirm();
+        waitFor(() -> AbsenceRoutes.APPLICATIONS.size() == 1);
+        AbsenceRoutes.LeaveApplication sent = AbsenceRoutes.APPLICATIONS.get(0);
+        assertEquals(2, sent.reasonId);
+        assertEquals(Map.of(21, "Về quê", 22, "Đám cưới, đám hiếu"), sent.details);
     }
 
     // ------------------------------------------------------------------------------ the steps
