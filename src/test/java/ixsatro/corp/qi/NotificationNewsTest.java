@@ -190,6 +190,18 @@ public class NotificationNewsTest extends AppTest {
     }
 
     @Test
+    public void aPushedAnnouncementWithoutALinkIsStillShown() throws Exception {
+        StandInData.Notice notice = addNotice("TB105", "Lịch họp phụ huynh cuối học kỳ I");
+        login("0912345678", "matkhau123");
+        // The push names the notice's path, but its action_data carries no "url".
+        Notification shown = push(Map.of("action", "OPEN_URL", "action_data", "{\"path\":\"announcements/" + notice.id + "\"}", "id", notice.id,
+                "id_notification", notice.id, "notification_id", notice.id, "title", notice.title, "body", notice.text));
+        assertEquals(notice.title, String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals(ixsatro.corp.qi.ui.common.MakeReadWebViewActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+        waitFor(() -> receivedBy(notice, "PH001"));
+    }
+
+    @Test
     public void aPushOfNoKnownKindOpensTheHomeWhileTheAppIsInFront() throws Exception {
         Activity main = login("0912345678", "matkhau123");
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
