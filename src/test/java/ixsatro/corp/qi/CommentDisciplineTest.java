@@ -645,6 +645,40 @@ public class CommentDisciplineTest extends AppTest {
         }
     }
 
+    /** The day's good-child card block: gone on a day without a card, shown once the teacher gives one. */
+    @Test
+    public void parentSeesTheCardBlockOnlyOnADayWithACard() {
+        String today = LocalDate.now().toString();
+        String comment = "Con đọc bài lưu loát.";
+        synchronized (server.data()) {
+            CommentRoutes.COMMENTS.computeIfAbsent("HS001", k -> new LinkedHashMap<>()).put(today, new LinkedHashMap<>(Map.of(1, comment)));
+        }
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+            for (String card : java.util.Arrays.asList(null, "PBN2")) {
+                synchronized (server.data()) {
+                    if (card != null) CommentRoutes.CARDS_GIVEN.computeIfAbsent("HS001", k -> new LinkedHashMap<>()).put(today, card);
+                }
+                Activity view = open(main, "xem_nhan_xet_hang_ngay_v2", "Nhận xét hằng ngày");
+                View root = view.getWindow().getDecorView();
+                // The day's comment row shows: the day's detail (card included) is in.
+                waitFor(() -> {
+                    laidOut(root, View.class);
+                    return sees(root, comment);
+                });
+                View block = ((ixsatro.corp.qi.ui.daily_comment.parent.DailyCommentParentActivity) view).binding.llDailyComment.llCard;
+                assertEquals(card == null ? View.GONE : View.VISIBLE, block.getVisibility());
+                view.finish();
+            }
+        } finally {
+            synchronized (server.data()) {
+                CommentRoutes.COMMENTS.get("HS001").remove(today);
+                CommentRoutes.CARDS_GIVEN.remove("HS001");
+            }
+        }
+    }
+
     @Test
     public void parentSeesTheChildsConductThisMonth() {
         CommentRoutes.Evaluation helped = new CommentRoutes.Evaluation();
