@@ -13,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
@@ -242,7 +241,7 @@ public class AbsenceStaffTest extends AppTest {
 
     /** No roll call is taken for a Sunday: on one the user steps the screen's day back to the Saturday before. */
     private static void onASchoolDay(LayoutAttendanceStatisticsBinding day) {
-        if (LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY) {
+        if (!AttendanceTest.schoolDay().equals(LocalDate.now())) {
             press(day.imgPrev);
             untilQuiet();
         }

@@ -366,7 +366,7 @@ public class AttendanceTest extends AppTest {
     // ------------------------------------------------------------------------------ the steps
 
     /** Today, or Saturday when today is a Sunday (a day without roll call). */
-    private static LocalDate schoolDay() {
+    static LocalDate schoolDay() {
         return LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY ? LocalDate.now().minusDays(1) : LocalDate.now();
     }
 

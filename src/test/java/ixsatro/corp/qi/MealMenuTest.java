@@ -92,8 +92,8 @@ public class MealMenuTest extends AppTest {
         press(find(meal.requireView(), AutoBgButton.class));
         confirm();
         waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP001")
-                && MealRoutes.MEAL_ROLL_CALLS.get("LOP001").containsKey(rollCallDay().toString()));
-        assertEquals(Map.of("HS001", 1), MealRoutes.MEAL_ROLL_CALLS.get("LOP001").get(rollCallDay().toString()));
+                && MealRoutes.MEAL_ROLL_CALLS.get("LOP001").containsKey(AttendanceTest.schoolDay().toString()));
+        assertEquals(Map.of("HS001", 1), MealRoutes.MEAL_ROLL_CALLS.get("LOP001").get(AttendanceTest.schoolDay().toString()));
     }
 
     @Test
@@ -152,7 +152,7 @@ public class MealMenuTest extends AppTest {
         press(find(nap[0].requireView(), AutoBgButton.class));
         confirm();
         waitFor(() -> MealRoutes.NAP_ROLL_CALLS.containsKey("LOP001"));
-        assertEquals(Map.of(rollCallDay().toString(), Map.of("HS001", 0)), MealRoutes.NAP_ROLL_CALLS.get("LOP001"));
+        assertEquals(Map.of(AttendanceTest.schoolDay().toString(), Map.of("HS001", 0)), MealRoutes.NAP_ROLL_CALLS.get("LOP001"));
     }
 
     @Test
@@ -310,15 +310,10 @@ public class MealMenuTest extends AppTest {
 
     // ------------------------------------------------------------------------------ the steps
 
-    /** The day a class's roll call is taken: today, but on a Sunday (when the app takes none) the Saturday before. */
-    private static LocalDate rollCallDay() {
-        return LocalDate.now().getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? LocalDate.now().minusDays(1) : LocalDate.now();
-    }
-
     /** Once the roll call of today is shown, on a Sunday the teacher goes a day back with the arrow, and that day's list comes. */
     private static void goToRollCallDay(GalleDexFragment rollCall) {
         waitFor(() -> rollCall.getViewModel().getStudentsData().getValue() != null);
-        if (rollCallDay().equals(LocalDate.now())) return;
+        if (AttendanceTest.schoolDay().equals(LocalDate.now())) return;
         Object today = rollCall.getViewModel().getStudentsData().getValue();
         press(rollCall.mBinding.headerLayout.imgPrev);
         waitFor(() -> rollCall.getViewModel().getStudentsData().getValue() != today);
@@ -474,7 +469,7 @@ public class MealMenuTest extends AppTest {
     /** The school that takes meals by card: the pupil of 2A who swiped at lunch shows as eaten with the swipe; the teacher marks the pupil not eaten and sends it. */
     @Test
     public void aCardSchoolsTeacherTakesTheMealRollCallFromTheSwipes() {
-        standin.server.CardAttendanceRoutes.Swipe lunch = new standin.server.CardAttendanceRoutes.Swipe("HS-AD01", rollCallDay().atTime(11, 5), "Nhà ăn");
+        standin.server.CardAttendanceRoutes.Swipe lunch = new standin.server.CardAttendanceRoutes.Swipe("HS-AD01", AttendanceTest.schoolDay().atTime(11, 5), "Nhà ăn");
         synchronized (server.data()) {
             standin.server.CardAttendanceRoutes.SWIPES.add(lunch);
             MealRoutes.MEAL_ROLL_CALLS.remove("LOP-AD2A");
@@ -490,7 +485,7 @@ public class MealMenuTest extends AppTest {
             press(find(meal.requireView(), AutoBgButton.class));
             confirm();
             waitFor(() -> MealRoutes.MEAL_ROLL_CALLS.containsKey("LOP-AD2A"));
-            assertEquals(Map.of(rollCallDay().toString(), Map.of("HS-AD01", 0)), MealRoutes.MEAL_ROLL_CALLS.get("LOP-AD2A"));
+            assertEquals(Map.of(AttendanceTest.schoolDay().toString(), Map.of("HS-AD01", 0)), MealRoutes.MEAL_ROLL_CALLS.get("LOP-AD2A"));
         } finally {
             synchronized (server.data()) {
                 standin.server.CardAttendanceRoutes.SWIPES.remove(lunch);
