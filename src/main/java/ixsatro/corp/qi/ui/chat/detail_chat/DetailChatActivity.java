@@ -316,7 +316,7 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
 
     public final void showMessage(ConsumableEvent<ConsumableEvent.ResultStatus> event){
         ConsumableEvent.ResultStatus resultStatus = event.getContentIfNotHandled();
-        if (!TextUtils.isEmpty(resultStatus.message)) {
+        if (resultStatus != null && !TextUtils.isEmpty(resultStatus.message)) {
             CustomToast.makeStyledToast(this, resultStatus.message, Toast.LENGTH_SHORT, resultStatus.code).show();
         }
     }
@@ -372,7 +372,7 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
         // no effect there.
         if(isTiramisuOrLater()){
             if (fileService == null) {
-                AppUtils.startFileService(getApplicationContext(), serviceConnection);
+                AppUtils.startFileService(this, serviceConnection);
                 // Queued here and started in onServiceConnected once the binding completes.
                 pendingDownloads.add(chatEntity);
             } else {
@@ -383,7 +383,7 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .onGranted(permissionRequest -> {
                                 if (fileService == null) {
-                                    AppUtils.startFileService(getApplicationContext(), serviceConnection);
+                                    AppUtils.startFileService(this, serviceConnection);
                                     pendingDownloads.add(chatEntity);
                                 } else {
                                     fileService.startDownload(((ChatRequest) viewModel.getChatRequest().getValue()).getGuIdPartner(), chatEntity, progressHandler);
