@@ -30,7 +30,10 @@ class EmojiAdapter(
         // The listener is attached once per holder, so it reads adapterPosition at click time.
         // That keeps the item in step with what the row currently shows.
         holder.binding.root.setOnClickListener {
-            listener(data!!.get(holder.adapterPosition))
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                listener(data!!.get(position))
+            }
         }
         return holder
     }
