@@ -30,7 +30,8 @@ class StickerAdapter(var listener: OnStickerClickListener) :
         // Both the position and the item are read at click time, so the index passed on matches
         // the current data.
         viewHolder.binding.root.setOnClickListener {
-            listener.onClick(viewHolder.adapterPosition, data!!.get(viewHolder.adapterPosition))
+            val pos = viewHolder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) listener.onClick(pos, data!!.get(pos))
         }
         return viewHolder
     }
