@@ -28,7 +28,7 @@ class StickerFragment : Fragment() {
     }
 
     /**
-     * True from finger down to finger up on the group list. It separates user drags from scrolls
+     * True from finger down to finger up or cancel on the group list. It separates user drags from scrolls
      * driven by the selected section. The scroll listener only writes the section during a drag,
      * and the observer only scrolls outside one, so neither triggers the other.
      */
@@ -85,7 +85,7 @@ class StickerFragment : Fragment() {
 
                 if (e.action == MotionEvent.ACTION_DOWN) {
                     isUserScrollStickerList = true
-                } else if (e.action == MotionEvent.ACTION_UP) {
+                } else if (e.action == MotionEvent.ACTION_UP || e.action == MotionEvent.ACTION_CANCEL) {
                     isUserScrollStickerList = false
                 }
                 // Returning false never consumes the gesture, so the list still scrolls. This
