@@ -2,6 +2,7 @@ package ixsatro.corp.qi.ui.chat.pin_message;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -180,6 +181,14 @@ public class EditPinDialog extends BottomSheetDialogFragmentBinding<DialogEditPi
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (mOnDismissDialog != null) {
+            mOnDismissDialog.onDismissDialog(((LiveData<List<ChatEntity>>) mViewModel.getPinnedMessagesLive()).getValue());
+        }
     }
 
     /**
