@@ -51,11 +51,13 @@ public class PinMessageAdapter extends RecyclerView.Adapter<PinMessageAdapter.Vi
             // The position is read at click time rather than captured at bind time, so it matches
             // the current data after changes.
             int index = holder.getAdapterPosition();
+            if (index == RecyclerView.NO_POSITION) return;
             itemListener.onItemClick(index, data.get(index));
         });
 
         holder.binding.imgRemove.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
+            if (index == RecyclerView.NO_POSITION) return;
             mOnClickRemoveListener.onClickRemove(index, data.get(index));
         });
 
