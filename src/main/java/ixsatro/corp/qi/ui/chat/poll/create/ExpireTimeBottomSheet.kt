@@ -34,6 +34,7 @@ class ExpireTimeBottomSheet(
     private var listener: ExpireTimeListener? = null
     private var dismissCallback: DismissCallback? = null
     private var needConfirm = true
+    private var cancelNotified = false
 
     private val viewModel: ChooseEndTimeViewModel by viewModels()
 
@@ -151,9 +152,10 @@ class ExpireTimeBottomSheet(
      * The callback runs before the base class handles the dismissal.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        if (dismissCallback != null) {
+        if (!cancelNotified && dismissCallback != null) {
             dismissCallback!!.onDismiss()
         }
+        cancelNotified = false
         super.onDismiss(dialog)
     }
 
@@ -164,6 +166,7 @@ class ExpireTimeBottomSheet(
         if (dismissCallback != null) {
             dismissCallback!!.onDismiss()
         }
+        cancelNotified = true
         super.onCancel(dialog)
     }
 
