@@ -28,8 +28,8 @@ class CyreTroAdapter(
         private set
 
     /**
-     * These four LiveData objects are shared by the option adapters of every row. Each bind
-     * overwrites allowMulti and totalVoted with the bound item's values.
+     * isVoted and isClosed are shared by the option adapters of every row. Each bind gives its
+     * row fresh allowMulti and totalVoted objects holding the bound item's values.
      */
     private var allowMultiLive = MutableLiveData<Boolean>(false)
     private var totalVotedLive = MutableLiveData<Int>(0)
@@ -53,6 +53,8 @@ class CyreTroAdapter(
         binding.item = item
 
         // A new option adapter is created on every bind.
+        allowMultiLive = MutableLiveData<Boolean>(false)
+        totalVotedLive = MutableLiveData<Int>(0)
         val pollOptionAdapter = PollOptionAdapter(
             context, lifecycleOwner, null, null, null, allowMultiLive, totalVotedLive, isVotedLive, isClosedLive
         ).apply {
