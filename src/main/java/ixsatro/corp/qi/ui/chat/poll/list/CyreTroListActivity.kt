@@ -140,14 +140,13 @@ class CyreTroListActivity : DataBindingActivity<ActivityCyreTroListBinding, Chat
         val bottomSheet = CyreTroBottomSheet(info.getPoll_id(), groupId, role)
         bottomSheet.setListener(object : CyreTroBottomSheet.CyreTroListener {
             override fun onVotePosted(pollId: String?, isVoted: Boolean) {
-                // Moves to the tab matching the new vote state, then reloads at the current
-                // offset.
+                // Moves to the tab matching the new vote state, then reloads from offset 0.
                 viewModel.pollListRequest.setValue(isVoted)
-                requestPolls(page, true)
+                requestPolls(0, true)
             }
 
             override fun onPollUpdated(pollId: String?) {
-                requestPolls(page, true)
+                requestPolls(0, true)
             }
         })
         bottomSheet.show(supportFragmentManager, "CyreTroListActivity")
