@@ -100,7 +100,7 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
                         // postValue works from any thread, so this holds whichever thread delivers
                         // the chunk.
                         viewModel.errorMessage.postValue(getString(R.string.error_video_url))
-                        AppExecutors.instance().background().execute {
+                        Handler(Looper.getMainLooper()).post {
                             refreshMessageAfterError(messageId)
                         }
                     }
@@ -119,8 +119,10 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
         if (code == null || code != 200) {
             viewModel.errorMessage.postValue(errorMessage.orEmpty().ifEmpty { getString(R.string.error_video_url) })
         }
-        AppExecutors.instance().background().execute {
+        responseBuffer = ""
+        Handler(Looper.getMainLooper()).post {
             updateMessage(messageId)
+            viewModel.isLoading.value = true
         }
     }
 
@@ -693,9 +695,9 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
             paymentIntent.putExtra("KET_PAYMENT_CONFIG", true)
             startActivity(paymentIntent)
         }
-        // This runs after the branches above, so for a chatbot event it replaces the false just
-        // set by sendMessage with true.
-        if (isChatBot) viewModel.isLoading.value = true
+        // This runs after the branches above and leaves a false just set by sendMessage in
+        // place.
+        if (isChatBot && viewModel.isLoading.value != false) viewModel.isLoading.value = true
     }
 
     companion object {
