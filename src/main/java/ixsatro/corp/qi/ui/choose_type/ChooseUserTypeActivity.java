@@ -53,6 +53,7 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
     public List<UserTypeResponse> userTypes = new ArrayList<>();
     public List<MediaEntity> mediaList = new ArrayList<>();
     public String extraText;
+    private Boolean selectedSchoolLeader;
 
     public ChooseUserTypeAdapter adapter;
 
@@ -122,9 +123,11 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
 
         if (response.getKeyIndex().equalsIgnoreCase("98")) {
             viewModel.setSelectedSchoolLeader(true);
+            selectedSchoolLeader = true;
         }
         if (response.getKeyIndex().equalsIgnoreCase("99")) {
             viewModel.setSelectedSchoolLeader(false);
+            selectedSchoolLeader = false;
         }
     }
 
@@ -214,7 +217,8 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
         ArrayList list = new ArrayList<>();
         // The target-list post is used only for key "4" together with type 98 or a management
         // role. Every other case gets a class post with an empty list.
-        if ("4".equals(viewModel.getUserType()) && (viewModel.isSchoolLeader() || viewModel.hasManagementRole()))
+        boolean leader = selectedSchoolLeader != null ? selectedSchoolLeader : viewModel.isSchoolLeader();
+        if ("4".equals(viewModel.getUserType()) && (leader || viewModel.hasManagementRole()))
             startActivity(NewActionPostActivity.newPostIntent(asContext(), viewModel.getTargetList(), type, true, mediaList, extraText, "TYPE_SHARE_IMAGE", "TYPE_NONE_SCREEN"));
         else
             startActivity(NewActionPostActivity.classPostIntent(asContext(), list, type, true, mediaList, extraText, "TYPE_SHARE_IMAGE", "TYPE_NONE_SCREEN"));
