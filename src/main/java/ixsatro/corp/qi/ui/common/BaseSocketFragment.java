@@ -81,9 +81,13 @@ public abstract class BaseSocketFragment<B extends ViewDataBinding, V extends An
     protected void onSocketTimeOut(Object[] objects){/*override to handle do sth when socket got time out*/}
 
     /**
-     * The base does nothing, so subclasses override this to close mSocket.
+     * The base closes mSocket, and subclasses may override this.
      */
-    protected void disconnectSocket(){/*Function to disconnect socket*/}
+    protected void disconnectSocket(){/*Function to disconnect socket*/
+        if (mSocket != null) {
+            mSocket.disconnect();
+        }
+    }
     protected abstract void bindSocketEvents(Socket socket);
     protected abstract void unbindSocketEvents(Socket socket);
 }
