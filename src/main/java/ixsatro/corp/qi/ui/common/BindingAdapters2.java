@@ -544,7 +544,7 @@ public abstract class BindingAdapters2 {
                 .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        AppExecutors.getInstance().backgroundExecutor().execute(() -> {
+                        view.post(() -> {
                             // Load fallback image from pattern URL
                             loadFallback(pattern, request, view);
                         });
@@ -1202,6 +1202,8 @@ public abstract class BindingAdapters2 {
                 if (context == IxsatroApplication.getInstance().getCurrentActivity()) {
 
                     DialogHelper.showTwoButtonDialog(context, "SSL Certificate Error", message, context.getString(R.string.continue_common), (dialog, which) -> handler.proceed(), context.getString(R.string.btndong), (dialog, which) -> handler.cancel());
+                } else {
+                    handler.cancel();
                 }
             }
 
