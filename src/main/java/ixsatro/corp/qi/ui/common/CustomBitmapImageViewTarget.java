@@ -23,16 +23,16 @@ public class CustomBitmapImageViewTarget extends BitmapImageViewTarget {
         // example, a 4000x3000 ARGB_8888 bitmap is 48,000,000 bytes, which falls between
         // MEDIUM_BITMAP_4 and LARGE_BITMAP, so it is divided by 15 to 266x200.
         float sampleSize = 1;
-        if ((resource.getByteCount() > MEDIUM_BITMAP_1) && resource.getByteCount() < MEDIUM_BITMAP_2) {
+        if ((resource.getByteCount() > MEDIUM_BITMAP_1) && resource.getByteCount() <= MEDIUM_BITMAP_2) {
             sampleSize = 1.5f;
         }
-        if (resource.getByteCount() > MEDIUM_BITMAP_2 && resource.getByteCount() < MEDIUM_BITMAP_3) {
+        if (resource.getByteCount() > MEDIUM_BITMAP_2 && resource.getByteCount() <= MEDIUM_BITMAP_3) {
             sampleSize = 5f;
         }
-        if (resource.getByteCount() > MEDIUM_BITMAP_3 && resource.getByteCount() < MEDIUM_BITMAP_4) {
+        if (resource.getByteCount() > MEDIUM_BITMAP_3 && resource.getByteCount() <= MEDIUM_BITMAP_4) {
             sampleSize = 10f;
         }
-        if (resource.getByteCount() > MEDIUM_BITMAP_4 && resource.getByteCount() < LARGE_BITMAP) {
+        if (resource.getByteCount() > MEDIUM_BITMAP_4 && resource.getByteCount() <= LARGE_BITMAP) {
             sampleSize = 15f;
         }
         if (resource.getByteCount() > LARGE_BITMAP) {
