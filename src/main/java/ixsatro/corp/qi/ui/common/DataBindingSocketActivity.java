@@ -38,7 +38,7 @@ public abstract class DataBindingSocketActivity<B extends ViewDataBinding, V ext
         socket.off("connect_error", connectErrorListener);
         socket.off("disconnect", disconnectListener);
 
-        socket.once("connect", connectListener)
+        socket.on("connect", connectListener)
                 .on("connect_error", connectErrorListener)
                 .on("disconnect", disconnectListener);
 
@@ -61,6 +61,7 @@ public abstract class DataBindingSocketActivity<B extends ViewDataBinding, V ext
                 );
             }
             removeSocketListeners(socket);
+            socket.off("connect", connectListener);
             socket.off("connect_error", connectErrorListener);
             socket.off("disconnect", disconnectListener);
         } catch (Exception e) {
