@@ -186,9 +186,11 @@ public class SocketManager {
     }
 
     /**
-     * Runs on the main looper without taking the instance lock.
+     * Runs on the main looper under the instance lock; skipped when the socket is in use again.
      */
-    public final void onInactivityTimeout() {
+    public final synchronized void onInactivityTimeout() {
+        pendingDisconnect = null;
+        if (isInUse()) return;
         AppLogger.debug("SOCKET", "Inactivity timeout (15s) reached. Disconnecting...");
         disconnect();
     }
@@ -380,7 +382,7 @@ public class SocketManager {
             List temp = MessageRepository.getInstance().getCachedNotifications();
             for (Iterator it = temp.iterator(); it.hasNext(); ) {
                 MessageEntity entity1 = (MessageEntity) it.next();
-                if (conversationId.equals(entity1.getConversationId())) {
+                if (conversationId != null && conversationId.equals(entity1.getConversationId())) {
                     entity = entity1;
                     break;
                 }
@@ -445,7 +447,7 @@ public class SocketManager {
      * Unlike releaseResources, this leaves activeCount, msgFragActive and lastErrorToastTime
      * unchanged.
      */
-    public void disconnect() {
+    public synchronized void disconnect() {
         if (socket != null) {
             AppLogger.debug("SOCKET", "Global Disconnect");
             socket.disconnect();
