@@ -272,7 +272,11 @@ public class WebViewActivity extends DataBindingActivity<ActivityWebViewBinding,
         // goes to the browser, and everything else loads in place.
         if (url.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         } else if (isDocumentUrl(url)) {
             String mimeType = getMimeType(url);
             openFile(url, mimeType);
