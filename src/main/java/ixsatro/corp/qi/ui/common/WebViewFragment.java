@@ -129,12 +129,14 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebviewBinding,
         filter.addAction("action_load_home_page");
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(downloadReceiver, filter);
+        androidx.core.content.ContextCompat.registerReceiver(context(), downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), androidx.core.content.ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override
     public void onDestroy() {
         if (downloadReceiver != null) {
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).unregisterReceiver(downloadReceiver);
+            context().unregisterReceiver(downloadReceiver);
         }
         super.onDestroy();
     }
