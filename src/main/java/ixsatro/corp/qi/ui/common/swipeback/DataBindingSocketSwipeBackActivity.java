@@ -67,6 +67,7 @@ public abstract class DataBindingSocketSwipeBackActivity<B extends ViewDataBindi
         socket.close();
 
         if (!socket.connected()) {
+            socket = null;
             return;
         }
         socket.disconnect();
