@@ -331,7 +331,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         if (warnIfMultiSchool())
             return;
         // The multi-school check runs on the calling thread before the work is queued.
-        AppExecutors.getInstance().backgroundThread().execute(this::selectAll);
+        AppExecutors.getInstance().mainThread().execute(this::selectAll);
     }
 
     private void onFilterClick(View view)
@@ -390,6 +390,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
                     if (member.isSelected())
                     {
                         member.setSelected(false);
+                        selectedIds.remove(getSelectionKey(member));
                         selectedCount--;
                     }
             }
