@@ -70,6 +70,8 @@ public class ContactAdapter extends DefaultStateAdapter {
         // result keeps reading these lists through the callback while updates are dispatched.
         List<ContactEntity> oldList = new ArrayList<>(getData());
         List<ContactEntity> list = new ArrayList<>(newList);
+        List<String> oldHeaders = new ArrayList<>();
+        for (ContactEntity e : oldList) oldHeaders.add(e.getHeaderText());
 
         // Headers are set before diffing so that header changes show up in the content comparison
         // below.
@@ -103,7 +105,7 @@ public class ContactAdapter extends DefaultStateAdapter {
                 return a == b
                         && a.isSelected() == b.isSelected()
                         && a.isDisable() == b.isDisable()
-                        && TextUtils.equals(a.getHeaderText(), b.getHeaderText())
+                        && TextUtils.equals(oldHeaders.get(oldItemPosition), b.getHeaderText())
                         && TextUtils.equals(a.getDisplayName(), b.getDisplayName())
                         && TextUtils.equals(a.getObjectName(), b.getObjectName())
                         && TextUtils.equals(a.getAvatarUrl(), b.getAvatarUrl());
@@ -463,9 +465,11 @@ public class ContactAdapter extends DefaultStateAdapter {
     }
 
     public void setSubtitleText(TextView textView, String text, int style) {
-        // Empty text returns without touching the view, so it keeps whatever text it showed
-        // before.
-        if (text.isEmpty()) return;
+        // Empty text clears the view and returns.
+        if (text.isEmpty()) {
+            textView.setText("");
+            return;
+        }
         Spannable spannable = new SpannableString(text);
         // A single empty state set matches every view state, so the colour applies regardless of
         // state.
