@@ -299,8 +299,8 @@ public class ItemParentContactFragment extends BaseContactItemFragment
     public List<ContactEntity> filterForTab(List<ContactEntity> contacts) {
         if (isSchoolManager) {
             // Counts distinct class keys: contacts in classes A, A and B give 2.
-            // ConcurrentLinkedQueue rejects null, so every contact needs a class key.
-            Collection<String> classKeyIndexList = new ConcurrentLinkedQueue<>();
+            // Contacts with no class key count together as one class.
+            Collection<String> classKeyIndexList = new ArrayList<>();
             for (ContactEntity data : contacts) {
                 if (!classKeyIndexList.contains(data.getKeyIndexClass())) {
                     classKeyIndexList.add(data.getKeyIndexClass());
