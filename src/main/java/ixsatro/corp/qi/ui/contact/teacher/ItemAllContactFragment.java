@@ -240,9 +240,9 @@ public class ItemAllContactFragment extends BaseContactItemFragment implements A
         // load local data
         viewModel.getContactListLive2().observe(this, response -> {
             if (response == null) return;
-            // Cached data is applied only when no grade, class or keyword filter is active, so it
-            // cannot replace a filtered list.
-            if (mListGradeKeyIndex.isEmpty() && mListClassKeyIndex.isEmpty() && TextUtils.isEmpty(searchText)) {
+            // Cached data is applied only when no homeroom, grade, class or keyword filter is
+            // active, so it cannot replace a filtered list.
+            if (!viewModel.enabledFlag.get() && mListGradeKeyIndex.isEmpty() && mListClassKeyIndex.isEmpty() && TextUtils.isEmpty(searchText)) {
                 showContacts((List<ContactEntity>) response);
             }
         });
