@@ -64,7 +64,7 @@ class DetailDeclarationActivity :
          * An empty message shows no toast, and status.code is passed through as the toast style.
          */
         private fun showMessage(activity: DetailDeclarationActivity, event: ConsumableEvent<*>) {
-            val status = event.getContentIfNotHandled() as ConsumableEvent.ResultStatus
+            val status = event.getContentIfNotHandled() as? ConsumableEvent.ResultStatus ?: return
             if (!TextUtils.isEmpty(status.message)) {
                 CustomToast.makeStyledToast(activity, status.message, Toast.LENGTH_SHORT, status.code).show()
             }
