@@ -68,8 +68,9 @@ class DeclarationHistoryAdapter(var listener: ItemClickListener?) :
 
     companion object {
         private fun handleItemClick(adapter: DeclarationHistoryAdapter, holder: DeclarationHistoryViewHolder, view: View) {
-            if (adapter.listener != null) {
-                adapter.listener!!.onItemClick(adapter.items[holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (adapter.listener != null && position != RecyclerView.NO_POSITION) {
+                adapter.listener!!.onItemClick(adapter.items[position])
             }
         }
     }
