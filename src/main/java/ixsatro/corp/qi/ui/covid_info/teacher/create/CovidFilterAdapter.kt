@@ -24,7 +24,9 @@ class CovidFilterAdapter(listener: OnItemFilterClickListener?) :
         viewHolder.mBinding.container.setOnClickListener {
             // The position is read at click time, so recycled holders report their current item,
             // not the one they were created for.
-            mListener?.onItemFilterClick(mData?.get(viewHolder.adapterPosition))
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            mListener?.onItemFilterClick(mData?.get(position))
         }
         return viewHolder
     }
