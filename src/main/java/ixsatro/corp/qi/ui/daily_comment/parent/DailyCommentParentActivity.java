@@ -203,6 +203,10 @@ public class DailyCommentParentActivity extends DataBindingActivity<ActivityDail
         }
 
         // Without a date in the intent, loading starts at today.
+        if (!TextUtils.isEmpty(date)) {
+            viewModel.setSelectedDate(date);
+            scrollCalendarDelayed(date);
+        }
         loadData(TextUtils.isEmpty(date) ? DateUtils.formatNow("yyyy-MM-dd") : date);
     }
 
