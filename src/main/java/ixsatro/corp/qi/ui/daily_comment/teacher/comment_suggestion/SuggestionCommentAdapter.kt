@@ -52,9 +52,11 @@ class SuggestionCommentAdapter(
         // The position is read when the click happens, so the listener gets the row's current
         // position and item, not the ones from creation.
         viewHolder.mBinding.clickHandler = View.OnClickListener { view ->
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@OnClickListener
             when (view.id) {
                 R.id.cl_container -> listener?.onClickItemSuggestion(
-                    viewHolder.adapterPosition, mData[viewHolder.adapterPosition]
+                    position, mData[position]
                 )
             }
         }
