@@ -33,12 +33,11 @@ class SelectStudentsAdapter(
     }
 
     /**
-     * The id comes from the student key, so rows of the same student share one id. A null item or
-     * key gives 0.
+     * The id comes from the row position, so every row has its own id, including rows of the same
+     * student and null items.
      */
     override fun getItemId(position: Int): Long {
-        val item = data[position]
-        return (item?.studentKeyIndex?.hashCode() ?: 0).toLong()
+        return position.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -50,7 +49,9 @@ class SelectStudentsAdapter(
         // Selection is flipped before the listener is called. This handler never notifies the
         // adapter, so any redraw is left to the listener.
         viewHolder.mBinding.onClickItem  = View.OnClickListener {
-            val info = data[viewHolder.adapterPosition]
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION || position >= data.size) return@OnClickListener
+            val info = data[position]
             if (info != null) {
                 // Toggle every entry that belongs to the same student
                 data.forEach {
