@@ -85,13 +85,13 @@ public class ContactFilterFragment extends ItemViewPagerFragment<FragmentContact
     private String mJsonListPositionSelected;
 
     /**
-     * Static, so every instance shares one listener per type, and each setter call replaces it for
-     * all of them.
+     * Held per instance, one listener per type, and each setter call replaces it for this
+     * instance only.
      */
-    private static OnClickApplyTeacherFilterListener mOnClickApplyTeacherFilterListener;
-    private static OnClickApplySchoolManagerFilterListener mOnClickApplySchoolManagerFilterListener;
-    private static OnClickApplyDivisionFilterListener mOnClickApplyDivisionFilterListener;
-    private static OnClickApplyDepartmentFilterListener mOnClickApplyDepartmentFilterListener;
+    private OnClickApplyTeacherFilterListener mOnClickApplyTeacherFilterListener;
+    private OnClickApplySchoolManagerFilterListener mOnClickApplySchoolManagerFilterListener;
+    private OnClickApplyDivisionFilterListener mOnClickApplyDivisionFilterListener;
+    private OnClickApplyDepartmentFilterListener mOnClickApplyDepartmentFilterListener;
 
     OnClickContactFilterListener mOnClickContactFilterListener;
 
