@@ -321,17 +321,17 @@ public class FilterDataDisplay {
                         }
                         break;
                     case "4":
-                        if (!listId.contains(filter.getGradeKeyIndex())) {
+                        if (!listId.contains(String.valueOf(filter.getGradeKeyIndex()))) {
                             listId.add(String.valueOf(filter.getGradeKeyIndex()));
                         }
                         break;
                     case "5":
-                        if (!listId.contains(filter.getKeyIndex())) {
+                        if (!listId.contains(String.valueOf(filter.getKeyIndex()))) {
                             listId.add(String.valueOf(filter.getKeyIndex()));
                         }
                         break;
                     case "14":
-                        if (!listId.contains(filter.getClassKeyIndex())) {
+                        if (!listId.contains(String.valueOf(filter.getClassKeyIndex()))) {
                             listId.add(String.valueOf(filter.getClassKeyIndex()));
                         }
                         break;
@@ -341,12 +341,12 @@ public class FilterDataDisplay {
                         }
                         break;
                     case "19":
-                        if (!listId.contains(filter.getEcardKeyIndex())) {
+                        if (!listId.contains(String.valueOf(filter.getEcardKeyIndex()))) {
                             listId.add(String.valueOf(filter.getEcardKeyIndex()));
                         }
                         break;
                     case "6":
-                        if (!listId.contains(filter.getOfficeIdOfDpm())) {
+                        if (!listId.contains(String.valueOf(filter.getOfficeIdOfDpm()))) {
                             listId.add(String.valueOf(filter.getOfficeIdOfDpm()));
                         }
                         break;
@@ -357,7 +357,7 @@ public class FilterDataDisplay {
                         break;
                     case "13":
                         // Code "13" collects subject names rather than subject key indexes.
-                        if (!listId.contains(filter.getSubjectName())) {
+                        if (!listId.contains(String.valueOf(filter.getSubjectName()))) {
                             listId.add(String.valueOf(filter.getSubjectName()));
                         }
                         break;
