@@ -584,9 +584,9 @@ public class SelectFragment extends ItemViewPagerFragment<FragmentSelectBinding,
         // No count is reported for an empty list.
         if (mAdapter.getData().isEmpty())
             return;
-        // The count is the size of the passed selection, not the number of items that matched it.
-        // For example, 2 preselected entities and 8 loaded items report (2, 8).
-        updateSelectedCount(selectedItem == null ? 0 : selectedItem.size(), mAdapter.getItemCount());
+        // The count is the number of loaded items that matched the passed selection.
+        // For example, 2 matching preselected entities and 8 loaded items report (2, 8).
+        updateSelectedCount(mAdapter.getSelectedCount(), mAdapter.getItemCount());
     }
 
     public void setOnClickApply(OnClickApplyListener listener) {
