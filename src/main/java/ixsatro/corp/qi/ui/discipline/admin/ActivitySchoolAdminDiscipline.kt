@@ -122,7 +122,7 @@ class ActivitySchoolAdminDiscipline : BaseActivity<ActivityDisciplineSchoolBindi
         mBinding.showFilter = false
         listGradeChoose.clear()
         listClassChoose.clear()
-        adapter.submitList(students)
+        adapter.submitList(ArrayList(students))
     }
     private fun loadFilterData(list: List<StudentDisciplineResponse>) {
         // These shared lists are cleared first so repeated loads do not pile up entries from
@@ -197,14 +197,14 @@ class ActivitySchoolAdminDiscipline : BaseActivity<ActivityDisciplineSchoolBindi
                     // With an active filter, search only within the filtered result
                         for (i in if (mBinding.showFilter) this@ActivitySchoolAdminDiscipline.listSearch else listTemp)
                             if (typeScreen == "TYPE_NORMAL") {
-                                if (i.className?.contains(s.toString().uppercase()) == true) listSearch.add(i)
+                                if (i.className?.uppercase()?.contains(s.toString().uppercase()) == true) listSearch.add(i)
                             } else {
                                 if (i.studentName?.uppercase()?.contains(s.toString().uppercase()) == true) listSearch.add(i)
                             }
                     mBinding.layoutEmpty.root.isVisible = listSearch.isNotEmpty() != true
                     adapter.submitList(listSearch)
                 } else {
-                    adapter.submitList(students)
+                    adapter.submitList(ArrayList(students))
                     mBinding.layoutEmpty.root.isVisible = students.isNotEmpty() != true
                 }
             }
@@ -270,7 +270,7 @@ class ActivitySchoolAdminDiscipline : BaseActivity<ActivityDisciplineSchoolBindi
         }
         for (i in listTemp)
             if (typeScreen == "TYPE_NORMAL") {
-                if (i.className?.contains(filterKey.uppercase()) == true) listSearch.add(i)
+                if (i.className?.uppercase()?.contains(filterKey.uppercase()) == true) listSearch.add(i)
             } else {
                 if (i.studentName?.uppercase()?.contains(filterKey.uppercase()) == true) listSearch.add(i)
             }
