@@ -165,6 +165,9 @@ class ScoreDisciplineFragment :
 
             // CHECK: Kiểm tra nếu danh sách rỗng để hiển thị giao diện trống
             if (products.isEmpty()) {
+                adapter.submitList(arrayListOf())
+                primaryItems.clear()
+                secondaryItems.clear()
                 mBinding.layoutEmpty.setVisibility(true)
                 mBinding.edtSearch.isVisible = false
                 return
@@ -181,9 +184,9 @@ class ScoreDisciplineFragment :
                     adapter.submitList(revisedTaskList[SCORE_TYPE_MAX])
                 } else {
                     adapter.submitList(revisedTaskList[SCORE_TYPE_MAX]?.filter {
-                        // Unlike the text watcher, this keeps only whole names equal to the query
-                        // ignoring case, e.g. "lan" keeps "Lan" but not "Lan Anh".
-                        it.name?.uppercase() == searchQuery?.uppercase()
+                        // Like the text watcher, this keeps names containing the query ignoring
+                        // case, e.g. "lan" keeps "Lan" and "Lan Anh".
+                        it.name?.uppercase()?.contains(searchQuery.uppercase()) == true
                     } ?: arrayListOf())
                 }
                 // The unfiltered group is kept so clearing the search can show every item again.
@@ -197,7 +200,7 @@ class ScoreDisciplineFragment :
                     adapter.submitList(revisedTaskList[SCORE_TYPE_MIN])
                 } else {
                     adapter.submitList(revisedTaskList[SCORE_TYPE_MIN]?.filter {
-                        it.name?.uppercase() == searchQuery?.uppercase()
+                        it.name?.uppercase()?.contains(searchQuery.uppercase()) == true
                     } ?: arrayListOf())
                 }
                 secondaryItems.clear()
