@@ -275,9 +275,9 @@ class ActivityCreateGroupDiscipline : BaseActivity<ActivityCreateGroupDiscipline
     private fun onUploadResponse(listApiResponse: ApiResponse<*>) {
         if (listApiResponse is ApiResponse.ApiSuccessResponse<*>) {
             val data =
-                listApiResponse.data as ImageUploadResponse? ?: return
-            if (data.imagesList == null) return
-            if (data.imagesList.isEmpty()) return
+                listApiResponse.data as ImageUploadResponse? ?: return hideUploadProgress()
+            if (data.imagesList == null) return hideUploadProgress()
+            if (data.imagesList.isEmpty()) return hideUploadProgress()
             logoImages.clear()
             logoImages.addAll(data.imagesList)
             mBinding.avatar = logoImages[0].imageUrl
@@ -285,6 +285,8 @@ class ActivityCreateGroupDiscipline : BaseActivity<ActivityCreateGroupDiscipline
             // the activity may have closed by then.
             Handler().postDelayed({ hideUploadProgress() }, 1000)
             updateCreateButton()
+        } else {
+            hideUploadProgress()
         }
     }
 
