@@ -264,6 +264,7 @@ class CreateExtracurricularActRepository(
 
                 if (cursor != null) {
 
+                    try {
                     // On an empty cursor, getString throws and the catch below drops this path.
                     cursor.moveToFirst()
                     val nameIndex = cursor.getColumnIndex(projection[1])
@@ -273,7 +274,9 @@ class CreateExtracurricularActRepository(
                     mimeType = cursor.getString(mimeTypeIndex)
 
                     AppLogger.log(TAG, "fileName = $name with mimeType = $mimeType")
+                    } finally {
                     cursor.close()
+                    }
                 }
 
                 val uploadFile: RequestBody = object : RequestBody() {
