@@ -54,7 +54,7 @@ class CreateExtracurricularActivity :
     }
 
     private fun showToast(toastMessageValue: ConsumableEvent<ConsumableEvent.ResultStatus>) {
-        val result = toastMessageValue.contentIfNotHandled
+        val result = toastMessageValue.contentIfNotHandled ?: return
         // TextUtils.isEmpty is true for null as well as "", so an event without a message shows no
         // toast.
         if (!TextUtils.isEmpty(result.message)) {
