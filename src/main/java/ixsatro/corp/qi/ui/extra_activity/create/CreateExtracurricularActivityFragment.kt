@@ -195,13 +195,13 @@ class CreateExtracurricularActivityFragment :
             }
         })
 
-        viewModel.validity.observe(this) { isValid ->
+        viewModel.validity.observe(viewLifecycleOwner) { isValid ->
             updateSubmitState(isValid)
         }
-        viewModel.messageEvent.observe(this) { message ->
+        viewModel.messageEvent.observe(viewLifecycleOwner) { message ->
             showMessage(message)
         }
-        viewModel.linkPreview.observe(this) { link ->
+        viewModel.linkPreview.observe(viewLifecycleOwner) { link ->
             loadPreviewLink(link)
         }
     }
