@@ -243,6 +243,8 @@ class ModifyContentFragment :
 
     private var fileService: HomeworkFileService? = null
 
+    private var isServiceBound = false
+
     // danh sách các file cần tải
     private val pendingFiles: Queue<FileResponse> = LinkedList()
 
@@ -462,9 +464,9 @@ class ModifyContentFragment :
      */
     fun pickFiles() {
         val attachmentSize = viewModel.fileResponses.value!!.size
-        // The picker is not opened when the attachment count equals max_file_choose. The count is
-        // read with !!, so a null file list throws.
-        if (attachmentSize == resources.getInteger(R.integer.max_file_choose)) {
+        // The picker is not opened when the attachment count reaches max_file_choose. The count is
+        // read with !!, so a null file list throws. A count above the maximum also blocks.
+        if (attachmentSize >= resources.getInteger(R.integer.max_file_choose)) {
             PopupDialog.create(
                 context,
                 2,
@@ -671,11 +673,11 @@ class ModifyContentFragment :
         } else {
             pendingFiles.add(fileResponse)
             val serviceIntent = Intent(context, HomeworkFileService::class.java)
-            requireContext().bindService(
+            isServiceBound = requireContext().bindService(
                 serviceIntent,
                 serviceConnection,
                 Context.BIND_AUTO_CREATE
-            )
+            ) || isServiceBound
         }
     }
 
@@ -698,6 +700,16 @@ class ModifyContentFragment :
                 break
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (isServiceBound) {
+            requireContext().unbindService(serviceConnection)
+            isServiceBound = false
+        }
+        fileService = null
+        progressHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun showFileSizeError() {
