@@ -20,9 +20,9 @@ class SimpleImageAdapter(private val onItemSelectListener: CustomRecyclerView.Se
     private var mData: List<ImageResponse>? = null
 
     init {
-        // Stable ids let RecyclerView keep and animate the same views across
-        // notifyDataSetChanged().
-        setHasStableIds(true)
+        // Stable ids stay off: image keys are not guaranteed unique, so views are
+        // rebound by position on notifyDataSetChanged().
+        setHasStableIds(false)
     }
 
     /**
