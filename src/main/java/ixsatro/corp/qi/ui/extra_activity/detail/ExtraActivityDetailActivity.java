@@ -82,6 +82,7 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
         }
     };
     private HomeworkFileService fileService;
+    private boolean serviceBound;
     /**
      * Bound by the first download that finds no service. fileService stays null until this
      * callback runs, so downloads requested meanwhile are queued instead.
@@ -323,7 +324,7 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
                 (TextUtils.isEmpty(schoolKeyIndex) ? "default_key_index" : schoolKeyIndex)
                 : null;
         String finalStudentKeyIndex = fromNotification ?
-                (TextUtils.isEmpty(schoolKeyIndex) ? "default_key_index" : studentKeyIndex)
+                (TextUtils.isEmpty(studentKeyIndex) ? "default_key_index" : studentKeyIndex)
                 : null;
 
         viewModel.init(activityId, ExtraActivityDetailActivity.this, finalSchoolKeyIndex, finalStudentKeyIndex, accountType);
@@ -362,15 +363,19 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
 
     @Override
     public void onDestroy() {
-        // The receiver is removed before super.onDestroy(). The file service is released and
-        // unbound only if it ever connected.
+        // The receiver is removed before super.onDestroy(). Queued files are dropped, the file
+        // service is released if it connected, and it is unbound if a bind was requested.
         if (editInfoReceiver != null) {
             LocalBroadcastManager.getInstance(asContext())
                     .unregisterReceiver(editInfoReceiver);
         }
         super.onDestroy();
+        pendingFiles.clear();
         if (fileService != null) {
             fileService.cancelAll();
+        }
+        if (serviceBound) {
+            serviceBound = false;
             unbindService(serviceConnection);
         }
     }
@@ -467,6 +472,7 @@ public class ExtraActivityDetailActivity extends DataBindingActivity<ActivityExt
         }
         else {
             pendingFiles.add(fileResponse);
+            serviceBound = true;
             bindService(new Intent(ExtraActivityDetailActivity.this,
                     HomeworkFileService.class), serviceConnection, BIND_AUTO_CREATE);
         }
