@@ -47,7 +47,7 @@ public class ExtraActivityImageAdapter extends RecyclerView.Adapter<ExtraActivit
             id = entity.getVideoUrl();
         }
 
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     public List<MediaEntity> getData() {
@@ -65,6 +65,9 @@ public class ExtraActivityImageAdapter extends RecyclerView.Adapter<ExtraActivit
             // The position is read at click time, so it reflects the holder's current place in the
             // list rather than where it was bound.
             int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             itemClickListener.onItemClick(pos, items.get(pos), v);
         }
     }
