@@ -47,7 +47,7 @@ public class MediaExtraActivityAdapter extends RecyclerView.Adapter<MediaExtraAc
         if (TextUtils.isEmpty(key)) {
             key = entity.getVideoUrl();
         }
-        return key.hashCode();
+        return key == null ? 0 : key.hashCode();
     }
 
     public void updateData(List<MediaEntity> data) {
@@ -67,8 +67,8 @@ public class MediaExtraActivityAdapter extends RecyclerView.Adapter<MediaExtraAc
         View v = inflater.inflate(R.layout.item_media_extra_activity, parent, false);
         ViewHolder result = new ViewHolder(v);
         result.mBinding.ivImage.setOnClickListener(view -> {
-            if (mOnItemClickListener != null) {
-                int position = result.getAdapterPosition();
+            int position = result.getAdapterPosition();
+            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
                 mOnItemClickListener.onItemClick(position, mData.get(position), view);
             }
         });
