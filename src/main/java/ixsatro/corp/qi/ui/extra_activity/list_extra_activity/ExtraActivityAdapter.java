@@ -56,7 +56,7 @@ public class ExtraActivityAdapter extends RecyclerView.Adapter {
         if (TextUtils.isEmpty(id)) {
             id = info.getThoiGianTao();
         }
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     /**
@@ -87,6 +87,9 @@ public class ExtraActivityAdapter extends RecyclerView.Adapter {
         }
 
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_more: {
                 listener.onMoreClick(position, (ExtraActivityInfo) items.get(position));
