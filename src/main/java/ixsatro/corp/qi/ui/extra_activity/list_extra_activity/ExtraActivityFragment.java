@@ -574,6 +574,7 @@ public class ExtraActivityFragment extends ItemViewPagerFragment<FragmentExtraAc
         }
         // The scroll listener is reset before the new request so its page counting starts over.
         scrollListener.resetState();
+        nextCursor = null;
         if (shimmer) {
             showShimmer();
         }
