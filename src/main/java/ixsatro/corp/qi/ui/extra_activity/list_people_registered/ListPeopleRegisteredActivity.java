@@ -178,9 +178,9 @@ public class ListPeopleRegisteredActivity extends DataBindingActivity<ActivityLi
 
         List<PeopleRegisteredResponse.UserTypeGroup> userTypeList = response.getUserTypeList();
 
-        // An empty group list returns after the total is set, leaving the adapter's previous items
-        // in place.
+        // An empty group list returns after the total is set, clearing the adapter's previous items.
         if(userTypeList == null || userTypeList.size() == 0) {
+            adapter.updateBindableData(data);
             return;
         }
 
