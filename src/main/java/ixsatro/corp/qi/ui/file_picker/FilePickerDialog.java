@@ -147,15 +147,14 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
             if (mAdapter != null) {
                 try {
                     // The filtered data gets its selection and disabled flags reapplied. Entries
-                    // are re-enabled by extension only while the count is under the resource
-                    // maximum.
+                    // are re-enabled by size and extension only while the count is under the cap.
                     mAdapter.filterCurrentData(charSequence.toString());
                     setFilesSelected(mAdapter.getData());
 
-                    // The count is checked against the resource maximum here, not against the
-                    // value from the arguments.
-                    if (mListSelectedFile.size() < getResources().getInteger(R.integer.max_file_choose)) {
+                    // The count is checked against the cap from the arguments.
+                    if (mListSelectedFile.size() < mMaxSelectedItems) {
                         for (FilesInfo info : mAdapter.getData()) {
+                            if (FileUtils.isFileLargerThan(new File(info.getPath()), mFileSizeLimit)) continue;
                             if (!mListValidExtension.contains(FileUtils.getFileExtension(info.getName()))) continue;
                             info.setDisable(false);
                         }
@@ -206,16 +205,22 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
         });
 
         mBinding.setOnClickFabAudio(v -> {
-            processClickFab(context().getResources().getDrawable(R.drawable.ic_folder_audio), context().getString(R.string.file_audio));
-            new GetFilesProcessing(context(), listFiles -> mListFilesSub = listFiles).execute(8);
+            new GetFilesProcessing(context(), listFiles -> {
+                mListFilesSub = listFiles;
+                processClickFab(context().getResources().getDrawable(R.drawable.ic_folder_audio), context().getString(R.string.file_audio));
+            }).execute(8);
         });
         mBinding.setOnClickFabVideo(v -> {
-            processClickFab(context().getResources().getDrawable(R.drawable.ic_folder_video), context().getString(R.string.file_video));
-            new GetFilesProcessing(context(), listFiles -> mListFilesSub = listFiles).execute(4);
+            new GetFilesProcessing(context(), listFiles -> {
+                mListFilesSub = listFiles;
+                processClickFab(context().getResources().getDrawable(R.drawable.ic_folder_video), context().getString(R.string.file_video));
+            }).execute(4);
         });
         mBinding.setOnClickFabDocument(v -> {
-            processClickFab(context().getResources().getDrawable(R.drawable.ic_folder_document), context().getString(R.string.file_document));
-            new GetFilesProcessing(context(), listFiles -> mListFilesSub = listFiles).execute(2);
+            new GetFilesProcessing(context(), listFiles -> {
+                mListFilesSub = listFiles;
+                processClickFab(context().getResources().getDrawable(R.drawable.ic_folder_document), context().getString(R.string.file_document));
+            }).execute(2);
         });
 
         mBinding.container.setOnTouchListener((v, event) -> {
@@ -383,12 +388,11 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
                 && resultCode == Activity.RESULT_OK && data != null) {
             if (data.getClipData() != null) {
                 final int count = data.getClipData().getItemCount();
-                // The whole batch is rejected if it would pass the resource maximum. With a
-                // maximum of 5 and 3 already selected, picking 3 more gives 6 and nothing is
-                // added.
-                if (count > getResources().getInteger(R.integer.max_file_choose)
-                        || (mListSelectedFile.size() + count) > getResources().getInteger(R.integer.max_file_choose)) {
-                    CustomToast.makeText(context(), getString(R.string.invalid_amount_file, getResources().getInteger(R.integer.max_file_choose)), Toast.LENGTH_SHORT).show();
+                // The whole batch is rejected if it would pass the cap. With a cap of 5 and 3
+                // already selected, picking 3 more gives 6 and nothing is added.
+                if (count > mMaxSelectedItems
+                        || (mListSelectedFile.size() + count) > mMaxSelectedItems) {
+                    CustomToast.makeText(context(), getString(R.string.invalid_amount_file, mMaxSelectedItems), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 for (int i = 0; i < count; i++) {
@@ -396,12 +400,19 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
                     try {
                         String path = FileUtils.getRealPathFromUri(context(), uri);
                         if (path == null) continue;
+                        if (FileUtils.isFileLargerThan(new File(path), mFileSizeLimit)
+                                || !mListValidExtension.contains(path.substring(path.lastIndexOf(".") + 1))) {
+                            CustomToast.makeText(context(), context().getString(R.string.invalid_choose_file), Toast.LENGTH_LONG, 3).show();
+                            continue;
+                        }
                         if (!mListSelectedFile.contains(path))
                             mListSelectedFile.add(path);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
+                updateUI();
+                if (mListSelectedFile.size() == 0) return;
                 showDialogConfirmSend(null, false);
             } else {
 
@@ -612,7 +623,7 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
                     new Date(second.getDate()).compareTo(new Date(first.getDate())));
         else
             Collections.sort(list, (first, second) ->
-                    first.getName().substring(0, 1).compareToIgnoreCase(second.getName().substring(0, 1)));
+                    first.getName().compareToIgnoreCase(second.getName()));
 
         setFilesSelected(list);
         mAdapter.updateBindableData(list);
