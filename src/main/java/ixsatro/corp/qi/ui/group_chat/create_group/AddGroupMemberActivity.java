@@ -270,9 +270,8 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
                                 if (!memberAdapter.getData().contains(contactEntity)
                                         && !collectGuIds().contains(contactEntity.getGuId())) {
                                     listContacts.add(contactEntity);
-                                }
-                                // Tab type "3" contacts are added without either check.
-                                if ("3".equals(contactEntity.getTabType())) {
+                                } else if ("3".equals(contactEntity.getTabType())) {
+                                    // Otherwise, tab type "3" contacts are added without either check.
                                     listContacts.add(contactEntity);
                                 }
                             }
@@ -486,8 +485,8 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
 
             case "6":
                 OfficerInfo info = viewModel.getOfficer();
-                // Returns before the pager is bound and before memberAdapter is created.
-                if (info == null) return;
+                // Adds no tabs when no officer info is available.
+                if (info == null) break;
                 adapter.addTab(new TabItem(getString(R.string.item_department_fragment_title),
                         ItemDepartmentContactFragment.newInstance(
                                 "6", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(),
@@ -504,7 +503,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
 
             case "7":
                 OfficerInfo info2 = viewModel.getDeputyOfficer();
-                if (info2 == null) return;
+                if (info2 == null) break;
                 adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title),
                         ItemDivisionContactFragment.newInstance(
                                 "7", groupInfo == null ? new ArrayList<>() : groupInfo.getListMember(),
@@ -640,6 +639,7 @@ public class AddGroupMemberActivity extends DataBindingActivity<ActivityAddGroup
         filter.addAction("ixsatro.corp.qi.ACTION_REMOVE_LIST_MEMBER");
         filter.addAction("ixsatro.corp.qi.ACTION_FINISH_SCREEN");
         filter.addAction("ixsatro.corp.qi.ACTION_UPDATE_COUNT_MEMBER");
+        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(receiver);
         LocalBroadcastManager.getInstance(asContext()).registerReceiver(receiver, filter);
     }
 
