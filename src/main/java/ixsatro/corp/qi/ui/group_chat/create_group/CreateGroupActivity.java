@@ -101,7 +101,7 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
                     asContext().getString(R.string.invalid_group_name_length, maxGroupNameLength)).show();
             return;
         }
-        // The progress shown here is hidden in onImageUploaded once an avatar name comes back.
+        // The progress shown here is hidden in onImageUploaded once the upload result comes back.
         showProgress(false);
         new MemberInfoLoader(asContext(), new CreateGroupMembersCallback(this))
             .execute(memberAdapter.getData());
@@ -112,21 +112,31 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
      * has a non-empty name; any other response returns without creating.
      */
     public final void onImageUploaded(ApiResponse response) {
+        hideProgress();
         if(response instanceof ApiResponse.ApiSuccessResponse) {
             ImageUploadResponse imageUploadResponse = (ImageUploadResponse) ((ApiResponse.ApiSuccessResponse) response).data;
             if(imageUploadResponse == null || imageUploadResponse.getImagesList() == null
                     || imageUploadResponse.getImagesList().size() == 0
                     || imageUploadResponse.getImagesList().get(0) == null) {
+                showCreateGroupFailToast();
                 return;
             }
 
             String avatar = imageUploadResponse.getImagesList().get(0).getImageName();
             if (!TextUtils.isEmpty(avatar)) {
                 this.avatar = avatar;
-                hideProgress();
                 createGroup();
+            } else {
+                showCreateGroupFailToast();
             }
+        } else {
+            showCreateGroupFailToast();
         }
+    }
+
+    private void showCreateGroupFailToast() {
+        CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.create_group_fail),
+                1, 3).show();
     }
 
     private void onMemberClick(int position, ContactEntity member) {
