@@ -66,11 +66,13 @@ public class ChatFileAdapter extends RecyclerView.Adapter<ChatFileAdapter.ViewHo
     }
 
     private void onDownloadClick(ViewHolder viewHolder, View v) {
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         ChatMediaEntity item = items.get(viewHolder.getAdapterPosition());
         fileClickListener.onFileDownloadClick(toChatEntity(item));
     }
 
     private void onContainerClick(ViewHolder viewHolder, View v) {
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         ChatMediaEntity item = items.get(viewHolder.getAdapterPosition());
         // With a local file URI, the file is opened by position. Otherwise the click starts a
         // download, the same as the download button.
