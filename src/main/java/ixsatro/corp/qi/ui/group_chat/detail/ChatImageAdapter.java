@@ -84,6 +84,7 @@ public class ChatImageAdapter extends RecyclerView.Adapter<ChatImageAdapter.View
         // Requests an image already resized to the cell size, which is then loaded as a size by
         // size centre crop.
         String url = StringUtility.getUrlImageResize(items.get(position).image.image_name, size);
+        final long itemId = getItemId(position);
 
         Glide.with(context).load(url)
                 .override(size, size)
@@ -95,9 +96,11 @@ public class ChatImageAdapter extends RecyclerView.Adapter<ChatImageAdapter.View
                     public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         if (!TextUtils.isEmpty(url)) {
                             // On failure, a single retry runs 500 ms later on the thread that
-                            // created the Handler. The retry has no listener, override or crop, so
-                            // it can't trigger another retry.
-                            new Handler().postDelayed(() -> retryLoad(url , holder), 500);
+                            // created the Handler, if the holder still shows the same item. The
+                            // retry has no listener, override or crop, so it can't trigger another retry.
+                            new Handler().postDelayed(() -> {
+                                if (holder.getItemId() == itemId) retryLoad(url , holder);
+                            }, 500);
                         }
                         // Returning false lets Glide show the error drawable meanwhile.
                         return false;
