@@ -179,14 +179,17 @@ public class ChatMediaStorageActivity extends BindingActivity<ActivityChatMediaS
     public void onDestroy() {
         super.onDestroy();
         // The service is stopped only when it reports no active download threads. Otherwise it
-        // keeps running because it was started, not just bound.
-        if (fileService.getActiveThread() == 0) {
+        // keeps running because it was started, not just bound. Before it connects, nothing is
+        // known of its downloads, so it is left running.
+        if (fileService != null && fileService.getActiveThread() == 0) {
             Intent intent = new Intent(this, FileService.class);
             stopService(intent);
         }
         // The handler is cleared before unbinding so the service stops posting progress to this
         // activity once it is gone.
-        fileService.setHandler(null);
+        if (fileService != null) {
+            fileService.setHandler(null);
+        }
         unbindService(serviceConnection);
     }
 
