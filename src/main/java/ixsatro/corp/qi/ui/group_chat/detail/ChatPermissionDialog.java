@@ -16,6 +16,7 @@ public class ChatPermissionDialog extends BaseDialogBinding<DialogChatPermission
 
     /**
      * Replaced by each newInstance call; the constructor alone does not set it.
+     * Cleared when that dialog's window is detached.
      */
     static ChatPermissionDialog mDialog;
     OnClickSelectListener mOnClickSelectListener;
@@ -30,6 +31,14 @@ public class ChatPermissionDialog extends BaseDialogBinding<DialogChatPermission
     public static ChatPermissionDialog newInstance(final Context context, boolean isAllMembers, OnClickSelectListener listener) {
         mDialog = new ChatPermissionDialog(context, isAllMembers, listener);
         return mDialog;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mDialog == this) {
+            mDialog = null;
+        }
     }
 
     @Override
