@@ -69,6 +69,7 @@ public class DetailMemberDialog extends BottomSheetDialogFragmentBinding<DialogD
             if (mClickDetailMemberListener == null || mMemberInfo == null) {
                 return;
             }
+            view.setEnabled(false);
             new Handler().postDelayed(() -> {
                 mClickDetailMemberListener.onClickDeleteMember(mPosition, mMemberInfo);
                 dismissAllowingStateLoss();
