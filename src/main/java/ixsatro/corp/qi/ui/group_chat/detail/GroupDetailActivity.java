@@ -324,6 +324,10 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         // The name is trimmed before its length check. A name longer than max_group_name_length
         // after trimming shows a warning and sends nothing.
         String name = binding.edtGroupName.getText().toString().trim();
+        if (name.isEmpty()) {
+            binding.setWarning(warningText);
+            return;
+        }
         final int maxSize = getResources().getInteger(R.integer.max_group_name_length);
         if (name.length() > maxSize) {
             warningText = asContext().getString(R.string.invalid_group_name_length, maxSize);
@@ -626,6 +630,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         showProgress(false);
 
         if (!isConnectNetwork()) {
+            hideProgress();
             return;
         }
 
@@ -637,6 +642,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
      * current group name, so the name is not changed.
      */
     public final void handleAvatarUploaded(ApiResponse apiResponse) {
+        hideProgress();
         if (apiResponse instanceof ApiResponse.ApiSuccessResponse) {
             ImageUploadResponse response = ((ImageUploadResponse) ((ApiResponse.ApiSuccessResponse) apiResponse).data);
             if (response == null) {
