@@ -178,6 +178,8 @@ public class GroupMemberActivity extends BindingActivity<ActivityMemberGroupBind
         // nothing.
         if (response.status == 2){
             CustomToast.makeText(context(), context().getString(R.string.user_group_delete_member_error), 1, 3).show();
+            // Reload the group so the row removed before the answer comes back.
+            mViewModel.setDetailGroupChatRequest(groupId);
         }
         if (response.status == 1){
             CustomToast.makeText(context(), context().getString(R.string.delete_member_success), 0, 1).show();
@@ -274,8 +276,8 @@ public class GroupMemberActivity extends BindingActivity<ActivityMemberGroupBind
         List<String> members = new ArrayList<>();
         members.add(info.getGuId());
         mViewModel.setDeleteMemberGroupRequest(new DeleteMemberGroupChatRequest(this.groupId, members));
+        // removePosition notifies the removal itself.
         adapter.removePosition(position);
-        adapter.notifyItemRangeRemoved(position, adapter.getItemCount() - 1);
         dialog.cancel();
 
     }
