@@ -56,9 +56,9 @@ public class ImageFragment extends Fragment {
     public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_storage_image, container, false);
         binding = DataBindingUtil.bind(view);
-        // The host activity is the lifecycle owner, so bound LiveData keeps updating for as long
-        // as the activity lives, not just this view.
-        binding.setLifecycleOwner(getActivity());
+        // The fragment's view lifecycle is the lifecycle owner, so bound LiveData keeps updating
+        // only for as long as this view lives.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Assumes the host is ChatMediaStorageActivity and shares its view model; any other host
         // throws ClassCastException here.
