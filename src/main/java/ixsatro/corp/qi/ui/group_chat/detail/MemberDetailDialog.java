@@ -27,6 +27,7 @@ public class MemberDetailDialog extends
     public MemberInfo member;
     public int role;
     public int memberPosition = -1;
+    private boolean actionPending;
 
     private void confirmViewProfile() {
         listener.viewProfile(member);
@@ -48,7 +49,8 @@ public class MemberDetailDialog extends
     }
 
     private void onDeleteMemberClick(View v) {
-        if (null == listener || null == member) return;
+        if (null == listener || null == member || actionPending) return;
+        actionPending = true;
         new Handler().postDelayed(this::confirmDelete, 200);
     }
 
@@ -63,7 +65,8 @@ public class MemberDetailDialog extends
     }
 
     private void onViceAdminClick(View v) {
-        if (null == listener || null == member) return;
+        if (null == listener || null == member || actionPending) return;
+        actionPending = true;
         new Handler().postDelayed(this::toggleViceAdmin, 200);
     }
 
@@ -71,6 +74,7 @@ public class MemberDetailDialog extends
     }
 
     private void onChatClick(View v) {
+        if (null == member) return;
         startActivity(ChatActivity.createIntent(getContext(), member.getGuId(), member.getDisplayName(), member.getAvatar(), member.getDescription(),0, "Profile_to_chat"));
     }
 
