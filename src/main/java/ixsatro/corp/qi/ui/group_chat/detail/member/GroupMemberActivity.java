@@ -327,8 +327,11 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
                 adapter.setState(2);
             }
         }
-        if (data.data == null)
+        if (data.data == null) {
+            if (data.status != 3 && shimmerStartTime != 0)
+                hideShimmer();
             return;
+        }
         // Headers are computed from the page's offset before the page is set or appended, so
         // section headers stay correct across pages.
         ContactUtils.setMemberHeaders(asContext(), data.data, loadOffset);
@@ -396,9 +399,9 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
                     Toast.LENGTH_SHORT,
                     1
             ).show();
-            // The page at the last loaded offset is requested again so that role changes show up
+            // The list is reloaded from the start so that role changes show up
             // in the list.
-            loadMembers(loadOffset);
+            loadMembers(0);
         }
     }
 
@@ -425,7 +428,7 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
                     Toast.LENGTH_SHORT,
                     1
             ).show();
-            loadMembers(loadOffset);
+            loadMembers(0);
         }
     }
 
@@ -447,10 +450,9 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
             // The success toast is delayed by the same interval used for the editor's collapse
             // steps.
             new Handler().postDelayed(this::showEditSuccess, DESCRIPTION_BOUNCE_DELAY);
-            // On success the local row is updated in place with pendingDescription. This depends
-            // on selectedPosition still pointing at the edited member.
+            // On success the edited member's item is updated in place with pendingDescription.
             if (selectedPosition != -1 && selectedMember != null) {
-                ((MemberInfo) adapter.getData().get(selectedPosition)).setDescription(pendingDescription);
+                selectedMember.setDescription(pendingDescription);
             }
             LocalBroadcastManager.getInstance(asContext())
                     .sendBroadcast(new Intent("update_chat_screen"));
@@ -520,8 +522,11 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
     }
 
     private void handleAddMembersResult(Resource<List<String>> data) {
-        if (data == null || data.data == null)
+        if (data == null || data.data == null) {
+            if (data != null && data.status != 3)
+                hideProgress();
             return;
+        }
         hideProgress();
         DetailGroupChatInfo info = new DetailGroupChatInfo();
         info.setGroupId(groupId);
