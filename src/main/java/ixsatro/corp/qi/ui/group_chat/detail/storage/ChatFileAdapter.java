@@ -53,10 +53,12 @@ public class ChatFileAdapter extends RecyclerView.Adapter<ChatFileAdapter.ViewHo
         // Listeners are attached once per holder. The row is looked up at click time through
         // getAdapterPosition, so it follows rebinding and moves.
         holder.mBinding.btnClickDownload.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ChatMediaEntity entity = data.get(holder.getAdapterPosition());
             mFileClickListener.onFileDownloadClick(parseData(entity));
         });
         holder.mBinding.container.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ChatMediaEntity entity = data.get(holder.getAdapterPosition());
             // A file with a local uri opens by position. Otherwise a tap on the row starts the
             // same download as the download button.
@@ -67,6 +69,7 @@ public class ChatFileAdapter extends RecyclerView.Adapter<ChatFileAdapter.ViewHo
             }
         });
         holder.mBinding.btnClickCancelDownload.setOnClickListener(v -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mFileClickListener.onFileCancelDownloadClick(holder.getAdapterPosition());
         });
         return holder;
