@@ -55,7 +55,7 @@ public class SelectDescriptionDialog extends BottomSheetDialogFragmentBinding<Di
         mBinding.setOnClickClose(v -> dismissAllowingStateLoss());
         mBinding.setOnClickContinue(v -> {
             // mCurrentDes is null here if no entry matched the default and the user tapped none.
-            startActivity(TransferPermissionActivity.newInstance(context(), mGroupId, mCurrentDes));
+            startActivity(TransferPermissionActivity.createIntent(context(), mGroupId, mCurrentDes));
             // dismissAllowingStateLoss does not throw if the host's state is already saved.
             dismissAllowingStateLoss();
         });
