@@ -236,4 +236,10 @@ public class SendGroupMessageActivity extends DataBindingActivity<ActivitySendMe
         AppUtils.startActivityWithTransition(SendGroupMessageActivity.this, intent);
     }
 
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(updateReceiver);
+        super.onDestroy();
+    }
+
 }
