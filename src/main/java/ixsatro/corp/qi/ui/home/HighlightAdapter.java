@@ -35,7 +35,9 @@ public class HighlightAdapter extends RecyclerView.Adapter<HighlightAdapter.Demo
     }
 
     private void handleItemClick(DemoNewFeatureViewHolder holder, View clickedView) {
-        listener.onItemClick(holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        listener.onItemClick(position, items.get(position));
     }
 
     @Override
