@@ -416,7 +416,7 @@ public class NewHomeDisplay {
         groupView.removeAllViews();
         ViewUtilitiesGroupBinding binding = DataBindingUtil.bind(
                 LayoutInflater.from(context).inflate(R.layout.view_utilities_group, groupView, false));
-        final int totalSize = item.childData.getValue().size();
+        final int totalSize = item.childData.getValue() != null ? item.childData.getValue().size() : 0;
         // The page size depends on the child count: more than 9 children gives 12 items per page,
         // otherwise 9. For example, 10 children gives pages of 12 and 9 children gives pages of 9.
         // An empty or null list also falls back to 9.
@@ -506,7 +506,7 @@ public class NewHomeDisplay {
         // its children's badges when that sum is positive; for example, children with 2 and 3 give
         // the group 5. A sum of 0 leaves the group's existing number.
         for (UtilitiesInfo group : groupUtility) {
-            if (group == null) continue;
+            if (group == null || group.getUtilitiesList() == null) continue;
             int total = getBadgeCount(group.getUtilitiesList());
             if (total > 0) {
                 group.setBadgeNumber(total);
