@@ -112,6 +112,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
      * This holds the tallest page height reported by the utility pagers, starting at 0.
      */
     private ObservableField<Integer> viewPagerHeight = new ObservableField<>(0);
+    private final List<Observable.OnPropertyChangedCallback> pagerHeightCallbacks = new ArrayList<>();
 
     private UtilityMenuListener utilityMenuListener;
     private SyncAppDialog syncAppDialog;
@@ -763,6 +764,10 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        for (Observable.OnPropertyChangedCallback callback : pagerHeightCallbacks) {
+            viewPagerHeight.removeOnPropertyChangedCallback(callback);
+        }
+        pagerHeightCallbacks.clear();
         // Adapters are detached from every section view that is still found in the container.
         // Items without a matching view are skipped.
         List<?> items = (List<?>) viewModel.getMappedUtilitiesData().getValue();
@@ -772,7 +777,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
 
             for (Object item : items) {
                 if (item instanceof NewHomePageViewModel.ShortcutItem) {
-                    viewId = ((NewHomePageViewModel.ShortcutItem) item).response.getUtilityName().hashCode();
+                    viewId = Math.abs(((NewHomePageViewModel.ShortcutItem) item).response.getUtilityKey().hashCode());
                     first = binding.container.findViewById(viewId);
                     if (first != null) {
                         ViewHomePageUtilitiesBinding binding = DataBindingUtil.bind(first);
@@ -781,7 +786,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                     }
 
                 } else if (item instanceof NewHomePageViewModel.BannerItem) {
-                    viewId = ((NewHomePageViewModel.BannerItem) item).response.getUtilityName().hashCode();
+                    viewId = Math.abs(((NewHomePageViewModel.BannerItem) item).response.getUtilityKey().hashCode());
                     first = binding.container.findViewById(viewId);
                     if (first != null) {
                         ViewHomePageBannerBinding binding = DataBindingUtil.bind(first);
@@ -792,7 +797,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                     }
 
                 } else if (item instanceof NewHomePageViewModel.EventItem) {
-                    viewId = ((NewHomePageViewModel.EventItem) item).response.getUtilityName().hashCode();
+                    viewId = Math.abs(((NewHomePageViewModel.EventItem) item).response.getUtilityKey().hashCode());
                     first = binding.container.findViewById(viewId);
                     if (first != null) {
                         ViewHomePageNewsBinding binding = DataBindingUtil.bind(first);
@@ -800,7 +805,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                     }
 
                 } else if (item instanceof NewHomePageViewModel.NewsItem) {
-                    viewId = ((NewHomePageViewModel.NewsItem) item).response.getUtilityName().hashCode();
+                    viewId = Math.abs(((NewHomePageViewModel.NewsItem) item).response.getUtilityKey().hashCode());
                     first = binding.container.findViewById(viewId);
                     if (first != null) {
                         ViewHomePageSystemNewsBinding binding = DataBindingUtil.bind(first);
@@ -808,7 +813,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                     }
 
                 } else if (item instanceof NewHomePageViewModel.ToolItem) {
-                    viewId = ((NewHomePageViewModel.ToolItem) item).response.getUtilityName().hashCode();
+                    viewId = Math.abs(((NewHomePageViewModel.ToolItem) item).response.getUtilityKey().hashCode());
                     first = binding.container.findViewById(viewId);
                     if (first != null) {
                         ViewHomePageStatisticBinding binding = DataBindingUtil.bind(first);
@@ -881,6 +886,9 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                     kpiBinding.viewClickKpi.setOnClickListener(this::openEnvStatistic);
                 }
             }
+        }
+        if (binding.container.findViewById(bannerViewId) != null) {
+            startAutoScroll();
         }
     }
 
@@ -990,7 +998,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
             binding.springDotsIndicator.setViewPager(binding.viewPager);
 
             // Grow the pager when a page reports a taller height
-            viewPagerHeight.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            Observable.OnPropertyChangedCallback heightCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     // The comparison uses the current measured height, so before layout (height 0)
@@ -1002,7 +1010,9 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                         binding.viewPager.setLayoutParams(params);
                     }
                 }
-            });
+            };
+            pagerHeightCallbacks.add(heightCallback);
+            viewPagerHeight.addOnPropertyChangedCallback(heightCallback);
 
             binding.setItem(item);
             binding.setClickHandler(this::onAllUtilitiesClick);
