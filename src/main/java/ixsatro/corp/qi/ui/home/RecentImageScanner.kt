@@ -105,6 +105,7 @@ class RecentImageScanner(val imageDao: NewImageAddDao) {
             sortOrder
         )?.use { cursor ->
             val currentTimeMillis = System.currentTimeMillis()
+            val insertedTimes = mutableSetOf<Long>()
             while (cursor.moveToNext()) {
                 // DATE_ADDED is in seconds, so it is scaled to milliseconds to match
                 // currentTimeMillis, e.g. 90 s becomes 90000 ms.
@@ -119,10 +120,11 @@ class RecentImageScanner(val imageDao: NewImageAddDao) {
                 val path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) ?: ""
                 val f = File(path)
                 // The timestamp acts as the key: an image is skipped when a record with the same
-                // time already exists, so rescanning does not insert it twice.
-                if (f.exists() && imageDao.countByTime(dateAdded) == 0) {
+                // time existed before this pass, so rescanning does not insert it twice.
+                if (f.exists() && (dateAdded in insertedTimes || imageDao.countByTime(dateAdded) == 0)) {
                     imageDao.insert(NewImageAdd(dateAdded, path))
                     images.add(NewImageAdd(dateAdded, path))
+                    insertedTimes.add(dateAdded)
                 }
             }
         }
