@@ -25,6 +25,7 @@ public class UtilityAdapter extends RecyclerView.Adapter<UtilityAdapter.UtilityV
 
     public UtilityAdapter(Context context, List<UtilityInfo> items, OnUtilityItemClick listener) {
         this.context = context;
+        this.items = items;
         this.listener = listener;
         // Two entries with equal names, or names whose hashes collide, share one id.
         setHasStableIds(true);
