@@ -466,9 +466,11 @@ public abstract class UtilityHelper {
                 // screen with an empty id.
                 switch (roleCode) {
                     case "2":
+                        if (userSession.getClassInfo() == null) return;
                         teacherId = userSession.getClassInfo().getTeacherId();
                         break;
                     case "4":
+                        if (userSession.getSchool() == null) return;
                         teacherId = userSession.getSchool().getTeacherId();
                         break;
                 }
