@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -132,7 +133,12 @@ public class UtilityViewPagerAdapter extends FragmentStatePagerAdapter {
 
         public ObservableField<Integer> height;
 
+        private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = this::updateHeight;
+
         private void updateHeight() {
+            if (height == null || binding == null) {
+                return;
+            }
             // The shared field keeps the tallest list height seen across pages and only grows:
             // pages of 300 and 200 leave 300. It must hold a value before the first layout because
             // it is unboxed here.
@@ -186,8 +192,20 @@ public class UtilityViewPagerAdapter extends FragmentStatePagerAdapter {
         public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
             View v = inflater.inflate(R.layout.item_view_pager_utility, container, false);
             binding = DataBindingUtil.bind(v);
-            // Runs on every layout pass of the container, so the height follows content changes.
-            binding.container.getViewTreeObserver().addOnGlobalLayoutListener(this::updateHeight);
+            // Runs on every layout pass while the container is attached, so the height follows
+            // content changes. It is removed on detach, while the view still reaches the window's
+            // observer.
+            binding.container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                }
+            });
             adapter = new UtilityAdapter(getContext(), items, listener);
             binding.setItems(items);
             binding.rvUtility.setAdapter(adapter);
