@@ -40,7 +40,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.DemoNewFeature
         // Set once per holder. getAdapterPosition is read at click time, so the reported item
         // follows recycling and data changes.
         homePageItemViewHolder.binding.container.setOnClickListener(v -> {
-            mClickListener.onItemClick(homePageItemViewHolder.getAdapterPosition(), data.get(homePageItemViewHolder.getAdapterPosition()));
+            int pos = homePageItemViewHolder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            mClickListener.onItemClick(pos, data.get(pos));
         });
         return homePageItemViewHolder;
     }
