@@ -30,8 +30,8 @@ class SynchronizeAdapter(val context: Context) :RecyclerView.Adapter<Synchronize
     }
 
     /**
-     * Only a non-null message switches a row to the done or error look. Rows without one keep
-     * their status views as they are.
+     * Only a non-null message switches a row to the done or error look. Rows without one show
+     * the progress state.
      */
     override fun onBindViewHolder(holder: HolderSynchronize, position: Int) {
         holder.binding.item.text = listSynchronize[position].objectX
@@ -49,9 +49,15 @@ class SynchronizeAdapter(val context: Context) :RecyclerView.Adapter<Synchronize
             }
             else {
                 holder.binding.imgDone.setImageResource(R.drawable.ic_error)
+                holder.binding.imgDone.clearColorFilter()
                 holder.binding.status.text = context.getString(R.string.synchronize_error)
 
             }
+        }
+        else {
+            holder.binding.status.visibility = View.INVISIBLE
+            holder.binding.progress.visibility = View.VISIBLE
+            holder.binding.imgDone.visibility = View.INVISIBLE
         }
     }
 
