@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -149,12 +150,26 @@ public class UtilityViewPagerAdapter extends FragmentStatePagerAdapter {
             View view = inflater.inflate(R.layout.item_view_pager_utility, container, false);
             mBinding = DataBindingUtil.bind(view);
             // Keep the shared height at the tallest page seen so far
-            mBinding.container.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
                 // The shared field must hold a value before the first layout, because get() is
-                // unboxed here. This listener stays attached and runs on every layout pass, so the
-                // height only grows.
+                // unboxed here. This listener runs on every layout pass while the view is attached,
+                // so the height only grows.
+                if (mBinding == null || mViewPagerChildHeight == null) return;
                 int currentHeight = Math.max(mViewPagerChildHeight.get(), mBinding.rvUtility.getHeight());
                 mViewPagerChildHeight.set(currentHeight);
+            };
+            // The listener lives in the window's observer, so it is added on attach and removed on
+            // detach, while the view still reaches that observer.
+            mBinding.container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                }
             });
             mUtilityAdapter = new UtilityAdapter(getContext(), mUtilityItemClick);
             // Data stored before the view existed goes only to the binding. The new adapter starts
@@ -181,8 +196,7 @@ public class UtilityViewPagerAdapter extends FragmentStatePagerAdapter {
         }
 
         /**
-         * Releases every reference the page holds. The page must not be laid out afterwards,
-         * because the layout listener reads mBinding and mViewPagerChildHeight.
+         * Releases every reference the page holds. The layout listener then does nothing.
          */
         public void onClear() {
             mData = null;
