@@ -222,8 +222,9 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
             return
         }
         // Filtering always starts from the full attendanceStudents list, not the list currently
-        // shown; it must already be loaded.
-        mViewModel.studentsList.value = mViewModel.filterStudents(s.toString(), mViewModel.attendanceStudents.value!!)
+        // shown; until it is loaded the query is ignored.
+        val allStudents = mViewModel.attendanceStudents.value ?: return
+        mViewModel.studentsList.value = mViewModel.filterStudents(s.toString(), allStudents)
     }
 
     private fun clearSearch(view: View) {
@@ -338,7 +339,7 @@ class KiddiClassAttendanceFragment : DataBindingFragment<FragmentKiddiClassAtten
 
     private fun onUploadResult(event: ConsumableEvent<*>) {
         // The content is returned only once per event and is expected to be a Result.
-        val status = event.getContentIfNotHandled() as ConsumableEvent.ResultStatus
+        val status = event.getContentIfNotHandled() as? ConsumableEvent.ResultStatus ?: return
         // A non-empty message is shown first and refreshes on dismiss; an empty message means
         // success.
         if (!TextUtils.isEmpty(status.message)) {
