@@ -400,11 +400,14 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
         int variableTotal = 0;
         int parseInt = 0;
         int parseInt2 = 0;
-        // The parses run in order, so a non-numeric unread count also leaves the "tat_ca" total
-        // and both later counts at zero.
+        // Each count is parsed on its own, so a non-numeric count leaves only that count at zero.
         try {
 
             unreadCount = Integer.parseInt(entity.getCountMessageUnread());
+        } catch (NumberFormatException e) {
+            // counts not parsed yet stay zero
+        }
+        try {
             for (ActionBadgeInfo item : entity.getBadgesList()) {
                 // If several items carry the "tat_ca" id, the last one wins.
                 if (item != null && !TextUtils.isEmpty(item.getId()) && item.getId().equals("tat_ca")) {
@@ -412,6 +415,10 @@ public class MainFragment extends ItemViewPagerFragment<FragmentMainBinding, Fil
                 }
             }
             parseInt = Integer.parseInt(entity.getCountHomeUnread());
+        } catch (NumberFormatException e) {
+            // counts not parsed yet stay zero
+        }
+        try {
             parseInt2 = Integer.parseInt(entity.getCountUserNotification());
         } catch (NumberFormatException e) {
             // counts not parsed yet stay zero
