@@ -210,11 +210,11 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
             ).show()
             return
         }
-        val sundayDate = DateUtils.parseDateOrNow(activity.attendanceDate, "yyyy-MM-dd")
+        val sundayDate = DateUtils.parseDateOrNow(DateUtils.convertDmyToYmd(activity.attendanceDate), "yyyy-MM-dd")
         val cal = Calendar.getInstance()
         cal.time = sundayDate
-        // Submission is refused for dates that fall on a Sunday; attendanceDate is parsed as
-        // yyyy-MM-dd, so "2024-03-10" would show the warning and stop here.
+        // Submission is refused for dates that fall on a Sunday; attendanceDate is converted from
+        // day-month-year and parsed as yyyy-MM-dd, so a Sunday would show the warning and stop here.
         if (cal[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) {
             PopupDialog.create(
                 activity.context(),
@@ -407,7 +407,7 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
         o: ConsumableEvent<ConsumableEvent.ResultStatus>
     ) {
         activity.setLoadingVisible(false)
-        val resultEntity = o.contentIfNotHandled!!
+        val resultEntity = o.contentIfNotHandled ?: return
         if (!TextUtils.isEmpty(resultEntity.message)) {
             PopupDialog.create(activity.context(), resultEntity.code, resultEntity.message)
                 .show()
