@@ -109,11 +109,15 @@ class RegistrationHistoryActivity :
             // stops the spinner and hides progress before the reload starts.
             activity.viewModel.registrationList.value = ArrayList()
             // Reload the days of the newly selected month after a short delay
-            Timer("delay_request", false).schedule(
+            val timer = Timer("delay_request", false)
+            timer.schedule(
                 object : TimerTask() {
                     // This runs once, 200 ms later, on the Timer's own thread rather than the main
                     // thread.
-                    override fun run() = triggerRequest(activity)
+                    override fun run() {
+                        timer.cancel()
+                        triggerRequest(activity)
+                    }
                 },
                 200
             )
