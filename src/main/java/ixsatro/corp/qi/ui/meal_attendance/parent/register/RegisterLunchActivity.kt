@@ -79,7 +79,7 @@ class RegisterLunchActivity : DataBindingActivity<ActivityRegisterLunchBinding, 
      * reloads the student's attendance. An empty message counts as success.
      */
     private fun handleRegisterResult(event: ConsumableEvent<ConsumableEvent.ResultStatus>) {
-        val resultStatus = event.contentIfNotHandled
+        val resultStatus = event.contentIfNotHandled ?: return
         if (!TextUtils.isEmpty(resultStatus.message)) {
             PopupDialog.createWithDismiss(
                     asContext(),
