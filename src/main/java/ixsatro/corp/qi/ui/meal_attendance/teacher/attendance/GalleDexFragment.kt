@@ -312,7 +312,7 @@ class GalleDexFragment : DataBindingFragment<FragmentGalleDexBinding, GalleDexVi
 
         // Snapshot each student's loaded status into originStatus so later edits can be compared
         // against what the server returned for this day.
-        viewModel.studentsData.value!!.forEach {
+        students?.forEach {
             it.setOriginStatus(it.getAttendStatus())
         }
         adapter.notifyDataSetChanged()
