@@ -179,7 +179,7 @@ class RegisterZenroMexFragment :
         binding.refresh.isRefreshing = false
         // Every toast event is expected to carry a ResultStatus; any other content fails this
         // cast.
-        val result = event.getContentIfNotHandled() as ConsumableEvent.ResultStatus
+        val result = (event.getContentIfNotHandled() ?: return) as ConsumableEvent.ResultStatus
 
         // An empty message means the registration succeeded; otherwise the server's code and
         // message are shown as they are.
