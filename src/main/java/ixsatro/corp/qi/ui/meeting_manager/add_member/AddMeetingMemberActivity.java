@@ -453,9 +453,8 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
      * Outside select mode the member adapter is built only after the tabs. getMemberInfos() then
      * reads groupChatInfo, not the adapter. In select mode the adapter and its preselected items
      * must exist before any tab fragment is created, because getMemberInfos() reads the adapter's
-     * data to mark members as already picked. Roles "6" and "7" return early when their officer
-     * info is null, so the pager adapter, and outside select mode the member adapter, are never
-     * set.
+     * data to mark members as already picked. Roles "6" and "7" add no tabs when their officer
+     * info is null.
      */
     @Override
     public void initData() {
@@ -625,7 +624,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
                 break;
             case "6":
                 OfficerInfo infoOfficer = viewModel.getOfficer();
-                if (infoOfficer == null) return;
+                if (infoOfficer == null) break;
                 adapter.addTab(new TabItem(getString(R.string.item_department_fragment_title), applyParticipantArgs(ContactFilterFragment.newInstance("6", getMemberInfos(), true, infoOfficer.getMaSo())))); //Department
                 adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title), applyParticipantArgs(ContactItemMeetingFragment.newInstance("7", getMemberInfos(), true, null, infoOfficer.getMaSo())))); //Group
                 adapter.addTab(new TabItem(getString(R.string.item_school_fragment_title), applyParticipantArgs(contactfilter.ContactFilterFragment.newInstance("4", getMemberInfos(), true, null, null, infoOfficer.getMaSo()))));
@@ -633,7 +632,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
                 break;
             case "7":
                 OfficerInfo infoOfficerDepartment = viewModel.getDeputyOfficer();
-                if (infoOfficerDepartment == null) return;
+                if (infoOfficerDepartment == null) break;
 
                 adapter.addTab(new TabItem(getString(R.string.item_division_fragment_title), applyParticipantArgs(ContactItemMeetingFragment.newInstance("7", getMemberInfos(), true, infoOfficerDepartment.getMaPhong(), infoOfficerDepartment.getMaSo()))));//Group cua toi
                 adapter.addTab(new TabItem(getString(R.string.item_department_fragment_title), applyParticipantArgs(ContactFilterFragment.newInstance("6", getMemberInfos(), true, infoOfficerDepartment.getMaSo())))); //Department
@@ -977,7 +976,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
             newAdapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title_school), applyParticipantArgs(SchoolContactFragment.newInstance("0", getMemberInfos(), true, selectedSchoolId, schoolName)))); //Tab 1 Teacher
 
             if (!hideTab) {
-                newAdapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title), applyParticipantArgs(ClassContactFragment.newInstance("2", groupChatInfo == null ? new ArrayList<>() : groupChatInfo.getListMember(), true, selectedClassId)))); // Tab 2 Class
+                newAdapter.addTab(new TabItem(getString(R.string.item_contact_fragment_teacher_title), applyParticipantArgs(ClassContactFragment.newInstance("2", getMemberInfos(), true, selectedClassId)))); // Tab 2 Class
             }
 
             if (selectMode) {
@@ -1071,11 +1070,13 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
     }
 
     /**
-     * Registered on every resume. The only unregister is in onDestroy.
+     * Registered on every resume, replacing any earlier registration. The final unregister is in
+     * onDestroy.
      */
     @Override
     public void onResume() {
         super.onResume();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(memberReceiver);
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_ADD_MEMBER);
         filter.addAction(ACTION_REMOVE_MEMBER);
