@@ -213,7 +213,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             selectedKeys.remove(getSelectionKey(item));
 
             for (MemberInfo info : selectedMembers) {
-                if (getSelectionKey(item).equals(info.getGuId() + ":" + getMemberSelectionKey(info))) {
+                if (getSelectionKey(item).equals(strictMemberMatch ? info.getGuId() + ":" + getMemberSelectionKey(info) : info.getGuId())) {
                     // Break right after the remove. Going on with the for-each after a structural
                     // change throws ConcurrentModificationException.
                     selectedMembers.remove(info);
@@ -289,7 +289,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             // changed while it is being iterated.
             List<MemberInfo> membersToRemove = new ArrayList<>();
             for (MemberInfo info : selectedMembers) {
-                if (idsToRemove.contains(info.getGuId() + ":" + getMemberSelectionKey(info)))
+                if (idsToRemove.contains(strictMemberMatch ? info.getGuId() + ":" + getMemberSelectionKey(info) : info.getGuId()))
                     membersToRemove.add(info);
             }
             selectedMembers.removeAll(membersToRemove);
@@ -308,7 +308,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         if (hasMultiSchoolConflict())
             return;
 
-        AppExecutors.getInstance().backgroundExecutor().execute(() -> toggleSelectAll());
+        toggleSelectAll();
     }
 
     private void onFilterClicked(android.view.View view) {
