@@ -77,6 +77,7 @@ public class MemberPickCallback implements MemberLoadCallback {
                                 .get(0);
 
                 if (contact == null) {
+                    host.dismissProgressOf();
                     return;
                 }
 
