@@ -712,10 +712,10 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
             hideProgress();
         }, 1000);
         if (result.status == 2) {
+            isSubmitting = false;
             if (isConnectNetwork()) {
-                // The failure message, and the reset of isSubmitting, happen only while the
-                // network is connected.
-                isSubmitting = false;
+                // The failure message shows only while the network is connected; offline,
+                // isConnectNetwork shows the network error instead.
                 CustomToast.makeStyledToast(asContext(),
                         !TextUtils.isEmpty(result.message) ? result.message : asContext().getString(R.string.modify_meeting_fail),
                         Toast.LENGTH_LONG, 3).show();
@@ -750,7 +750,17 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
             if (fileResponses == null) return;
             uploadedFiles.addAll(fileResponses);
             submitMeeting();
+        } else {
+            onUploadFailed();
         }
+    }
+
+    private void onUploadFailed() {
+        hideProgress();
+        isSubmitting = false;
+        CustomToast.makeStyledToast(asContext(),
+                asContext().getString(R.string.modify_meeting_fail),
+                Toast.LENGTH_LONG, 3).show();
     }
 
     /**
@@ -761,17 +771,28 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
         Calendar calendar = Calendar.getInstance();
         int startMinute = calendar.get(Calendar.MINUTE) <= 30 ? 30 : 0;
         int startHour = (calendar.get(Calendar.MINUTE) > 30) ? calendar.get(Calendar.HOUR_OF_DAY) + 1 : calendar.get(Calendar.HOUR_OF_DAY);
-        // After 23:30 the start hour wraps to 0, giving 00:00–01:00, while startDate and endDate
-        // stay on the current date.
+        // After 23:30 the start hour wraps to 0, giving 00:00–01:00, and startDate and endDate
+        // move to the next day.
         if (calendar.get(Calendar.MINUTE) > 30 && calendar.get(Calendar.HOUR_OF_DAY) == 23) {
             startHour = 0;
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            startDate = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
+            startDay = calendar.get(Calendar.DAY_OF_MONTH);
+            endDate = startDate;
+            endDay = startDay;
         }
 
         endSecond = 59;
 
         startTime = formatTime(startHour, startMinute);
-        // A start hour of 23 keeps the end at hour 23. For example, 22:50 gives 23:00–23:00.
-        endTime = formatTime(startHour != 23 ? startHour + 1 : startHour, startMinute);
+        // A start hour of 23 puts the end at hour 0 of the next day. For example, 22:50 gives
+        // 23:00–00:00.
+        if (startHour == 23) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            endDate = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
+            endDay = calendar.get(Calendar.DAY_OF_MONTH);
+        }
+        endTime = formatTime(startHour + 1, startMinute);
     }
 
     /**
@@ -1073,10 +1094,22 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
                         // same value here because startTime was just set to time.
                         int runHour = Integer.parseInt(DateUtils.reformatDate(time, "HH:mm", "HH"));
                         int runMinute = Integer.parseInt(DateUtils.reformatDate(startTime, "HH:mm", "mm"));
+                        // A proposed start hour later than the end hour belongs to the day before
+                        // the end date.
+                        if (runHour > Integer.parseInt(DateUtils.reformatDate(endTime, "HH:mm", "HH"))) {
+                            SimpleDateFormat dayFormat = new SimpleDateFormat("dd/MM/yyyy");
+                            Calendar previousDay = Calendar.getInstance();
+                            previousDay.setTime(dayFormat.parse(endDate));
+                            previousDay.add(Calendar.DAY_OF_MONTH, -1);
+                            startDate = dayFormat.format(previousDay.getTime());
+                            startDay = previousDay.get(Calendar.DAY_OF_MONTH);
+                        }
                         // If the proposed start is already in the past, the start takes the end's
-                        // clock time instead.
+                        // date and clock time instead.
                         if (isStartTimeInvalid(startDate, runHour, runMinute)) {
                             startTime = endTime;
+                            startDate = endDate;
+                            startDay = endDay;
                         }
                     } catch (Exception ignored) {
                     }
@@ -1437,15 +1470,19 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
     public final void onImageUploadResponse(@NonNull ApiResponse<ImageUploadResponse> response) {
         if (response instanceof ApiResponse.ApiSuccessResponse) {
             ImageUploadResponse imageUploadResponse = ((ApiResponse.ApiSuccessResponse<ImageUploadResponse>) response).data;
-            if (imageUploadResponse == null) return;
-            if (imageUploadResponse.getImagesList() == null) return;
-            else if (imageUploadResponse.getImagesList().isEmpty()) return;
+            if (imageUploadResponse == null || imageUploadResponse.getImagesList() == null
+                    || imageUploadResponse.getImagesList().isEmpty()) {
+                onUploadFailed();
+                return;
+            }
             uploadedImages.addAll(imageUploadResponse.getImagesList());
             if (hasNewLocalFiles()) {
                 uploadPendingFiles();
             } else {
                 submitMeeting();
             }
+        } else {
+            onUploadFailed();
         }
     }
 
