@@ -886,6 +886,11 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
             binding.layoutSearchParticipant.setVisibility(allParticipants.isEmpty() ? View.GONE : View.VISIBLE);
         }
 
+        if (searching) {
+            onSearchQuery(binding.edtSearch.getText().toString().trim());
+            return;
+        }
+
         binding.rvListParticipant.post(this::loadNextParticipantPage);
     }
 
