@@ -655,7 +655,15 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
      * opened at the end, after the participant state has been updated.
      */
     private fun onParticipantsLoaded(result: Resource<MutableList<ParticipantInfo?>?>?) {
-        result?.data ?: return
+        if (result == null) return
+        if (result.data == null) {
+            // 3 is the loading status
+            if (modifyPending && result.status != 3) {
+                modifyPending = false
+                hideProgress()
+            }
+            return
+        }
 
         dataLoaded = true
         participants = result.data
