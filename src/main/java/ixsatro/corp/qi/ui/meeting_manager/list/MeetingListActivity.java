@@ -136,6 +136,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
         binding.setTitle(title);
         adapter = new MeetingListAdapter(asContext(), this, this, this, this);
         binding.setAdapter(adapter);
+        startTime = SystemClock.elapsedRealtime();
         loadMeetings();
         // For user type "3" the toolbar's right icon is hidden.
         if ("3".equals(viewModel.getUserType())) {
