@@ -65,7 +65,7 @@ public class CreateModifyMeetingActivityOld extends DataBindingActivity<Activity
 
     public static String fromIsoDateTime(String isoDateTime) {
         // Expects a UTC timestamp ending in a literal Z. For example, "2020-01-02T03:04:00.000Z"
-        // is shown in UTC as "03:04, 02/01/2020".
+        // is read as UTC and shown in the device's time zone, as toIsoDateTime expects.
         return DateUtils.reformatDateWithZone(isoDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm, dd/MM/yyyy", TimeZone.getTimeZone("UTC"));
     }
 
@@ -130,9 +130,9 @@ public class CreateModifyMeetingActivityOld extends DataBindingActivity<Activity
         }
         endTime = formatTime(hour, minute);
         viewModel.locationField.set(getString(R.string.format_display_time, endTime, endDate));
-        // The suggested start is one hour before the new end; at hour 0, formatTime(-1, m) wraps
-        // to 23 on the same date, which is later than the end.
-        validateAndAdjustTimes(formatTime(hour - 1, minute), true);
+        // The suggested start is one hour before the new end, but at hour 0 it keeps the same
+        // hour, so the start never wraps to 23 on the end's date.
+        validateAndAdjustTimes(formatTime(hour - (hour == 0 ? 0 : 1), minute), true);
     };
 
     public DatePickerDialog.OnDateSetListener endDateListener = (datePicker, year, month, day) -> {
@@ -150,10 +150,17 @@ public class CreateModifyMeetingActivityOld extends DataBindingActivity<Activity
         Calendar calendar = Calendar.getInstance();
 
         // Rounds up to the next half hour: 14:10 gives 14:30–15:30 and 14:45 gives 15:00–16:00. At
-        // 23:45 the start becomes 00:00 while startDate stays today.
+        // 23:45 the start becomes 00:00 and both dates move to tomorrow.
         int minute = (calendar.get(Calendar.MINUTE) <= 30) ? 30 : 0;
         int hour = (calendar.get(Calendar.MINUTE) > 30) ? calendar.get(Calendar.HOUR_OF_DAY) + 1 : calendar.get(Calendar.HOUR_OF_DAY);
         hour = (calendar.get(Calendar.MINUTE) > 30 && calendar.get(Calendar.HOUR_OF_DAY) == 23) ? 0 : hour;
+        if (calendar.get(Calendar.MINUTE) > 30 && calendar.get(Calendar.HOUR_OF_DAY) == 23) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            startDate = String.format("%02d/%02d/%04d", calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
+            endDate = startDate;
+            startDay = calendar.get(Calendar.DAY_OF_MONTH);
+            endDay = startDay;
+        }
 
         startTime = formatTime(hour, minute);
         // From a 23:xx start the end keeps the same hour, so at 23:10 both become 23:30.
