@@ -116,6 +116,7 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
         binding.setAdapter(adapter);
 
         // page is still 0 here, so this first result replaces the adapter data.
+        shimmerStartTime = SystemClock.elapsedRealtime();
         loadMeetings();
     }
 
