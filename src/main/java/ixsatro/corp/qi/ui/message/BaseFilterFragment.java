@@ -227,12 +227,12 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
                             selectedFilter = filter;
                             refreshAdapter(filter);
 
-                            // Only filters present in this adapter apply. onFilterSelected gets
-                            // the sender's index, while onFilterChanged later gets the local
+                            // Only filters present in this adapter apply. onFilterSelected and,
+                            // later, onFilterChanged both get the local
                             // position.
                             int position = adapter.getData().indexOf(filter);
                             if (position != -1) {
-                                onFilterSelected(filter, index);
+                                onFilterSelected(filter, position);
                                 new Handler().postDelayed(() -> applySyncedFilter(filter, position), 10);
                             }
                         }
