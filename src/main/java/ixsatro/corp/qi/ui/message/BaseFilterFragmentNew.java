@@ -99,6 +99,7 @@ public abstract class BaseFilterFragmentNew<V extends ViewDataBinding, B extends
                             selectedFilter = currentFilter;
                             refreshFilterList(currentFilter);
                             int currentFragmentPosition = adapter.getData().indexOf(currentFilter);
+                            selectedIndex = currentFragmentPosition;
                             // Pages whose adapter does not hold this filter (indexOf gives -1)
                             // keep the new selectedFilter but do not apply it.
                             if (currentFragmentPosition != -1) {
