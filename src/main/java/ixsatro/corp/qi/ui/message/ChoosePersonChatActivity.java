@@ -847,6 +847,7 @@ public class ChoosePersonChatActivity extends DataBindingActivity<ActivityChoose
         intentFilter.addAction("ACTION_REMOVE_LIST_RECEIVER");
         intentFilter.addAction("ixsatro.corp.qi.ACTION_FINISH_SCREEN");
 
+        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(actionReceiver);
         LocalBroadcastManager.getInstance(asContext()).registerReceiver(actionReceiver, intentFilter);
     }
 }
