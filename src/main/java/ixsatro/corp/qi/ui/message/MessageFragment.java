@@ -902,10 +902,10 @@ import app.remote.calls.SessionRepository;
                 return;
             }
             // The socket is wanted only when both the tab-click flag and the fragment's
-            // user-visible hint are true. socketActive makes repeated calls idempotent, so
+            // user-visible hint are true and the fragment is resumed. socketActive makes repeated calls idempotent, so
             // SocketManager is started or stopped once per change. The method is synchronized
             // because it runs from the broadcast receiver, lifecycle callbacks and a delayed post.
-            boolean shouldBeActive = visibleToUser && getUserVisibleHint();
+            boolean shouldBeActive = visibleToUser && getUserVisibleHint() && isResumed();
             if (shouldBeActive && !socketActive) {
                 socketActive = true;
                 AppLogger.log("SOCKET", "Activating socket for MessageFragment");
@@ -980,8 +980,8 @@ import app.remote.calls.SessionRepository;
 
         @Override
         public void onPause() {
-            updateSocketConnection();
             super.onPause();
+            updateSocketConnection();
         }
 
         @Override
@@ -1094,6 +1094,7 @@ import app.remote.calls.SessionRepository;
             MessageRepository.getInstance().setOfflineMode(false);
             if (args.length == 0) return;
             SocketDataInfo info = SocketDataInfo.objectFromData(args[0].toString());
+            if (info == null) return;
             updateDescriptionAsync(info);
             // Open group detail and member screens for this conversation are asked to close.
             GroupDetailActivity.sendFinishBroadcast(context(), info.getConversation_id());
@@ -1118,6 +1119,7 @@ import app.remote.calls.SessionRepository;
             MessageRepository.getInstance().setOfflineMode(false);
             if (args.length == 0) return;
             final SocketDataInfo socketDataInfo = SocketDataInfo.objectFromData(args[0].toString());
+            if (socketDataInfo == null) return;
             updateAvatarAndNameAsync(socketDataInfo);
             GroupDetailActivity.sendUpdateBroadcast(context(), socketDataInfo.getConversation_id(), socketDataInfo.getName(), socketDataInfo.getDescription(), socketDataInfo.getAvatar());
         }
@@ -1208,10 +1210,11 @@ import app.remote.calls.SessionRepository;
             if (viewModel.getSelectionModeLiveData().getValue()) return;
             refreshList();
             if ("system".equals(item.getTargetType())) {
-                // A system conversation's badge is cleared 500 ms after opening, at the position
-                // captured now. Other conversations open chat with 1 for group targets and 0
+                // A system conversation's badge is cleared 500 ms after opening, on the row that
+                // then holds its conversation id. Other conversations open chat with 1 for group targets and 0
                 // otherwise.
-                new Handler().postDelayed(() -> clearBadgeAt(position), 500L);
+                final String openedId = item.getConversationId();
+                new Handler().postDelayed(() -> clearBadgeFor(openedId), 500L);
                 startActivity(SystemMessageActivity.buildIntent(context(), item.getName()));
             } else {
                 startActivity(ChatActivity.createIntent(context(), item.getConversationId(), item.getName(), item.getAvatar(), item.getDescription(), "group".equals(item.getTargetType()) ? 1 : 0, "Message_to_chat"));
@@ -1562,6 +1565,17 @@ import app.remote.calls.SessionRepository;
                 MessageEntity item = messageAdapter.getData().get(position);
                 item.setBadge(0); // Reset the badge count to 0
                 MessageRepository.getInstance().saveMessage(item);
+            }
+        }
+
+        private void clearBadgeFor(String conversationId) {
+            List<MessageEntity> data = messageAdapter.getData();
+            for (int i = 0; i < data.size(); i++) {
+                MessageEntity row = data.get(i);
+                if (row != null && TextUtils.equals(conversationId, row.getConversationId())) {
+                    clearBadgeAt(i);
+                    return;
+                }
             }
         }
 
