@@ -213,6 +213,8 @@ public class MediaNotificationSentFragment
 
             if (listResource.mMetaInfo != null){
                 mNextCursor = listResource.mMetaInfo.getNextCursor();
+            }else{
+                mNextCursor = null;
             }
 
             // mDelayShimmerTime stays 0 until showShimmer first runs, so the initial load relies
