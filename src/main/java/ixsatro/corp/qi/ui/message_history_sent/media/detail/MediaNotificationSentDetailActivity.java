@@ -28,6 +28,7 @@ import base.PopupDialog;
 
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.NotificationReceiverListRequest;
+import ixsatro.corp.qi.data.source.remote.service.RequestStatus;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -196,6 +197,8 @@ public class MediaNotificationSentDetailActivity
         }
 
         if (response.data == null) {
+            // The first value is loading with no data; the spinner stays until the answer.
+            if (response.status != RequestStatus.LOADING) hideProgress();
             return;
         }
 
@@ -369,6 +372,9 @@ public class MediaNotificationSentDetailActivity
 
     public final void openMediaViewer() {
         // The viewer receives the current image and file lists as JSON strings.
+        if (imageAdapter == null || fileAdapter == null) {
+            return;
+        }
         String images = JsonUtils.toJson(imageAdapter.getData());
         String files = JsonUtils.toJson(fileAdapter.getData());
         startActivity(ViewMediaNotificationActivity.newInstance(
