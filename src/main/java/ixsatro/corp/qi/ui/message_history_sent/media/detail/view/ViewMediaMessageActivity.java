@@ -137,7 +137,7 @@ public class ViewMediaMessageActivity extends BindingActivity<ActivityViewMediaM
         fileClickListener = this::onFileItemClick;
         // Listens for DownloadManager completions. It is paired with unregisterReceiver on the
         // same context in onDestroy.
-        context().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED);
+        context().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
     }
 
     @Override
