@@ -145,9 +145,10 @@ public class ViewMediaNotificationActivity extends DataBindingActivity<ActivityV
         binding.setOnClickLeft(this::onBackClick);
         imageClickListener = this::onImageClick;
         fileClickListener = (position, item) -> openDownloadedFile(position, (FilesInfo) item);
-        // From O onward the receiver is registered with RECEIVER_NOT_EXPORTED. Every registration
+        // From O onward the receiver is registered with RECEIVER_EXPORTED, since the download
+        // manager broadcast comes from another app. Every registration
         // here must be matched by the unregister in onDestroy.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) asContext().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) asContext().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
         else asContext().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
