@@ -254,6 +254,12 @@ public class NotificationReceiverFragment
         linearLayoutManager.scrollToPositionWithOffset(0, 0);
     }
 
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(typingTimerRunnable);
+        super.onDestroyView();
+    }
+
     private void processSearch() {
         // Offline, no request is sent, and the list keeps what the local filter left.
         if (!isConnectNetwork()) {
