@@ -201,7 +201,7 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
                 return;
 
             // An empty cursor marks a first-page response, which replaces the list. If mMetaInfo
-            // is null, mNextCursor keeps the cursor of the page just loaded.
+            // is null, mNextCursor is cleared so no further page is requested.
             if (TextUtils.isEmpty(mNextCursor))
                 mAdapter.updateBindableData(resource.data);
             else
@@ -209,6 +209,8 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
 
             if (resource.mMetaInfo != null) {
                 mNextCursor = resource.mMetaInfo.getNextCursor();
+            } else {
+                mNextCursor = null;
             }
 
             // hide shimmer if it was shown
@@ -225,6 +227,12 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
 
         startActivity(SMSNotificationSentDetailActivity.createIntent(context(), item.getId(), item.getSentDate(),
                 item.getContent(), item.getReceiverCount(), item.getStudentReceiverCount(), item.getAdultReceiverCount()));
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(typingTimerRunnable);
+        super.onDestroyView();
     }
 
     @Override
