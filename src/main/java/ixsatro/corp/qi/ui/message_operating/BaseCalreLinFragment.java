@@ -242,6 +242,8 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
                                 contact.setSelected(false);
                         }
                         selectedKeys.remove(receiverInfo.getReceiverId());
+                        int idx = indexOfReceiver(receiverInfo.getReceiverId(), selectedReceivers);
+                        if (idx != -1) selectedReceivers.remove(idx);
                         binding.setCountSelected(getString(R.string.selected_count, String.format("%d/%d", selectedKeys.size(), contactAdapter.getItemCount())));
                         if (viewModel.loadingFlag.get()) {
                             viewModel.loadingFlag.set(false);
@@ -306,8 +308,8 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
     }
 
     private void hideShimmerDelayed() {
-        // The delayed hide applies only if the fragment is still the visible page.
-        if (getUserVisibleHint()) {
+        // The delayed hide applies while the fragment is still added, visible page or not.
+        if (isAdded()) {
             binding.setEnableShimmer(false);
         }
     }
@@ -402,12 +404,12 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
     }
 
     /**
-     * resetSelection runs on the io scheduler and the result is delivered on the main thread,
-     * where the views are updated.
+     * resetSelection runs on the main thread, like the taps that change the selection, and the
+     * result is delivered there too, where the views are updated.
      */
     public final Single buildSelectionObservable(List<ContactEntity> contactEntities) {
         return Single.fromCallable(() -> resetSelection(contactEntities))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
