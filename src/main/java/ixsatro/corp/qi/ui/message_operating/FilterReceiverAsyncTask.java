@@ -409,6 +409,9 @@ public class FilterReceiverAsyncTask extends AsyncTask<String, Void, List<Contac
         List<ContactEntity> tmpList = new ArrayList<>();
 
         for (ContactEntity items : output) {
+            if (items == null)
+                continue;
+
             if (!isInvalidItem(tmpList, items.getKeyIndex(), items.getSchoolName()))
                 tmpList.add(items);
         }
