@@ -132,7 +132,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
                     }
                     break;
                     // This case removes every listed receiver: addReceivers runs addReceiversSync,
-                    // which removes by id. It works off the main thread, and the count is
+                    // which removes by id. It works on the main thread, and the count is
                     // refreshed once that finishes.
                     case "ixsatro.corp.qi.ACTION_REMOVE_LIST_RECEIVER": {
                         List<ReceiverInfo> list = ReceiverInfo.listFromString(intent.getStringExtra("extra_list_receiver"));
@@ -647,18 +647,18 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
     }
 
     /**
-     * The removal work runs on the background scheduler, and the result is delivered on the main
-     * thread, where the count is refreshed.
+     * The removal work runs on the main thread, since it changes adapter data, and the result is
+     * delivered on the main thread, where the count is refreshed.
      */
     public final Single buildReceiverObservable(final List<ReceiverInfo> receiverInfos) {
         return Single
                 .fromCallable(() -> addReceiversSync(receiverInfos))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void addReceivers(List<ReceiverInfo> receiverInfos) {
-        // Errors are ignored, and nothing keeps the disposable.
+        // Errors only refresh the count, and nothing keeps the disposable.
         buildReceiverObservable(receiverInfos).subscribe(new SingleObserver() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -676,7 +676,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
 
             @Override
             public void onError(Throwable e) {
-
+                updateReceiverCount();
             }
         });
     }
@@ -740,7 +740,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
         // and asks before discarding changes. In forward mode, the shared cache is cleared
         // instead.
         if (TextUtils.isEmpty(forwardType)) {
-            if (!selectedReceivers.equals(receiverAdapter.getData())) {
+            if (selectedReceivers == null ? !receiverAdapter.getData().isEmpty() : !selectedReceivers.equals(receiverAdapter.getData())) {
                 PopupDialog popup = PopupDialog.createWithCallbacks(asContext(), 0, getString(R.string.change_receiver_confirm), getString(R.string.dialog_pos),
                         this::onLeaveConfirmed, getString(R.string.dialog_neg), this::onLeaveCancelled);
                 popup.show();
