@@ -203,14 +203,15 @@ public class ListReceiverActivity
         // The removal must reach the adapter, the selected ids and the full list in
         // receiverListText; the adapter alone may hold only the filtered rows.
         List removedItems = receiverAdapter.getSelectedItems();
+        List removedIds = new ArrayList(selectedIds);
         receiverAdapter.removeAll(removedItems);
         deselectReceivers(removedItems);
         List existingReceiverList = ReceiverInfo.listFromString(receiverListText);
-        for (ReceiverInfo info : (List<ReceiverInfo>) removedItems) {
-            if (info == null) {
+        for (Object id : removedIds) {
+            if (id == null) {
                 continue;
             }
-            removeReceiverById(existingReceiverList, info.getReceiverId());
+            removeReceiverById(existingReceiverList, (String) id);
         }
         // Rebuilding regroups the headers and counts and leaves select mode.
         refreshReceiverList(existingReceiverList);
