@@ -341,6 +341,12 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             ActivityNotificationWaiting.requestRefresh(this);
             NotificationFragment.sendWaitingSms(this);
         }
+        if (resource.status == 1 || resource.status == 2) {
+            this.finish();
+            if (this.scheduleDialog != null) {
+                this.scheduleDialog.dismiss();
+            }
+        }
     }
 
     public final void onTitleFocusChanged(View v, boolean b) {
@@ -523,6 +529,8 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         this.showLoadingDialog(true);
         List lstP = new ArrayList();
         this.pendingFiles = new ArrayList();
+        this.imageEntities.clear();
+        this.fileEntities.clear();
         // An image with a non-empty local uri path still needs uploading. Every other image is
         // already on the server, so it is turned into an ImageResponse and kept.
         for (MediaEntity item : (List<MediaEntity>) this.imageAdapter.getData()) {
@@ -929,6 +937,8 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
                     ActivityNotificationWaiting.requestRefresh(this.asContext());
                 } else {
                     ((MessageViewModel) this.viewModel).requestIdSearch(this.scheduleRequest.getId());
+                    // The screen closes in onNotificationStatusChanged once the lookup replies.
+                    return;
                 }
             } else if (this.isSchedule) {
                 CustomToast.makeStyledToast(this, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.schedule_send_msg_success), 0, 1).show();
@@ -1058,11 +1068,11 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
      * upload is started next; otherwise the message is submitted now.
      */
     public final void handleImageUpload(ApiResponse response) {
-        if (!(response instanceof ApiResponse.ApiSuccessResponse)) return;
+        if (!(response instanceof ApiResponse.ApiSuccessResponse)) { onUploadFailed(); return; }
         ImageUploadResponse res = (ImageUploadResponse) ((ApiResponse.ApiSuccessResponse) response).data;
-        if (res == null) return;
-        if (res.getImagesList() == null) return;
-        if (res.getImagesList().isEmpty()) return;
+        if (res == null) { onUploadFailed(); return; }
+        if (res.getImagesList() == null) { onUploadFailed(); return; }
+        if (res.getImagesList().isEmpty()) { onUploadFailed(); return; }
         this.images.clear();
         if (editType.equals("1")) {
             List oldImages = new ArrayList();
@@ -1083,15 +1093,20 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         }
     }
 
+    private void onUploadFailed() {
+        this.showLoadingDialog(false);
+        PopupDialog.create(this, 3, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.send_msg_error)).show();
+    }
+
     /**
      * File upload finished. In edit mode the files that were already uploaded (URL paths) go ahead
      * of the new ones. If no images were uploaded in this run, the images already on the server
      * (imageEntities) are sent with the files.
      */
     public final void handleFileUpload(ApiResponse response) {
-        if (!(response instanceof ApiResponse.ApiSuccessResponse)) return;
+        if (!(response instanceof ApiResponse.ApiSuccessResponse)) { onUploadFailed(); return; }
         List res = (List) ((ApiResponse.ApiSuccessResponse) response).data;
-        if (res == null) return;
+        if (res == null) { onUploadFailed(); return; }
         this.files.clear();
         if (editType.equals("1")) {
             List oldFiles = new ArrayList();
