@@ -42,7 +42,7 @@ import permission.PermissionRequest;
  * ModifyMessageContentActivity.
  */
 public class HtmlEditorActivity extends DataBindingActivity<ActivityHtmlEditorBinding, MessageViewModel> {
-    public String htmlContent;
+    public volatile String htmlContent;
     public String imageUrl;
 
     @Override
@@ -65,9 +65,8 @@ public class HtmlEditorActivity extends DataBindingActivity<ActivityHtmlEditorBi
 
     private void onSaveClicked(View view) {
         // The script's return value is ignored. htmlContent changes only through
-        // JsBridge.onHtmlChanged, so saving waits 200 ms for that callback.
-        binding.webView.evaluateJavascript("window.getHtml();", null);
-        new Handler().postDelayed(this::saveAndFinish, 200);
+        // JsBridge.onHtmlChanged, so saving waits until the script has finished running.
+        binding.webView.evaluateJavascript("window.getHtml();", value -> saveAndFinish());
     }
 
     @Override
