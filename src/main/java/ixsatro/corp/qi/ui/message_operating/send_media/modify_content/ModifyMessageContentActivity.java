@@ -166,7 +166,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
         // initialMedia is the baseline that onBackPressed compares against to decide whether to
         // ask before leaving.
         initialMedia = JsonUtils.fromJsonArray(listImage, MediaEntity[].class);
-        mediaAdapter.updateData(initialMedia);
+        mediaAdapter.updateData(new ArrayList<>(initialMedia));
 
         refreshImageCount(mediaAdapter.getData().size());
 
@@ -175,7 +175,8 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
             fileAdapter.removeAll();
         }
         initialFiles = JsonUtils.fromJsonArray(listFile, FilesInfo[].class);
-        fileAdapter.updateData(initialFiles);
+        fileAdapter.updateData(new ArrayList<>(initialFiles));
+        updateEmptyState();
 
         // Picked paths are appended after the current media rather than replacing it. Image types
         // are resolved on the whole list before it reaches the adapter.
@@ -250,9 +251,8 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
             viewModel.resetSearch();
         }
 
-        // One path with thumbnailSelection is appended. Anything else replaces the whole list, and
-        // because initialFiles itself is refilled and handed over, the back-press baseline changes
-        // with it.
+        // One path with thumbnailSelection is appended. Anything else replaces the whole list with
+        // a new one, so the back-press baseline in initialFiles stays as it was.
         if (filePaths.size() == 1 && thumbnailSelection) {
             String path = filePaths.get(0);
             if (path != null) {
@@ -261,16 +261,16 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
                 fileAdapter.add(info);
             }
         } else {
-            initialFiles.clear();
+            List<FilesInfo> selectedFiles = new ArrayList<>();
             for (String path : filePaths) {
                 File file = new File(path);
-                initialFiles.add(new FilesInfo(file.getName(), file.length(), file.lastModified(),
+                selectedFiles.add(new FilesInfo(file.getName(), file.length(), file.lastModified(),
                         file.getAbsolutePath()));
             }
-            fileAdapter.updateData(initialFiles);
+            fileAdapter.updateData(selectedFiles);
         }
         binding.rvFile.scrollToPosition(fileAdapter.getData().size() - 1);
-        viewModel.isVisible.set(fileAdapter.getItemCount() == 0);
+        updateEmptyState();
     }
 
     @Override
@@ -288,7 +288,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
         totalSize -= localFile.length();
         // isSending holds keyboard visibility (see updateKeyboardVisible), so the empty state
         // appears only while the keyboard is hidden.
-        viewModel.isVisible.set(fileAdapter.getItemCount() == 0 && !viewModel.isSending.get());
+        updateEmptyState();
     }
 
     public static void onFileInfoChanged(int position, FilesInfo info) {
@@ -528,8 +528,8 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
         for (int i = 0; i < mediaAdapter.getData().size(); i++) {
             mediaAdapter.notifyItemChanged(i);
         }
-        // This check looks only at images, not files.
-        viewModel.isVisible.set(mediaAdapter.getItemCount() == 0 && !viewModel.isSending.get());
+        // This check looks at both images and files.
+        updateEmptyState();
     }
 
     public final void onAiStyleSelected(String styleName, String featureName) {
