@@ -371,6 +371,11 @@ class ActivityDetailTaltaDex :
 
                     override fun onError(e: Throwable) {
                         fileInfo.setDownloading(false)
+                        PopupDialog.create(
+                            this@ActivityDetailTaltaDex,
+                            ERROR_TYPE,
+                            messageViewModel.getErrorMessageOrDefault(e.message.orEmpty(), this@ActivityDetailTaltaDex),
+                        ).show()
                     }
                 },
             )
@@ -920,7 +925,7 @@ class ActivityDetailTaltaDex :
                     -1,
                     resources.getDimension(com.garrozo.R.dimen.auto_dp_2).toInt(),
                 )
-            addItemDecoration(spacing)
+            if (itemDecorationCount == 0) addItemDecoration(spacing)
             setAdapter(imageAdapter)
         }
 
