@@ -649,11 +649,12 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
                     asContext().getString(R.string.send_msg_success),
                     Toast.LENGTH_SHORT, 1).show();
             // In edit mode a successful send also requests the old schedule by id. The result is
-            // handled in handleScheduledNotiResult, which marks that schedule deleted and
-            // refreshes the lists.
+            // handled in handleScheduledNotiResult, which marks that schedule deleted,
+            // refreshes the lists and then closes the screen.
             if (typeEdit.equals("1")) viewModel.requestIdSearch(messageScheduleRequest.getId());
             if (scheduleDialog != null)
                 scheduleDialog.dismiss();
+            if (typeEdit.equals("1")) return;
             hideProgress();
             finish();
         }
@@ -664,6 +665,10 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
             ActivityDetailTaltaDex.notifyScheduleDeleted(this, messageScheduleRequest.getId());
             ActivityNotificationWaiting.requestRefresh(this);
             NotificationFragment.sendWaitingSms(this);
+        }
+        if (res.status == 1 || res.status == 2) {
+            hideProgress();
+            finish();
         }
     }
 
@@ -678,7 +683,10 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
         if (r.status == 1) {
             MessageScheduleRequest messageScheduleRequestResponse =
                     ((BaseResponse<MessageScheduleRequest>) r.data).data;
-            if (messageScheduleRequestResponse == null) return;
+            if (messageScheduleRequestResponse == null) {
+                hideProgress();
+                return;
+            }
             notiId = messageScheduleRequestResponse.getId();
             // keyTargets is replaced only when the loaded schedule carries targets, otherwise the
             // previous list is kept.
