@@ -71,13 +71,15 @@ class NotificationWaitingAdapter : RecyclerView.Adapter<NotificationWaitingAdapt
         // The item is looked up by adapterPosition at click time, not at bind time. A null action
         // makes the tap do nothing.
         holder.binding.setOnClickItem(View.OnClickListener {
-            if (actionItem != null) actionItem!!.invoke(
-                listTaltaDex[holder.adapterPosition]
+            val pos = holder.adapterPosition
+            if (actionItem != null && pos != RecyclerView.NO_POSITION) actionItem!!.invoke(
+                listTaltaDex[pos]
             )
         })
         holder.binding.setOnClickOption(View.OnClickListener {
-            if (actionItemOption != null) actionItemOption!!.invoke(
-                listTaltaDex[holder.adapterPosition]
+            val pos = holder.adapterPosition
+            if (actionItemOption != null && pos != RecyclerView.NO_POSITION) actionItemOption!!.invoke(
+                listTaltaDex[pos]
             )
         })
     }
