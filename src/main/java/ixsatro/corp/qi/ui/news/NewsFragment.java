@@ -159,10 +159,11 @@ public class NewsFragment extends ItemViewPagerFragment<FragmentNewsBinding, New
             // always goes after the server tabs.
             if (mViewModel.getUserType().equals("6") || mViewModel.getUserType().equals("7")) {
                 mAdapter.addTab(new TabItem(getString(R.string.tab_news_category), NewsCategoryFragment.newInstance()));
+                mListTab.add(getString(R.string.tab_news_category));
             }
 
-            // mListTab counts only server tabs, not the category tab. With one server tab the
-            // strip is hidden even if a category tab was added.
+            // mListTab counts the server tabs and the category tab. The strip is hidden only
+            // when a single tab exists in total.
             if (mListTab.size() == 1) {
                 mBinding.tabLayout.setVisibility(View.GONE);
             }
