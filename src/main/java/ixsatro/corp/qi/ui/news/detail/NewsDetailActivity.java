@@ -194,14 +194,15 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
         // list as is.
         if (resource.data.getNewsDetail().getFileList() == null || resource.data.getNewsDetail().getFileList().size() == 0)
             binding.layoutAttach.setVisibility(View.GONE);
+        else binding.layoutAttach.setVisibility(View.VISIBLE);
         attachAdapter.setItems(resource.data.getNewsDetail().getFileList());
         hideShimmer();
     }
 
     public final void bindComments(NewsDetailEntityInfo news) {
         List<NewsCommentInfo> comments = news.getNewsDetail().getCommentList();
-        // A null list keeps the count and rows from the previous load.
-        if (comments == null) return;
+        // A null list is treated as empty, so the previous load's count and rows are cleared.
+        if (comments == null) comments = new ArrayList<>();
         int size = comments.size();
         // commentCount is the full list size, not the number shown. With 23 comments the label
         // reads "23", 10 rows are shown and "view more" is enabled.
@@ -225,9 +226,10 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
 
     public final void bindRelatedNews(NewsDetailEntityInfo news) {
         List<NewsInfo> relates = news.getInvolveList();
-        // showContent is posted only when the list is not null.
+        // showContent is posted whether or not the list is null.
         if (relates == null) {
             binding.layoutRelate.setVisibility(View.GONE);
+            new Handler().postDelayed(this::showContent, 500);
             return;
         }
         int size = relates.size();
