@@ -341,8 +341,12 @@ public class SearchActivity extends DataBindingActivity<ActivitySearchBinding, N
 
     @Override
     public void onRefresh() {
-        if(!isConnectNetwork()) return;
+        if(!isConnectNetwork()){
+            binding.refresh.setRefreshing(false);
+            return;
+        }
         loadMoreListener.resetState();
+        offset = 0;
         loadSearchResults();
     }
 
