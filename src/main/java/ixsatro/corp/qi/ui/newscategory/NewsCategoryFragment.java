@@ -75,6 +75,11 @@ public class NewsCategoryFragment extends ItemViewPagerFragment<FragmentNewsCate
                 return;
             }
 
+            // Pages are built from the first tab data only; later emissions leave them as they are.
+            if (mAdapter.getCount() > 0) {
+                return;
+            }
+
             // A shown tab of type "2" is the only page, so look for one before any page is added.
             for (TabInfo tabInfo : listResource.data) {
                 if (tabInfo == null) break;
