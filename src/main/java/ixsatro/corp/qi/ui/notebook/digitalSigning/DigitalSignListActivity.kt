@@ -38,6 +38,7 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
     private lateinit var adapter: LogbookSignAdapter
     private val tabViews = mutableListOf<View>()
     private var selectedTab = 0
+    private var loadingStateCallback: Observable.OnPropertyChangedCallback? = null
 
     companion object {
         private const val EXTRA_HOC_KY = "extra_hoc_ky"
@@ -100,7 +101,7 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
                     refreshLayout.setRefreshing(false)
                 }
             }
-        })
+        }.also { loadingStateCallback = it })
 
         // ── Sign flow observers ──
         viewModel.checkResult.observe(this) { event ->
@@ -145,6 +146,8 @@ class DigitalSignListActivity : DataBindingActivity<ActivityDigitalSignListBindi
             KeyedListCache.clear()
             ScheduleCache.clear()
         }
+        loadingStateCallback?.let { viewModel.loadingState.removeOnPropertyChangedCallback(it) }
+        loadingStateCallback = null
         super.onDestroy()
     }
 
