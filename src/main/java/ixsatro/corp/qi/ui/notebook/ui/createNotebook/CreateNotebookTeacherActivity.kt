@@ -218,9 +218,9 @@ class CreateNotebookTeacherActivity : DataBindingActivity<ActivityCreateNotebook
             return
         }
         viewModel.score.get()?.let {
-            // The limit is maxVal truncated, and 0 when maxVal is missing. With maxVal 9.7 the
-            // limit is 9, so a score of 9.5 is rejected.
-            if (it > (viewModel.subjectClass.get()?.xepLoaiDanhGiaTietHoc?.maxVal?.toInt() ?: 0)) {
+            // The limit is maxVal, and there is no limit when maxVal is missing. With maxVal 9.7
+            // a score of 9.5 passes.
+            if (it > (viewModel.subjectClass.get()?.xepLoaiDanhGiaTietHoc?.maxVal?.toDouble() ?: Double.POSITIVE_INFINITY)) {
                 PopupDialog.create(this, 2,
                     String.format(getString(R.string.notebook_message_choose_ranking_point),
                         viewModel.subjectClass.get()?.xepLoaiDanhGiaTietHoc?.maxVal?.toInt())).show()
