@@ -315,7 +315,7 @@ class TeacherNotebookActivity : DataBindingActivity<ActivityTeacherNotebookBindi
                 2,
                 getString(R.string.notebook_no_week),
                 { dialog: PopupDialog -> this.finishFromNoWeekDialog(dialog) }
-            )
+            ).show()
         }
     }
 
