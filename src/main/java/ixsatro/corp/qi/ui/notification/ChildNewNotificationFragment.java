@@ -140,9 +140,9 @@ public class ChildNewNotificationFragment extends ItemViewPagerFragment<ChildNew
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         LocalBroadcastManager.getInstance(context()).unregisterReceiver(readReceiver);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     private boolean isOpenPage() {
