@@ -19,6 +19,7 @@ import ixsatro.corp.qi.databinding.FragmentNotificationBinding
 import ixsatro.corp.qi.databinding.LayoutSearchNotificationBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
@@ -46,6 +47,7 @@ class LayoutSearch : ConstraintLayout {
     private var filterViewModel: FilterViewModel? = null
     private var meetingViewModel: MeetingViewModel2? = null
     private var parentBinding: FragmentNotificationBinding? = null
+    private var historyJob: Job? = null
     var actionCancelSearch: (() -> Unit)? = null
 
     /**
@@ -217,8 +219,11 @@ class LayoutSearch : ConstraintLayout {
                 return@launch
             }
             // drop the oldest entry once the history is full
-            if (history.size >= maxHistory) {
-                dao.deleteById(history.last().id ?: 0)
+            val oldestId = withContext(Dispatchers.Main) {
+                if (history.size >= maxHistory) history.last().id ?: 0 else null
+            }
+            if (oldestId != null) {
+                dao.deleteById(oldestId)
             }
             dao.insert(notificationSearchEntity)
             withContext(Dispatchers.Main) {
@@ -227,8 +232,22 @@ class LayoutSearch : ConstraintLayout {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding != null && historyJob == null) {
+            loadHistory()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        historyJob?.cancel()
+        historyJob = null
+        super.onDetachedFromWindow()
+    }
+
     fun loadHistory() {
-        CoroutineScope(Dispatchers.Main).launch {
+        historyJob?.cancel()
+        historyJob = CoroutineScope(Dispatchers.Main).launch {
             AppDatabase.getInstance().notificationSearchDao().observeAll()
                 .onEach {
                     if (it.size > 1)
