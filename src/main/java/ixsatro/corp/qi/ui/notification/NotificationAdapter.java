@@ -223,6 +223,7 @@ public class NotificationAdapter extends DefaultStateAdapter {
      */
     public class NotificationViewHolder extends SelectableViewHolder {
         public OnNotificationLongClickListener listener;
+        private RecyclerView.OnItemTouchListener imagesTouchListener;
 
         public NotificationViewHolder(ItemNotificationBinding mBinding, OnNotificationLongClickListener listener) {
             super(mBinding, listener);
@@ -250,7 +251,8 @@ public class NotificationAdapter extends DefaultStateAdapter {
                 ((ItemNotificationBinding) mBinding).imgAttendance.rvImages.setAdapter(imageAdapter);
                 imageAdapter.updateData(entity.getImages());
                 ((ItemNotificationBinding) mBinding).imgAttendance.setIsEmpty(entity.getImages() == null || entity.getImages().isEmpty());
-                ((ItemNotificationBinding) mBinding).imgAttendance.rvImages.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                ((ItemNotificationBinding) mBinding).imgAttendance.rvImages.removeOnItemTouchListener(imagesTouchListener);
+                imagesTouchListener = new RecyclerView.OnItemTouchListener() {
                     @Override
                     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
                         // Ignore
@@ -274,7 +276,8 @@ public class NotificationAdapter extends DefaultStateAdapter {
                     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
                         // Ignore
                     }
-                });
+                };
+                ((ItemNotificationBinding) mBinding).imgAttendance.rvImages.addOnItemTouchListener(imagesTouchListener);
             }
             // The time is parsed as a UTC "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" string and shown in GMT
             // as "dd/MM/yyyy - HH:mm". The source suffix for the type is appended to it.
@@ -293,12 +296,12 @@ public class NotificationAdapter extends DefaultStateAdapter {
                     for (Highlight highlight : entity.getContent().getHighlight()) {
                         if (highlight.getOffset() != null && highlight.getLength() != null) {
                             int offset = highlight.getOffset();
-                            // The end is offset + length + 1, capped at the text length. Example:
-                            // offset 4, length 3 on a 20-char text gives bold over indices 4 to 7
-                            // (end 8, exclusive). Taking min(offset, endOffset) for the start
+                            // The end is offset + length, capped at the text length. Example:
+                            // offset 4, length 3 on a 20-char text gives bold over indices 4 to 6
+                            // (end 7, exclusive). Taking min(offset, endOffset) for the start
                             // keeps start ≤ end when the offset is past the text end; the span is
                             // then empty at the end of the text.
-                            int endOffset = Math.min(offset + highlight.getLength() + 1, originalContent.length());
+                            int endOffset = Math.min(offset + highlight.getLength(), originalContent.length());
                             noneNullText.setSpan(new StyleSpan(Typeface.BOLD), Math.min(offset, endOffset), endOffset, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
@@ -335,6 +338,7 @@ public class NotificationAdapter extends DefaultStateAdapter {
      */
     public class MediaViewHolder extends SelectableViewHolder {
         public OnNotificationLongClickListener listener;
+        private RecyclerView.OnItemTouchListener imagesTouchListener;
 
         public MediaViewHolder(ItemNotificationMediaBinding mBinding, OnNotificationLongClickListener listener) {
             super(mBinding, listener);
@@ -356,7 +360,8 @@ public class NotificationAdapter extends DefaultStateAdapter {
                 ((ItemNotificationMediaBinding) mBinding).imgAttendance.rvImages.setAdapter(imageAdapter);
                 imageAdapter.updateData(entity.getImages());
                 ((ItemNotificationMediaBinding) mBinding).imgAttendance.setIsEmpty(entity.getImages() == null || entity.getImages().isEmpty());
-                ((ItemNotificationMediaBinding) mBinding).imgAttendance.rvImages.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+                ((ItemNotificationMediaBinding) mBinding).imgAttendance.rvImages.removeOnItemTouchListener(imagesTouchListener);
+                imagesTouchListener = new RecyclerView.OnItemTouchListener() {
                     @Override
                     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
                         // Ignore
@@ -377,7 +382,8 @@ public class NotificationAdapter extends DefaultStateAdapter {
                     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
                         // Ignore
                     }
-                });
+                };
+                ((ItemNotificationMediaBinding) mBinding).imgAttendance.rvImages.addOnItemTouchListener(imagesTouchListener);
             }
             if (entity != null && entity.getContent() != null && entity.getContent().getText() != null) {
                 String originalContent = entity.getContent().getText().trim();
@@ -387,7 +393,7 @@ public class NotificationAdapter extends DefaultStateAdapter {
                     for (Highlight highlight : entity.getContent().getHighlight()) {
                         if (highlight.getOffset() != null && highlight.getLength() != null) {
                             int offset = highlight.getOffset();
-                            int endOffset = Math.min(offset + highlight.getLength() + 1, originalContent.length());
+                            int endOffset = Math.min(offset + highlight.getLength(), originalContent.length());
                             noneNullText.setSpan(new StyleSpan(Typeface.BOLD), Math.min(offset, endOffset), endOffset, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
