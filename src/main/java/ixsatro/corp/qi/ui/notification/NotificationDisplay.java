@@ -194,7 +194,7 @@ public class NotificationDisplay {
         // the type color. The content after it uses text_color_3. For example, "[X] body" colors
         // the first 4 characters.
         String type = "[" + getTypeName(item) + "] ";
-        String content = item.getContentNotify();
+        String content = item == null || item.getContentNotify() == null ? "" : item.getContentNotify();
         Spannable spannable = new SpannableString(type + content);
         // Span bounds come from the same strings that were concatenated, so they stay aligned with
         // the text.
