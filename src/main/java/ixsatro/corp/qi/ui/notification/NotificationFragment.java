@@ -623,7 +623,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         NotificationRequest request = new NotificationRequest();
         request.setStartDate(startDate);
         request.setEndDate(endDate);
-        request.setIsUnread(isUnread ? Boolean.FALSE : null);
+        request.setIsUnread(isUnread ? Boolean.TRUE : null);
         request.setStudentKeyIndex(!TextUtils.isEmpty(filterId) && !"tat_ca".equals(filterId) ? filterId : null);
         ((NotificationDetailViewModel) viewModel).filterRequest.setValue(request);
         loadNotifications(null);
@@ -1263,8 +1263,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         if (resource.status == 1) {
             parentViewModel.setDataTrigger(Boolean.TRUE);
             AppUtils.startCheckBadge();
-            // Hide the badges of tabs 1 to 5 once everything was marked as read
-            for (int i = 1; i < 6; i++) {
+            // Hide the badges of tabs 1 to 6 once everything was marked as read
+            for (int i = 1; i < 7; i++) {
                 if (((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(i) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(i).getCustomView() != null) {
                     ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(i).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
                 }
