@@ -386,7 +386,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         binding.setNetworkDisable(!connected);
         // On reconnect, loading resumes from nextCursor. The spinner is set first, so
         // loadNotifications does not add a shimmer.
-        if (connected) {
+        if (connected && (tabSelected || isInbox)) {
             binding.refresh.setRefreshing(true);
             loadNotifications(nextCursor);
         }
