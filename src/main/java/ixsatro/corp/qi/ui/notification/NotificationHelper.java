@@ -55,7 +55,7 @@ public abstract class NotificationHelper {
         if (data == null) {
             return "0";
         }
-        if (data.getListFile() == null) {
+        if (data.getListFile() == null || data.getListFile().isEmpty()) {
             return "0";
         }
         return String.format("+%d", data.getListFile().size() - 1);
