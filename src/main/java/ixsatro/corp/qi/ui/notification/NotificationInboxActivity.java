@@ -40,6 +40,12 @@ public class NotificationInboxActivity extends DataBindingActivity<LayoutContain
 
     }
 
+    @Override
+    public void onDestroy() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(finishReceiver);
+        super.onDestroy();
+    }
+
     /**
      * Closes this screen on a "finish_screen" broadcast. Intents with no action or another action
      * are ignored.
