@@ -127,7 +127,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
                     return makeMovementFlags(0, 0)
                 }
 
-                return makeMovementFlags(0, 0)
+                return makeMovementFlags(0, ItemTouchHelper.LEFT)
             }
         }
 
@@ -164,10 +164,17 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         // Đăng ký nhận broadcast
         val filter = IntentFilter().apply {
             addAction("ixsatro.corp.qi.ACTION_UPDATE_LIST_NOTIFICATION")
+            addAction("ixsatro.corp.qi.ACTION_NOTIFY_MOVE_TO_HEAD_LIST")
+            addAction("action_click_notification_tab")
         }
         LocalBroadcastManager.getInstance(
             asContext()
         ).registerReceiver(updateReceiver, filter)
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(updateReceiver)
+        super.onDestroy()
     }
 
     private fun onFilterClick(v: View) {
@@ -178,7 +185,8 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
     private fun onClearSearch(v: View) {
         searchKeyword = null
         binding.edtSearch.setText("")
-        loadNotifications(nextCursor)
+        scrollListener?.resetState()
+        loadNotifications(null)
     }
 
     private fun onSearchTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -218,7 +226,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
             }else {
                 // Only ids not already in selectedIds are added, so repeated select-all leaves no
                 // duplicates. An item without id is recorded as "".
-                notificationAdapter?.getData()?.filterNot { selectedIds.contains((it as NotificationResponse).id) }
+                notificationAdapter?.getData()?.filterNot { selectedIds.contains((it as NotificationResponse).id ?: "") }
                     ?.map { selectedIds.add((it as NotificationResponse).id ?: "") }
                notificationAdapter?.selectAll()
             }
