@@ -83,18 +83,20 @@ class NotificationPortalTypeAdapter :
         }
 
         holder.binding.root.setOnClickListener {
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // Clicking the row that is already selected does nothing, and the callback is not
             // invoked.
-            if (positionCurrent != position) {
+            if (positionCurrent != clickedPosition) {
                 positionOld = positionCurrent
-                positionCurrent = position
+                positionCurrent = clickedPosition
                 actionClickItem?.invoke(
-                    getItem(position).id,
-                    position
+                    getItem(clickedPosition).id,
+                    clickedPosition
                 )
                 // Rebinding the new row and then the old one moves the highlight from one to the
                 // other.
-                notifyItemChanged(position, false)
+                notifyItemChanged(clickedPosition, false)
                 notifyItemChanged(positionOld, false)
             }
         }
