@@ -4,6 +4,7 @@ import ixsatro.corp.qi.data.entity.NotificationSearchEntity
 import ixsatro.corp.qi.databinding.ItemNotificationSearchBinding
 import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.common.BaseListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 internal class NotificationSearchAdapter : BaseListAdapter(BaseListAdapter.ItemDiffCallback({ old, entity ->
     (old as NotificationSearchEntity).id == (entity as NotificationSearchEntity).id
@@ -26,6 +27,7 @@ internal class NotificationSearchAdapter : BaseListAdapter(BaseListAdapter.ItemD
 
         binding.imgClear.setOnClickListener {
             // Edits a copy. The shown list is swapped only by replaceItems.
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val temp = currentList.toMutableList()
             temp.removeAt(holder.absoluteAdapterPosition)
             // Runs before replaceItems, so getItem at this position still returns the entry being
