@@ -231,6 +231,7 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
                             // later, onFilterChanged both get the local
                             // position.
                             int position = adapter.getData().indexOf(filter);
+                            selectedIndex = position;
                             if (position != -1) {
                                 onFilterSelected(filter, position);
                                 new Handler().postDelayed(() -> applySyncedFilter(filter, position), 10);
