@@ -705,6 +705,8 @@ public class BindingAdapters {
                     }, context.getString(R.string.btndong), (dialog, which) -> {
                         sslErrorHandler.cancel();
                     });
+                } else {
+                    sslErrorHandler.cancel();
                 }
             }
 
