@@ -56,7 +56,7 @@ public class ChangePasswordActivity extends DataBindingActivity<ActivityChangePa
     private void toggleOldPasswordVisibility(View view) {
         // Exact equality with the value set in initData, so the first tap always reveals the text.
         if (binding.edtOldPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
-            binding.edtOldPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            binding.edtOldPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.visibleOldPassword.setImageResource(R.drawable.ic_visible);
             binding.edtOldPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
@@ -71,7 +71,7 @@ public class ChangePasswordActivity extends DataBindingActivity<ActivityChangePa
 
     private void toggleNewPasswordVisibility(View view) {
         if (binding.edtNewPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
-            binding.edtNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            binding.edtNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.visibleNewPassword.setImageResource(R.drawable.ic_visible);
             binding.edtNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
@@ -85,7 +85,7 @@ public class ChangePasswordActivity extends DataBindingActivity<ActivityChangePa
 
     private void toggleRetypePasswordVisibility(View view) {
         if (binding.edtRetypePassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
-            binding.edtRetypePassword.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            binding.edtRetypePassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.visibleRetypePassword.setImageResource(R.drawable.ic_visible);
             binding.edtRetypePassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
