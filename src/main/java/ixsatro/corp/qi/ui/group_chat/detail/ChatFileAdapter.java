@@ -84,6 +84,7 @@ public class ChatFileAdapter extends RecyclerView.Adapter<ChatFileAdapter.ViewHo
     }
 
     private void onCancelDownloadClick(ViewHolder viewHolder, View v) {
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         fileClickListener.onFileCancelDownloadClick(viewHolder.getAdapterPosition());
     }
 
