@@ -14,20 +14,20 @@ class CustomBitmapImageViewTarget : BitmapImageViewTarget {
         val h = resource.height
         val size = resource.byteCount.toLong()
         var radio = 1F
-        // Each band needs size >= lower + 1, so a byte count exactly on a boundary, such as
-        // exactly 12 MiB or 100 MiB, keeps factor 1. Example: 4000x3000 at 4 bytes per pixel is
+        // Each band needs size >= lower + 1 and includes its upper bound, so at or below 5 MiB
+        // the factor stays 1. Example: 4000x3000 at 4 bytes per pixel is
         // 48,000,000 bytes, which falls in the 40–100 MiB band. It is divided by 15, giving
         // 266x200.
-        if (MEDIUM_BITMAP_1 + 1 <= size && size < MEDIUM_BITMAP_2) {
+        if (MEDIUM_BITMAP_1 + 1 <= size && size <= MEDIUM_BITMAP_2) {
             radio = 1.5F
         }
-        if (MEDIUM_BITMAP_2 + 1 <= size && size < MEDIUM_BITMAP_3) {
+        if (MEDIUM_BITMAP_2 + 1 <= size && size <= MEDIUM_BITMAP_3) {
             radio = 5F
         }
-        if (MEDIUM_BITMAP_3 + 1 <= size && size < MEDIUM_BITMAP_4) {
+        if (MEDIUM_BITMAP_3 + 1 <= size && size <= MEDIUM_BITMAP_4) {
             radio = 10F
         }
-        if (MEDIUM_BITMAP_4 + 1 <= size && size < LARGE_BITMAP) {
+        if (MEDIUM_BITMAP_4 + 1 <= size && size <= LARGE_BITMAP) {
             radio = 15F
         }
         if (size > LARGE_BITMAP) {
