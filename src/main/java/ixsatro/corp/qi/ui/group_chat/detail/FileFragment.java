@@ -49,7 +49,7 @@ public class FileFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.bind(inflater.inflate(R.layout.fragment_storage_file, container, false));
-        binding.setLifecycleOwner(getActivity());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // This cast ties the fragment to ChatMediaStorageActivity; hosting it anywhere else throws
         // ClassCastException.
         viewModel = ((ChatMediaStorageActivity)getActivity()).getModel();
