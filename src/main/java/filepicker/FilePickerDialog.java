@@ -262,7 +262,7 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
 
     /**
      * Filters, then restores selected and disabled flags on the filtered rows. While under the
-     * resource limit, rows with a whitelisted extension are re-enabled.
+     * cap, rows within the size limit and with a whitelisted extension are re-enabled.
      */
     public final void onSearchTextChanged(CharSequence s, int start, int before, int count) {
         if (adapter != null) {
@@ -271,10 +271,11 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
 
                 markSelectedFiles(adapter.getData());
 
-                // Compares against the resource limit, not maxSelectedItems.
-                if (selectedPaths.size() < getResources().getInteger(R.integer.max_file_choose)) {
+                // Compares against the cap from the arguments.
+                if (selectedPaths.size() < maxSelectedItems) {
                     for (FilesInfo item : adapter.getData()) {
-                        if (allowedExtensions.contains(FileUtils.getFileExtension(item.getName()))) {
+                        if (!FileUtils.isFileLargerThan(new File(item.getPath()), fileSizeLimit)
+                                && allowedExtensions.contains(FileUtils.getFileExtension(item.getName()))) {
                             item.setDisable(false);
                         }
                     }
@@ -500,14 +501,10 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
     }
 
     /**
-     * Only the first character is compared, ignoring case. Collections.sort is stable, so names
-     * with the same first letter keep their prior order. An empty name throws
-     * StringIndexOutOfBoundsException.
+     * Whole names are compared, ignoring case.
      */
     public static int compareByName(FilesInfo file1, FilesInfo file2) {
-        String firstChar1 = file1.getName().substring(0, 1);
-        String firstChar2 = file2.getName().substring(0, 1);
-        return firstChar1.compareToIgnoreCase(firstChar2);
+        return file1.getName().compareToIgnoreCase(file2.getName());
     }
 
     public final boolean onSortMenuItemClicked(MenuItem sortByTimeItem, Drawable checkIcon,
@@ -754,15 +751,14 @@ public class FilePickerDialog extends BaseDialogFragment<DialogFilePickerBinding
         if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // Multiple picks arrive as ClipData. The whole batch is rejected if it would push
-                // the selection over the resource limit. Example: limit 5, 3 selected, 3 picked
-                // gives 6, so nothing is added.
+                // the selection over the cap. Example: cap 5, 3 selected, 3 picked gives 6, so
+                // nothing is added.
                 if (data.getClipData() != null) {
                     int choiceTotal = data.getClipData().getItemCount();
-                    if (choiceTotal > getResources().getInteger(R.integer.max_file_choose) ||
-                            (selectedPaths.size() + choiceTotal > getResources().getInteger(R.integer.max_file_choose))) {
+                    if (choiceTotal > maxSelectedItems ||
+                            (selectedPaths.size() + choiceTotal > maxSelectedItems)) {
                         PopupDialog.create(context(), 2,
-                                getString(R.string.invalid_amount_file,
-                                        getResources().getInteger(R.integer.max_file_choose)))
+                                getString(R.string.invalid_amount_file, maxSelectedItems))
                                 .show();
                         return;
                     }
