@@ -156,8 +156,11 @@ public class GroupMemberActivity extends BindingActivity<ActivityMemberGroupBind
     private void handleGroupDetailResponse(Resource<DetailGroupChatInfo> response){
         if(response == null)
             return;
-        if(response.data == null)
+        if(response.data == null) {
+            if (response.status != 3 && shimmerStartTime != 0)
+                hideShimmerDelayed();
             return;
+        }
 
         // shimmerStartTime is set only by showShimmer, after members were added. The first load
         // never goes through the delayed hide.
