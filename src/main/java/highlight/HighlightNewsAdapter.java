@@ -41,6 +41,7 @@ public class HighlightNewsAdapter extends RecyclerView.Adapter {
     }
 
     public final void handleItemClick(HighlightViewHolder holder, View view) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         listener.onItemClick(holder.getAdapterPosition(), (OperatingInfo) items.get(holder.getAdapterPosition()));
     }
 
