@@ -222,8 +222,7 @@ public class InputTextDialog extends BaseDialog {
 
     /**
      * This is reachable only while the positive button is enabled, which requires onInputChanged
-     * to have stored text. The listener receives that text trimmed, and it can be empty when the
-     * initial text was not.
+     * to have stored text. The listener receives that text trimmed, never empty.
      */
     public final void onPositiveClick() {
         if (submitListener != null) {
@@ -237,7 +236,7 @@ public class InputTextDialog extends BaseDialog {
         // With initial text "abc", typing " abc " trims back to "abc" and keeps the button
         // disabled, while "abcd" enables it. With no initial text, "  " stays disabled.
         this.text = text.toString();
-        ((DialogPopupInputTextBinding) binding).btnPositive.setEnabled(text.length() > 0 && !this.text.trim().equals(originalText));
+        ((DialogPopupInputTextBinding) binding).btnPositive.setEnabled(this.text.trim().length() > 0 && !this.text.trim().equals(originalText));
     }
 
     public interface SubmitListener {
