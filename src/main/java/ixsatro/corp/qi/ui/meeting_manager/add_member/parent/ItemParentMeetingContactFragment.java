@@ -351,7 +351,7 @@ public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFrag
         // example, class keys 1, 1 and 2 count as 2 classes.
         if (isSchoolManager) {
             // Count the distinct classes among the listed contacts.
-            Collection classIds = new ConcurrentLinkedQueue<>();
+            Collection classIds = new ArrayList<>();
             for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
                 ContactEntity item = (ContactEntity) iterator.next();
                 if (!classIds.contains(item.getKeyIndexClass())) {
