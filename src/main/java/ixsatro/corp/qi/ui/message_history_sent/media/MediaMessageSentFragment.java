@@ -232,6 +232,12 @@ public class MediaMessageSentFragment extends ItemViewPagerFragment<FragmentMedi
     }
 
     @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(typingTimerRunnable);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
         if (!isConnectNetwork()) {
             binding.refresh.setRefreshing(false);
