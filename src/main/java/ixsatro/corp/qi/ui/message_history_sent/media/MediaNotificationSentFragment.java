@@ -239,6 +239,13 @@ public class MediaNotificationSentFragment
     }
 
     @Override
+    public void onDestroyView()
+    {
+        mHandler.removeCallbacks(typingTimerRunnable);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh()
     {
         // Offline, refresh only stops the spinner and keeps the current list.
