@@ -443,6 +443,10 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
         if (binding!!.rvListParticipant.visibility == View.VISIBLE) {
             binding!!.layoutSearchParticipant.visibility = if (allParticipants.isEmpty()) View.GONE else View.VISIBLE
         }
+        if (searching) {
+            applySearch(binding!!.edtSearchParticipant.text.toString().trim())
+            return
+        }
         binding!!.rvListParticipant.post { loadNextParticipantPage() }
     }
 
