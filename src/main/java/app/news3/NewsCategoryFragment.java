@@ -84,6 +84,11 @@ public class NewsCategoryFragment extends ItemViewPagerFragment<FragmentNewsCate
       return;
     }
 
+    // Tabs are built from the first result only; later results leave them as they are.
+    if (tabAdapter.getCount() > 0) {
+      return;
+    }
+
     // A displayed tab of type 2 is shown alone, so look for one before any tab is added.
     for (TabInfo item : resource.data) {
       if (item == null) break;
