@@ -174,9 +174,10 @@ public class NewsFragment extends ItemViewPagerFragment<FragmentNewsBinding, New
             }
             if (viewModel.getRoleCode().equals("6") || viewModel.getRoleCode().equals("7")) {
                 tabAdapter.addTab(new TabItem(getString(R.string.tab_news_category), NewsCategoryFragment.newInstance()));
+                tabList.add(getString(R.string.tab_news_category));
             }
-            // The count excludes the category tab added above, so one displayed tab plus that tab
-            // still hides the strip.
+            // The count includes the category tab added above, so the strip hides only when one
+            // tab exists in total.
             if (tabList.size() == 1) {
                 binding.tabLayout.setVisibility(View.GONE);
             }
