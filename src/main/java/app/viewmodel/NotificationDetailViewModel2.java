@@ -110,10 +110,10 @@ public class NotificationDetailViewModel2 extends ChildClassViewModel {
 
         for (Highlight h : notice.getContent().getHighlight()) {
             if (h.getOffset() == null || h.getLength() == null) continue;
-            // The span covers length + 1 characters. Example: text length 20, offset 4, length 3
-            // gives end 8 and bolds characters 4 to 7. With offset 30, start and end are both 20,
+            // The span covers length characters. Example: text length 20, offset 4, length 3
+            // gives end 7 and bolds characters 4 to 6. With offset 30, start and end are both 20,
             // so the span is empty.
-            int end = Math.min(h.getOffset() + h.getLength() + 1, fullText.length());
+            int end = Math.min(h.getOffset() + h.getLength(), fullText.length());
             int start = Math.min(h.getOffset(), end);
 
             fullSpan.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
