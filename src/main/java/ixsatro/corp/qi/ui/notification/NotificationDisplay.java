@@ -155,7 +155,7 @@ public class NotificationDisplay {
         if (item == null) {
             return "0";
         }
-        if (item.getListFile() == null) {
+        if (item.getListFile() == null || item.getListFile().isEmpty()) {
             return "0";
         }
         // The first file is named separately, so this counts the rest. For example, 3 files give
@@ -164,7 +164,7 @@ public class NotificationDisplay {
     }
 
     public static String getFileNumber(List<FileRequest> item) {
-        if (item == null) {
+        if (item == null || item.isEmpty()) {
             return "0";
         }
         // Same count as the entity overload. A list of 4 files gives "+3".
