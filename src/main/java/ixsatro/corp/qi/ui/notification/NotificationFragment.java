@@ -1406,7 +1406,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     public void onNetworkChanged(boolean available) {
         super.onNetworkChanged(available);
         ((FragmentNotificationBinding) binding).setNetworkDisable(!available);
-        if (available) {
+        if (available && (tabSelected || isInbox)) {
             ((FragmentNotificationBinding) binding).refresh.setRefreshing(true);
             loadNotifications(nextCursor);
         }
