@@ -109,7 +109,7 @@ public class OptionDialogFragment extends BaseBottomSheetFragment<DialogOptionBi
 
             Context context = IxsatroApplication.getInstance();
             int lineEmoji = Integer.MAX_VALUE;
-            if (chatEntity.getAbleToExpand() < 0) {
+            if (chatEntity.getAbleToExpand() >= 1) {
                 lineEmoji = context.getResources().getInteger(R.integer.max_lines_chat_text);
             }
 
