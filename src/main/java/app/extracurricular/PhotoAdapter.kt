@@ -21,11 +21,11 @@ class PhotoAdapter(
     private var items: List<ImageResponse>? = null
 
     /**
-     * Required for getItemId to be used. Ids must stay the same for an item across updateData
-     * calls.
+     * Stable ids stay off: image keys are not guaranteed unique, so views are rebound by position
+     * on notifyDataSetChanged().
      */
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun getItemCount(): Int {
