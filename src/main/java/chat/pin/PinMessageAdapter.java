@@ -69,11 +69,13 @@ public class PinMessageAdapter extends RecyclerView.Adapter {
 
     public final void onContentClick(PinViewHolder viewHolder, View v) {
         int position = viewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
         itemClickListener.onItemClick(position, (ChatEntity) items.get(position));
     }
 
     public final void onRemoveClick(PinViewHolder viewHolder, View v) {
         int position = viewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
         removeListener.onRemove(position, (ChatEntity) items.get(position));
     }
 
