@@ -61,7 +61,7 @@ public class ResetPasswordActivity extends DataBindingActivity<ActivityResetPass
         // other value is switched back to hidden.
         if (binding.edPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
         ) {
-            binding.edPassword.setInputType(96);
+            binding.edPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.imgShowPassword.setImageResource(R.drawable.ic_visible);
             binding.edPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
@@ -77,7 +77,7 @@ public class ResetPasswordActivity extends DataBindingActivity<ActivityResetPass
     private void toggleConfirmPasswordVisibility(View view) {
         if (binding.edPasswordConfirm.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
         ) {
-            binding.edPasswordConfirm.setInputType(96);
+            binding.edPasswordConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.imgShowConfirmpassword.setImageResource(R.drawable.ic_visible);
             binding.edPasswordConfirm.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
