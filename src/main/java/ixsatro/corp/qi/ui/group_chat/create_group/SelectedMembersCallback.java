@@ -41,7 +41,10 @@ public class SelectedMembersCallback implements MemberLoadCallback {
         } else if (!ContactUtils.hasMultipleDistinctContacts(owner.memberAdapter.getData())) {
             if (owner.memberAdapter.getData().size() > 0) {
                 ContactEntity contact = (ContactEntity) owner.memberAdapter.getData().get(0);
-                if (contact == null) return;
+                if (contact == null) {
+                    AddGroupMemberActivity.hideProgressOf(owner);
+                    return;
+                }
                 owner.startActivity(ChatActivity.createIntent(
                         owner.asContext(),
                         contact.getGuId(),
