@@ -22,7 +22,7 @@ class SyncAppAdapter(private val context: Context) : RecyclerView.Adapter<SyncAp
     }
 
     /**
-     * When message is null, only the label is set and the visibilities are left as they are.
+     * When message is null, the row shows the progress state.
      */
     fun bindItem(holder: SyncAppViewHolder, position: Int) {
         holder.binding.item.text = items[position].objectX
@@ -41,6 +41,10 @@ class SyncAppAdapter(private val context: Context) : RecyclerView.Adapter<SyncAp
                 holder.binding.imgDone.clearColorFilter()
                 holder.binding.status.text = context.getString(R.string.synchronize_error)
             }
+        } else {
+            holder.binding.status.visibility = View.INVISIBLE
+            holder.binding.progress.visibility = View.VISIBLE
+            holder.binding.imgDone.visibility = View.INVISIBLE
         }
     }
 
