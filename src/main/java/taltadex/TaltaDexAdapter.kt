@@ -58,9 +58,11 @@ class TaltaDexAdapter :
         // The item is looked up when clicked, so the listener gets whatever item occupies the row
         // at that moment.
         holder.binding.onClickItem = View.OnClickListener onClickItem@{
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@onClickItem
             onItemClickListener?.invoke(notiList[holder.absoluteAdapterPosition])
         }
         holder.binding.onClickOption = View.OnClickListener onClickOption@{
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@onClickOption
             onOptionClickListener?.invoke(notiList[holder.absoluteAdapterPosition])
         }
     }
