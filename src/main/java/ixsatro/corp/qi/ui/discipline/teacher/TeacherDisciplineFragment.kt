@@ -89,7 +89,7 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
                 // The unfiltered list is used only with empty search and no filter. Otherwise the
                 // search runs over itemsFilter or over copies of dataList.
                 if (s.isNullOrEmpty() && !mBinding.showFilter) {
-                    adapterDiscipline.submitList(dataList)
+                    adapterDiscipline.submitList(ArrayList(dataList))
                     mBinding.layoutEmpty.root.visibility =
                         if (dataList.isEmpty()) View.VISIBLE else View.GONE
                 } else {
@@ -253,7 +253,7 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
         // left untouched.
         selectedGrades = mutableListOf()
         selectedClasses = mutableListOf()
-        adapterDiscipline.submitList(dataList)
+        adapterDiscipline.submitList(ArrayList(dataList))
     }
 
     override fun onReset2() {
@@ -294,7 +294,7 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
         searchQuery: String
     ) = currentList.filter { student ->
         if (sharedViewModel.serviceType == "admin_cham_ne_nep_lop" && mode == 1) {
-            student.className?.contains(searchQuery) == true
+            student.className?.uppercase()?.contains(searchQuery) == true
         } else {
             student.name?.uppercase()?.contains(searchQuery) == true
         }
