@@ -39,6 +39,8 @@ class TypePortalAdapter :
             holder.binding.textTypePortal.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.black))
         }
         holder.binding.root.setOnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             // Clicking the item that is already selected does nothing.
             if (selectedPosition != position) {
                 // Saved before selectedPosition is overwritten, so the old row can be rebound with
