@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -139,6 +140,7 @@ public class UtilityPagerAdapter extends FragmentStatePagerAdapter {
             // The field only grows: each layout pass stores the larger of the stored value and
             // this page's list height. The field must hold a value before the first layout,
             // because a null would fail on unboxing.
+            if (observedField == null || binding == null) return;
             int min = Math.max(observedField.get(), binding.rvUtility.getHeight());
             observedField.set(min);
         }
@@ -185,7 +187,20 @@ public class UtilityPagerAdapter extends FragmentStatePagerAdapter {
             binding = DataBindingUtil.bind(view);
             // Runs after every layout pass of this page, so the shared field tracks the tallest
             // page measured.
-            binding.container.getViewTreeObserver().addOnGlobalLayoutListener(this::updateMinHeight);
+            ViewTreeObserver.OnGlobalLayoutListener layoutListener = this::updateMinHeight;
+            // The listener lives in the window's observer, so it is added on attach and removed on
+            // detach, while the view still reaches that observer.
+            binding.container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                }
+            });
 
             adapter = new UtilityBlockAdapter(getContext(), listener);
 
