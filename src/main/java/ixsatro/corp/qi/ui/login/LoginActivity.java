@@ -162,7 +162,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
         String error = getIntent().getStringExtra(EXTRA_ERROR_MESSAGE);
         // An error passed through newIntentWithError is shown once the screen is set up.
         if (!TextUtils.isEmpty(error)) {
-            PopupDialog dialog = PopupDialog.createWithDismiss(asContext(),
+            dialog = PopupDialog.createWithDismiss(asContext(),
                     2, error, Dialog::dismiss);
             dialog.show();
         }
@@ -269,7 +269,10 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
 
         binding.setOnClickCall(this::onCallClick);
 
-        binding.edtPhone.setOnFocusChangeListener(this::updatePhoneTint);
+        binding.edtPhone.setOnFocusChangeListener((v, hasFocus) -> {
+            onPhoneFocusChange(v, hasFocus);
+            updatePhoneTint(v, hasFocus);
+        });
 
         binding.edtPassword.setOnFocusChangeListener(this::updatePasswordTint);
 
@@ -467,7 +470,7 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
         // first tap reveals the password. The check compares the whole int, so any other input
         // type counts as visible and the next tap hides it again.
         if (binding.edtPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
-            binding.edtPassword.setInputType(96);
+            binding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.imgVisiblePassword.setImageResource(R.drawable.ic_visible);
             binding.edtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
@@ -527,7 +530,10 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
                     getString(R.string.dialog_pos),
                     this::onFirebaseErrorDismiss,
                     getString(R.string.dialog_neg),
-                    Dialog::cancel);
+                    d -> {
+                        hideProgress();
+                        d.cancel();
+                    });
             dialog.show();
         } else {
             // false marks a password login; FingerprintCallback passes true after a successful
