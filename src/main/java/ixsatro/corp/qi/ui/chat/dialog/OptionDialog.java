@@ -165,9 +165,9 @@ public class OptionDialog extends BottomSheetDialogFragmentBinding<DialogOptionB
         mBinding.llItemChat.imgContainer.setBackground(ContextCompat.getDrawable(context(), R.drawable.border_image_option_chat));
 
         Context context = IxsatroApplication.getInstance();
-        // Messages with getAbleToExpand below 0 are capped at the resource line count. Others show
-        // every line.
-        int maxLine = mChatEntity.getAbleToExpand() < 0
+        // Messages with getAbleToExpand of 1 or more are capped at the resource line count. Others
+        // show every line.
+        int maxLine = mChatEntity.getAbleToExpand() >= 1
                 ? context.getResources().getInteger(R.integer.max_lines_chat_text)
                 : Integer.MAX_VALUE;
         // The reaction bar is hidden for a single image picked from a list, for message type 5 and
