@@ -55,6 +55,27 @@ public class PollMessageViewHolder extends com.stfalcon.chatkit.messages.Message
     public PollMessageViewHolder(View itemView, Object payload) {
         super(itemView, payload);
         binding = DataBindingUtil.bind(itemView);
+
+        // Registered once per holder, not on every bind, so listeners do not pile up.
+        // Cancel when view is detached
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                cancelCountDown();
+            }
+        });
+
+        // Or cancel via lifecycle if provided
+        PollClickListeners listener = (PollClickListeners) payload;
+        if (listener != null && listener.lifecycleOwner != null) {
+            listener.lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) cancelCountDown();
+            });
+        }
     }
 
     @Override
@@ -190,24 +211,8 @@ public class PollMessageViewHolder extends com.stfalcon.chatkit.messages.Message
             cancelCountDown();
         }
 
-        // Cancel when view is detached
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                cancelCountDown();
-            }
-        });
-
-        // Or cancel via lifecycle if provided
         if (listener != null && listener.lifecycleOwner != null) {
             binding.setLifecycleOwner(listener.lifecycleOwner);
-            listener.lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) cancelCountDown();
-            });
         }
     }
 
