@@ -155,7 +155,6 @@ class PollOptionAdapter(
                 if (listener != null) {
                     listener!!.onOptionChanged(holder.getAbsoluteAdapterPosition(), opt)
                 }
-                notifyDataSetChanged()
             }
         })
 
