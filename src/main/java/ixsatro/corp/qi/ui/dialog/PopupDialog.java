@@ -33,8 +33,9 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupBinding, AndroidVi
     private String mPositive;
     private String mNegative;
     /**
-     * Holds the instance from the latest newInstance call and is overwritten by each one. Click
-     * listeners are handed the receiving dialog, not this field.
+     * Holds the instance from the latest newInstance call and is overwritten by each one. It is
+     * cleared when that dialog stops. Click listeners are handed the receiving dialog, not this
+     * field.
      */
     private static PopupDialog mDialog;
     public boolean mNotDismiss;
@@ -335,6 +336,15 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupBinding, AndroidVi
             getWindow().setAttributes(wlp);
         }
         mDialogView.startAnimation(mAnimIn);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The static field must not keep a closed dialog and its screen alive.
+        if (mDialog == this) {
+            mDialog = null;
+        }
     }
 
     @Override
