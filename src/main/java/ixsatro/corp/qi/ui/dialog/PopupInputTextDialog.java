@@ -170,9 +170,9 @@ public class PopupInputTextDialog extends BaseDialogBinding<DialogPopupInputText
 
         mBinding.setOnTextChanged((s, start, before, count) -> {
             mContent = s.toString();
-            // Whitespace-only input counts as unchanged from an empty start. For example, "   "
-            // trims to "" and keeps confirm disabled.
-            mBinding.btnPositive.setEnabled(s.length() > 0 && !mContent.trim().equals(mOriginContent));
+            // Whitespace-only input counts as empty, whatever the start. For example, "   " trims
+            // to "" and keeps confirm disabled.
+            mBinding.btnPositive.setEnabled(mContent.trim().length() > 0 && !mContent.trim().equals(mOriginContent));
         });
     }
 
@@ -257,6 +257,15 @@ public class PopupInputTextDialog extends BaseDialogBinding<DialogPopupInputText
     @Override
     protected void onStart() {
         mDialogView.startAnimation(mAnimIn);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The static field must not keep a closed dialog and its screen alive.
+        if (mDialog == this) {
+            mDialog = null;
+        }
     }
 
     @Override
