@@ -50,7 +50,7 @@ public final class TabRoutes {
 
     private static void registerNotices(StandInServer server, StandInData data) {
         // NotificationFragment: the account's notices, newest first, filtered by the app's search,
-        // seen state, type and child, paged by next_cursor/limit.
+        // unread state (is_seen=true or 1 asks for the unread ones only), type and child, paged by next_cursor/limit.
         server.on("GET", "/api/v2/notification/user/list", call -> {
             Account account = call.account;
             String search = call.q("key_search");
@@ -63,7 +63,7 @@ public final class TabRoutes {
                         && !(notice.title + " " + notice.text).toLowerCase().contains(search.toLowerCase())) {
                     continue;
                 }
-                if (seen != null && !seen.isEmpty() && Boolean.parseBoolean(seen) != notice.seenBy.contains(account.keyIndex)) {
+                if (("true".equals(seen) || "1".equals(seen)) && notice.seenBy.contains(account.keyIndex)) {
                     continue;
                 }
                 if (type != null && !type.isEmpty() && !type.equals(String.valueOf(notice.type))) {
