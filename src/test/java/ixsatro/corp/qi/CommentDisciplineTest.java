@@ -407,6 +407,24 @@ public class CommentDisciplineTest extends AppTest {
         show("school's conduct", root);
     }
 
+    /** The leader types a lower-case part of the classes' names in the school's conduct search: the matching class still shows. */
+    @Test
+    public void leaderSearchingTheSchoolsClassesInLowerCaseStillSeesThem() {
+        Activity main = login("0903456789", "hieutruong123", "4");
+        waitFor(() -> SessionRepository.getInstance().getSchool() != null);
+        Activity school = open(main, "admin_ne_nep_hoc_sinh", "Nề nếp học sinh toàn trường");
+        View root = school.getWindow().getDecorView();
+        RecyclerView classes = school.findViewById(R.id.rc);
+        rowWith(classes, "Lớp 3A");
+        ((EditText) school.findViewById(R.id.edtSearch)).setText("lớp");
+        // Not the "nothing found" view: the class list, with 3A in it.
+        View empty = school.findViewById(R.id.layoutEmpty);
+        waitFor(() -> {
+            laidOut(root, View.class);
+            return !empty.isShown() && sees(classes, "Lớp 3A");
+        });
+    }
+
     @Test
     public void leaderAddsAConductCategory() {
         Activity main = login("0903456789", "hieutruong123", "4");
