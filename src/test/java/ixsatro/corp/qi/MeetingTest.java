@@ -358,6 +358,7 @@ public class MeetingTest extends AppTest {
         }
     }
 
+    /** The host searches its meeting's participants for "lan" and, across a switch to the other tab and back, still sees Nguyễn Thị Lan alone. */
     @Test
     public void hostOpensItsMeetingAndSearchesItsParticipants() {
         held("CH907", "Họp chi hội phụ huynh cuối kỳ", "Tổng kết quỹ lớp");
@@ -377,5 +378,15 @@ public class MeetingTest extends AppTest {
         detail.binding.edtSearchParticipant.setText("lan");
         waitFor(() -> ((ixsatro.corp.qi.ui.meeting_manager.detail.ParticipantAdapter) detail.binding.rvListParticipant.getAdapter()).getData().size() == 1
                 && sees(row(detail.binding.rvListParticipant, 0), "Nguyễn Thị Lan"));
+        // The joined tab (no one there) and back to the waiting one: the search, still typed, still holds.
+        ixsatro.corp.qi.ui.meeting_manager.detail.ParticipantAdapter shown =
+                (ixsatro.corp.qi.ui.meeting_manager.detail.ParticipantAdapter) detail.binding.rvListParticipant.getAdapter();
+        press(detail.binding.tabLayoutParticipant.getTabAt(0).view);
+        waitFor(() -> shown.getData().isEmpty());
+        press(detail.binding.tabLayoutParticipant.getTabAt(1).view);
+        waitFor(() -> !shown.getData().isEmpty() && row(detail.binding.rvListParticipant, 0) != null);
+        assertEquals("lan", detail.binding.edtSearchParticipant.getText().toString());
+        assertEquals(1, shown.getData().size());
+        assertTrue(sees(row(detail.binding.rvListParticipant, 0), "Nguyễn Thị Lan"));
     }
 }
