@@ -478,9 +478,7 @@ public class GroupChatTest extends AppTest {
         press(detail.binding.imgEdit);
         detail.binding.edtGroupName.setText("   ");
         press(bound(detail.binding, "mboundView25"));
-        String refused = detail.getString(R.string.user_group_edit_member_error);
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d instanceof base.PopupDialog && d.isShowing() && refused.equals(((base.PopupDialog) d).content)));
+        waitForText(detail, detail.getString(R.string.invalid_group_name));
         assertEquals("Phụ huynh lớp 6D", held.name);
     }
 
