@@ -153,6 +153,34 @@ public class NotificationNewsTest extends AppTest {
         waitFor(() -> deletedBy(notice, "PH001"));
     }
 
+    /** The parent swipes a portal notice left and lets the undo bar time out: the notice leaves the list and the server deletes it. */
+    @Test
+    public void swipingAPortalNoticeLeftDeletesItOnceTheUndoBarIsGone() {
+        StandInData.Notice notice = addPortalNotice("CTT103", "Giải bóng đá học sinh tiểu học cấp quận");
+        ixsatro.corp.qi.ui.notification.NotificationPortalActivity portal =
+                (ixsatro.corp.qi.ui.notification.NotificationPortalActivity) openPortal(login("0912345678", "matkhau123"));
+        View root = portal.getWindow().getDecorView();
+        waitFor(() -> sees(root, notice.title));
+        View row = rowWith(((ixsatro.corp.qi.databinding.ActivityNotiPortalBinding) portal.binding).rcNotiPortal, notice.title);
+        reach(row);
+        // A finger on the row, drawn leftwards over most of its width, and lifted.
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        float[] xs = {0.9f, 0.8f, 0.5f, 0.1f, 0.1f};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == xs.length - 1 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + 50L * i, action, at[0] + xs[i] * row.getWidth(), at[1] + row.getHeight() / 2f, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        // The undo bar shows; the parent leaves it until it goes.
+        waitFor(() -> sees(root, portal.getString(R.string.deleted_item)));
+        waitFor(() -> deletedBy(notice, "PH001"));
+        assertTrue(!sees(root, notice.title));
+    }
+
     static Activity openPortal(Activity main) {
         NotificationFragment notices = noticesTab(main);
         press(((ixsatro.corp.qi.databinding.FragmentNotificationBinding) notices.binding).layoutPortNoti);
