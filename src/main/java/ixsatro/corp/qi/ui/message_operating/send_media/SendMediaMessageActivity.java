@@ -1070,9 +1070,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     public final void handleImageUpload(ApiResponse response) {
         if (!(response instanceof ApiResponse.ApiSuccessResponse)) { onUploadFailed(); return; }
         ImageUploadResponse res = (ImageUploadResponse) ((ApiResponse.ApiSuccessResponse) response).data;
-        if (res == null) { onUploadFailed(); return; }
-        if (res.getImagesList() == null) { onUploadFailed(); return; }
-        if (res.getImagesList().isEmpty()) { onUploadFailed(); return; }
+        if (res == null || res.getImagesList() == null || res.getImagesList().isEmpty()) { onUploadFailed(); return; }
         this.images.clear();
         if (editType.equals("1")) {
             List oldImages = new ArrayList();
