@@ -25,6 +25,15 @@ class NotificationSettingAdapter :
         return SettingViewHolder(binding)
     }
 
+    override fun onCurrentListChanged(
+        previousList: List<NotificationSettingResponse>,
+        currentList: List<NotificationSettingResponse>
+    ) {
+        // The row that was last may no longer be last, so it is bound again.
+        val index = currentList.indexOf(previousList.lastOrNull() ?: return)
+        if (index in 0 until currentList.size - 1) notifyItemChanged(index)
+    }
+
     override fun onBindViewHolder(holder: SettingViewHolder, position: Int) {
         holder.binding.item = getItem(position)
         // The bottom view is hidden only on the last row.
@@ -35,19 +44,23 @@ class NotificationSettingAdapter :
         Glide.with(holder.binding.root)
             .asDrawable()
             .load(getItem(position).icon)
-            .into(IconLoadTarget(holder))
+            .into(holder.iconTarget)
 
         holder.binding.sw2.setOnClickListener {
             // The status is written into the list item itself. The row is then rebound, and the
             // listener gets the updated item.
-            getItem(position).status = if (holder.binding.sw2.isChecked) 1 else 0
-            notifyItemChanged(position, false)
-            actionClickItem?.invoke(getItem(position))
+            val pos = holder.bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            getItem(pos).status = if (holder.binding.sw2.isChecked) 1 else 0
+            notifyItemChanged(pos, false)
+            actionClickItem?.invoke(getItem(pos))
         }
     }
 
     class SettingViewHolder(val binding: ItemNotiSettingBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val iconTarget = IconLoadTarget(this)
+    }
 
     class IconLoadTarget(private val holder: SettingViewHolder) : CustomTarget<Drawable>() {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -62,9 +75,11 @@ class NotificationSettingAdapter :
         }
 
         /**
-         * Nothing is cleared here, so the last icon stays on the switch.
+         * The icon is removed from the switch once the load is cleared.
          */
-        override fun onLoadCleared(placeholder: Drawable?) {}
+        override fun onLoadCleared(placeholder: Drawable?) {
+            holder.binding.sw2.setCompoundDrawables(placeholder, null, null, null)
+        }
     }
 
     class SettingDiffCallback : DiffUtil.ItemCallback<NotificationSettingResponse>() {
