@@ -3,6 +3,7 @@ package ixsatro.corp.qi.ui.operating_info;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -293,7 +294,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
         mNumPage = start;
         String startParam = String.format("&skip=%d", start);
         String limitParam = String.format("&limit=%d", 30);
-        String searchParam = TextUtils.isEmpty(mSearchText) ? "" : "&SearchQuery=" + mSearchText;
+        String searchParam = TextUtils.isEmpty(mSearchText) ? "" : "&SearchQuery=" + Uri.encode(mSearchText);
         String filterParam = "&getUnseen=" + (viewModel.hasSelected.get() ? "1" : "0");
 
         String dateParam = "";
@@ -402,7 +403,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
                 } else if (viewModel.isNewsType(mServiceKey)) {
                     return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
                 } else if (!viewModel.getSelectionModeData().getValue() && mAdapter.getData().get(position) != null){
-                    return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
+                    return ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.LEFT);
                 }
                 return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
             }
