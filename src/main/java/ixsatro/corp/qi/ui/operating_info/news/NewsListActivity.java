@@ -2,6 +2,7 @@ package ixsatro.corp.qi.ui.operating_info.news;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -244,6 +245,12 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         }
 
         if (res.data == null) {
+            if (res.status != 3) {
+                hideProgress();
+                if (shimmerStartTime != 0) {
+                    hideShimmer();
+                }
+            }
             return;
         }
         // The skip recorded by loadNews decides whether this page replaces the list or is
@@ -281,7 +288,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         String skipParam = String.format("&skip=%d", skip);
         String limitParam = String.format("&limit=%d", 30);
         String categoryParam = TextUtils.isEmpty(categoryId) ? "" : "&id_chuyen_muc=" + categoryId;
-        String searchParam = TextUtils.isEmpty(searchKeyword) ? "" : "&SearchQuery=" + searchKeyword;
+        String searchParam = TextUtils.isEmpty(searchKeyword) ? "" : "&SearchQuery=" + Uri.encode(searchKeyword);
         viewModel.setGradeTrigger(newsListUrl + skipParam + limitParam + categoryParam + searchParam);
     }
 
@@ -312,6 +319,12 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         }
 
         if (res.data == null) {
+            if (res.status != 3) {
+                hideProgress();
+                if (shimmerStartTime != 0) {
+                    hideShimmer();
+                }
+            }
             return;
         }
         // This must run before nextCursor is overwritten below. It uses the cursor the request was
@@ -346,7 +359,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         String nextCursorParam = TextUtils.isEmpty(this.nextCursor) ? "" : "&next_cursor=" + this.nextCursor;
         String limitParam = String.format("&limit=%d", 30);
         String categoryParam = TextUtils.isEmpty(categoryId) ? "" : "&id_chuyen_muc=" + categoryId;
-        String searchParam = TextUtils.isEmpty(searchKeyword) ? "" : "&key_search=" + searchKeyword;
+        String searchParam = TextUtils.isEmpty(searchKeyword) ? "" : "&key_search=" + Uri.encode(searchKeyword);
         // The read filter from onApply (kept in isEmpty) sends status 4; otherwise status 1 is
         // sent.
         String readParam = "&status=" + (((Boolean) viewModel.isEmpty.get()) ? 4: 1);
