@@ -117,6 +117,9 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
         val filter = IntentFilter().apply {
             addAction("ACTION_REFRESH_PAYMENT_SUCCESS")
         }
+        // Registered once: a success broadcast must still arrive while a payment screen is on
+        // top, so the receiver stays until onDestroy.
+        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(refreshReceiver)
         LocalBroadcastManager.getInstance(asContext()).registerReceiver(refreshReceiver, filter)
     }
 
