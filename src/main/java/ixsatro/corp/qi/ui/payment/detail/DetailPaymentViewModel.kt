@@ -22,6 +22,7 @@ import ixsatro.corp.qi.viewmodel.Event
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -76,9 +77,10 @@ class DetailPaymentViewModel(application: Application) : BaseViewModel(applicati
         }
         detailPaymentResponse.value = null
         loadingDataStatus.set(1)
-        // With billId 0 no request is made. The response has already been cleared and loading set
-        // to 1 at this point.
+        // With billId 0 no request is made. The response has already been cleared, and loading is
+        // ended here.
         if (billId.get() == 0) {
+            loadingDataStatus.set(-1)
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -276,6 +278,11 @@ class DetailPaymentViewModel(application: Application) : BaseViewModel(applicati
                 handlePaymentResponse(apiResponse)
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
     }
 
     private fun handlePaymentResponse(apiResponse: ApiResponse<BaseResponse<RequestPayResponse>>) {
