@@ -34,7 +34,7 @@ class PaymentQRCodeActivity : DataBindingActivity<ActivityPaymentQrcodeBinding, 
 
     private fun onActionClick(v: View) {
         when (v) {
-            binding.iconBack -> finish()
+            binding.iconBack -> onBackPressed()
             binding.iconInfo -> PaymentMessageInfoDialog.newInstance().show(supportFragmentManager, "info")
             binding.textViewFeeTitle -> startActivity(WebViewActivity.createWebViewFlagsIntent(this, binding.feeName, intent.getStringExtra(EXTRA_FEE_URL), true, false))
             binding.buttonOpenBank -> {
@@ -77,6 +77,15 @@ class PaymentQRCodeActivity : DataBindingActivity<ActivityPaymentQrcodeBinding, 
     }
 
     override fun initListeners2() {
+    }
+
+    override fun onBackPressed() {
+        if (binding.layoutWebViewBank.visibility == View.VISIBLE) {
+            binding.layoutWebViewBank.visibility = View.GONE
+            binding.webViewPayment.visibility = View.GONE
+        } else {
+            super.onBackPressed()
+        }
     }
 
     private fun showQrCode(content: String?) {
