@@ -86,6 +86,13 @@ class VoluntaryDetailPaymentActivity :
         }
     }
 
+    private val amountCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            // Every amount edit recomputes whether payment is pending.
+            viewModel.inProgress.set(viewModel.isPaymentPending())
+        }
+    }
+
     override fun getLayoutResId() = R.layout.activity_voluntary_detail_payment
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,6 +113,11 @@ class VoluntaryDetailPaymentActivity :
     override fun onStop() {
         super.onStop()
         LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(receiver)
+    }
+
+    override fun onDestroy() {
+        viewModel.amountInput.removeOnPropertyChangedCallback(amountCallback)
+        super.onDestroy()
     }
 
     override fun initViews() {
@@ -172,12 +184,7 @@ class VoluntaryDetailPaymentActivity :
                 viewModel.amountInput.set(it.so_tien.toInt().toString())
             }
         }
-        viewModel.amountInput.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // Every amount edit recomputes whether payment is pending.
-                viewModel.inProgress.set(viewModel.isPaymentPending())
-            }
-        })
+        viewModel.amountInput.addOnPropertyChangedCallback(amountCallback)
         viewModel.paymentMethods.observe(this) {
             adapter.notifyDataSetChanged()
         }
@@ -215,8 +222,8 @@ class VoluntaryDetailPaymentActivity :
     private fun handleClick(view: View) {
         when (view.id) {
             R.id.buttonPayment -> {
-                // A method must already be selected. A null id ends the click without paying.
-                val methodId = viewModel.selectedMethod.get()!!.id?.toInt() ?: return
+                // A missing method or a null id ends the click without paying.
+                val methodId = viewModel.selectedMethod.get()?.id?.toInt() ?: return
                 paymentCoordinator.handlePaymentMethod(methodId, viewModel.selectedMethod.get()?.appId)
             }
 
