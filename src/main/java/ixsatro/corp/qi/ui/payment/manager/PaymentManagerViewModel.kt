@@ -15,6 +15,7 @@ import ixsatro.corp.qi.viewmodel.BaseViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -132,5 +133,10 @@ class PaymentManagerViewModel(application: Application) : BaseViewModel(applicat
                 postRemindSuccess.value = response is ApiResponse.ApiSuccessResponse
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
     }
 }
