@@ -94,11 +94,11 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 
 	override fun initData() {
 		binding.setTitle(intent.getStringExtra(BUNDLE_TITLE))
-		// The string template always yields a non-null String, so the lateinit field is always set
+		// A missing extra becomes an empty String, so the lateinit field is always set
 		// here.
-		schoolKeyIndex = "${intent.getStringExtra(BUNDLE_SCHOOL_KEY_INDEX)}"
-		classKeyIndex = "${intent.getStringExtra(BUNDLE_CLASS_KEY_INDEX)}"
-		classId = "${intent.getStringExtra(BUNDLE_CLASS_ID)}"
+		schoolKeyIndex = intent.getStringExtra(BUNDLE_SCHOOL_KEY_INDEX).orEmpty()
+		classKeyIndex = intent.getStringExtra(BUNDLE_CLASS_KEY_INDEX).orEmpty()
+		classId = intent.getStringExtra(BUNDLE_CLASS_ID).orEmpty()
 		// 0 stands for no bill, and sendRequest loads nothing in that case.
 		billId = intent.getIntExtra(BUNDLE_BILL_ID, 0)
 		prilaTraInfo = intent.getParcelableExtra(BUNDLE_YEAR_SCHOOL_INFO)
@@ -165,7 +165,6 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 		// Roles "4" and "5" prefer the intent's prilaTraInfo and fall back to the stored school
 		// info.
 		if (!viewModel.roleCode.isNullOrEmpty()) {
-			showProgress(true)
 			when (viewModel.roleCode) {
 				"2" -> {
 					val item = viewModel.userPreferences.classInfo
@@ -201,6 +200,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 				// Empty keys are sent as null rather than as empty strings.
 				params.ma_khoi = if (schoolKeyIndex.isNotEmpty()) schoolKeyIndex else null
 				params.ma_lop = if (classKeyIndex.isNotEmpty()) classKeyIndex else null
+				showProgress(true)
 				viewModel.loadPaidCollects(params)
 			}
 		}
@@ -211,7 +211,6 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 		// matching role or info, no request goes out.
 		if (!viewModel.roleCode.isNullOrEmpty()) {
 			val params = CollectManagerParams()
-			showProgress(true)
 			when (viewModel.roleCode) {
 				"2" -> {
 					val item = viewModel.userPreferences.classInfo
@@ -224,6 +223,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 						params.id_dot_thu = "$billId"
 						params.ma_lop = classKeyIndex
 						params.id_lop = classId
+						showProgress(true)
 						viewModel.loadReportByParams(params)
 					}
 				}
@@ -238,6 +238,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 						params.id_dot_thu = "$billId"
 						params.ma_lop = classKeyIndex
 						params.id_lop = classId
+						showProgress(true)
 						viewModel.loadReportByParams(params)
 					} else {
 						val schoolInfo = viewModel.userPreferences.school
@@ -250,6 +251,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 							params.id_dot_thu = "$billId"
 							params.ma_lop = classKeyIndex
 							params.id_lop = classId
+							showProgress(true)
 							viewModel.loadReportByParams(params)
 						}
 					}
