@@ -19,6 +19,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -139,5 +140,10 @@ class PaymentNotificationViewModel(application: Application) : BaseViewModel(app
         viewModelScope.launch(Dispatchers.IO) {
             ApiResponse.create(repository.seenPaymentNotification(PaymentNotificationId(id)))
         }
+    }
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+        super.onCleared()
     }
 }
