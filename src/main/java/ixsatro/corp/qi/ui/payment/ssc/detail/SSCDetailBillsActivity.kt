@@ -141,7 +141,9 @@ class SSCDetailBillsActivity : DataBindingActivity<ActivitySscdetailBillsBinding
                 )
             )
         }
-        viewModel.messageLiveData.observe(this, this::onMessageLiveData)
+        if (!viewModel.messageLiveData.hasObservers()) {
+            viewModel.messageLiveData.observe(this, this::onMessageLiveData)
+        }
     }
 
     private fun onMessageLiveData(message: String?) {
