@@ -16,6 +16,7 @@ import ixsatro.corp.qi.viewmodel.BaseViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -108,5 +109,10 @@ class SSCDetailViewModel(application: Application) : BaseViewModel(application) 
                 loadingDataStatus.set(-1)
             }
         }
+    }
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+        super.onCleared()
     }
 }
