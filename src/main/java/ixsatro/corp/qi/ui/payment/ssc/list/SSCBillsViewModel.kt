@@ -17,11 +17,17 @@ import ixsatro.corp.qi.viewmodel.BaseViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SSCBillsViewModel(application: Application) : BaseViewModel(application) {
     private val viewModelScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+        super.onCleared()
+    }
     val repository = PaymentRepository(application)
     var title: ObservableField<String> = ObservableField("")
     var totalToPayment: ObservableField<Int> = ObservableField(0)
@@ -88,6 +94,7 @@ class SSCBillsViewModel(application: Application) : BaseViewModel(application) {
                         }
                     }
                     is ApiResponse.ApiErrorResponse -> {
+                        messageError.value = response.errorMsg
                     }
                     else -> {}
                 }
