@@ -27,7 +27,7 @@ class SSCListBillsAdapter(
     }
 
     init {
-        data.filter {  it.status == status }
+        data = ArrayList(data.filter {  it.status == status })
     }
 
     class SSCPaidViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
