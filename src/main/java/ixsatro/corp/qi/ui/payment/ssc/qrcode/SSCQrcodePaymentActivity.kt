@@ -32,6 +32,7 @@ class SSCQrcodePaymentActivity : DataBindingActivity<ActivitySscqrcodePaymentBin
     private var studentClass: String = ""
     private var collectName: String = ""
     private var qrCodeContent: String = ""
+    private var countDownTimer: CountDownTimer? = null
     override fun getLayoutResId(): Int {
         return R.layout.activity_sscqrcode_payment
     }
@@ -47,7 +48,7 @@ class SSCQrcodePaymentActivity : DataBindingActivity<ActivitySscqrcodePaymentBin
         studentClass = intent.getStringExtra("studentClass").toString()
         collectMoney = intent.getIntExtra("collectMoney", 0)
         collectName = intent.getStringExtra("collectName").toString()
-        qrCodeContent = intent.getStringExtra("qrcode").toString()
+        qrCodeContent = intent.getStringExtra("qrcode") ?: ""
         expiredTime = intent.getIntExtra("expiredTime", 0)
         paymentFee = intent.getIntExtra("paymentFee", 0)
         binding.setStudentName(studentName)
@@ -76,7 +77,8 @@ class SSCQrcodePaymentActivity : DataBindingActivity<ActivitySscqrcodePaymentBin
         if (expiredSeconds != null && expiredSeconds > 0) {
             // Multiplying as Long keeps large second counts from overflowing Int.
             val millisInFuture = expiredSeconds * 1000L
-            object : CountDownTimer(millisInFuture, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division floors, so 59999 ms remaining shows 00:59.
                     val secondsRemaining = millisUntilFinished / 1000
@@ -173,7 +175,9 @@ class SSCQrcodePaymentActivity : DataBindingActivity<ActivitySscqrcodePaymentBin
 
     fun expandDetails(view: View) {
         // The target height is measured before the view is shown.
-        view.measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        view.measure(
+                View.MeasureSpec.makeMeasureSpec((view.parent as View).width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val animator = ValueAnimator.ofInt(0, view.measuredHeight)
         // The height is zeroed before making the view visible, so it grows from nothing instead of
         // flashing at full size.
@@ -195,6 +199,12 @@ class SSCQrcodePaymentActivity : DataBindingActivity<ActivitySscqrcodePaymentBin
     }
 
     override fun initListeners2() {
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     companion object {
