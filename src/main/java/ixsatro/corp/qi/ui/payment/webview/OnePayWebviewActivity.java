@@ -102,7 +102,9 @@ public class OnePayWebviewActivity extends DataBindingActivity<ActivityOnePayWeb
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                view.loadUrl("");
+                if (request.isForMainFrame()) {
+                    view.loadUrl("");
+                }
             }
 
             @Override
