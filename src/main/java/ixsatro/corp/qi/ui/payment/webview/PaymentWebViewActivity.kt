@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -65,7 +66,7 @@ class PaymentWebViewActivity : DataBindingActivity<ActivityPaymentWebviewBinding
         val userAgentString = WebSettings.getDefaultUserAgent(this)
         binding.webViewPayment.getSettings().setUserAgentString(userAgentString)
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         binding.webViewPayment.setWebViewClient(object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
