@@ -200,7 +200,7 @@ public class MenuListActivity extends DataBindingActivity<ActivityMenuListBindin
             return;
         }
 
-        if (adapter.getData().get(selectedPosition) == null) {
+        if (selectedPosition >= adapter.getData().size() || adapter.getData().get(selectedPosition) == null) {
             return;
         }
 
@@ -247,11 +247,11 @@ public class MenuListActivity extends DataBindingActivity<ActivityMenuListBindin
 
     public final void onActionResult(ConsumableEvent<ConsumableEvent.ResultStatus> event) {
         ConsumableEvent.ResultStatus result = event.getContentIfNotHandled();
-        if (!TextUtils.isEmpty(result.message)) {
+        if (result != null && !TextUtils.isEmpty(result.message)) {
             hideProgress();
 
             // remove the selected menu from current list if it is deleted
-            if (adapter.getData().size() > 0 && adapter.getData().get(selectedPosition) != null) {
+            if (adapter.getData().size() > selectedPosition && adapter.getData().get(selectedPosition) != null) {
                 String day = adapter.getData().get(selectedPosition).getDay();
                 if (result.message.equals(viewModel.buildDeleteSuccessMessage(day))) {
                     adapter.removePosition(selectedPosition);
@@ -326,7 +326,7 @@ public class MenuListActivity extends DataBindingActivity<ActivityMenuListBindin
             return;
         }
 
-        if (result.data == null) {
+        if (result.data == null || result.data.isEmpty()) {
             return;
         }
 
