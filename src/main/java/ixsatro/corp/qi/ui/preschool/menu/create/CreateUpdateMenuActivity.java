@@ -399,7 +399,7 @@ public class CreateUpdateMenuActivity extends DataBindingActivity<ActivityCreate
      */
     public final void onSaveResult(ConsumableEvent<ConsumableEvent.ResultStatus> event) {
         ConsumableEvent.ResultStatus status = event.getContentIfNotHandled();
-        if (TextUtils.isEmpty(status.message)) {
+        if (status == null || TextUtils.isEmpty(status.message)) {
             return;
         }
         hideProgress();
