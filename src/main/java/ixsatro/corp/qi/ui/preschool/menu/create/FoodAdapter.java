@@ -57,6 +57,8 @@ public class FoodAdapter extends AdapterBinding {
 
     public class FoodViewHolder extends ViewHolderBinding<ItemFoodBinding, Object> {
 
+        private TextWatcher mFoodWatcher;
+
         public FoodViewHolder(ItemFoodBinding mBinding, OnRecyclerItemListener itemClickListener) {
             super(mBinding, itemClickListener);
         }
@@ -87,7 +89,11 @@ public class FoodAdapter extends AdapterBinding {
 
             mBinding.setOnClickRemove(view -> onRemoveClicked(food, view));
 
-            mBinding.edtFood.addTextChangedListener(new TextWatcher() {
+            if (mFoodWatcher != null) {
+                mBinding.edtFood.removeTextChangedListener(mFoodWatcher);
+            }
+
+            mFoodWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -109,7 +115,9 @@ public class FoodAdapter extends AdapterBinding {
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+
+            mBinding.edtFood.addTextChangedListener(mFoodWatcher);
         }
 
         private void onClearClicked(View view) {
