@@ -96,6 +96,8 @@ public class MealAdapter extends DefaultStateAdapter {
 
             super.bindData(mealInfo);
 
+            userTouchedSpinner = false;
+
             mBinding.setItem(mealInfo);
 
             mBinding.setIsFirstPos(getAdapterPosition() == 0);
