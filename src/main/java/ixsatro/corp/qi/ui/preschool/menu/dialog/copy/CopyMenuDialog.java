@@ -90,9 +90,10 @@ public class CopyMenuDialog extends BottomSheetDialogFragmentBinding<DialogCopyM
         mPosition = args.getInt(POSITION);
 
         mViewModel.selectedClasses.set(selectedClasses);
-        // The range start comes from today's date, formatted dd/MM/yyyy, and the end date is taken
-        // from the view model after the start is set.
-        mViewModel.setStartDate(DateUtils.getStringDateFromDate(
+        // The range start comes from the caller's date, or from today's date formatted dd/MM/yyyy
+        // when none was given, and the end date is taken from the view model after the start is set.
+        String startDate = args.getString(START_DATE);
+        mViewModel.setStartDate(startDate != null ? startDate : DateUtils.getStringDateFromDate(
                 PreschoolMenuDisplay.getLastMondayFromDate(new Date()), "dd/MM/yyyy"));
         mViewModel.setEndDate(mViewModel.getEndDateCopy());
 
