@@ -199,6 +199,8 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
                             viewModel.contentField.set(DateUtils.reformatDate(medicineDates[medicineDates.size - 1].useDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd/MM/yyyy"))
                         }
                     }
+                    parseDmy(viewModel.titleField.get() as String?)?.let { startDay = it[0]; startMonth = it[1] - 1; startYear = it[2] }
+                    parseDmy(viewModel.contentField.get() as String?)?.let { endDay = it[0]; endMonth = it[1] - 1; endYear = it[2] }
                 }
 
                 val listImages: MutableList<MediaEntity> = ArrayList()
@@ -265,7 +267,7 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
         // plus the four-digit year, matching the dd/MM/yyyy used by submitPrescription.
         val content = String.format(MONTH_BINDING, day, month + 1, year)
         viewModel.titleField.set(content)
-        // The end fields stay 0 until an end date is picked, so isEndDateBeforeStart is true and
+        // The end fields stay 0 until an end date is picked or loaded, so isEndDateBeforeStart is true and
         // the end date follows every new start date until then. After that, the end date is only
         // pulled up when it falls before the new start.
         if (isEndDateBeforeStart(endYear, endMonth, endDay)) viewModel.contentField.set(content)
@@ -278,7 +280,7 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
         val content = String.format(MONTH_BINDING, day, month + 1, year)
         viewModel.contentField.set(content)
         // If the picked end date is earlier than the start, the start is moved back to it, so the
-        // range never ends before it begins. The start fields are 0 until a start date is picked,
+        // range never ends before it begins. The start fields are 0 until a start date is picked or loaded,
         // so this never fires before that.
         if (isEndDateBeforeStart(year, month, day)) viewModel.titleField.set(content)
     }
@@ -317,6 +319,11 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
             }
         }
         return false
+    }
+
+    private fun parseDmy(date: String?): List<Int>? {
+        val parts = date?.split("/")?.map { it.toIntOrNull() ?: return null } ?: return null
+        return if (parts.size == 3) parts else null
     }
 
     private fun collectImageUrls(): MutableList<String> {
@@ -382,10 +389,11 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
         prescriptionModel.images = imageRequests
         val newIndexes = medicineAdapter?.getSelectedItems()
         newIndexes?.run {
-            // Clears selected on the items sent as medicineTypes. After a failed edit,
+            // Clears selected on the items sent as medicineTypes. After a failed send,
             // onPrescriptionSent reselects the saved medicineTypes.
             for (medicine in this) medicine.isSelected = null
         }
+        medicineTypes = newIndexes
         prescriptionModel.medicineTypes = newIndexes
         viewModel.createMedicine(prescriptionModel)
     }
@@ -401,7 +409,7 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
             finish()
             startActivity(ParentPrescriptionListActivity.createIntent(asContext(), intent.getStringExtra(TITLE_PRESCRIPTION)))
         } else {
-            if (prescriptionId != null) if (medicineTypes != null) medicineAdapter?.selectItems(medicineTypes!!)
+            if (medicineTypes != null) medicineAdapter?.selectItems(medicineTypes!!)
             var errorMessage = dataInfo.errorMessage
             if (errorMessage.isEmpty()) errorMessage = getString(R.string.chat_delete_error)
             PopupDialog.create(this@ActivityCreatePrescription, 2, errorMessage).show()
@@ -410,8 +418,8 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
 
     private fun onImagesUploaded(response: ApiResponse<ImageUploadResponse?>) {
         // A failed response or an empty image list sends nothing.
-        if (response !is ApiResponse.ApiSuccessResponse) return
-        val uploadResponse = response.data ?: return
+        if (response !is ApiResponse.ApiSuccessResponse) { onUploadFailed(); return }
+        val uploadResponse = response.data ?: run { onUploadFailed(); return }
         val uploads = uploadResponse.imagesList
 
         if (uploads != null && !uploads.isEmpty()) {
@@ -431,7 +439,14 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
                 }
             }
             submitPrescription()
+        } else {
+            onUploadFailed()
         }
+    }
+
+    private fun onUploadFailed() {
+        hideProgress()
+        PopupDialog.create(this@ActivityCreatePrescription, 2, getString(R.string.chat_delete_error)).show()
     }
 
     private fun initView() {
