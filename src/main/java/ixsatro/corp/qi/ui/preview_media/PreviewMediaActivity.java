@@ -251,6 +251,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
             ((ActivityPreviewMediaBinding) binding).setEnableShare(!mIsVideo);
         } else {
             ((ActivityPreviewMediaBinding) binding).setShowAction(mShowAction);
+            ((ActivityPreviewMediaBinding) binding).setEnableShare(mShowAction && !mIsLocalImage);
         }
 
         mPlayerView = ((ActivityPreviewMediaBinding) binding).recyclerView.getRootView().findViewById(R.id.playerView);
@@ -484,6 +485,9 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         // A fresh player is built on every load. Callers release the previous one first.
         mPlayer = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(asContext(), new DefaultRenderersFactory(asContext()))
                 .setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
+        if (!mVolumeEnabled) {
+            mPlayer.setVolume(0f);
+        }
 
         mPlayerView.setPlayer(mPlayer);
         // Registers this activity for onPlayerStateChanged, which drives keep-screen-on.
@@ -549,6 +553,8 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         hideSystemUi();
         if (mPlayer != null) {
             mPlayer.prepare();
+        } else if (mIsVideo && mPlayRequested) {
+            loadVideo(mCurrentMediaUrl);
         }
     }
 
