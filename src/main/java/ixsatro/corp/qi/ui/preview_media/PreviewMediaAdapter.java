@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -89,13 +90,16 @@ public class PreviewMediaAdapter extends AdapterBinding {
             } else {
                 ((ItemPreviewMediaBinding) mBinding).image.setVisibility(View.VISIBLE);
                 ((ItemPreviewMediaBinding) mBinding).playerView.setVisibility(View.GONE);
-                // An empty URL skips the load, so the image keeps whatever it showed before.
+                // An empty URL skips the load and clears the image along with any pending load.
                 if (!TextUtils.isEmpty(mediaUrl)) {
                     GlideHelper.withContext(PreviewMediaAdapter.this.getContext())
                             .load(mediaUrl)
                             .error(R.drawable.img_place_holder_image)
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .into(((ItemPreviewMediaBinding) mBinding).image);
+                } else {
+                    Glide.with(((ItemPreviewMediaBinding) mBinding).image).clear(((ItemPreviewMediaBinding) mBinding).image);
+                    ((ItemPreviewMediaBinding) mBinding).image.setImageDrawable(null);
                 }
             }
 
