@@ -24,6 +24,7 @@ import base.PopupDialog;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.UserInfoRequest;
 import ixsatro.corp.qi.data.source.remote.response.LoginResponse;
+import ixsatro.corp.qi.data.source.remote.service.RequestStatus;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityInformationBinding;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -159,13 +160,17 @@ public class InformationActivity extends
     }
 
     private void onUserInfoResult(Resource result) {
-        // Null results and results without data are ignored. Progress is hidden only after a
-        // profile has been bound.
-        if (result == null || result.data == null) return;
+        // Null results and results without data only hide progress, except while still loading.
+        // Otherwise progress is hidden after the profile has been bound or the error popup shown.
+        if (result == null || result.data == null) {
+            if (result == null || result.status != RequestStatus.LOADING) hideProgress();
+            return;
+        }
 
         LoginResponse response = (LoginResponse) result.data;
         if (response.getProfile() == null) {
-            // A response without a profile shows the popup and returns before hideProgress().
+            // A response without a profile hides progress, shows the popup and returns.
+            hideProgress();
             PopupDialog.create(asContext(), 2, getString(R.string.error_video_url)).show();
             return;
         }
