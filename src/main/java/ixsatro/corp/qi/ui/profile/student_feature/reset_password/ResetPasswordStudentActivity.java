@@ -300,7 +300,7 @@ public class ResetPasswordStudentActivity extends DataBindingActivity<ActivityRe
     public final void onPasswordResetResult(ConsumableEvent resultEvent) {
         hideProgress();
         ConsumableEvent.ResultStatus status = (ConsumableEvent.ResultStatus) resultEvent.getContentIfNotHandled();
-        if (TextUtils.isEmpty(status.message)) {
+        if (status == null || TextUtils.isEmpty(status.message)) {
             return;
         }
         if (status.code == 1) {
