@@ -63,7 +63,7 @@ class UpdatePhoneActivity : DataBindingActivity<ActivityUpdatePhoneBinding, Upda
         // both outcomes must clear it.
         hideProgress()
 
-        val message = event.getContentIfNotHandled() as ConsumableEvent.ResultStatus
+        val message = event.getContentIfNotHandled() ?: return
         when {
             // A non-empty message means failure, shown with the server's code. An empty message
             // counts as success.
@@ -115,9 +115,10 @@ class UpdatePhoneActivity : DataBindingActivity<ActivityUpdatePhoneBinding, Upda
     private fun onConfirmUpdate(dialog: PopupDialog) {
         // Dismiss the prompt before the progress shows, so the two never stack.
         dialog.dismiss()
-        showProgress(true)
-        // The new number comes from the field bound in the layout, not from a method argument.
+        // The new number comes from the field bound in the layout (errorMessage is the phone
+        // field's two-way binding), not from a method argument.
         viewModel.errorMessage.get()?.let { newPhone ->
+            showProgress(true)
             viewModel.updatePhone(schoolKeyIndex, classKeyIndex, studentKeyIndex, newPhone)
         }
     }
