@@ -14,6 +14,7 @@ import ixsatro.corp.qi.viewmodel.Event
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,11 @@ class UpdatePhoneViewModel(var app: Application) : BaseViewModel(app) {
         UseRegistrationRepository()
     val toastMessage: MutableLiveData<Event<Event.ToastEvent>> = MutableLiveData()
     var newGuid: ObservableField<String> = ObservableField()
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
+    }
 
     fun updatePhoneParent(schoolKeyIndex: String, classKeyIndex: String, studentKeyIndex: String, newPhone: String) {
         if (!isConnectNetwork()) return
