@@ -11,6 +11,9 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
@@ -21,7 +24,8 @@ import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
 
 public class RatingDialog extends BaseDialogBinding<DialogRatingBinding, AndroidViewModel> {
     /**
-     * Holds the last instance made by newInstance; each call replaces it.
+     * Holds the last instance made by newInstance until its activity is destroyed; each call
+     * replaces it.
      */
     static RatingDialog mDialog;
     private View mDialogView;
@@ -40,6 +44,14 @@ public class RatingDialog extends BaseDialogBinding<DialogRatingBinding, Android
 
     public static RatingDialog newInstance(Context context, OnClickRatingListener listener) {
         mDialog = new RatingDialog(context, listener);
+        RatingDialog dialog = mDialog;
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && mDialog == dialog) {
+                    mDialog = null;
+                }
+            });
+        }
         return mDialog;
     }
 
