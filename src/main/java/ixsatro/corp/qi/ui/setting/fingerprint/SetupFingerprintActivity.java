@@ -198,6 +198,9 @@ public class SetupFingerprintActivity extends DataBindingActivity<ActivitySetupF
 
     public final void showToast(ConsumableEvent<ConsumableEvent.ResultStatus> error) {
         ConsumableEvent.ResultStatus status = error.getContentIfNotHandled();
+        if (status == null) {
+            return;
+        }
         // A toast appears only when the event carries a non-empty message; its code picks the
         // toast style.
         if (!TextUtils.isEmpty(status.message)) {
