@@ -162,7 +162,7 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
     public final void checkNotificationPermission() {
 
         if ((Build.VERSION.SDK_INT > 32)
-                && !shouldShowRequestPermissionRationale(String.valueOf(PERMISSION_REQUEST_CODE))) {
+                && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
             requestNotificationPermission();
         } else {
             checkConnectionAndProceed();
@@ -416,19 +416,25 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
         try {
             marketIntent.setData(Uri.parse("market://details?id=" + appPackageName));
             marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            // If nothing resolves the market URI, no activity starts and the app keeps running
-            // with the dialog cancelled.
+            // If nothing resolves the market URI, the web store page is tried instead.
             if (marketIntent.resolveActivity(getPackageManager()) != null) {
                 startActivity(marketIntent);
                 System.exit(0);
+            } else {
+                throw new ActivityNotFoundException();
             }
         } catch (ActivityNotFoundException e) {
             marketIntent.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName));
             marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (marketIntent.resolveActivity(getPackageManager()) != null) {
                 startActivity(marketIntent);
+                System.exit(0);
+            } else if (forceUpdate) {
+                System.exit(0);
+            } else {
+                // Nothing opens the store: an optional update goes on as "later" does.
+                proceedWhenOnline();
             }
-            System.exit(0);
         } catch (Resources.NotFoundException e) {
             if (forceUpdate) {
                 System.exit(0);
@@ -608,7 +614,7 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
         }
         // Only code "2" (teacher in resolveUserType) sets the teacher flag. The remember flag
         // above is set for every non-parent type.
-        if (userTypeCode.equalsIgnoreCase("2")) {
+        if ("2".equalsIgnoreCase(userTypeCode)) {
             viewModel.setResetTrigger(true);
         }
     }
