@@ -69,7 +69,7 @@ class StaffAttendanceActivity : DataBindingActivity<ActivityStaffAttendanceBindi
                         }
                     }
                 } else {
-                    summaryList.value = filterByName(text.toString(), staffList.value!!)
+                    staffList.value?.let { summaryList.value = filterByName(text.toString(), it) }
                 }
             }
         }
@@ -103,6 +103,7 @@ class StaffAttendanceActivity : DataBindingActivity<ActivityStaffAttendanceBindi
         viewModel.summaryList.observe(this) { list ->
             binding.refresh.isRefreshing = false
             viewModel.showEmpty.value = list.isNullOrEmpty()
+            if (list == null) return@observe
             viewModel.role.set(list.size.toString())
             viewModel.searchText.set(viewModel.countWithTimeline(list).toString())
             // Staff without a timeline are counted as not attended: 10 staff with 7 timelines
