@@ -38,9 +38,8 @@ class StaffAttendanceAdapter (val context: Context, var itemListener: (Int, Staf
     }
 
     override fun getItemId(position: Int): Long {
-        val displayName = data[position]?.displayName
-        // A null item or name gives 0, and staff with the same name share an id.
-        return displayName?.hashCode()?.toLong() ?: 0L
+        // Each row gets its own id from its position, so rows never share an id.
+        return position.toLong()
     }
 
     override fun getItemCount(): Int {
