@@ -31,13 +31,11 @@ class AttendanceTimelineAdapter : RecyclerView.Adapter<AttendanceTimelineAdapter
     }
 
     /**
-     * Uses the hash of the entry's time as a stable id.
+     * Uses the entry's position as its id, so every row has a distinct id.
      */
     override fun getItemId(position: Int): Long {
-        // Ids come from the hash of the entry's time, so entries with equal times share an id, and
-        // an entry with no time gets 0.
-        val info: TimelineAttendanceInfo? = data[position]
-        return info?.time?.hashCode()?.toLong() ?: 0L;
+        // Ids come from the position, so entries with equal or missing times still get distinct ids.
+        return position.toLong()
     }
 
     override fun getItemCount(): Int {
