@@ -132,10 +132,11 @@ public class StatisticTabFragment extends BaseFilterFragment<FragmentStatisticTa
 
             if (intent.getAction().equals("action_click_tab")) {
                 boolean isTabSelected = intent.getBooleanExtra("extra_is_tab_selected", false);
-                // Deselection is not forwarded. The role check matches initData, so the broadcast
-                // goes to the kind of child that initData placed.
+                // Deselection is not forwarded. The broadcast goes to the kind of child that is
+                // currently placed in the container.
                 if (isTabSelected) {
-                    if ("6".equals(((StatisticViewModel) viewModel).getCurrentUserRole())) {
+                    if ("6".equals(((StatisticViewModel) viewModel).getCurrentUserRole())
+                            && !(getChildFragmentManager().findFragmentById(R.id.statistic_container) instanceof StatisticFragment)) {
                         StatisticIOCFragment.sendTabSelected(context(), true);
                     } else {
                         StatisticFragment.broadcastTabSelected(context(), true);
