@@ -57,6 +57,7 @@ public class BaseHomeworkActivity<B extends ViewDataBinding, V extends BaseProfi
      */
     public Queue<FileResponse> pendingResponses = new LinkedList<>();
     public HomeworkFileService fileService;
+    private boolean serviceBound;
     public CustomRecyclerView.SelectionCallback itemClickListener;
 
     public ServiceConnection serviceConnection = new ServiceConnection() {
@@ -153,7 +154,7 @@ public class BaseHomeworkActivity<B extends ViewDataBinding, V extends BaseProfi
         } else {
             pendingResponses.add(fileResponse);
             Intent intent = new Intent(this, HomeworkFileService.class);
-            bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE) || serviceBound;
         }
     }
 
@@ -232,6 +233,12 @@ public class BaseHomeworkActivity<B extends ViewDataBinding, V extends BaseProfi
             return;
         }
         List<MediaEntity> list = new ArrayList<>();
+        int selected = position;
+        for (int i = 0; i < position && i < listImage.size(); i++) {
+            if (TextUtils.isEmpty(listImage.get(i).getThumbUrl())) {
+                selected--;
+            }
+        }
         for (ImageResponse image : listImage) {
             // Images without a thumbnail URL are left out. If none remain, nothing is opened.
             if (TextUtils.isEmpty(image.getThumbUrl())) {
@@ -246,7 +253,7 @@ public class BaseHomeworkActivity<B extends ViewDataBinding, V extends BaseProfi
         if (list.size() == 0) {
             return;
         }
-        Intent intent = PreviewMediaActivity.createScoreIntent(asContext(), JsonUtils.toJson(list), position, "", needRefresh);
+        Intent intent = PreviewMediaActivity.createScoreIntent(asContext(), JsonUtils.toJson(list), selected, "", needRefresh);
         // A refreshing preview starts without the shared-element transition.
         if (needRefresh) {
             startActivityForResult(intent, requestCode);
@@ -271,10 +278,13 @@ public class BaseHomeworkActivity<B extends ViewDataBinding, V extends BaseProfi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pending downloads are cancelled and the service is unbound only once the connection has
-        // delivered the service. If fileService is still null here, nothing is unbound.
+        // Pending downloads are cancelled only once the connection has delivered the service.
+        // The service is unbound whenever bindService was called.
         if (fileService != null) {
             fileService.cancelAll();
+        }
+        if (serviceBound) {
+            serviceBound = false;
             unbindService(serviceConnection);
         }
     }
