@@ -225,8 +225,8 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
         if (resource == null) return;
         if (resource.data == null) return;
         binding.setListFilterSize(resource.data.size());
-        List<FilterDataEntity> list = resource.data;
-        // Here the "all" entry is inserted at index 0 of resource.data itself, so statusField
+        List<FilterDataEntity> list = new ArrayList<>(resource.data);
+        // Here the "all" entry is inserted at index 0 of a copy of resource.data, so statusField
         // below receives the list containing it. Position -1 lets selectFilterItem reselect the
         // current class.
         if (resource.data.size() > 1) {
