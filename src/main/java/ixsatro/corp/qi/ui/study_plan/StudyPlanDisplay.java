@@ -562,7 +562,8 @@ public class StudyPlanDisplay {
                         }
                     }
                 } catch (Exception e) {
-                    // unreadable upload info: keep checking the remaining entries
+                    // unreadable upload info: its media cannot be found
+                    return true;
                 }
             }
         }
