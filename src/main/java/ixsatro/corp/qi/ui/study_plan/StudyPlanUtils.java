@@ -461,19 +461,20 @@ public abstract class StudyPlanUtils {
                     for (ImageResponse image : images) {
                         if (image == null || TextUtils.isEmpty(image.getPath()))
                             continue;
-                        return isFileMissing(context, image.getPath());
+                        if (isFileMissing(context, image.getPath())) return true;
                     }
                     for (VideoResponse video : videos) {
                         if (video == null || TextUtils.isEmpty(video.getPath()))
                             continue;
-                        return isFileMissing(context, video.getPath());
+                        if (isFileMissing(context, video.getPath())) return true;
                     }
                     for (FileResponse file : files) {
                         if (file == null || TextUtils.isEmpty(file.getPath()))
                             continue;
-                        return isFileMissing(context, file.getPath());
+                        if (isFileMissing(context, file.getPath())) return true;
                     }
                 } catch (Exception e) {
+                    return true;
                 }
             }
         }
