@@ -1072,9 +1072,12 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         clearCompressedCache();
         List<String> outputNames = new ArrayList<>();
         List<Uri> videoUris = new ArrayList<>();
+        List<Integer> responseIndexes = new ArrayList<>();
+        int responseIndex = -1;
         Uri videoUri = null;
 
         for (VideoResponse v : videoResponses) {
+            responseIndex++;
             if (!TextUtils.isEmpty(v.getPath())) {
                 try {
                     // FileProvider throws IllegalArgumentException for paths outside its
@@ -1088,6 +1091,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
                 // later used to find its temp file.
                 outputNames.add(String.format("%s%d", "EXERCISE_VD_COMPRESS_", compressStartTime = System.currentTimeMillis()));
                 videoUris.add(videoUri);
+                responseIndexes.add(responseIndex);
             }
         }
 
@@ -1110,11 +1114,11 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
             @Override
             public void onSuccess(int index, long size, String path) {
                 // The compressed path replaces the original in the list that is later published.
-                if (index < finalResponses.size()) {
-                    finalResponses.get(index).setPath(path);
+                if (index < responseIndexes.size()) {
+                    finalResponses.get(responseIndexes.get(index)).setPath(path);
                 }
                 // The whole list is published only once the last index has succeeded.
-                if (index == finalResponses.size() - 1) {
+                if (index == responseIndexes.size() - 1) {
                     AppExecutors.getInstance().mainThread().execute(() -> applyAllVideos(finalResponses));
                 }
                 AppExecutors.getInstance().mainThread().execute(() -> applyCompressedFile(path));
@@ -1366,6 +1370,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
             String processId = isOnline ? viewModel.processId.get() : viewModel.cachedFlag.get();
             if (fileUri == null) {
                 CustomToast.makeStyledToast(this, getString(R.string.error_uri), 0, 0).show();
+                if (isOnline) toggleProgressDialog(false);
                 return;
             }
             DownloadRequest request = new UriRequest(fileUri, this);
