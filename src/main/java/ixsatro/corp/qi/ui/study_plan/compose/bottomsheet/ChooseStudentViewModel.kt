@@ -74,6 +74,7 @@ class ChooseStudentViewModel(application: Application) : AndroidViewModel(applic
             // New class and student objects are built, so toggling never changes the caller's
             // items.
             val classSmallInfo = ClassSmallInfo(it.ds_hoc_sinh, it.key_index, it.ten_lop)
+            classSmallInfo.isSelected = it.isSelected
             if (it.ds_hoc_sinh != null) {
                 // we put all student information of the class into the class category
                 val children = arrayListOf<StudentOfClassInfo>()
