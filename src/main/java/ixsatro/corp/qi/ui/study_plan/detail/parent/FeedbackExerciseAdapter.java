@@ -77,13 +77,21 @@ public class FeedbackExerciseAdapter extends RecyclerView.Adapter<FeedbackExerci
             }
         });
         // The position and the item are both read when the click happens.
-        holder.mBinding.setOnClickDetail(v -> mOnClickDetailListener
-                .onSubmittedHomeworkClick(holder.getAdapterPosition(), mData.get(holder.getAdapterPosition())));
+        holder.mBinding.setOnClickDetail(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                mOnClickDetailListener.onSubmittedHomeworkClick(pos, mData.get(pos));
+            }
+        });
         holder.mBinding.setOnPreviewLinkListener(onPreviewLinkListener);
         // Uses the same listener type as the detail click but a separate instance, so both actions
         // can be handled differently.
-        holder.mBinding.setOnClickScoreAndComment(v -> mOnScoreAndCommentClick
-                .onSubmittedHomeworkClick(holder.getAdapterPosition(), mData.get(holder.getAdapterPosition())));
+        holder.mBinding.setOnClickScoreAndComment(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                mOnScoreAndCommentClick.onSubmittedHomeworkClick(pos, mData.get(pos));
+            }
+        });
         return holder;
     }
 
