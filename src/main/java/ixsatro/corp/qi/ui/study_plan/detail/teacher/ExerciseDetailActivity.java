@@ -362,8 +362,8 @@ public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExercis
             return;
         }
 
-        // Status 2 shows an error only while the network is connected.
-        if (resource.status == 2 && isConnectNetwork()) {
+        // Status 2 hides progress and shows an error.
+        if (resource.status == 2) {
             hideProgress();
             showError(resource.message);
         }
@@ -412,6 +412,8 @@ public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExercis
     }
 
     public final void observeSubmissions(HomeworkInfo homework) {
+        // loadKey makes a new LiveData, so the previous one's observers are removed first.
+        if (viewModel.getKeyLiveData() != null) viewModel.getKeyLiveData().removeObservers(this);
         viewModel.loadKey(null);
         viewModel.getKeyLiveData().observe(this, keys -> {
             showSubmittedList(homework, keys);
