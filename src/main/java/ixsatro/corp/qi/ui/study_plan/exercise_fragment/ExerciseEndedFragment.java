@@ -190,7 +190,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
 
         // A failed load shows the error state only while online; offline, the shimmer and status
         // are left unchanged.
-        if (listResource.status != 1 && isConnectNetwork()) {
+        if (listResource.status != 1 && listResource.status != 3 && isConnectNetwork()) {
             // hide shimmer when loading failed while online
             hideShimmer();
             setRefreshingState(false);
@@ -278,6 +278,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
                     if (item == null) continue;
                     if (multiClassesId.equals(item.getMultiClassesId())) {
                         adapter.removePosition(i);
+                        i--;
                     }
                 }
             }
