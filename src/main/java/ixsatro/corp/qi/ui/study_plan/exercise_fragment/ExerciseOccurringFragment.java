@@ -121,8 +121,8 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
             }
         }
 
-        // Any other status while the device is connected sets state 2.
-        if (resource.status != 1 && isConnectNetwork()) {
+        // Any other status except 3 while the device is connected sets state 2.
+        if (resource.status != 1 && resource.status != 3 && isConnectNetwork()) {
             hideShimmer();
             setRefreshingState(false);
             adapter.setState(2);
