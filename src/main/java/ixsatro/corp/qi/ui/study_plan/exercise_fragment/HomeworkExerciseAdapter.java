@@ -375,6 +375,9 @@ public class HomeworkExerciseAdapter extends DefaultStateAdapter<ViewHolderBindi
                 return;
             }
 
+            if (getAdapterPosition() < 0) {
+                return;
+            }
             listener.onFileDownloaded(
                     file,
                     HomeworkExerciseAdapter.this.getData().get(getAdapterPosition())
