@@ -242,7 +242,7 @@ public class HomeworkFragment extends ItemViewPagerFragment<FragmentExerciseBind
     }
 
     public void updateHomework(HomeworkExerciseAdapter adapter, int index, HomeworkInfo info) {
-        if (index < 0 || index > adapter.getData().size()) {
+        if (index < 0 || index >= adapter.getData().size()) {
             return;
         }
 
@@ -334,7 +334,7 @@ public class HomeworkFragment extends ItemViewPagerFragment<FragmentExerciseBind
     }
 
     public void decrementSubmitted(HomeworkExerciseAdapter adapter, int index){
-        if (index < 0 || index > adapter.getData().size()) {
+        if (index < 0 || index >= adapter.getData().size()) {
             return;
         }
 
