@@ -71,6 +71,7 @@ public class BrivoLioDialog extends BottomSheetDialogFragmentBinding<DialogFilte
         // value adds no child fragment.
         switch (mViewModel.getUserType()) {
             case "2":
+                mViewModel.showFullOptionFilter.set(false);
                 final FilterDataEntity classData = mViewModel.classSelected != null ? mViewModel.classSelected.get() : null;
                 if (classData == null) {
                     addDateFragment();
@@ -256,6 +257,7 @@ public class BrivoLioDialog extends BottomSheetDialogFragmentBinding<DialogFilte
                         // The label uses the picker's dd/MM/yyyy strings and is set only when both
                         // dates are present. Otherwise the previous label stays.
                         mViewModel.filterDateString.set(getString(R.string.from_to, startDate, endDate));
+                        mViewModel.isClearDateFilter.set(false);
                     }
                     showFullOptionFilterFragment();
                 }
