@@ -43,7 +43,11 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter<HomeworkComment
 
     @Override
     public long getItemId(int position) {
-        return mData.get(position).getIdNhanXet().hashCode();
+        return mData.get(dataIndex(position)).getIdNhanXet().hashCode();
+    }
+
+    private int dataIndex(int position) {
+        return mLimitedAdapterSize > 0 ? mData.size() - 1 - position : position;
     }
 
     @NonNull
@@ -71,8 +75,8 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter<HomeworkComment
 
         viewHolder.mBinding.imgImage.setOnClickListener(v -> {
             int adapterPosition = viewHolder.getAdapterPosition();
-            if (mOnImageClickListener != null) {
-                mOnImageClickListener.onImageClick(mData.get(adapterPosition).getImages(), v);
+            if (mOnImageClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                mOnImageClickListener.onImageClick(mData.get(dataIndex(adapterPosition)).getImages(), v);
             }
         });
 
@@ -81,6 +85,8 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter<HomeworkComment
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.mBinding.setImageUrl("");
+        holder.mBinding.setUriPath(null);
         // Reversed index: with 10 comments and a limit of 3, positions 0, 1, 2 bind items 9, 8, 7.
         if (mLimitedAdapterSize > 0) {
             // In limited mode, items are taken from the end of the list
