@@ -47,8 +47,9 @@ public class ImageEditableAdapter extends RecyclerView.Adapter<ImageEditableAdap
         viewHolder.mBinding.setOnClickRemove(mOnClickRemoveListener);
 
         viewHolder.mBinding.imgImage.setOnClickListener(v -> {
-            if (mOnImageClickListener != null) {
-                mOnImageClickListener.onImageClick(mData.get(viewHolder.getAdapterPosition()), v);
+            int position = viewHolder.getAdapterPosition();
+            if (mOnImageClickListener != null && position != RecyclerView.NO_POSITION) {
+                mOnImageClickListener.onImageClick(mData.get(position), v);
             }
         });
 
