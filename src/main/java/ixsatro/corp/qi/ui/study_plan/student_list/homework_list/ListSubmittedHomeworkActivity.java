@@ -186,7 +186,8 @@ public class ListSubmittedHomeworkActivity
                     //找出当前集合对应的HomeworkInfo，
                     // 再细化到当前URL图片，开始处理当前Homework所有Image获取
                     // Homework根据URL get ImageResponse List Start
-                    if (imageResponse.getOriginUrl().equals(media.getOriginUrl())) {
+                    if (imageResponse.getOriginUrl() != null
+                            && imageResponse.getOriginUrl().equals(media.getOriginUrl())) {
                         // Convert List<ImageResponse>  to  List<MediaEntity>
                         for (ImageResponse image : images) {
                             MediaEntity mediaEntity = new MediaEntity();
@@ -231,7 +232,7 @@ public class ListSubmittedHomeworkActivity
     private void showEvent(ConsumableEvent<ConsumableEvent.ResultStatus> event) {
         ConsumableEvent.ResultStatus status = event.getContentIfNotHandled();
         // A toast is shown only when the event carries a message.
-        if (!TextUtils.isEmpty(status.message)) {
+        if (status != null && !TextUtils.isEmpty(status.message)) {
             CustomToast.makeStyledToast(this, status.message, 0, status.code).show();
         }
     }
