@@ -291,7 +291,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
 
     public final boolean onExerciseLongClick(View view) {
         // the score can only be deleted from a graded submission
-        if (viewModel.getSubmittedHomeworkData().getValue() != null && TextUtils.isEmpty(viewModel.getSubmittedHomeworkData().getValue().getExerciseEntity().getScore())) {
+        if (viewModel.getSubmittedHomeworkData().getValue() == null || TextUtils.isEmpty(viewModel.getSubmittedHomeworkData().getValue().getExerciseEntity().getScore())) {
             return false;
         }
         OptionMenuDialog optionMenuDialog = OptionMenuDialog.createForMenuType(87);
@@ -388,7 +388,7 @@ public class HomeworkOfStudentDetailActivity extends BaseHomeworkActivity<Activi
 
     public final void showMessage(ConsumableEvent<ConsumableEvent.ResultStatus> message) {
         ConsumableEvent.ResultStatus content = message.getContentIfNotHandled();
-        if (!TextUtils.isEmpty(content.message)) {
+        if (content != null && !TextUtils.isEmpty(content.message)) {
             CustomToast.makeStyledToast(this, content.message, Toast.LENGTH_SHORT, content.code).show();
         }
     }
