@@ -96,7 +96,8 @@ public class RequestRedoDialog extends BaseDialogBinding<DialogRequestRedoHomewo
             dismissWithAnimation();
         } else if (id == R.id.btn_confirm) {
             // With no listener, confirm does nothing and the dialog stays open.
-            if (listener != null) {
+            if (listener != null && !confirmSent) {
+                confirmSent = true;
                 String comment = ((SubmittedHomeworkViewModel2) mViewModel).commentError.get();
                 // A null comment is sent as an empty string. The text is always trimmed, so "  ok
                 // " arrives as "ok".
@@ -122,6 +123,7 @@ public class RequestRedoDialog extends BaseDialogBinding<DialogRequestRedoHomewo
     }
 
     public boolean cancelRequested;
+    private boolean confirmSent;
     public View contentView;
     public AnimationSet enterAnimation;
     public AnimationSet exitAnimation;
@@ -138,6 +140,7 @@ public class RequestRedoDialog extends BaseDialogBinding<DialogRequestRedoHomewo
     @Override
     public void onStart() {
         // The entrance animation runs each time the dialog starts.
+        confirmSent = false;
         contentView.startAnimation(enterAnimation);
     }
 
