@@ -38,6 +38,7 @@ public class RequestRedoHomeworkDialog extends BaseDialogBinding<DialogRequestRe
     private AnimationSet mAnimIn;
     private AnimationSet mAnimOut;
     private boolean mCloseFromCancel;
+    private boolean mIsClosing;
 
     public RequestRedoHomeworkDialog(Context context, FragmentActivity fragmentActivity,
                                String studentName, OnDialogListener onDialogListener) {
@@ -77,7 +78,7 @@ public class RequestRedoHomeworkDialog extends BaseDialogBinding<DialogRequestRe
                     break;
                 case R.id.btn_confirm:
                     // With no listener, confirm does nothing and the dialog stays open.
-                    if (mOnDialogListener != null) {
+                    if (mOnDialogListener != null && !mIsClosing) {
                         String reason = mViewModel.commentError.get();
                         // Null becomes empty and surrounding whitespace is trimmed: "  late " is
                         // sent as "late".
@@ -156,6 +157,7 @@ public class RequestRedoHomeworkDialog extends BaseDialogBinding<DialogRequestRe
 
     @Override
     protected void onStart() {
+        mIsClosing = false;
         mDialogView.startAnimation(mAnimIn);
     }
 
@@ -171,6 +173,10 @@ public class RequestRedoHomeworkDialog extends BaseDialogBinding<DialogRequestRe
     }
 
     private void dismissWithAnimation(boolean fromCancel) {
+        if (mIsClosing) {
+            return;
+        }
+        mIsClosing = true;
         // Set before starting, because onAnimationEnd reads it to choose cancel or dismiss.
         mCloseFromCancel = fromCancel;
         mDialogView.startAnimation(mAnimOut);
