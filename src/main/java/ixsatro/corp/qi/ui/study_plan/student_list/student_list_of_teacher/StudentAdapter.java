@@ -1,6 +1,7 @@
 package ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -54,8 +55,11 @@ public class StudentAdapter extends BaseAdapterBinding<StudentAdapter.ViewHolder
 
     public class ViewHolder extends SelectableViewHolder<ItemStudentBinding, StudentInfo> {
 
+        private final Drawable mDefaultBackground;
+
         public ViewHolder(ItemStudentBinding binding, AdapterBinding.OnRecyclerItemListener<StudentInfo> listener) {
             super(binding, listener);
+            mDefaultBackground = binding.clItem.getBackground();
         }
 
         @Override
@@ -67,6 +71,8 @@ public class StudentAdapter extends BaseAdapterBinding<StudentAdapter.ViewHolder
                 TypedValue outValue = new TypedValue();
                 getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
                 mBinding.clItem.setBackgroundResource(outValue.resourceId);
+            } else {
+                mBinding.clItem.setBackground(mDefaultBackground);
             }
 
             mBinding.setOnClickItem(view -> {
