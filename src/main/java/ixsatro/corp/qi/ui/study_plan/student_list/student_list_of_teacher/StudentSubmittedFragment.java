@@ -505,6 +505,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
 
         // Local file URIs are attached to the homework rows currently in the adapter, so this runs
         // after setItems.
+        viewModel.getKeyLiveData().removeObservers(this);
         viewModel.getKeyLiveData().observe(this, files -> {
             viewModel.attachLocalFileUris(files, homeworkAdapter.getData());
         });
@@ -536,7 +537,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
 
     /**
      * One student row per homework, in the same order. Null or empty input gives a new empty list.
-     * commentsCount is copied into isCommented unchanged.
+     * isCommented is 1 when commentsCount is above 0, else 0.
      */
     public final List<StudentInfo> mapToStudents(List<HomeworkInfo> data) {
         if (data == null || data.size() == 0) {
@@ -554,7 +555,7 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
             studentInfo.setClassName(homeworkInfo.getClassName());
             studentInfo.setIsExpired(homeworkInfo.getIsExpired());
             studentInfo.setSubmittedTimeConverted(StudyPlanUtils.formatDateTime(homeworkInfo.getSubmitTime()));
-            studentInfo.setIsCommented(homeworkInfo.getCommentsCount());
+            studentInfo.setIsCommented(homeworkInfo.getCommentsCount() > 0 ? 1 : 0);
             studentInfo.setScore(homeworkInfo.getScore());
             studentInfo.setScoredTime(homeworkInfo.getScoredTime());
             result.add(studentInfo);
