@@ -4,6 +4,7 @@ import com.cyvedor.support.adapterbinding.StateParameters;
 import com.cyvedor.support.adapterbinding.ViewHolderBinding;
 import com.cyvedor.support.adapterbinding.SelectableViewHolder;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -44,8 +45,11 @@ public class TeacherStudentAdapter extends DefaultStateAdapter<ViewHolderBinding
 
     public class StudentViewHolder extends SelectableViewHolder {
 
+        private final Drawable defaultBackground;
+
         public StudentViewHolder(ItemStudentBinding mBinding, AdapterBinding.OnRecyclerItemListener itemClickListener) {
             super(mBinding, itemClickListener);
+            defaultBackground = mBinding.clItem.getBackground();
         }
 
         @Override
@@ -64,6 +68,8 @@ public class TeacherStudentAdapter extends DefaultStateAdapter<ViewHolderBinding
                 // followed, which is then applied to the row background.
                 TeacherStudentAdapter.this.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
                 mBinding.clItem.setBackgroundResource(outValue.resourceId);
+            } else {
+                mBinding.clItem.setBackground(defaultBackground);
             }
             mBinding.setOnClickItem(v -> onItemClick(course, v));
             mBinding.setOnClickRemind(v -> onRemindClick(course, v));
