@@ -275,13 +275,15 @@ class StudentCardPhotoFragment : DataBindingFragment<FragmentStudentCardPhotoBin
     }
 
     private fun handleAvatarResult(result: ConsumableEvent<*>?) {
-        val resultStatus: ConsumableEvent.ResultStatus = result?.getContentIfNotHandled() as ConsumableEvent.ResultStatus
+        val resultStatus: ConsumableEvent.ResultStatus =
+            result?.getContentIfNotHandled() as? ConsumableEvent.ResultStatus ?: return
         // A non-empty message is shown in a popup. An empty message takes the other branch on the
         // remembered row.
         if (!TextUtils.isEmpty(resultStatus.message)) {
             PopupDialog.create(context(), resultStatus.code, resultStatus.message).show()
             if (position != RecyclerView.NO_POSITION && studentCardInfo != null) {
-                adapter.markUploading(position)
+                adapter.data.getOrNull(position)?.isUploading = false
+                adapter.notifyItemChanged(position)
             }
         } else {
             if (position != RecyclerView.NO_POSITION && studentCardInfo != null) {
