@@ -63,9 +63,10 @@ class AwardEnvClassAdapter : ListAdapter<AwardStatisticResponse, AwardEnvClassAd
         }
         holder.binding.apply {
             root.setOnClickListener {
-                // The listener keeps the position from this bind. Tapping the selected row does
-                // nothing.
-                if (positionCurrent == position) return@setOnClickListener
+                // The listener reads the holder's current position at tap time. Tapping the
+                // selected row does nothing.
+                val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION || positionCurrent == position) return@setOnClickListener
                 positionOld = positionCurrent
                 positionCurrent = position
                 actionClickItem?.invoke(getItem(position), position)
