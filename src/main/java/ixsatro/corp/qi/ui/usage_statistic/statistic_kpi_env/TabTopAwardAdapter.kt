@@ -52,14 +52,15 @@ class TabTopAwardAdapter : ListAdapter<EffectivenessCategoryResponse, TabTopAwar
         )
         holder.binding.txtTitle.textSize = if (position == positionCurrent) 22f else 19f
         holder.binding.root.setOnClickListener {
+            val clickedPosition = holder.adapterPosition
             // Tapping the already selected tab does nothing. Otherwise the old and new rows are
             // redrawn before the callback runs.
-            if (positionCurrent != position) {
+            if (clickedPosition != RecyclerView.NO_POSITION && positionCurrent != clickedPosition) {
                 positionPrevious = positionCurrent
-                positionCurrent = position
+                positionCurrent = clickedPosition
                 notifyItemChanged(positionCurrent,false)
                 notifyItemChanged(positionPrevious,false)
-                actionClickItem?.invoke(position, getItem(position))
+                actionClickItem?.invoke(clickedPosition, getItem(clickedPosition))
             }
         }
     }
