@@ -58,7 +58,10 @@ class UseRegistrationManagementActivity :
     }
 
     private fun sendRequest() {
-        val month = viewModel.monthLive.value ?: return
+        val month = viewModel.monthLive.value ?: run {
+            binding.refresh.isRefreshing = false
+            return
+        }
         viewModel.loadClassSummary(
             StringUtils.getSchoolKeyIndex(),
             DateUtils.reformatDate(month.id, "yyyy-MM", "MM"),
@@ -94,14 +97,14 @@ class UseRegistrationManagementActivity :
         }
 
         binding.setOnClickNext {
-            val monthList = viewModel.monthListLive.value!!
+            val monthList = viewModel.monthListLive.value ?: return@setOnClickNext
             val index = currentMonthIndex
             if (index == -1) return@setOnClickNext
             selectMonth(if (index + 1 >= monthList.size) monthList.size - 1 else index + 1)
         }
 
         binding.setOnClickSelectMonth {
-            val monthList = viewModel.monthListLive.value
+            val monthList = viewModel.monthListLive.value ?: return@setOnClickSelectMonth
             SelectMonthDialog.newInstance(monthList as ArrayList<MonthInfo>).apply {
                 setMonthSelectListener(this@UseRegistrationManagementActivity)
             }.show(supportFragmentManager, SelectMonthDialog::class.java.name)
