@@ -63,7 +63,7 @@ class ParentUseRegistrationActivity : DataBindingActivity<ActivityParentUseRegis
 
     override fun initListeners2() {
         viewModel.videoUrlLive.observe(this, Observer { result: ConsumableEvent<*> ->
-            val resultStatus = result.getContentIfNotHandled() as ResultStatus
+            val resultStatus = result.getContentIfNotHandled() as? ResultStatus ?: return@Observer
             // An empty message means the registration succeeded; any non-empty message is shown as
             // an error popup with the returned code.
             if (!TextUtils.isEmpty(resultStatus.message)) {
