@@ -138,15 +138,15 @@ class TeacherUseRegistrationActivity :
         }
 
         binding.setOnClickSelectMonth {
-            val monthList = viewModel.monthListLive.value
-            // The cast needs the month list to be an ArrayList.
-            SelectMonthDialog.newInstance(monthList as ArrayList<MonthInfo>).apply {
+            val monthList = viewModel.monthListLive.value ?: return@setOnClickSelectMonth
+            // The dialog takes a copy of the month list as an ArrayList.
+            SelectMonthDialog.newInstance(ArrayList<MonthInfo>(monthList)).apply {
                 setMonthSelectListener(this@TeacherUseRegistrationActivity)
             }.show(supportFragmentManager, SelectMonthDialog::class.java.name)
         }
 
         binding.setOnClickNext {
-            val monthList = viewModel.monthListLive.value!!
+            val monthList = viewModel.monthListLive.value ?: return@setOnClickNext
             val index = currentMonthIndex
             if (index == -1) return@setOnClickNext
             // Clamped at the last month. With five months, index 4 stays at 4.
@@ -294,15 +294,17 @@ class TeacherUseRegistrationActivity :
             viewModel.studentsLive.value = ArrayList()
             // The reload waits 200 ms after a month change and then runs on the Timer's own
             // non-daemon thread. Each month change starts a new Timer.
-            Timer("delay_request", false).schedule(200) {
+            val timer = Timer("delay_request", false)
+            timer.schedule(200) {
                 sendRequest()
+                timer.cancel()
             }
         }
 
         viewModel.videoUrlLive.observe(this) {
             binding.refresh.isRefreshing = false
 
-            val message = it.getContentIfNotHandled() as ConsumableEvent.ResultStatus
+            val message = it.getContentIfNotHandled() as? ConsumableEvent.ResultStatus ?: return@observe
             // A non-empty message is shown with its own code. On dismiss, the data reloads only if
             // students are listed.
             if (!TextUtils.isEmpty(message.message)) {
