@@ -10,12 +10,18 @@ import ixsatro.corp.qi.utility.StringUtility
 import ixsatro.corp.qi.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HistoryPaymentEnvViewModel(application: Application) : BaseViewModel(application) {
 
     private val viewModelScope = CoroutineScope(Dispatchers.Main)
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
+    }
 
     val historyPaymentList: MutableLiveData<List<HistoryPaymentEnv>> = MutableLiveData()
     /**
