@@ -244,7 +244,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
                 10, 16, 19, 20,
                 17 -> {
                     openQrCodeScreen(
-                        response.qrcode.toString(),
+                        response.qrcode?.toString(),
                         it.id!!,
                         response.timeExpire,
                         response.orderUrl,
