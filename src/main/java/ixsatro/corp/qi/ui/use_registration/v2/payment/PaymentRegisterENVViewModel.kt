@@ -24,6 +24,7 @@ import ixsatro.corp.qi.viewmodel.Event
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,12 @@ import kotlinx.coroutines.withContext
 class PaymentRegisterENVViewModel(application: Application) : BaseViewModel(application) {
 
     private val viewModelScope = CoroutineScope(Dispatchers.Main)
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+        super.onCleared()
+    }
+
     var loadingDataStatus = ObservableField(0)
     var transactionID = ObservableField<String>()
 
