@@ -57,9 +57,8 @@ public class InAppUtilitySection extends UtilitySection {
 
     public void removeItemInApp(int position) {
         int size = getContentItemsTotal();
-        // The position is checked against the item count, not against ids. With two items,
-        // position 2 returns here even if id "2" is present.
-        if (position >= size || position < 0) return;
+        // Only a negative position returns here; otherwise the item is found by its id.
+        if (position < 0) return;
         for (int i = 0; i < size; i++) {
             if (mList.get(i).getId().equals(String.valueOf(position))) {
                 removeItem(i);
