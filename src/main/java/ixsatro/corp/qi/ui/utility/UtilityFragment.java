@@ -139,6 +139,7 @@ public class UtilityFragment extends BaseFilterFragment<FragmentUtilityBinding, 
         if (response instanceof ApiResponse.ApiSuccessResponse) {
             UtilityResponse result = ((ApiResponse.ApiSuccessResponse<UtilityResponse>) response).data;
             if(result.getData() == null) {
+                binding.refreshView.postDelayed(this::stopRefreshing, 500);
                 return;
             }
 
