@@ -534,7 +534,7 @@ public class DateUtils {
     }
 
     public static boolean isDateGreaterOrEqualThanToday(String date, String format) {
-        return convertToLongType(date, format) >= convertToLongType(getCurrentDay(DateUtils.FORMAT_YYYY_MM_DD), format);
+        return convertToLongType(date, format) >= convertToLongType(getCurrentDay(format), format);
     }
 
     public static boolean isDateGreaterOrEqualThanNow(String date, String format) {
@@ -544,7 +544,7 @@ public class DateUtils {
     }
 
     public static boolean isPastDay(String from, String format) {
-        return convertToLongType(from, format) < convertToLongType(getCurrentDay(DateUtils.FORMAT_YYYY_MM_DD), format);
+        return convertToLongType(from, format) < convertToLongType(getCurrentDay(format), format);
     }
 
     public static String addDaysToDate(String date, String format, Integer days) {
