@@ -29,19 +29,28 @@ class ImageUtilsKotlin {
                 // The millisecond timestamp keeps successive file names distinct.
                 put(MediaStore.Images.Media.DISPLAY_NAME, "my_app_${System.currentTimeMillis()}.jpg")
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis())
+                put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
             }
 
             // A null insert result means no record exists, so the call fails with IOException.
             val uri = resolver.insert(imageCollection, contentValues) ?: throw IOException("Failed to create new MediaStore record.")
             if (bitmap == null) {
                 resolver.delete(uri, null, null)
+                throw IOException("Bitmap is null.")
             }
             val outputStream: OutputStream = resolver.openOutputStream(uri) ?: throw IOException("Failed to get output stream.")
             // JPEG quality 95 of 100.
-            if (bitmap?.compress(Bitmap.CompressFormat.JPEG, 95, outputStream) == true) {
-                outputStream.flush()
-                outputStream.close()
+            try {
+                outputStream.use {
+                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)) {
+                        it.flush()
+                    } else {
+                        throw IOException("Failed to compress bitmap.")
+                    }
+                }
+            } catch (e: Exception) {
+                resolver.delete(uri, null, null)
+                throw e
             }
             return uri
         }
