@@ -206,9 +206,15 @@ public class NotificationUtils {
                 .setContentText(content)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(content))
                 .setNumber(DEFAULT_NUMBER_LINE)
+                .setSmallIcon(R.drawable.ic_notify)
                 .setAutoCancel(true)
                 .build();
 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
+                    context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
+            notificationManager.createNotificationChannel(channel);
+        }
         notificationManager.notify(id, notification);
     }
 
@@ -480,10 +486,11 @@ public class NotificationUtils {
             buttonIntent.putExtra("cancel_exercise_upload", true);
         }
         PendingIntent buttonPendingIntent;
+        int cancelRequestCode = mServiceName.equals(StudyPlanMediaUploadService.class.getName()) ? 1 : 0;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            buttonPendingIntent = PendingIntent.getBroadcast(context, 0, buttonIntent, PendingIntent.FLAG_IMMUTABLE);
+            buttonPendingIntent = PendingIntent.getBroadcast(context, cancelRequestCode, buttonIntent, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            buttonPendingIntent = PendingIntent.getBroadcast(context, 0, buttonIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            buttonPendingIntent = PendingIntent.getBroadcast(context, cancelRequestCode, buttonIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         // The upload channel uses low importance on API 26+ and PRIORITY_MIN below that, so
