@@ -763,13 +763,18 @@ public class AbsenceRegistrationViewModel extends BaseViewModel {
 
     /**
      * Only entities with an image URL are passed to the preview; if none has one, nothing opens.
-     * The position is passed through unchanged.
+     * The position is mapped to the matching index in the filtered list.
      */
     public void previewMedia(List<MediaEntity> data, int position, View view, Activity activity) {
         List<MediaEntity> mediaEntityList = new ArrayList<>();
-        for (MediaEntity entity : data) {
+        int filteredPosition = 0;
+        for (int i = 0; i < data.size(); i++) {
+            MediaEntity entity = data.get(i);
             if (TextUtils.isEmpty(entity.getImageUrl())) {
                 continue;
+            }
+            if (i < position) {
+                filteredPosition++;
             }
             mediaEntityList.add(entity);
         }
@@ -779,7 +784,7 @@ public class AbsenceRegistrationViewModel extends BaseViewModel {
         goToPreviewMedia(view, PreviewMediaActivity.createIntent(
                 activity,
                 GsonUtils.Object2String(mediaEntityList),
-                position,
+                Math.min(filteredPosition, mediaEntityList.size() - 1),
                 "",
                 "View_Image_KHHT"
         ), activity);
