@@ -59,8 +59,8 @@ class AttendanceStatisticsViewModel(var appContext: Application) : BaseViewModel
 
                         // group the attendances by month, keeping the order of first appearance
                         val listDates = mutableListOf<String>()
-                        // hashMap is a member and is not cleared, so a repeated call appends to
-                        // months already stored by earlier calls.
+                        // hashMap is a member, so it is cleared before each grouping.
+                        hashMap.clear()
                         apiResponse.data.data.forEach {
                             it.date?.let {dateTag ->
                                 if (!hashMap.containsKey(dateTag)) {
