@@ -24,6 +24,7 @@ import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -342,6 +343,11 @@ class CardPhotoViewModel(var app: Application) : BaseViewModel(app) {
     }
 
     fun getClassSelected(): ClassInfo? = userRepository.classSelected
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+        super.onCleared()
+    }
 
     interface OnCardPhotoListener {
         fun onSuccess(response: ImageUploadResponse)
