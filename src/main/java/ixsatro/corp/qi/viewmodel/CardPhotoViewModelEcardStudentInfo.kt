@@ -31,7 +31,7 @@ internal fun CardPhotoViewModel.handleEcardStudentInfo(
             studentName.set(if (infoData.name?.isNotEmpty() == true) infoData.name else "")
             className.set(if (infoData.bgdClassCode?.isNotEmpty() == true) infoData.bgdClassCode else "")
             // Shown as a range, e.g. 2023 gives "2023 - 2024".
-            schoolYear.set("${infoData.schoolYear} - ${infoData.schoolYear?.plus(1)}")
+            schoolYear.set(infoData.schoolYear?.let { "$it - ${it.plus(1)}" } ?: "")
             studentCode.set(if (infoData.objectCode?.isNotEmpty() == true) infoData.objectCode else "")
             // Converts a zoned timestamp to day/month/year, e.g. "2010-05-03T00:00:00Z" gives
             // "03/05/2010". Null or empty fields become "".
