@@ -18,7 +18,7 @@ internal fun CardPhotoViewModel.handleUploadCardPhoto(
         // A null or empty file list returns silently, with no toast.
         if (ecardFileResponses == null || ecardFileResponses.isEmpty()) return
         // Only the first returned file's URL is used.
-        val url = ecardFileResponses[0].url
+        val url = ecardFileResponses[0].url ?: return
         // Type 1 updates an officer or teacher, 2 a student through a teacher, and 3 a student
         // through a parent. Any other type does nothing.
         when (type) {
