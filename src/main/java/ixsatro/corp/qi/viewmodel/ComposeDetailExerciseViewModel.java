@@ -1302,14 +1302,19 @@ public class ComposeDetailExerciseViewModel extends BaseHomeWorkViewModel {
             VideoResponse videosItem = new VideoResponse();
             videosItem.setId(Uri.parse(videoPath).getLastPathSegment());
             videosItem.setPath(realPath);
+            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(realPath);
                 String width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                 String height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                 videosItem.setWidth(Integer.parseInt(width));
                 videosItem.setHeight(Integer.parseInt(height));
             } catch (Exception ignored) {
+            } finally {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Exception ignored) {
+                }
             }
             videosList.add(videosItem);
         }
@@ -1722,7 +1727,7 @@ public class ComposeDetailExerciseViewModel extends BaseHomeWorkViewModel {
      */
     public String getSchoolKeyIndex() {
         if (mode.get() == CREATE_MODE) {
-            if (selectedSubject.getValue() == null) return "";
+            if (selectedSubject.getValue() == null || selectedSubject.getValue().isEmpty()) return "";
             if (selectedSubject.getValue().get(0) == null) return "";
             return selectedSubject.getValue().get(0).getSchoolKeyIndex();
         }
