@@ -96,6 +96,7 @@ class CreateExtracurricularActivityViewModel(var appContext: Application) : Andr
                         val classes = ClassRepository.getInstance().classFromLocal
                         val classKeys = ArrayList<String>()
                         field = Transformations.switchMap(classes) { classInfos: List<ClassInfo> ->
+                            classKeys.clear()
                             for (classInfo in classInfos) {
                                 // get all class index from student in local db
                                 classKeys.add(classInfo.key_index)
@@ -269,12 +270,12 @@ class CreateExtracurricularActivityViewModel(var appContext: Application) : Andr
     }
 
 	/**
-	 * Content is valid if there is a description or at least one file or image. files and images
-	 * must be non-null here.
+	 * Content is valid if there is a description or at least one file or image. A null files or
+	 * images list counts as empty.
 	 */
 	private fun verifyContent(): Boolean {
 		if (TextUtils.isEmpty(description.value)) {
-			if (files.value!!.isEmpty() && images.value!!.isEmpty()) {
+			if (files.value.isNullOrEmpty() && images.value.isNullOrEmpty()) {
 				return false
 			}
 		}
@@ -283,12 +284,12 @@ class CreateExtracurricularActivityViewModel(var appContext: Application) : Andr
 
     /**
      * Empty means no limit; otherwise the text must parse to an int above zero. "5" passes and "0"
-     * fails; non-numeric text throws NumberFormatException.
+     * fails; text that does not parse to an int fails as well.
      */
     private fun verifyAttendanceCounter(): Boolean {
         val counter = attendanceCounterWrapper.value.value
         val attendanceCounter = if (TextUtils.isEmpty(counter)) null else counter
-        return attendanceCounter == null || attendanceCounter.toInt() > 0
+        return attendanceCounter == null || (attendanceCounter.toIntOrNull() ?: 0) > 0
     }
 
     /**
@@ -685,6 +686,7 @@ class CreateExtracurricularActivityViewModel(var appContext: Application) : Andr
             mRepository.submit(extracurricularActivityEvent, false)
         } else {
             extracurricularActivityEvent.eventId = mExtActId.value!!
+            extracurricularActivityEvent.processId = extracurricularActivityEvent.eventId
             extracurricularActivityEvent.status = status.value!!
             mRepository.submit(extracurricularActivityEvent, true)
         }
