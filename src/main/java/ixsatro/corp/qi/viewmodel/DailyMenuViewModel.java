@@ -463,13 +463,13 @@ public class DailyMenuViewModel extends BaseViewModel {
 
     /**
      * Inclusive day count: the same start and end give 1, and the 1st to the 7th gives 7. The
-     * millisecond difference is truncated to whole days before adding 1.
+     * millisecond difference is rounded to whole days before adding 1.
      */
     public int getDays() {
         Date date1 = DateUtils.getDateFromString(getStartDate(), "dd/MM/yyyy");
         Date date2 = DateUtils.getDateFromString(getEndDate(), "dd/MM/yyyy");
         long diff = date2.getTime() - date1.getTime();
-        int days = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+        int days = (int) Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
         return days + 1;
     }
 
