@@ -86,6 +86,11 @@ class EnvStatisticViewModel(app: Application) : BaseViewModel(app) {
     private val job = SupervisorJob()
     private val coroutineScope = CoroutineScope(Dispatchers.IO + job)
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     fun getKPIStatistics(schoolKeyIndex: String, month: String, year: String) {
         // Without a network connection the call returns silently, and no LiveData is updated.
         if (!isConnectNetwork()) {
@@ -245,8 +250,8 @@ class EnvStatisticViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * The two async blocks run concurrently on IO over the same listData. The second one mutates
-     * the items that the first one reads.
+     * The two async blocks run on IO over the same listData. The second one waits for the first
+     * before it mutates the items that the first one reads.
      */
     internal suspend fun processDataComment(listData: List<EffectivenessCommentResponse>) {
         viewModelScope.launch {
@@ -266,6 +271,7 @@ class EnvStatisticViewModel(app: Application) : BaseViewModel(app) {
 
             // Each class is followed by one extra row per comment
             val listFinal = async(Dispatchers.IO) {
+                data.await()
                 // This pass rewrites each item's classes in place: every class keeps its position
                 // and is followed by one extra row per comment. For example, a class with two
                 // comments becomes [class, comment row, comment row with lastItem = true], and
@@ -290,7 +296,9 @@ class EnvStatisticViewModel(app: Application) : BaseViewModel(app) {
                             }
                         }
                     }
-                    item.classes = item.classes?.let { temp }
+                    // Rewritten in place, so the category rows, which hold the same list, show the
+                    // expanded rows too.
+                    (item.classes as MutableList<ClassAward>?)?.apply { clear(); addAll(temp) }
                 }
                 listData
             }
