@@ -15,7 +15,7 @@ public class FilePickerViewModel extends AndroidViewModel {
     public ObservableBoolean isShowingFab = new ObservableBoolean();
     public ObservableBoolean isShowSubFolder = new ObservableBoolean();
 
-    FilePickerViewModel(Application application) {
+    public FilePickerViewModel(Application application) {
         super(application);
 
         isSearchMode.set(false);
