@@ -20,6 +20,7 @@ import ixsatro.corp.qi.utility.DateUtils
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -79,6 +80,11 @@ class GalleDexViewModel(var app: Application) : BaseViewModel(app) {
     fun initData(classKeyIndex: String, schoolKeyIndex: String) {
         this.classKeyIndex = classKeyIndex
         this.schoolKeyIndex = schoolKeyIndex
+    }
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+        super.onCleared()
     }
 
     fun getListStudentFoodAttendance(date: String) {
