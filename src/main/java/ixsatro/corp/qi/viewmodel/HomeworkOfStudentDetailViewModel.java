@@ -57,6 +57,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
     private MutableLiveData<List<String>> mImageInputList = new MutableLiveData<>();
     private MutableLiveData<Event<Event.ToastEvent>> mToastMessage = new MutableLiveData<>();
     private MutableLiveData<Boolean> mForceScrollToBottom = new MutableLiveData<>();
+    private long mLastIdClient = 0;
 
     private ObservableBoolean mIsTeacher = new ObservableBoolean(false);
     private ObservableBoolean mIsViewHistory = new ObservableBoolean(false);
@@ -169,9 +170,11 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
     }
 
     public void sendComment(List<String> uriPathList, boolean clearCommentInput, int soLuongChamDung, int soLuongChamSai) {
-        // A temporary id in whole seconds, for example 1234567 ms becomes "1234". It stays on the
-        // local item until the server id replaces it.
-        String idClient = String.valueOf(System.currentTimeMillis() / 1000);
+        // A temporary id in whole seconds, for example 1234567 ms becomes "1234", raised by one when
+        // that id was already used. It stays on the local item until the server id replaces it.
+        long idSeconds = Math.max(System.currentTimeMillis() / 1000, mLastIdClient + 1);
+        mLastIdClient = idSeconds;
+        String idClient = String.valueOf(idSeconds);
 
         HomeworkComment comment = new HomeworkComment();
         // Comment status as set in this class: 2 pending, 3 editing, 1 sent, 4 failed.
@@ -315,11 +318,11 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
     }
 
     /**
-     * Finds the pending item by client id, then swaps in the server id and fields. It also deletes
-     * the temp files used for the upload.
+     * Finds the pending item by client id, then sets its status. With a server comment it swaps in
+     * the server id and fields, and also deletes the temp files used for the upload.
      */
     private void updateLoadingComment(HomeworkComment comment, CommentForHomeworkBody body, int status) {
-        if (mSubmittedHomeworkInfo.getValue() == null || comment == null || body == null) {
+        if (mSubmittedHomeworkInfo.getValue() == null || body == null) {
             return;
         }
         String idClient = body.id_client;
@@ -332,6 +335,10 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
         }
         for (HomeworkComment homeworkComment : comments) {
             if (homeworkComment != null && idClient.equals(homeworkComment.getIdNhanXet())) {
+                if (comment == null) {
+                    homeworkComment.setStatus(status);
+                    return;
+                }
                 // The fields change 500 ms later. Until then the item still carries the client id.
                 new Handler().postDelayed(() -> {
                     homeworkComment.setStatus(status);
@@ -347,6 +354,9 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
                 }, 500);
                 break;
             }
+        }
+        if (comment == null) {
+            return;
         }
 
         // Runs at once and does not wait for the delayed update above.
@@ -492,9 +502,9 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
             }
             mToastMessage.setValue(new Event<>(toastEvent));
 
-            // Cleared whether or not the delete succeeded.
-            mSubmittedHomeworkInfo.setValue(null);
             if (result == 1) {
+                // Cleared only when the delete succeeded.
+                mSubmittedHomeworkInfo.setValue(null);
                 // Only on success, the homework id is cleared 300 ms later through postValue.
                 new Handler().postDelayed(() -> {
                     mHomeworkId.postValue(null);
@@ -510,6 +520,11 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
 
     public void deleteScore() {
         mRepository.deleteScore(mSubmittedHomeworkInfo.getValue().getExerciseId(), result -> {
+            if (result != 1) {
+                Event.ToastEvent errorEvent = new Event.ToastEvent(3, mContext.getString(R.string.error_data));
+                mToastMessage.setValue(new Event<>(errorEvent));
+                return;
+            }
             Event.ToastEvent toastEvent = new Event.ToastEvent(
                     1,
                     mContext.getString(R.string.delete_score_success)
@@ -564,7 +579,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
                         @Override
                         public void onSuccess(ImageUploadResponse response) {
                             // With an empty or missing reply nothing is posted, and the local
-                            // comment keeps its current status. onFail only logs.
+                            // comment is marked failed, as in onFail.
                             if (response != null
                                     && response.getImagesList() != null
                                     && response.getImagesList().size() != 0) {
@@ -575,12 +590,15 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
                                 } else {
                                     postUpdateComment(idCommentInEditMode, content, response.getImagesList());
                                 }
+                            } else {
+                                markCommentFailed(idClient, mContext.getString(R.string.error_data));
                             }
                         }
 
                         @Override
                         public void onFail(String errMessage) {
                             QLog.d(TAG, "uploadImagesOfComment error " + errMessage);
+                            markCommentFailed(idClient, errMessage);
                         }
                     });
         }).execute(mediaEntities);
@@ -600,6 +618,14 @@ public class HomeworkOfStudentDetailViewModel extends BaseHomeWorkViewModel {
                 }
             }
         }
+    }
+
+    private void markCommentFailed(String idClient, String message) {
+        CommentForHomeworkBody body = new CommentForHomeworkBody();
+        body.id_client = idClient;
+        updateLoadingComment(null, body, 4);
+        Event.ToastEvent toastEvent = new Event.ToastEvent(3, message);
+        mToastMessage.setValue(new Event<>(toastEvent));
     }
 
     private void deleteTempFile(List<ImageResponse> imageResponses) {
