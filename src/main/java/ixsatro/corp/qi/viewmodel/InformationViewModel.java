@@ -107,7 +107,7 @@ public class InformationViewModel extends BaseViewModel {
         switch (userType) {
             case "3":
                 if(getUserType().equals("2")) {
-                    if(getUserRepository().getClassSelected().isChu_nhiem() && info.getIsUpdatePhone() == 1) {
+                    if(getUserRepository().getClassSelected() != null && getUserRepository().getClassSelected().isChu_nhiem() && info.getIsUpdatePhone() == 1) {
                         showButtonUpdate.set(true);
                     } else {
                         showButtonUpdate.set(false);
