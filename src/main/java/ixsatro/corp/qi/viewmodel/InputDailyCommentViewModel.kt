@@ -82,14 +82,14 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
     }
 
     fun getStudentListDailyComment(classKeyIndex: String?) {
-        // 1 marks loading and -1 marks finished. The guards below return with the value still at
-        // 1.
-        mLoadingDataStatus.value = 1
         // getDateSelected() fills in today's date when the value is null, so this check only stops
         // a date that was set to an empty string.
         if (TextUtils.isEmpty(getDateSelected().value)) return
         if (TextUtils.isEmpty(getClassKeyIndexSelected()) && TextUtils.isEmpty(classKeyIndex)) return
         if (mLifecycleOwner == null) return
+        // 1 marks loading and -1 marks finished. The guards above return without changing the
+        // value.
+        mLoadingDataStatus.value = 1
         val userType = mUserRepository.userType
 
         mUtilityRepository?.getStudentListDailyComment(
@@ -128,10 +128,10 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
     fun sendDailyComment() {
         if (!isConnectNetwork()) return
 
-        mLoadingDataStatus.value = 1
         if (TextUtils.isEmpty(getClassKeyIndexSelected())) return
         if (TextUtils.isEmpty(getDateSelected().value)) return
         if (mLifecycleOwner == null) return
+        mLoadingDataStatus.value = 1
 
         // Trimming first means added leading or trailing whitespace does not count as a change.
         trimContentOfData()
@@ -172,6 +172,7 @@ class InputDailyCommentViewModel(appContext: Application) : BaseViewModel(appCon
                 Handler().postDelayed({ mToastMessage.value = Event(toastEvent) }, 400)
                 // After a successful send the current data becomes the new baseline, so nothing
                 // reads as changed until the next edit.
+                mData.value?.forEach { row -> row.isSelected = false }
                 setOriginList(mData.value)
                 mDataSelected.value = listOf()
                 mForceScrollToTop.value = true
