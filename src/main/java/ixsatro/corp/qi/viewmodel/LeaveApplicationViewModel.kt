@@ -24,6 +24,7 @@ import ixsatro.corp.qi.widget.CenterScrollHelper
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -230,6 +231,11 @@ class LeaveApplicationViewModel(application: Application) : BaseViewModel(applic
         // Without a LinearLayoutManager no scrolling happens.
         if (layoutManager == null) return
         CenterScrollHelper().smoothScrollToPosition(layoutManager, recyclerView, position)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
     }
 
 }
