@@ -15,6 +15,7 @@ import ixsatro.corp.qi.ui.covid_info.teacher.manager.ManagerCovidInfoRepository
 import ixsatro.corp.qi.viewmodel.Event.ToastEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,6 +44,7 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
 
     // Variable to detect loading
     var isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    private var loadJob: Job? = null
 
     // Current selected class info
     private val selectedClass = MutableLiveData<SmallClassInfo>()
@@ -91,6 +93,8 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
         // Each new selected class restarts paging at page 1; the list was already cleared by
         // selectClass.
         studentList.addSource(selectedClass) { smallClassInfo ->
+            loadJob?.cancel()
+            isLoading.value = false
             page = 1
             loadStudentData(smallClassInfo!!, page, pageSize)
         }
@@ -100,7 +104,7 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
         // Only one request runs at a time; a call made while loading is dropped, not queued.
         if (isLoading.value == false) {
             isLoading.value = true
-            viewModelScope.launch(Dispatchers.IO) {
+            loadJob = viewModelScope.launch(Dispatchers.IO) {
                 val response = repository.getStudents(info, page, pageSize)
                 withContext(Dispatchers.Main) {
                     if (response is ApiSuccessResponse) {
@@ -143,6 +147,7 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
      * Page 1 becomes 2 here, which with pageSize 30 asks for items 31 to 60.
      */
     fun loadMoreStudent() {
+        if (isLoading.value == true) return
         page++
         selectedClass.value?.let { smallClassInfo -> loadStudentData(smallClassInfo, page, pageSize) }
     }
@@ -162,6 +167,8 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
 
     fun refreshData() {
         studentList.value = null
+        loadJob?.cancel()
+        isLoading.value = false
         page = 1
         selectedClass.value?.let { smallClassInfo ->
             loadStudentData(smallClassInfo, page, pageSize)
