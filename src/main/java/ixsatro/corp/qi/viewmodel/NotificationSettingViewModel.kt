@@ -83,9 +83,9 @@ class NotificationSettingViewModel(val app:Application) : BaseViewModel(app) {
             withContext(Dispatchers.Main) {
                 when (response) {
                     is ApiSuccessResponse -> {
-                        // Every outcome posts false, so observers learn only that the request
-                        // finished, never whether it succeeded.
-                        listenerRequestNoti.value = false
+                        // Success posts true and every other outcome posts false, so observers
+                        // learn whether the request succeeded.
+                        listenerRequestNoti.value = true
                     }
                     is ApiErrorResponse -> {
                         listenerRequestNoti.value = false
