@@ -15,6 +15,7 @@ import ixsatro.corp.qi.utility.DateUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -103,4 +104,9 @@ class ParentAttendanceViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun getChildSelected(): ProfileChildrenInfo? = mUserRepository.getChildSelected()
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
+    }
 }
