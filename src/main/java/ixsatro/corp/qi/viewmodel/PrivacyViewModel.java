@@ -33,7 +33,7 @@ public class PrivacyViewModel extends AndroidViewModel {
 
     private final UserRepository mUserRepository = UserRepository.getInstance();
 
-    PrivacyViewModel(@NonNull Application application) {
+    public PrivacyViewModel(@NonNull Application application) {
         super(application);
         displayPhone.set(true);
         displayEmail.set(true);
