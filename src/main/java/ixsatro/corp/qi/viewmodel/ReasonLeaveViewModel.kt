@@ -15,6 +15,7 @@ import ixsatro.corp.databinding.infor.LeaveReasonInfo
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -23,6 +24,11 @@ class ReasonLeaveViewModel(app: Application): BaseViewModel(app) {
     var app: Application = app
 
     private val viewModelScope = CoroutineScope(Dispatchers.Main)
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelScope.cancel()
+    }
 
     val repository = AttendanceRepository()
 
