@@ -37,6 +37,7 @@ class SymeRaCardViewModel(app: Application) : AndroidViewModel(app) {
     private fun getSymeRaCardList() {
         loadingDataStatus.value = 1
         if (mLifecycleOwner == null || TextUtils.isEmpty(getSchoolKeyIndex())) {
+            loadingDataStatus.value = -1
             return
         }
 
