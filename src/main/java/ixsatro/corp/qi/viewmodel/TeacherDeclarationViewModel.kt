@@ -133,9 +133,12 @@ class TeacherDeclarationViewModel(var appContext: Application) : AndroidViewMode
                 }
                 else {
                     loadingStudentList.set(-1)
-                    // A null or empty result leaves the previous student list in place.
+                    // A null or empty result clears the student list.
                     if (resource.data != null && resource.data!!.size > 0) {
                         mStudentList.value = resource.data
+                    }
+                    else {
+                        mStudentList.value = emptyList()
                     }
                 }
             })
