@@ -173,7 +173,7 @@ public abstract class AppUtils {
         String[] days = new String[7];
         // DAY_OF_WEEK counts Sunday as 1, so this lands on Monday: on a Wednesday (4) it steps
         // back 2 days.
-        calendar.add(Calendar.DAY_OF_MONTH, -calendar.get(Calendar.DAY_OF_WEEK) + 2);
+        calendar.add(Calendar.DAY_OF_MONTH, -((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         for (int i = 0; i < days.length; i++) {
             days[i] = dateFormatDefault.format(calendar.getTime());
             calendar.add(Calendar.DATE, 1);
