@@ -21,9 +21,9 @@ public class AutoBgButton extends AppCompatButton {
 
     @Override
     public void setBackgroundDrawable(Drawable d) {
-        // Every background set on the button is wrapped, so each background gets the press and
+        // Every non-null background set on the button is wrapped, so each background gets the press and
         // disabled styling.
-        super.setBackgroundDrawable(new PressStateDrawable(d));
+        super.setBackgroundDrawable(d == null ? null : new PressStateDrawable(d));
     }
 
     public class PressStateDrawable extends LayerDrawable {
