@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 public class CustomGridLayoutManager extends GridLayoutManager {
 
     /**
-     * Passes a null context and a zero span count; only subclasses can call it.
+     * Passes a null context and a span count of one; only subclasses can call it.
      */
     protected CustomGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 }
