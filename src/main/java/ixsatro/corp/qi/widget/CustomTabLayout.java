@@ -84,7 +84,8 @@ public class CustomTabLayout extends TabLayout {
             AppCompatTextView tabTextView = new AppCompatTextView(getContext());
             tabTextView.setText(tab.getText());
             tabTextView.setGravity(Gravity.CENTER);
-            TextViewCompat.setTextAppearance(tabTextView, R.style.NavigationTabTextAppeareance);
+            TextViewCompat.setTextAppearance(tabTextView, tab.isSelected()
+                    ? R.style.NavigationTabTextAppeareance_Selected : R.style.NavigationTabTextAppeareance);
             tab.setCustomView(tabTextView);
         }
     }
