@@ -97,10 +97,10 @@ public class CustomTextView extends AppCompatTextView {
             touchX = (int) event.getX();
             touchY = (int) event.getY();
             if (bottomDrawable != null && bottomDrawable.getBounds().contains(touchX, touchY)) {
-                throw null;
+                return super.onTouchEvent(event);
             }
             if (topDrawable != null && topDrawable.getBounds().contains(touchX, touchY)) {
-                throw null;
+                return super.onTouchEvent(event);
             }
             if (leftDrawable != null) {
                 Rect bounds = leftDrawable.getBounds();
