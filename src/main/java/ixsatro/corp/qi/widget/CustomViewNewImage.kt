@@ -87,7 +87,7 @@ class CustomViewNewImage : ConstraintLayout {
         }
         adapter.setActionDeleteClickItem {
             images.remove(it)
-            adapter.submitImages(images)
+            adapter.submitImages(if (hide) images else images.take(2).toMutableList())
             // With one image left, nothing is hidden, so the expand toggle goes away. With none
             // left, the whole bar is hidden.
             binding?.imgShow?.visibility = if (images.size == 1) View.GONE else View.VISIBLE
