@@ -87,6 +87,7 @@ public class RatioRecyclerView extends RecyclerView {
         TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttributes.CustomRecyclerView);
         // Only this constructor reads the ratio, defaulting to 1.0, which makes the view square.
         ratio = attributes.getFloat(0, 1.0f);
+        attributes.recycle();
     }
 
     public RatioRecyclerView(Context context, AttributeSet attrs, int defStyle) {
