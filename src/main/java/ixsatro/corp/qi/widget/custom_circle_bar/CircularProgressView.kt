@@ -114,14 +114,14 @@ class CircularProgressView : View {
         outerTrackPaint?.let { canvas.drawArc(outerRect, 0f, 360f, false, it) }
 
         val orangeOuterRect = RectF(cx - rOuter, cy - rOuter, cx + rOuter, cy + rOuter)
-        orangePaint?.let { canvas.drawArc(orangeOuterRect, startAngle, blueSweep, false, it) }
+        orangePaint?.let { canvas.drawArc(orangeOuterRect, startAngle, orangeSweep, false, it) }
 
         val rInner = radius
         val innerRect = RectF(cx - rInner, cy - rInner, cx + rInner, cy + rInner)
         innerTrackPaint?.let { canvas.drawArc(innerRect, 0f, 360f, false, it) }
 
         val blueInnerRect = RectF(cx - rInner, cy - rInner, cx + rInner, cy + rInner)
-        bluePaint?.let { canvas.drawArc(blueInnerRect, startAngle, orangeSweep, false, it) }
+        bluePaint?.let { canvas.drawArc(blueInnerRect, startAngle, blueSweep, false, it) }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
