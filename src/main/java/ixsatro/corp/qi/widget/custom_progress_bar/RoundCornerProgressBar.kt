@@ -196,6 +196,8 @@ class RoundCornerProgressBar @JvmOverloads constructor(context: Context, attrs: 
      * margin 15 give 13. The default duration of 1500 plays in 375ms.
      */
     fun startAnimation(value: Float = width.toFloat() / 4, duration: Long = 1500) {
+        valueAnimator?.removeAllListeners()
+        valueAnimator?.cancel()
         valueAnimator = ValueAnimator.ofFloat(
             strokeWidth + (((layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart
                 ?: 0) / 2),
