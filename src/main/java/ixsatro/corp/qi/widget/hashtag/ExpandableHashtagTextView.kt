@@ -117,9 +117,9 @@ class ExpandableHashtagTextView : AppCompatTextView {
             result = SpannableString(text.toString())
             result.setSpan(ForegroundColorSpan(textColor), 0, result.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         } else {
-            result = applyText(text, bufferType)
+            result = applyText(sourceText(), bufferType)
         }
-        setText(result)
+        if (disableHashtag) setText(result) else super.setText(result, bufferType ?: BufferType.NORMAL)
         // Short-circuit: this branch only runs when applyText has just set hashTagSpans.
         if (!disableHashtag && hashTagSpans.size > 0)
             movementMethod = LinkTouchMovementMethod()
@@ -133,7 +133,11 @@ class ExpandableHashtagTextView : AppCompatTextView {
         this.tagColor = color
         // Reassigning runs the setText override again, which rebuilds the spans with the new
         // color.
-        text = text
+        text = if (isHashtagDisabled()) text else sourceText()
+    }
+
+    private fun sourceText(): CharSequence {
+        return if (text.toString() == trimmedText?.toString()) originalText ?: text else text
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
@@ -238,6 +242,9 @@ class ExpandableHashtagTextView : AppCompatTextView {
         }
         typedArray.recycle()
         hashtagSpan = NoUnderlineSpan()
+        if (!TextUtils.isEmpty(text)) {
+            text = text.toString()
+        }
     }
 
     private fun isHashtagDisabled(): Boolean {
