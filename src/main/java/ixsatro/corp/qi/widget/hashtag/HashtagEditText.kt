@@ -3,6 +3,7 @@ package ixsatro.corp.qi.widget.hashtag
 import android.content.Context
 import android.text.Editable
 import android.text.Spannable
+import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.BackgroundColorSpan
 import android.text.style.UnderlineSpan
@@ -69,6 +70,10 @@ class HashtagEditText : CustomEditText, TextWatcher {
 
     // Underline mode underlines the hashtags; otherwise they get a highlight background
     fun applySpans(spannable: Spannable, hashTagSpans: ArrayList<IntArray>) {
+        // The keyboard's composing underline is an UnderlineSpan too; it is left in place.
+        for (old in spannable.getSpans(0, spannable.length, UnderlineSpan::class.java)) if ((spannable.getSpanFlags(old) and Spanned.SPAN_COMPOSING) == 0) spannable.removeSpan(old)
+        for (old in spannable.getSpans(0, spannable.length, BackgroundColorSpan::class.java)) spannable.removeSpan(old)
+        for (old in spannable.getSpans(0, spannable.length, NoUnderlineClickableSpan::class.java)) spannable.removeSpan(old)
         if (underlineMode) {
             // A span over the whole text goes on first; the hashtag spans are then added on top of
             // it.
