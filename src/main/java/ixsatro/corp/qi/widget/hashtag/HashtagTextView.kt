@@ -84,6 +84,7 @@ class HashtagTextView : CustomTextView {
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs) {
         initAttributes(attrs)
+        if (!TextUtils.isEmpty(text)) setText(text.toString())
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -92,6 +93,7 @@ class HashtagTextView : CustomTextView {
         defStyleAttr
     ) {
         initAttributes(attrs)
+        if (!TextUtils.isEmpty(text)) setText(text.toString())
     }
 
     val isHashtagDisabled: Boolean
