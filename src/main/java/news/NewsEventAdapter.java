@@ -88,10 +88,10 @@ public class NewsEventAdapter extends RecyclerView.Adapter {
 
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.container.getLayoutParams();
 
-        // A single-item list takes this branch, so it gets only the left margin.
+        // A single-item list takes this branch, so it gets both edge margins.
         if (position == 0) {
             layoutParams.leftMargin = (int) context.getResources().getDimension(R.dimen.auto_dp_6);
-            layoutParams.rightMargin = 0;
+            layoutParams.rightMargin = position == items.size() - 1 ? (int) context.getResources().getDimension(R.dimen.auto_dp_6) : 0;
         } else if (position == items.size() - 1) {
             layoutParams.leftMargin = 0;
             layoutParams.rightMargin = (int) context.getResources().getDimension(R.dimen.auto_dp_6);
