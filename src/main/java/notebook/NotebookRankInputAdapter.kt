@@ -51,6 +51,7 @@ class NotebookRankInputAdapter(
         holder.binding.inputLabel = dataItem?.nameText ?: ""
         holder.suppressed = true
         holder.binding.inputValue = dataItem?.value?.toString() ?: ""
+        holder.binding.executePendingBindings()
         // Moves the caret to the end of the restored value.
         holder.binding.editText.setSelection(holder.binding.editText.text?.length ?: 0)
         holder.suppressed = false
