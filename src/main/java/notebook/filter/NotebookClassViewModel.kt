@@ -11,6 +11,7 @@ import ixsatro.corp.qi.ui.notebook.model.NotebookClass
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,10 +39,12 @@ class NotebookClassViewModel(application: Application) : ChildClassViewModel(app
 		// Loading state is 0 before any fetch, 1 while fetching and -1 once done.
 		loadingState.set(1)
 		scope.launch(Dispatchers.IO) {
-			// Throws inside the coroutine if the current user's id_truong is null, so nothing is
-			// posted.
-			val response =
+			// A null id_truong for the current user, or a failed call, is treated as a failed load.
+			val response = try {
 				ApiResponse.create(repository.getNotebookClassList(getUserPreferences().getProfile().id_truong!!))
+			} catch (e: Exception) {
+				null
+			}
 			withContext(Dispatchers.Main) {
 				when (response) {
 					is ApiResponse.ApiSuccessResponse ->
@@ -52,6 +55,11 @@ class NotebookClassViewModel(application: Application) : ChildClassViewModel(app
 			}
 			loadingState.set(-1)
 		}
+	}
+
+	override fun onCleared() {
+		super.onCleared()
+		scope.cancel()
 	}
 
 }
