@@ -14,6 +14,7 @@ import ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel
 import app.viewmodel.ConsumableEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.notebook4.NotebookRepository
@@ -44,6 +45,11 @@ class NotebookViewModel(application: Application) :
 
     private val scope = CoroutineScope(Dispatchers.Main)
     val repository4 = NotebookRepository(application)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     /**
      * Load và group lessons thành slots
@@ -79,6 +85,9 @@ class NotebookViewModel(application: Application) :
             schoolWeeks.value = NoteCache.getItems() as List<SchoolWeekModel>
             val currentWeek = ScheduleUtils
                 .getCurrentWeek(NoteCache.getItems() as List<SchoolWeekModel>)
+            // Ended before the week is set, so the notebook load that the new week starts keeps
+            // its own loading state.
+            loadingState.set(-1)
             weekLabels.set(currentWeek)
             return
         }
