@@ -65,9 +65,9 @@ public class HeaderViewCache implements HeaderProvider {
 
         int widthSpec, heightSpec;
 
-        // When getFirstVisiblePosition returns 1, the width is fixed to the parent and the height
+        // When the layout manager scrolls vertically, the width is fixed to the parent and the height
         // is left open; otherwise the height is fixed and the width is open.
-        if (orientationHelper.getFirstVisiblePosition(parent) == 1) {
+        if (parent.getLayoutManager().canScrollVertically()) {
             widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
             heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
         } else {
