@@ -13,6 +13,7 @@ import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterSemesters
 import ixsatro.corp.qi.ui.use_registration.v2.model.request.PostRegisterSeasonRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -44,6 +45,11 @@ class RegisterSeasonViewModel(application: Application) :
         loadingState = ObservableField(0)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
+
     /**
      * Without internet this returns before touching loadingState, so no progress is shown and
      * nothing is posted.
@@ -55,7 +61,12 @@ class RegisterSeasonViewModel(application: Application) :
             val request: PostRegisterSeasonRequest = PostRegisterSeasonRequest()
             request.studentKeyIndex = getChildKeyIndex()
             request.schoolKeyIndex = StringUtils.getSchoolKeyIndex()
-            val call: Response<BaseResponse<String>> = repository.postRegisterSeason(request)
+            val call: Response<BaseResponse<String>> = try {
+                repository.postRegisterSeason(request)
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { loadingState.set(-1) }
+                return@launch
+            }
             val response: ApiResponse<*> = ApiResponse.create(call, true)
             withContext(Dispatchers.Main, {
                 when (response) {
@@ -93,8 +104,12 @@ class RegisterSeasonViewModel(application: Application) :
         if (!ensureNetwork()) return
         loadingState.set(1)
         scope.launch(Dispatchers.IO) {
-            val call: Response<BaseResponse<RegisterSeasonResponse>> =
+            val call: Response<BaseResponse<RegisterSeasonResponse>> = try {
                 repository.getRegisterSeason(studentKeyIndex, schoolKeyIndex)
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { loadingState.set(-1) }
+                return@launch
+            }
             val response: ApiResponse<*> =
                 ApiResponse.create(call, true)
             withContext(Dispatchers.Main, {
@@ -114,14 +129,14 @@ class RegisterSeasonViewModel(application: Application) :
                             registerSemesters.setValue(data.registerSemesters)
                             // With exactly one semester, paymentEnabled follows its paymentStatus
                             // == 1, and registerable also needs registerStatus == 1 and
-                            // isAllowPayment. A null isAllowPayment throws here.
+                            // isAllowPayment. A null isAllowPayment counts as false.
                             if (registerSemesters.getValue() != null && registerSemesters.getValue()!!.size == 1) {
                                 val semesters: RegisterSemesters? =
                                     registerSemesters.getValue()
                                         ?.get(0)
                                 paymentEnabled.setValue(semesters?.paymentStatus == 1)
                                 registerable.setValue(
-                                    semesters != null && semesters.registerStatus == 1 && semesters.isAllowPayment!!
+                                    semesters != null && semesters.registerStatus == 1 && semesters.isAllowPayment == true
                                 )
                             } else {
                                 // With zero or several semesters, paymentEnabled is ANDed across
