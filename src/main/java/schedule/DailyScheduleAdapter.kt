@@ -88,10 +88,11 @@ class DailyScheduleAdapter(val context: Context) : RecyclerView.Adapter<DailySch
     fun bindItem(holder: ScheduleViewHolder, position: Int) {
         val item = items[position]
         holder.binding.item = item
-        holder.binding.txtName!!.text = item?.name.toString().fromHtml()
+        holder.binding.txtName!!.text = item?.name.orEmpty().fromHtml()
 
-        val content = item?.content.toString()
+        val content = item?.content.orEmpty()
         setHtmlText(content, holder.binding.txtContent!!)
+        holder.binding.flSchedule.background = null
         if (item != null) {
             // Null or empty color takes the default grey path. Only a non-empty value is parsed as
             // the item's own color.
