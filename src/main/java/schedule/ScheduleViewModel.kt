@@ -18,6 +18,7 @@ import ixsatro.corp.qi.enetvietnew.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,6 +40,11 @@ class ScheduleViewModel(val app: Application) : ChildClassViewModel(app) {
     val resultLive = MutableLiveData<Any?>()
 
     val scope = CoroutineScope(Dispatchers.Main)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     fun loadSchedule(studentKeyIndex: String, date: String) {
         // Without a network nothing is launched and no LiveData changes.
