@@ -459,6 +459,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
                 }
             }
             errorResult.observe(this@ScheduleSendDialog, Observer { errorInfo ->
+                hideProgress()
                 if ("3" == errorInfo.errorCode) {
                     PopupDialog.create(
                         requireContext(),
@@ -596,7 +597,9 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
         binding.rrvImage.addItemDecoration(spacingItemDecoration)
         // The image count falls back to 0 when there is no adapter or data.
         binding.setImageCount(scheduleMessage.adapterImage?.data?.size ?: 0)
-        binding.rrvImage.setRatio(ActionHelper.computeGridRatio(scheduleMessage.adapterImage!!.data as List<MediaEntity>))
+        scheduleMessage.adapterImage?.let {
+            binding.rrvImage.setRatio(ActionHelper.computeGridRatio(it.data as List<MediaEntity>))
+        }
         if (scheduleMessage.adapterImage != null) {
             binding.rrvImage.adapter = scheduleMessage.adapterImage
         }
@@ -731,8 +734,9 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
             viewModel.recipientType.get()
         scheduleMessage.messageScheduleRequest.notifications.schoolKeyIndex =
             viewModel.schoolId
+        // The loaded schedule's own receivers stay; a receiver already in the request is not added again.
         scheduleMessage.listReceiver.forEach { info ->
-            if (info.studentReceiverInfo != null) {
+            if (info.studentReceiverInfo != null && scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.mStudentsRequest?.keyIndexes?.contains(info.studentReceiverInfo.keyIndex) != true) {
                 (scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.mStudentsRequest?.keyIndexes as MutableList<String>?)?.add(
                     info.studentReceiverInfo.keyIndex
                 )
@@ -749,6 +753,7 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
                 val teacherRequest = TeacherRequest(
                     info.teacherReceiverInfo.classKeyIndex, info.teacherReceiverInfo.userGuId
                 )
+                if (scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.teachers?.contains(teacherRequest) == true) return@forEach
                 (scheduleMessage.messageScheduleRequest.notifications.receiversRequest?.teachers as MutableList<TeacherRequest>?)?.add(
                     teacherRequest
                 )
