@@ -13,6 +13,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.notebook.model.SemesterClassesResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -133,6 +134,11 @@ class DigitalSignViewModel : AndroidViewModel {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 
     companion object
