@@ -193,6 +193,7 @@ class AudioMessagePlayer(
                     player?.pause()
                     btnPlay?.setImageResource(R.drawable.ic_play_button_blue)
                     waveSeekBar.progress = 0f
+                    playhead.translationX = 0f
                     txtTime.text = formatMillis(player?.getDuration()?.toInt() ?: 0)
                     player?.seekTo(0L)
                 }
@@ -341,6 +342,8 @@ class AudioMessagePlayer(
         this.waveSeekBar = waveSeekBar
         this.txtTime = txtTime
         this.playhead = playhead
+        setupPlayButton()
+        setupWaveform()
     }
 
     private fun formatMillis(ms: Int): String {
