@@ -190,7 +190,7 @@ class AudioRecordBottomSheet : BaseBottomSheetFragment<BottomSheetRecordAudioBin
         audioFile = File(requireContext().cacheDir, "record_${System.currentTimeMillis()}.m4a")
         if (!isRecording) {
             startRecording()
-            startTimer(binding.tvTimer)
+            if (isRecording) startTimer(binding.tvTimer)
         }
     }
 
@@ -300,7 +300,12 @@ class AudioRecordBottomSheet : BaseBottomSheetFragment<BottomSheetRecordAudioBin
         try {
             startMediaRecorder()
         } catch (e: Exception) {
-            stopAndShowResult()
+            mediaRecorder?.release()
+            mediaRecorder = null
+            stopRecording()
+            audioFile.delete()
+            CustomToast.makeToast(context(), e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
+            this@AudioRecordBottomSheet.dismissAllowingStateLoss()
             return
         }
 
@@ -327,7 +332,8 @@ class AudioRecordBottomSheet : BaseBottomSheetFragment<BottomSheetRecordAudioBin
 
     @Throws(IOException::class)
     fun startMediaRecorder() {
-        mediaRecorder = MediaRecorder().apply {
+        mediaRecorder = MediaRecorder()
+        mediaRecorder?.apply {
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
