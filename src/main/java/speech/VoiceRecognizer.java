@@ -13,7 +13,7 @@ import android.speech.SpeechRecognizer;
 import java.util.ArrayList;
 
 /**
- * Keeps listening across utterances by restarting after each end of speech or error, until
+ * Keeps listening across utterances by restarting after each final result or error, until
  * stopped, cancelled or 60000 ms after startListening.
  */
 public class VoiceRecognizer implements RecognitionListener {
@@ -43,6 +43,8 @@ public class VoiceRecognizer implements RecognitionListener {
      */
     public final Handler timeoutHandler = new Handler(Looper.getMainLooper());
     public final Handler restartHandler = new Handler(Looper.getMainLooper());
+    private final Runnable restartRunnable = this::restartIfTimedOut;
+    private Runnable pendingRestore;
 
     public final Context context;
 
@@ -91,14 +93,14 @@ public class VoiceRecognizer implements RecognitionListener {
     public void stopListening() {
         listening = false;
         restartHandler.removeCallbacksAndMessages(null);
-        timeoutHandler.removeCallbacksAndMessages(null);
+        timeoutHandler.removeCallbacks(restartRunnable);
         try { recognizer.stopListening(); } catch (Exception ignored) {}
     }
 
     public void cancelRecognition() {
         listening = false;
         restartHandler.removeCallbacksAndMessages(null);
-        timeoutHandler.removeCallbacksAndMessages(null);
+        timeoutHandler.removeCallbacks(restartRunnable);
         try { recognizer.cancel(); } catch (Exception ignored) {}
     }
 
@@ -127,6 +129,11 @@ public class VoiceRecognizer implements RecognitionListener {
             return;
         }
 
+        if (pendingRestore != null) {
+            timeoutHandler.removeCallbacks(pendingRestore);
+            pendingRestore.run();
+        }
+
         // Levels are read before muting; the restore uses these saved values.
         int musicVol = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
         int notificationVol = audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
@@ -138,8 +145,11 @@ public class VoiceRecognizer implements RecognitionListener {
 
         recognizer.startListening(intent);
 
-        timeoutHandler.postDelayed(() ->
-                restoreVolume(audio, musicVol, musicMax, notificationVol, notificationMax), 400);
+        pendingRestore = () -> {
+            pendingRestore = null;
+            restoreVolume(audio, musicVol, musicMax, notificationVol, notificationMax);
+        };
+        timeoutHandler.postDelayed(pendingRestore, 400);
     }
 
     public static void restoreVolume(AudioManager audio,
@@ -154,7 +164,7 @@ public class VoiceRecognizer implements RecognitionListener {
     }
 
     public final void scheduleRestart() {
-        timeoutHandler.postDelayed(this::restartIfTimedOut, RESTART_DELAY_MS);
+        timeoutHandler.postDelayed(restartRunnable, RESTART_DELAY_MS);
     }
 
     public final void restartIfTimedOut() {
@@ -180,9 +190,10 @@ public class VoiceRecognizer implements RecognitionListener {
     @Override public void onBufferReceived(byte[] buffer) {}
 
     /**
-     * Every end of speech schedules a restart 150 ms later, which keeps listening continuous.
+     * End of speech schedules nothing; the final result or error schedules a restart 150 ms later,
+     * which keeps listening continuous.
      */
-    @Override public void onEndOfSpeech() { scheduleRestart(); }
+    @Override public void onEndOfSpeech() {}
 
     @Override public void onError(int error) {
         // Errors arriving after a stop or cancel schedule no restart.
@@ -229,13 +240,13 @@ public class VoiceRecognizer implements RecognitionListener {
     @Override public void onEvent(int eventType, Bundle params) {}
 
     /**
-     * Passes the first entry even if it is empty. No restart is scheduled here; onEndOfSpeech does
-     * that.
+     * Passes the first entry even if it is empty, then schedules a restart.
      */
     @Override public void onResults(Bundle bundle) {
         ArrayList<String> list = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         if (list != null && !list.isEmpty() && callback != null) {
             callback.onResult(list.get(0));
         }
+        scheduleRestart();
     }
 }
