@@ -25,7 +25,7 @@ class BillsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     init {
-        data.filter { it.status == status }
+        data = ArrayList(data.filter { it.status == status })
     }
 
     override fun getItemCount(): Int = data.size
