@@ -15,6 +15,7 @@ import ixsatro.corp.qi.ui.payment.ssc.model.SSCGenerateQRCodeRequest
 import ixsatro.corp.qi.ui.payment.ssc.model.SSCQrcodeResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,7 +40,10 @@ class SscPaymentViewModel(application: Application) : ChildClassViewModel(applic
     var billDetail = ObservableField<SSCBillResponse?>()
     fun loadBills(childKeyIndex: String, schoolKeyIndex: String) {
         // Without a network the call returns before loading is set, so no spinner appears.
-        if (!ensureNetwork()) return
+        if (!ensureNetwork()) {
+            fetchCompleted.value = true
+            return
+        }
         loading.set(1)
         // The list is emptied before the request starts. If the request fails or returns no data,
         // nothing refills it, so it stays empty.
@@ -107,5 +111,10 @@ class SscPaymentViewModel(application: Application) : ChildClassViewModel(applic
                 loading.set(-1)
             }
         }
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 }
