@@ -40,10 +40,11 @@ class AwardClassAdapter: ListAdapter<AwardStatisticResponse, AwardClassAdapter.A
             holder.binding.cardView.isSelected = false
             holder.binding.textTypePortal.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.black))
         }
-        // The click uses the position captured at bind time. Tapping the row that is already
+        // The click reads the holder's current position. Tapping the row that is already
         // selected does nothing.
         holder.binding.root.setOnClickListener {
-            if (selectedPosition != position){
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION && selectedPosition != position){
                 previousPosition = selectedPosition
                 selectedPosition = position
                 // The listener runs before either row rebinds.
