@@ -205,6 +205,7 @@ object StatisticUtils {
         }
         startCalendar[Calendar.YEAR] = year
         startCalendar[Calendar.MONTH] = startMonth
+        startCalendar[Calendar.DAY_OF_MONTH] = 1
         val endCalendar = Calendar.getInstance()
         // The end bound is day 1 of startMonth a year later, so with 7 the list holds August to
         // July, 12 entries.
