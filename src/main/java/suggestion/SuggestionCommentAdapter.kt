@@ -64,10 +64,12 @@ class SuggestionCommentAdapter(
         view: View
     ) {
         // Only clicks on cl_container are forwarded, and only when a listener is set.
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         when (view.id) {
             R.id.cl_container -> adapter.itemClickListener?.onItemClick(
-                holder.adapterPosition,
-                adapter.items[holder.adapterPosition]
+                position,
+                adapter.items[position]
             )
         }
     }
