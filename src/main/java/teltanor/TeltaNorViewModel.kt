@@ -10,6 +10,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.ui.notebook.model.TeltaNorModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -55,6 +56,11 @@ class TeltaNorViewModel(private val app: Application) : ChildClassViewModel(app)
             // Runs after the Main block, so -1 is set only once the list and cache are updated.
             loadingState.set(-1)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 
 }
