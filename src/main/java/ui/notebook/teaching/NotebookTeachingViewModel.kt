@@ -10,6 +10,7 @@ import ixsatro.corp.qi.data.source.remote.service.ApiResponse
 import ixsatro.corp.qi.ui.notebook.model.TeachingStyleModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,13 +50,19 @@ class NotebookTeachingViewModel(app: Application): ChildClassViewModel(app) {
                     // An empty result is cached too, but an empty cache causes a refetch on the
                     // next call.
                     ExamCache.setItems(classesLiveData.value ?: emptyList())
+                    loadingState.set(-1)
                 }
             }
 
         } else {
             // The cached path sets the value synchronously on the calling thread.
             classesLiveData.value = ExamCache.getItems() as List<TeachingStyleModel>
+            loadingState.set(-1)
         }
-        loadingState.set(-1)
+    }
+
+    override fun onCleared() {
+        viewModelScope.cancel()
+        super.onCleared()
     }
 }
