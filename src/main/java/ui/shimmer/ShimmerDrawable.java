@@ -60,7 +60,8 @@ public final class ShimmerDrawable extends Drawable {
         final float translateWidth = bounds.width() + (tiltTan * bounds.height());
         final float dx;
         final float dy;
-        final float shimmerAnimatedFactor = animator != null ? animator.getAnimatedFraction() : 0f;
+        final Object animatedValue = animator != null ? animator.getAnimatedValue() : null;
+        final float shimmerAnimatedFactor = animatedValue instanceof Float ? (Float) animatedValue : 0f;
         switch (config.direction) {
             case 2: // right to left
                 dx = lerp(translateWidth, -translateWidth, shimmerAnimatedFactor);
