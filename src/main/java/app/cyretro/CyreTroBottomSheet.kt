@@ -273,7 +273,7 @@ class CyreTroBottomSheet(
             ) { dialog -> dismissAllowingStateLoss() }.show()
         }
         viewModel.getPinErrorLive().observe(this) { msg ->
-            val result = msg.getContentIfNotHandled() as ConsumableEvent.ResultStatus
+            val result = msg.getContentIfNotHandled() as ConsumableEvent.ResultStatus? ?: return@observe
             if (!TextUtils.isEmpty(result.message)) {
                 // Success is detected by comparing against these exact localized strings. Any
                 // other non-empty message is shown as an error and the sheet stays open.
