@@ -58,10 +58,10 @@ public class NewsEventAdapter extends RecyclerView.Adapter<NewsEventAdapter.View
         holder.binding.setItem(items.get(position));
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.container.getLayoutParams();
         // Holders are recycled, so every branch sets both margins. A one-item list takes the first
-        // branch and gets only the left margin.
+        // branch and gets both edge margins.
         if (position == 0) {
             layoutParams.leftMargin = (int) context.getResources().getDimension(R.dimen.auto_dp_6);
-            layoutParams.rightMargin = 0;
+            layoutParams.rightMargin = position == items.size() - 1 ? (int) context.getResources().getDimension(R.dimen.auto_dp_6) : 0;
         } else if (position == items.size() - 1) {
             layoutParams.rightMargin = (int) context.getResources().getDimension(R.dimen.auto_dp_6);
             layoutParams.leftMargin = 0;
