@@ -332,7 +332,7 @@ class PaymentCoordinator(
             7 -> openOnePay(response.deeplink.toString())
             6 -> startBplusPayment(response.deeplink.toString())
             10, 16, 19, 20, 17 -> {
-                val qrContent = response.qrcode.toString()
+                val qrContent = response.qrcode.orEmpty()
                 val expire = response.timeExpire
                 val cardPayUrl = response.orderUrl
                 val feeContentName = response.feeContent?.name
