@@ -1,6 +1,8 @@
 package app.viewmodel;
 
 import ixsatro.corp.databinding.AppLogger;
+import ixsatro.corp.databinding.infor.CommentForHomeworkBody;
+import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 
 import java.util.List;
@@ -34,9 +36,10 @@ public class CommentImagesUploadListener implements HomeworkOfStudentDetailViewM
 
     @Override
     public void onSuccess(ImageUploadResponse imageUploadResponse) {
-        // A null or empty image list sends nothing, so the comment keeps its local status.
+        // A null or empty image list sends nothing, and the comment is marked failed.
         if (imageUploadResponse == null || imageUploadResponse.getImagesList() == null
                 || imageUploadResponse.getImagesList().size() == 0) {
+            markFailed(viewModel.appContext.getString(R.string.error_data));
             return;
         }
         // Local paths are written into the responses before sending, so the later cleanup deletes
@@ -50,10 +53,18 @@ public class CommentImagesUploadListener implements HomeworkOfStudentDetailViewM
     }
 
     /**
-     * Failures are only logged. The pending comment is not marked failed.
+     * Failures are logged, the pending comment is marked failed and the message is shown.
      */
     @Override
     public void onError(String message) {
         AppLogger.log("HomeworkOfStudentDetailViewModel", "uploadImagesOfComment error " + message);
+        markFailed(message);
+    }
+
+    private void markFailed(String message) {
+        CommentForHomeworkBody body = new CommentForHomeworkBody();
+        body.id_client = clientId;
+        viewModel.onCommentSent(null, body, 4);
+        viewModel.operationResult.setValue(new ConsumableEvent<>(new ConsumableEvent.ResultStatus(3, message)));
     }
 }
