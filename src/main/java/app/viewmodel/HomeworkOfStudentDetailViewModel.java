@@ -58,6 +58,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
     public Context appContext;
     public final int statusGraded = 1;
     public final int statusPending = 2;
+    private long lastClientId = 0;
 
     public HomeworkOfStudentDetailViewModel(Application application) {
         super(application);
@@ -145,9 +146,10 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
 
     public void addComment(List<String> list, boolean z, int correctness, int incorrect) {
         // The timestamp is in whole seconds and becomes both the temporary comment id and
-        // id_client. Two comments added in the same second share an id, and onCommentSent updates
-        // only the first match.
-        long timeStamp = System.currentTimeMillis() / 1000L;
+        // id_client. A comment added in the same second as the last one takes the next second, so
+        // onCommentSent finds each by its own id.
+        long timeStamp = Math.max(System.currentTimeMillis() / 1000L, lastClientId + 1);
+        lastClientId = timeStamp;
         String strTimeStamp = String.valueOf(timeStamp);
         HomeworkComment homeworkComment = new HomeworkComment();
         homeworkComment.setStatus(statusPending);
@@ -345,7 +347,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
     }
 
     /**
-     * Result 1 is success. The homework is cleared in both cases. studentId is cleared 300 ms
+     * Result 1 is success. The homework is cleared only on success. studentId is cleared 300 ms
      * later, only on success, through postValue.
      */
     public final void onSubmittedDeleted(int result) {
@@ -358,9 +360,10 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
             resultStatus = new ConsumableEvent.ResultStatus(
                     3, appContext.getString(R.string.error_data));
         operationResult.setValue(new ConsumableEvent<>(resultStatus));
-        submittedHomework.setValue(null);
-        if (result == 1)
+        if (result == 1) {
+            submittedHomework.setValue(null);
             new Handler().postDelayed(() -> clearStudentId(), 300);
+        }
     }
 
     public final void clearStudentId() {
