@@ -503,6 +503,10 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
             }
         }
         if (null == result.data) {
+            if (result.status != 3) {
+                hideProgress();
+                if (mLoadingTime != 0) hideShimmer();
+            }
             return;
         }
         // Offset 0 replaces the list and any later offset appends to it. Rows are matched against
