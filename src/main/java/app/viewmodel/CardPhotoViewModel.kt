@@ -384,7 +384,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                         if (response.data!!.data == null || response.data!!.data!!.isEmpty()) {
                             return@withContext
                         }
-                        val url = response.data!!.data!![0].url
+                        val url = response.data!!.data!![0].url ?: return@withContext
                         // 1: staff card, 2: student card, 3: card info only
                         when (photoType) {
                             // Types 1 and 2 pass isUpload = true, so the old photo is removed
