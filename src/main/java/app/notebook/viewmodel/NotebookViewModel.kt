@@ -16,6 +16,7 @@ import ixsatro.corp.qi.ui.notebook.model.NotebookModel
 import ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -23,6 +24,11 @@ class NotebookViewModel(application: Application) : BaseMessageViewModel(applica
 
     private val scope = CoroutineScope(Dispatchers.Main)
     val repository15 = NotebookRepository(application)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     // 0 initially, 1 while a request runs, -1 when it has finished
     val loadingState = ObservableField(0)
