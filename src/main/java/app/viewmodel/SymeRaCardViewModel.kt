@@ -52,7 +52,7 @@ class SymeRaCardViewModel(private var application: Application) : AndroidViewMod
     }
 
     fun fetchCards() {
-        // With no owner or an empty classId nothing is requested, and deleteState stays at 1.
+        // With no owner or an empty classId nothing is requested, and deleteState goes back to -1.
         deleteState.value = 1
         if (owner !== null) {
             if (!TextUtils.isEmpty(classId)) {
@@ -61,6 +61,7 @@ class SymeRaCardViewModel(private var application: Application) : AndroidViewMod
                 goodCardRepository.loadNotificationsByKey(classId)?.observe(owner!!, Observer<Resource<*>> { resource -> onDeleteResult(resource) })
             }
         }
+        if (owner === null || TextUtils.isEmpty(classId)) deleteState.value = -1
     }
 
     fun start(owner: LifecycleOwner, selectedCardId: String?) {
