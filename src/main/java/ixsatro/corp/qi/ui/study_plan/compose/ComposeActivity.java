@@ -260,7 +260,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
 
     public final void showMessage(ConsumableEvent showMessage) {
         ConsumableEvent.ResultStatus status = (ConsumableEvent.ResultStatus) showMessage.getContentIfNotHandled();
-        if (!TextUtils.isEmpty(status.message)) {
+        if (status != null && !TextUtils.isEmpty(status.message)) {
             CustomToast.makeStyledToast(this, status.message, 0, status.code).show();
         }
     }
