@@ -360,7 +360,7 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
 
     private void showSnackbar(ConsumableEvent<ConsumableEvent.ResultStatus> event) {
         ConsumableEvent.ResultStatus resultStatus = event.getContentIfNotHandled();
-        if (!TextUtils.isEmpty(resultStatus.message)) {
+        if (resultStatus != null && !TextUtils.isEmpty(resultStatus.message)) {
             CustomToast.makeStyledToast(this, resultStatus.message,
                     0, resultStatus.code).show();
         }
