@@ -15,6 +15,7 @@ import ixsatro.corp.databinding.infor.SmallClassInfo
 import ixsatro.corp.databinding.infor.SmallStudentInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,6 +30,7 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
     private var page = 1
     private var pageSize = 30
     val isLoading = MutableLiveData(false)
+    private var loadJob: Job? = null
 
     private val selectedClass = MutableLiveData<SmallClassInfo?>()
     val studentList = MediatorLiveData<MutableList<SmallStudentInfo>?>()
@@ -65,6 +67,8 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
         // Selecting a class restarts paging from the first page
         studentList.addSource(selectedClass,
             Observer { smallClassInfo ->
+                loadJob?.cancel()
+                isLoading.value = false
                 page = 1
                 loadStudents(smallClassInfo!!, page, pageSize)
             })
@@ -91,7 +95,7 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
         // time. isLoading starts false, and a null value would also block loading.
         if(isLoading.value == false){
             isLoading.value = true
-            scope.launch(Dispatchers.IO){
+            loadJob = scope.launch(Dispatchers.IO){
                 val response = repository.fetchStudents(smallClassInfo, page, praSize)
                 withContext(Dispatchers.Main){
                     when(response){
@@ -136,6 +140,8 @@ class ManagerCovidInfoViewModel(application: Application) : AndroidViewModel(app
     fun reload(){
         // Cleared first so page 1 starts a fresh list instead of being appended to the old one.
         studentList.value = null
+        loadJob?.cancel()
+        isLoading.value = false
         page = 1
         selectedClass.value?.run {
             loadStudents(this, page, pageSize)
