@@ -337,6 +337,7 @@ class InputDailyCommentViewModel(appContext: Application) : ChildClassViewModel(
                 Handler().postDelayed(Runnable { this.postSuccessMessage(status) }, 400)
                 // After a successful send, the current data becomes the new baseline, so the next
                 // submit sends only later edits.
+                dataList.getValue()?.forEach { it.setSelected(false) }
                 copyData(dataList.getValue())
                 this.selectedData.setValue(emptyList())
 
