@@ -889,8 +889,7 @@ public abstract class ActionHelper {
 
     /**
      * Returns true when a waiting, not-running entry for notiId refers to a media file that no
-     * longer exists. A parse or path error in an entry is swallowed, and that entry counts as
-     * having no missing file.
+     * longer exists. A parse or path error in an entry counts as a missing file.
      */
     public static boolean hasMissingUploadFiles(Context context, int notiId) {
         SessionRepository sharedRepository = SessionRepository.getInstance();
@@ -913,7 +912,7 @@ public abstract class ActionHelper {
                         }
                     }
                 } catch (Exception exception) {
-
+                    return true;
                 }
             }
         }
