@@ -78,6 +78,7 @@ public class ExerciseFeedbackAdapter extends RecyclerView.Adapter {
      * Unlike itemClickListener, detailClickListener is not null-checked, so it must be supplied.
      */
     public final void onDetailClick(ExerciseFeedbackViewHolder holder, View view) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         detailClickListener.onSubmittedHomeworkClick(holder.getAdapterPosition(), (SubmittedHomeworkInfo) items.get(holder.getAdapterPosition()));
     }
 
@@ -85,6 +86,7 @@ public class ExerciseFeedbackAdapter extends RecyclerView.Adapter {
      * scoreClickListener is not null-checked either and must be non-null.
      */
     public final void onScoreClick(ExerciseFeedbackViewHolder holder, View view) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
         scoreClickListener.onSubmittedHomeworkClick(holder.getAdapterPosition(), (SubmittedHomeworkInfo)items.get(holder.getAdapterPosition()));
     }
 
