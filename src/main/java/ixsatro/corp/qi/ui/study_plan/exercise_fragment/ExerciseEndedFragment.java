@@ -217,6 +217,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
 
         // filter local files
         if (((HomeworkViewModel) viewModel).getKeyLiveData() == null) return;
+        ((HomeworkViewModel) viewModel).getKeyLiveData().removeObservers(this);
         ((HomeworkViewModel) viewModel).getKeyLiveData().observe(this, this::onSearchResult);
     }
 
