@@ -151,6 +151,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
             return;
         }
 
+        ((HomeworkViewModel) viewModel).getKeyLiveData().removeObservers(this);
         ((HomeworkViewModel) viewModel).getKeyLiveData().observe(this, files -> submitList(files));
     }
 
