@@ -242,14 +242,14 @@ public class MealMenuViewModel extends ChildClassViewModel {
 
     /**
      * Counts both ends. A Monday start and the following Sunday are 6 days apart, giving 7. The
-     * conversion truncates toward zero, and an end one day before the start gives 0, so the day
+     * difference is rounded to whole days, and an end one day before the start gives 0, so the day
      * loops run zero times.
      */
     public int getDayCount() {
         Date date = DateUtils.parseDateOrNow(getStartDate(), "dd/MM/yyyy");
         Date endDate = DateUtils.parseDateOrNow(getEndDate(), "dd/MM/yyyy");
         long diff = endDate.getTime() - date.getTime();
-        int count = (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) + 1;
+        int count = (int) Math.round(diff / (double) TimeUnit.DAYS.toMillis(1)) + 1;
         return count;
     }
 
