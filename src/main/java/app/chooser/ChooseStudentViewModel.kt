@@ -196,6 +196,7 @@ class ChooseStudentViewModel(application: Application) : AndroidViewModel(applic
                 originalClass.key_index,
                 originalClass.ten_lop,
             )
+            classItem.isSelected = originalClass.isSelected
             /*
              * check student is null or not
              */
