@@ -71,7 +71,7 @@ class AbsenceViewModel2(appContext: Application) : AndroidViewModel(appContext) 
      */
     private fun getChildKeyIndex(): String? {
         return if (role == "3") {
-            userSession.childProfile.child_key_index
+            userSession.childProfile?.child_key_index
         } else null
     }
 
