@@ -1410,6 +1410,8 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         }
 
         if (resource.data == null) {
+            ((FragmentActionBinding) binding).refresh.setRefreshing(false);
+            hideShimmer();
             return;
         }
 
