@@ -323,10 +323,9 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         if (response == null) {
             return;
         }
-        if (response.data == null) {
-            return;
-        }
-        if (response.data.getActionsList() == null) {
+        if (response.data == null || response.data.getActionsList() == null) {
+            binding.refresh.setRefreshing(false);
+            hideShimmer();
             return;
         }
         if (binding.refresh.isRefreshing()) {
@@ -355,10 +354,9 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         if (response == null) {
             return;
         }
-        if (response.data == null) {
-            return;
-        }
-        if (response.data.getActionsList() == null) {
+        if (response.data == null || response.data.getActionsList() == null) {
+            binding.refresh.setRefreshing(false);
+            hideShimmer();
             return;
         }
         if (binding.refresh.isRefreshing()) {
