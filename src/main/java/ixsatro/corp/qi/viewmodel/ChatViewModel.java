@@ -358,12 +358,20 @@ public class ChatViewModel extends BaseCallbackViewModel {
             }
             // currentTime doubles as the id of the local placeholder message. With exactly one
             // compressed image, that placeholder's type and paths are updated before upload. The
-            // lookup searches only the list currently shown.
+            // lookup searches the latest list, where the placeholder was added.
             if (pathList.size() ==1){
                 // Compress file done
-                ChatEntity localChat = getMessageByMessageId(String.valueOf(currentTime));
-                ChatDisplay.setTypeForImageLocal(localChat, pathList);
-                localChat.setListUriPath(pathList);
+                ChatEntity localChat = null;
+                for (ChatEntity message : mLatestMessageList) {
+                    if (String.valueOf(currentTime).contentEquals(message.getId())) {
+                        localChat = message;
+                        break;
+                    }
+                }
+                if (localChat != null) {
+                    ChatDisplay.setTypeForImageLocal(localChat, pathList);
+                    localChat.setListUriPath(pathList);
+                }
             }
 
             // If nothing compressed, no upload is made and no response is ever published.
@@ -678,6 +686,9 @@ public class ChatViewModel extends BaseCallbackViewModel {
         if(!isAlreadyPin(selectedItem)){
             QLog.d(TAG, "addOneMorePinnedMessage " + selectedItem.getContent());
             List<ChatEntity> originalList = mPinnedMessages.getValue();
+            if (originalList == null) {
+                originalList = new ArrayList<>();
+            }
             originalList.add(0, selectedItem);
             mPinnedMessages.postValue(originalList);
         }
