@@ -387,7 +387,7 @@ class ListAbsenceFormViewModel(val appContext: Application) : AndroidViewModel(a
     }
 
     private fun getStudentKeyIndex() = if (userType == "3") {
-        mUserRepository.getChildSelected().child_key_index
+        mUserRepository.getChildSelected()?.child_key_index
     } else null
 
 }
