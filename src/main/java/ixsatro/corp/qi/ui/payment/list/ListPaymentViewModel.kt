@@ -64,6 +64,7 @@ class ListPaymentViewModel(application: Application) : BaseViewModel(application
             // The list, ObservableFields and LiveData.value are updated only on the main thread,
             // since LiveData.setValue requires it.
             withContext(Dispatchers.Main) {
+                listBills.clear()
                 when (result) {
                     is ApiResponse.ApiSuccessResponse -> {
                         // Items with isPaid == 0 come first, ordered by startTime and then billId
@@ -136,8 +137,8 @@ class ListPaymentViewModel(application: Application) : BaseViewModel(application
                             }
                             if (listPrilaTraInfo.isNotEmpty()) {
                                 prilaTraInfoSelected.set(getCurrentPrilaTraActive())
-                                childKeyIndex.set(prilaTraInfoSelected.get()?.hsKeyIndex.toString())
-                                schoolKeyIndex.set(prilaTraInfoSelected.get()?.truongKeyIndex.toString())
+                                childKeyIndex.set(prilaTraInfoSelected.get()?.hsKeyIndex.orEmpty())
+                                schoolKeyIndex.set(prilaTraInfoSelected.get()?.truongKeyIndex.orEmpty())
                             }
                             // Runs only after a year has been chosen, so the config request can
                             // use that year's school key.
