@@ -123,9 +123,12 @@ public class ProfileFragment extends ItemViewPagerFragment<FragmentProfileBindin
     private void onActionsLoaded(Resource<List<ActionEntity>> list) {
         if (list == null) return;
         List<ActionEntity> actionEntities = list.data;
-        if (actionEntities == null) return;
         if (binding.refresh.isRefreshing()) {
             binding.refresh.setRefreshing(false);
+        }
+        if (actionEntities == null) {
+            hideShimmer();
+            return;
         }
         for (ActionEntity entity : actionEntities) {
             entity.setImageList(ActionHelper.loadImageSizes(context(), entity));
