@@ -56,7 +56,7 @@ class StaffAttendanceViewModel(var app: Application) : BaseViewModel(app) {
             withContext(Dispatchers.Main) {
                 if (apiResponse is ApiResponse.ApiSuccessResponse) {
                     val staffAttendanceInfoList = apiResponse.data.data
-                    if (apiResponse.data.message == null || staffAttendanceInfoList.isEmpty()) {
+                    if (apiResponse.data.message == null || staffAttendanceInfoList.isNullOrEmpty()) {
                         messageEmpty.set(app.getString(R.string.no_data))
                     }
                     showEmpty.value = staffAttendanceInfoList?.isEmpty()
