@@ -151,7 +151,7 @@ class UseRegistrationViewModel(app: Application) :
                     is ApiSuccessResponse -> {
                         val data = response.data.data
                         messageEmpty.set(
-                            if (response.data.message != null && data?.studentsList!!.isNotEmpty()) response.data.message else app.getString(
+                            if (response.data.message != null && data != null && data.studentsList.isNotEmpty()) response.data.message else app.getString(
                                 R.string.no_data
                             )
                         )
@@ -279,7 +279,7 @@ class UseRegistrationViewModel(app: Application) :
                     is ApiSuccessResponse -> {
                         val data = response.data.data
                         messageEmpty.set(
-                            if (response.data.message != null && data?.monthsList!!.isNotEmpty()) response.data.message else app.getString(
+                            if (response.data.message != null && data != null && data.monthsList.isNotEmpty()) response.data.message else app.getString(
                                 R.string.no_data
                             )
                         )
