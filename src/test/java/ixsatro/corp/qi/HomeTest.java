@@ -248,6 +248,43 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void leaderSwipesAnOperatingNoticeLeftAndItIsDeletedOnceTheUndoBarIsGone() {
+        StandInData.Notice notice = NotificationNewsTest.addPortalNotice("CTT104", "Lịch kiểm tra nội bộ trường học tháng 11");
+        notice.recipients.add("BGH001");
+        try {
+            Activity main = login("0903456789", "hieutruong123", "4");
+            View home = tab(main, NewHomeFragment.class).requireView();
+            View[] section = new View[1];
+            waitFor(() -> (section[0] = home.findViewById(Math.abs("thong_tin_dieu_hanh".hashCode()))) != null);
+            press(((ixsatro.corp.qi.databinding.ViewHomePageNewsBinding) DataBindingUtil.getBinding(section[0])).btnClickEdit);
+            ListOperatingInfoActivity list = (ListOperatingInfoActivity) follow(waitForNext(main));
+            View root = list.getWindow().getDecorView();
+            View row = rowWith(list.binding.rvListNews, notice.title);
+            reach(row);
+            // A finger on the row, drawn leftwards over most of its width, and lifted.
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            long down = android.os.SystemClock.uptimeMillis();
+            float[] xs = {0.9f, 0.8f, 0.5f, 0.1f, 0.1f};
+            for (int i = 0; i < xs.length; i++) {
+                int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == xs.length - 1 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + 50L * i, action, at[0] + xs[i] * row.getWidth(), at[1] + row.getHeight() / 2f, 0);
+                root.dispatchTouchEvent(event);
+                event.recycle();
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            }
+            // The undo bar shows; the leader leaves it until it goes.
+            waitFor(() -> sees(root, list.getString(R.string.deleted_item)));
+            waitFor(() -> NotificationNewsTest.deletedBy(notice, "BGH001"));
+            assertFalse(sees(list.binding.rvListNews, notice.title));
+        } finally {
+            synchronized (standin.server.NewsRoutes.PORTAL) {
+                standin.server.NewsRoutes.PORTAL.remove(notice);
+            }
+        }
+    }
+
+    @Test
     public void parentReadsTheNewsOfACategory() {
         StandInData.News notice = news("TT-TB", "Thông báo tuyển sinh lớp 1 năm 2025", "thong_bao");
         StandInData.News event = news("TT-SK", "Ngày hội đọc sách của trường", "su_kien");
@@ -268,6 +305,27 @@ public class HomeTest extends AppTest {
             synchronized (server.data()) {
                 server.data().news.remove(notice);
                 server.data().news.remove(event);
+            }
+        }
+    }
+
+    @Test
+    public void parentSearchesTheNewsForATitleWithAPlus() {
+        StandInData.News club = news("TT-CLB", "Câu lạc bộ Toán + Tiếng Anh dịp hè", "su_kien");
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            View home = tab(main, NewHomeFragment.class).requireView();
+            View[] news = new View[1];
+            waitFor(() -> (news[0] = home.findViewById(Math.abs("tin_tuc_su_kien".hashCode()))) != null);
+            press(((ixsatro.corp.qi.databinding.ViewHomePageSystemNewsBinding) DataBindingUtil.getBinding(news[0])).btnClickEdit);
+            NewsListActivity list = (NewsListActivity) follow(waitForNext(main));
+            waitFor(() -> list.newsAdapter.getData().size() >= 2);
+            list.binding.edtSearch.setText("Toán + Tiếng Anh");
+            waitFor(() -> list.newsAdapter.getData().size() == 1);
+            assertTrue(sees(rowWith(list.binding.rvNewsList, club.title), club.title));
+        } finally {
+            synchronized (server.data()) {
+                server.data().news.remove(club);
             }
         }
     }
