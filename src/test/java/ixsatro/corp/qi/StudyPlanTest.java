@@ -551,6 +551,78 @@ public class StudyPlanTest extends AppTest {
         assertEquals(Set.of("Bài tập phép nhân trang 12", "Chính tả: Chiếc áo len"), new HashSet<>(titles(open)));
     }
 
+    /** An ended exercise set for both the teacher's classes at once, all classes shown: Edit from its row's menu, a deadline three days on, sent; it leaves the ended tab for both classes. */
+    @Test
+    public void teacherGivesAnEndedExerciseOfTwoClassesANewDeadline() throws Exception {
+        standin.server.StandInData.ClassRoom threeB = new standin.server.StandInData.ClassRoom();
+        threeB.keyIndex = "LOP-3B";
+        threeB.name = "3B";
+        threeB.gradeKey = "KHOI3";
+        threeB.gradeName = "Khối 3";
+        threeB.schoolKey = "TRUONG001";
+        synchronized (server.data()) {
+            server.data().classes.put(threeB.keyIndex, threeB);
+            server.data().accounts.get("0987654321").classes.add(threeB.keyIndex);
+        }
+        try {
+            String text = "Các con ôn bảng nhân 6 và làm bài 2 trang 20.";
+            ChatTest.asAccount("0987654321", "giaovien123", "POST", "/api/v1/khht/teacher/homework/assign", "{\"ds_lop\":[{\"lop_key_index\":\"LOP001\"},{\"lop_key_index\":\"LOP-3B\"}],"
+                    + "\"mon_hoc\":{\"mon_key_index\":\"MH_TOAN\"},\"noi_dung\":\"" + text + "\",\"thoi_han\":\"" + java.time.Instant.now().plus(java.time.Duration.ofDays(2)) + "\"}");
+            // Its deadline, for both classes, was yesterday.
+            StudyPlanRoutes.Exercise sent;
+            synchronized (server.data()) {
+                sent = StudyPlanRoutes.EXERCISES.stream().filter(e -> text.equals(e.content)).findFirst().get();
+            }
+            ChatTest.asAccount("0987654321", "giaovien123", "POST", "/api/v1/khht/teacher/homework/edit", "{\"id_bai_tap\":\"" + sent.id + "\",\"id_bai_tap_chung\":\""
+                    + sent.together + "\",\"bai_tap\":{\"noi_dung\":\"" + text + "\",\"thoi_han\":\"" + java.time.Instant.now().minus(java.time.Duration.ofDays(1)) + "\"}}");
+            Activity main = login("0987654321", "giaovien123", "2");
+            ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+            RecyclerView chips = ((ActivityExerciseBinding) plan.binding).rvFilter;
+            waitFor(() -> chips.getAdapter().getItemCount() == 3);
+            pressOnRowAt(chips, () -> 0, item -> item);
+            waitFor(() -> "tat_ca".equals(plan.getExerciseViewModel().filterField.get().getClassKeyIndex()));
+            press(((ActivityExerciseBinding) plan.binding).tabLayout.getTabAt(plan.endedTab).view);
+            RecyclerView ended = exerciseList(plan, "Tập đọc: Người mẹ hiền");
+            waitFor(() -> rowsOf(plan.endedFragment.adapter, text) == 2);
+            pressOnRow(ended, text, item -> ((ItemExerciseBinding) DataBindingUtil.getBinding(item)).imgMore);
+            menu(plan.endedFragment.getChildFragmentManager(), OptionMenuDialog.class.getName()).onEditHomework();
+            ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
+            ActivityComposeBinding screen = (ActivityComposeBinding) compose.binding;
+            RecyclerView selects = screen.contentLayout.rvSelects;
+            waitFor(() -> text.equals(screen.contentLayout.edtContent.getText().toString()) && selects.getAdapter().getItemCount() == 3);
+            pressOnRowAt(selects, () -> 2, item -> item);
+            FragmentStudyPlaningEndtimeBinding deadline = ((ChooseEndTimeBottomSheet) fragment(compose, ChooseEndTimeBottomSheet.class.getSimpleName())).binding;
+            press(deadline.setDeadlineContainer);
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, 3);
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            press(date.getButton(DialogInterface.BUTTON_POSITIVE));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(10, 0);
+            press(time.getButton(DialogInterface.BUTTON_POSITIVE));
+            waitFor(() -> !time.isShowing());
+            press(deadline.btnApply);
+            press(screen.toolbar.tvRightAction);
+            confirm();
+            waitFor(compose::isFinishing);
+            // The open tab, refreshed, shows it for both classes; the ended tab keeps neither.
+            waitFor(() -> rowsOf(plan.occurringFragment.adapter, text) == 2);
+            assertEquals(0, rowsOf(plan.endedFragment.adapter, text));
+        } finally {
+            synchronized (server.data()) {
+                server.data().accounts.get("0987654321").classes.remove(threeB.keyIndex);
+                server.data().classes.remove(threeB.keyIndex);
+            }
+        }
+    }
+
+    /** How many of the list's exercises have the text. */
+    private static int rowsOf(HomeworkExerciseAdapter list, String text) {
+        return (int) list.getData().stream().filter(e -> e instanceof HomeworkInfo && text.equals(((HomeworkInfo) e).getContent())).count();
+    }
+
     /** The comment's row of the homework, long-pressed: its options. */
     private static OptionMenuDialog commentOptions(HomeworkOfStudentDetailActivity detail, String text) {
         RecyclerView comments = ((ActivityHomeworkOfStudentDetailBinding) detail.binding).rvComment;

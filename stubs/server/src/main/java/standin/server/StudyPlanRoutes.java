@@ -37,6 +37,8 @@ public final class StudyPlanRoutes {
         String teacher;
         public String title;
         public String content;
+        /** The id that the copies of an exercise set for several classes at once share (id_bai_tap_chung), or null. */
+        public String together;
         Instant created;
         Instant start;
         Instant end;
@@ -199,15 +201,21 @@ public final class StudyPlanRoutes {
         server.on("GET", "/api/v1/khht/gv/btvn/ds-bai-tap", call -> {
             boolean ended = "2".equals(call.q("trang_thai"));
             Instant now = Instant.now();
-            List<Object> list = new ArrayList<>();
+            List<Exercise> exercises = new ArrayList<>();
             for (String classKey : call.account.classes) {
                 String wanted = call.q("lop_key_index");
                 if (wanted != null && !wanted.isEmpty() && !wanted.equals(classKey)) continue;
                 for (Exercise exercise : exercisesOf(call, classKey)) {
                     if (exercise.end.isBefore(now) == ended) {
-                        list.add(exerciseJson(data, exercise, null));
+                        exercises.add(exercise);
                     }
                 }
+            }
+            // All the teacher's classes at once: newest first across them.
+            exercises.sort((a, b) -> b.created.compareTo(a.created));
+            List<Object> list = new ArrayList<>();
+            for (Exercise exercise : exercises) {
+                list.add(exerciseJson(data, exercise, null));
             }
             return paged(list, call);
         });
@@ -391,6 +399,7 @@ public final class StudyPlanRoutes {
                 return Reply.error(400, "Không thể giao bài tập cho lớp này");
             }
             List<String> ids = new ArrayList<>();
+            String together = classKeys.size() > 1 ? "BTC" + nextId++ : null;
             for (String classKey : classKeys) {
                 Exercise exercise = new Exercise();
                 exercise.id = "BT" + nextId++;
@@ -399,6 +408,7 @@ public final class StudyPlanRoutes {
                 exercise.teacher = call.account.phone;
                 exercise.title = "";
                 exercise.content = call.field("noi_dung");
+                exercise.together = together;
                 exercise.created = now;
                 exercise.start = now;
                 exercise.end = end;
@@ -419,7 +429,8 @@ public final class StudyPlanRoutes {
             return Reply.ok("Đã xóa bài tập");
         });
 
-        // The class's teacher changes an exercise (TeacherUpdateExerciseRequest: id_bai_tap, bai_tap with noi_dung, thoi_han, mon_hoc).
+        // The class's teacher changes an exercise (TeacherUpdateExerciseRequest: id_bai_tap, bai_tap with noi_dung, thoi_han, mon_hoc),
+        // with its copies for the other classes when id_bai_tap_chung names them.
         server.on("POST", "/api/v1/khht/teacher/homework/edit", call -> {
             Exercise exercise = find(call.field("id_bai_tap"));
             if (exercise == null || !call.account.classes.contains(exercise.classKey)) {
@@ -429,11 +440,16 @@ public final class StudyPlanRoutes {
             if (body == null || !body.has("noi_dung") || body.get("noi_dung").isJsonNull() || body.get("noi_dung").getAsString().isBlank()) {
                 return Reply.error(400, "Thiếu thông tin bài tập");
             }
-            exercise.content = body.get("noi_dung").getAsString();
-            exercise.media.keep(body);
-            if (body.has("thoi_han") && !body.get("thoi_han").isJsonNull()) exercise.end = Instant.parse(body.get("thoi_han").getAsString());
-            if (body.has("mon_hoc") && body.get("mon_hoc").isJsonObject() && SUBJECTS.containsKey(body.getAsJsonObject("mon_hoc").get("mon_key_index").getAsString())) {
-                exercise.subjectKey = body.getAsJsonObject("mon_hoc").get("mon_key_index").getAsString();
+            String together = call.field("id_bai_tap_chung");
+            for (Exercise copy : EXERCISES) {
+                if (copy != exercise && (together == null || !together.equals(exercise.together) || !together.equals(copy.together)
+                        || !call.account.classes.contains(copy.classKey))) continue;
+                copy.content = body.get("noi_dung").getAsString();
+                copy.media.keep(body);
+                if (body.has("thoi_han") && !body.get("thoi_han").isJsonNull()) copy.end = Instant.parse(body.get("thoi_han").getAsString());
+                if (body.has("mon_hoc") && body.get("mon_hoc").isJsonObject() && SUBJECTS.containsKey(body.getAsJsonObject("mon_hoc").get("mon_key_index").getAsString())) {
+                    copy.subjectKey = body.getAsJsonObject("mon_hoc").get("mon_key_index").getAsString();
+                }
             }
             return Reply.ok(map("id_bai_tap", exercise.id));
         });
@@ -774,7 +790,7 @@ public final class StudyPlanRoutes {
                 "tong_hoc_sinh", students, "tong_so_da_nop", exercise.submittedBy.size(),
                 "thoi_gian_bat_dau", StandInData.iso(exercise.start), "thoi_gian_ket_thuc", StandInData.iso(exercise.end),
                 "thoi_gian_tao", StandInData.iso(exercise.created), "qua_han", exercise.end.isBefore(Instant.now()) ? 1 : 0,
-                "type", 1);
+                "type", 1, "id_bai_tap_chung", exercise.together);
         exercise.media.into(json);
         if (child != null) {
             json.put("hs_key_index", child.keyIndex);
