@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,11 +14,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import base.PopupDialog;
 import app.remote.calls.SessionRepository;
 import ixsatro.corp.qi.ui.prescription.admin.ClassPrescriptionListActivity;
+import ixsatro.corp.qi.ui.prescription.detail.ActivityDetailPrescription;
 import ixsatro.corp.qi.ui.prescription.parent.ParentPrescriptionListActivity;
 import ixsatro.corp.qi.ui.prescription.parent.create.ActivityCreatePrescription;
 import ixsatro.corp.qi.ui.prescription.teacher.TeacherPrescriptionListActivity;
@@ -58,6 +63,38 @@ public class HealthTest extends AppTest {
         assertEquals("Ngày 2 lần sau ăn, mỗi lần 5ml", sent.dosage);
         assertEquals(List.of(1), sent.medicineTypes);
         assertEquals(LocalDate.now(), sent.start);
+    }
+
+    @Test
+    public void movingTheStartOfASentPrescriptionKeepsItsEndDate() {
+        HealthRoutes.Prescription earlier = prescription("Uống siro ho sau bữa trưa");
+        DateTimeFormatter dmy = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        String end = earlier.end.format(dmy);
+        ParentPrescriptionListActivity list = (ParentPrescriptionListActivity) open(login("0912345678", "matkhau123", "3"), "dan_thuoc", "Dặn thuốc");
+        waitFor(() -> list.binding.rvPrescriptions.getAdapter().getItemCount() == 1);
+        press(tappable(row(list.binding.rvPrescriptions, 0)));
+        ActivityDetailPrescription detail = (ActivityDetailPrescription) follow(waitForNext(list));
+        waitForText(detail, "Uống siro ho sau bữa trưa");
+        press(detail.binding.toolbar.imgRightAction);
+        ActivityCreatePrescription edit = (ActivityCreatePrescription) follow(waitForNext(detail));
+        TextView endField = edit.findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_4);
+        waitFor(() -> end.equals(endField.getText().toString()) && edit.binding.rcMedicine.getAdapter().getItemCount() == 3);
+        // The parent starts the medicine a day later, still before the end it had.
+        press(edit.findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_1));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate start = LocalDate.now().plusDays(1);
+        picker.updateDate(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
+        press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        TextView startField = edit.findViewById(ixsatro.corp.qi.enetvietnew.R.id.layout_slot_2);
+        waitFor(() -> start.format(dmy).equals(startField.getText().toString()));
+        assertEquals(end, endField.getText().toString());
+        press(edit.binding.btnSend);
+        confirm();
+        waitFor(() -> HealthRoutes.PRESCRIPTIONS.size() == 2);
+        HealthRoutes.Prescription sent = HealthRoutes.PRESCRIPTIONS.get(1);
+        assertEquals(start, sent.start);
+        assertEquals(earlier.end, sent.end);
     }
 
     @Test
