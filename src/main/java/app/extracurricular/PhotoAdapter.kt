@@ -18,30 +18,12 @@ class PhotoAdapter(
     private val imageClickListener: CustomRecyclerView.SelectionCallback?,
     private val removeClickListener: CustomRecyclerView.SelectionCallback?
 ) : RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder>() {
+    // No stable ids (the default): image keys are not guaranteed unique, so views are rebound by
+    // position on notifyDataSetChanged().
     private var items: List<ImageResponse>? = null
-
-    /**
-     * Stable ids stay off: image keys are not guaranteed unique, so views are rebound by position
-     * on notifyDataSetChanged().
-     */
-    init {
-        setHasStableIds(false)
-    }
 
     override fun getItemCount(): Int {
         return items?.size ?: 0
-    }
-
-    // Stable id from the first non-empty identifier of the image
-    override fun getItemId(position: Int): Long {
-        // If every identifier is empty, the last one's hash is used. A null key hashes to 0, so
-        // such items share an id.
-        val item = items!![position]
-        var key = item.id
-        if (TextUtils.isEmpty(key)) key = item.urlName
-        if (TextUtils.isEmpty(key)) key = item.imageName
-        if (TextUtils.isEmpty(key)) key = item.originName
-        return key.hashCode().toLong()
     }
 
     private fun bindItem(holder: PhotoViewHolder, position: Int) {

@@ -54,14 +54,13 @@ class SymeRaCardViewModel(private var application: Application) : AndroidViewMod
     fun fetchCards() {
         // With no owner or an empty classId nothing is requested, and deleteState goes back to -1.
         deleteState.value = 1
-        if (owner !== null) {
-            if (!TextUtils.isEmpty(classId)) {
-                // Each call adds an observer on a fresh LiveData tied to the owner's lifecycle. A
-                // null result from the repository skips observing.
-                goodCardRepository.loadNotificationsByKey(classId)?.observe(owner!!, Observer<Resource<*>> { resource -> onDeleteResult(resource) })
-            }
+        if (owner !== null && !TextUtils.isEmpty(classId)) {
+            // Each call adds an observer on a fresh LiveData tied to the owner's lifecycle. A
+            // null result from the repository skips observing.
+            goodCardRepository.loadNotificationsByKey(classId)?.observe(owner!!, Observer<Resource<*>> { resource -> onDeleteResult(resource) })
+        } else {
+            deleteState.value = -1
         }
-        if (owner === null || TextUtils.isEmpty(classId)) deleteState.value = -1
     }
 
     fun start(owner: LifecycleOwner, selectedCardId: String?) {

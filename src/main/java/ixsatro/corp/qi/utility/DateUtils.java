@@ -534,7 +534,7 @@ public class DateUtils {
     }
 
     public static boolean isDateGreaterOrEqualThanToday(String date, String format) {
-        return convertToLongType(date, format) >= convertToLongType(getCurrentDay(format), format);
+        return isDateGreaterOrEqualThanNow(date, format);
     }
 
     public static boolean isDateGreaterOrEqualThanNow(String date, String format) {
@@ -544,7 +544,7 @@ public class DateUtils {
     }
 
     public static boolean isPastDay(String from, String format) {
-        return convertToLongType(from, format) < convertToLongType(getCurrentDay(format), format);
+        return !isDateGreaterOrEqualThanNow(from, format);
     }
 
     public static String addDaysToDate(String date, String format, Integer days) {

@@ -361,13 +361,7 @@ public class ChatViewModel extends BaseCallbackViewModel {
             // lookup searches the latest list, where the placeholder was added.
             if (pathList.size() ==1){
                 // Compress file done
-                ChatEntity localChat = null;
-                for (ChatEntity message : mLatestMessageList) {
-                    if (String.valueOf(currentTime).contentEquals(message.getId())) {
-                        localChat = message;
-                        break;
-                    }
-                }
+                ChatEntity localChat = findMessageById(mLatestMessageList, String.valueOf(currentTime));
                 if (localChat != null) {
                     ChatDisplay.setTypeForImageLocal(localChat, pathList);
                     localChat.setListUriPath(pathList);
@@ -1250,10 +1244,17 @@ public class ChatViewModel extends BaseCallbackViewModel {
      * Searches only the list currently on screen. An empty id or no match gives null.
      */
     public ChatEntity getMessageByMessageId(String messageId){
+        return findMessageById(mMessageList.getValue(), messageId);
+    }
+
+    /**
+     * The first message in the list with this id. An empty id or no match gives null.
+     */
+    private static ChatEntity findMessageById(List<ChatEntity> messages, String messageId){
         if(TextUtils.isEmpty(messageId)){
             return null;
         }
-        for (ChatEntity message: mMessageList.getValue() ){
+        for (ChatEntity message: messages){
             if(messageId.contentEquals(message.getId())){
                 return message;
             }

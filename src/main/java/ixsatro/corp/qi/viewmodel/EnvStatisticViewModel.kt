@@ -28,7 +28,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -250,12 +249,12 @@ class EnvStatisticViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * The two async blocks run on IO over the same listData. The second one waits for the first
-     * before it mutates the items that the first one reads.
+     * The two blocks run one after the other on IO over the same listData. The second mutates the
+     * items that the first one reads.
      */
     internal suspend fun processDataComment(listData: List<EffectivenessCommentResponse>) {
         viewModelScope.launch {
-            val data = async(Dispatchers.IO) {
+            val data = withContext(Dispatchers.IO) {
                 val list = ArrayList<EffectivenessCategoryResponse>()
                 // One category row per input item, in input order. The resource is null once index
                 // runs past the end of listResource.
@@ -270,8 +269,7 @@ class EnvStatisticViewModel(app: Application) : BaseViewModel(app) {
             }
 
             // Each class is followed by one extra row per comment
-            val listFinal = async(Dispatchers.IO) {
-                data.await()
+            val listFinal = withContext(Dispatchers.IO) {
                 // This pass rewrites each item's classes in place: every class keeps its position
                 // and is followed by one extra row per comment. For example, a class with two
                 // comments becomes [class, comment row, comment row with lastItem = true], and
@@ -302,10 +300,10 @@ class EnvStatisticViewModel(app: Application) : BaseViewModel(app) {
                 }
                 listData
             }
-            // Both awaits run in viewModelScope, so the values are set on the main thread. The
-            // category list is published before the expanded comment list.
-            listEffectivenessComment.value = data.await()
-            listenerEffectivenessComment.value = listFinal.await()
+            // Both values are set on the main thread, once both blocks have finished. The category
+            // list is published before the expanded comment list.
+            listEffectivenessComment.value = data
+            listenerEffectivenessComment.value = listFinal
         }
     }
 

@@ -153,11 +153,7 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
 
                     // The count is checked against the cap from the arguments.
                     if (mListSelectedFile.size() < mMaxSelectedItems) {
-                        for (FilesInfo info : mAdapter.getData()) {
-                            if (FileUtils.isFileLargerThan(new File(info.getPath()), mFileSizeLimit)) continue;
-                            if (!mListValidExtension.contains(FileUtils.getFileExtension(info.getName()))) continue;
-                            info.setDisable(false);
-                        }
+                        enableSelectableFiles();
                     }
 
                     mBinding.setShowEmptyData(mAdapter.getData() == null || mAdapter.getData().size() == 0);
@@ -295,6 +291,18 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
 
     }
 
+    /**
+     * Re-enables the listed entries that are within the size limit and have a valid extension.
+     * Anything else keeps its disabled flag.
+     */
+    private void enableSelectableFiles() {
+        for (FilesInfo info : mAdapter.getData()) {
+            if (FileUtils.isFileLargerThan(new File(info.getPath()), mFileSizeLimit)) continue;
+            if (!mListValidExtension.contains(FileUtils.getFileExtension(info.getName()))) continue;
+            info.setDisable(false);
+        }
+    }
+
     @Override
     public void onItemClick(int position, FilesInfo data) {
         if (data == null) return;
@@ -319,15 +327,7 @@ public class FilePickerDialog extends BaseDialogFragmentBinding<DialogFilePicker
                 // they are within the size limit and have a valid extension. Anything else stays
                 // disabled.
                 if (mListSelectedFile.size() < getResources().getInteger(R.integer.max_file_choose)) {
-                    for (FilesInfo info : mAdapter.getData()) {
-                        if (FileUtils.isFileLargerThan(new File(info.getPath()), mFileSizeLimit))
-                            continue;
-
-                        if (!mListValidExtension.contains(FileUtils.getFileExtension(info.getName())))
-                            continue;
-
-                        info.setDisable(false);
-                    }
+                    enableSelectableFiles();
                 }
             }
         } else {

@@ -420,9 +420,7 @@ public class NewHomeDisplay {
         // The page size depends on the child count: more than 9 children gives 12 items per page,
         // otherwise 9. For example, 10 children gives pages of 12 and 9 children gives pages of 9.
         // An empty or null list also falls back to 9.
-        int numberItem = item.childData.getValue() != null && !item.childData.getValue().isEmpty() && item.childData
-                .getValue()
-                .size() > 9 ? 12 : 9;
+        int numberItem = totalSize > 9 ? 12 : 9;
         // This one field is shared between the adapter and the callback below. It starts at 0, so
         // no resize happens until a positive height is written into it.
         ObservableField<Integer> utilityViewPagerChildHeight = new ObservableField<>(0);

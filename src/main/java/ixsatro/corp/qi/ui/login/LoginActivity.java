@@ -263,8 +263,6 @@ public class LoginActivity extends DataBindingActivity<ActivityLoginBinding, Log
 
         binding.setOnClickLogin(this::onLoginClick);
 
-        binding.edtPhone.setOnFocusChangeListener(this::onPhoneFocusChange);
-
         binding.setOnClickGuide(this::onGuideClick);
 
         binding.setOnClickCall(this::onCallClick);

@@ -44,7 +44,6 @@ import com.cyvedor.support.adapterbinding.AdapterBinding;
 
 import io.reactivex.disposables.Disposable;
 
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;

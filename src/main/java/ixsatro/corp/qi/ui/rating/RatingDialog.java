@@ -11,9 +11,6 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.R;
@@ -23,11 +20,6 @@ import ixsatro.corp.qi.ui.dialog.BaseDialogBinding;
 import ixsatro.corp.qi.ui.main.option.MoreOptionActivity;
 
 public class RatingDialog extends BaseDialogBinding<DialogRatingBinding, AndroidViewModel> {
-    /**
-     * Holds the last instance made by newInstance until its activity is destroyed; each call
-     * replaces it.
-     */
-    static RatingDialog mDialog;
     private View mDialogView;
     private AnimationSet mAnimIn;
     private AnimationSet mAnimOut;
@@ -43,16 +35,7 @@ public class RatingDialog extends BaseDialogBinding<DialogRatingBinding, Android
     }
 
     public static RatingDialog newInstance(Context context, OnClickRatingListener listener) {
-        mDialog = new RatingDialog(context, listener);
-        RatingDialog dialog = mDialog;
-        if (context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY && mDialog == dialog) {
-                    mDialog = null;
-                }
-            });
-        }
-        return mDialog;
+        return new RatingDialog(context, listener);
     }
 
     @Override
@@ -176,14 +159,6 @@ public class RatingDialog extends BaseDialogBinding<DialogRatingBinding, Android
             getWindow().setAttributes(wlp);
         }
         mDialogView.startAnimation(mAnimIn);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        if (mDialog == this) {
-            mDialog = null;
-        }
     }
 
     @Override

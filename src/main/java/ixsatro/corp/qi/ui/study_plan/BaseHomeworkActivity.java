@@ -233,15 +233,13 @@ public class BaseHomeworkActivity<B extends ViewDataBinding, V extends BaseProfi
             return;
         }
         List<MediaEntity> list = new ArrayList<>();
+        // The preview opens at the clicked image, counted among the images that are kept.
         int selected = position;
-        for (int i = 0; i < position && i < listImage.size(); i++) {
-            if (TextUtils.isEmpty(listImage.get(i).getThumbUrl())) {
-                selected--;
-            }
-        }
-        for (ImageResponse image : listImage) {
+        for (int i = 0; i < listImage.size(); i++) {
+            ImageResponse image = listImage.get(i);
             // Images without a thumbnail URL are left out. If none remain, nothing is opened.
             if (TextUtils.isEmpty(image.getThumbUrl())) {
+                if (i < position) selected--;
                 continue;
             }
             MediaEntity item = new MediaEntity();

@@ -66,11 +66,9 @@ public abstract class DataBindingSocketSwipeBackActivity<B extends ViewDataBindi
         }
         socket.close();
 
-        if (!socket.connected()) {
-            socket = null;
-            return;
+        if (socket.connected()) {
+            socket.disconnect();
         }
-        socket.disconnect();
         socket = null;
     }
 

@@ -29,9 +29,9 @@ import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.Set;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -300,13 +300,11 @@ public class ItemParentContactFragment extends BaseContactItemFragment
         if (isSchoolManager) {
             // Counts distinct class keys: contacts in classes A, A and B give 2.
             // Contacts with no class key count together as one class.
-            Collection<String> classKeyIndexList = new ArrayList<>();
+            Set<String> classKeyIndexes = new HashSet<>();
             for (ContactEntity data : contacts) {
-                if (!classKeyIndexList.contains(data.getKeyIndexClass())) {
-                    classKeyIndexList.add(data.getKeyIndexClass());
-                }
+                classKeyIndexes.add(data.getKeyIndexClass());
             }
-            updateContactUnitCount(String.format(getString(R.string.contact_unit_class), classKeyIndexList.size()));
+            updateContactUnitCount(String.format(getString(R.string.contact_unit_class), classKeyIndexes.size()));
         }
         return contacts;
     }

@@ -95,11 +95,7 @@ class ScoreDisciplineFragment :
                     } else {
                         secondaryItems.map { it.copy(name = it.name) }
                     }
-                    val result = itemToSearch.filter {
-                        // Case-insensitive substring match, e.g. "an" matches "Lan"; items with a
-                        // null name never match.
-                        it.name?.uppercase()?.contains(editable.toString().uppercase()) == true
-                    }
+                    val result = filterByName(itemToSearch, editable.toString())
                     mBinding.layoutEmpty.setVisibility(result.isEmpty())
                     adapter.submitList(result)
                 }
@@ -151,6 +147,18 @@ class ScoreDisciplineFragment :
             }
         }
     }
+    /**
+     * Case-insensitive substring match on the name, e.g. "lan" keeps "Lan" and "Lan Anh"; items
+     * with a null name never match. A null list gives an empty one.
+     */
+    private fun filterByName(
+        items: List<StudentDisciplineResponse>?,
+        query: String
+    ): List<StudentDisciplineResponse> {
+        val upperQuery = query.uppercase()
+        return items?.filter { it.name?.uppercase()?.contains(upperQuery) == true } ?: arrayListOf()
+    }
+
     private fun handleListResult(response: RequestResponse<*>) {
         if (response.status == 0) {
             val products = response.data as? List<StudentDisciplineResponse> ?: return
@@ -183,11 +191,7 @@ class ScoreDisciplineFragment :
                 if (searchQuery.isEmpty()) {
                     adapter.submitList(revisedTaskList[SCORE_TYPE_MAX])
                 } else {
-                    adapter.submitList(revisedTaskList[SCORE_TYPE_MAX]?.filter {
-                        // Like the text watcher, this keeps names containing the query ignoring
-                        // case, e.g. "lan" keeps "Lan" and "Lan Anh".
-                        it.name?.uppercase()?.contains(searchQuery.uppercase()) == true
-                    } ?: arrayListOf())
+                    adapter.submitList(filterByName(revisedTaskList[SCORE_TYPE_MAX], searchQuery))
                 }
                 // The unfiltered group is kept so clearing the search can show every item again.
                 primaryItems.clear()
@@ -199,9 +203,7 @@ class ScoreDisciplineFragment :
                 if (searchQuery.isEmpty()) {
                     adapter.submitList(revisedTaskList[SCORE_TYPE_MIN])
                 } else {
-                    adapter.submitList(revisedTaskList[SCORE_TYPE_MIN]?.filter {
-                        it.name?.uppercase()?.contains(searchQuery.uppercase()) == true
-                    } ?: arrayListOf())
+                    adapter.submitList(filterByName(revisedTaskList[SCORE_TYPE_MIN], searchQuery))
                 }
                 secondaryItems.clear()
                 secondaryItems.addAll(revisedTaskList[SCORE_TYPE_MIN] ?: arrayListOf())

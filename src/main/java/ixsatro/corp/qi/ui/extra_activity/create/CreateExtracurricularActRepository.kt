@@ -262,21 +262,17 @@ class CreateExtracurricularActRepository(
                 ) // informations get from file
                 val cursor = context.contentResolver.query(Uri.parse(path), projection, null, null, null)
 
-                if (cursor != null) {
+                cursor?.use {
 
-                    try {
                     // On an empty cursor, getString throws and the catch below drops this path.
-                    cursor.moveToFirst()
-                    val nameIndex = cursor.getColumnIndex(projection[1])
-                    val mimeTypeIndex = cursor.getColumnIndex(projection[2])
+                    it.moveToFirst()
+                    val nameIndex = it.getColumnIndex(projection[1])
+                    val mimeTypeIndex = it.getColumnIndex(projection[2])
 
-                    name = cursor.getString(nameIndex)
-                    mimeType = cursor.getString(mimeTypeIndex)
+                    name = it.getString(nameIndex)
+                    mimeType = it.getString(mimeTypeIndex)
 
                     AppLogger.log(TAG, "fileName = $name with mimeType = $mimeType")
-                    } finally {
-                    cursor.close()
-                    }
                 }
 
                 val uploadFile: RequestBody = object : RequestBody() {

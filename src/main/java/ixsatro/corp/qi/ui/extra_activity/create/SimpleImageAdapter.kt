@@ -17,26 +17,9 @@ import ixsatro.corp.qi.utility.StringUtility
 class SimpleImageAdapter(private val onItemSelectListener: CustomRecyclerView.SelectionCallback?,
                          private val onItemRemoveListener: CustomRecyclerView.SelectionCallback?)
     : RecyclerView.Adapter<SimpleImageAdapter.ViewHolder>() {
+    // No stable ids (the default): image keys are not guaranteed unique, so views are rebound by
+    // position on notifyDataSetChanged().
     private var mData: List<ImageResponse>? = null
-
-    init {
-        // Stable ids stay off: image keys are not guaranteed unique, so views are
-        // rebound by position on notifyDataSetChanged().
-        setHasStableIds(false)
-    }
-
-    /**
-     * The first non-empty of id, urlName, imageName, originName is hashed; images sharing that
-     * key, or whose keys hash alike, get the same id.
-     */
-    override fun getItemId(position: Int): Long {
-        val response = mData!![position]
-        var id = response.id
-        if (TextUtils.isEmpty(id)) id = response.urlName
-        if (TextUtils.isEmpty(id)) id = response.imageName
-        if (TextUtils.isEmpty(id)) id = response.originName
-        return id.hashCode().toLong()
-    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_extracurricular_photo, parent, false)

@@ -213,7 +213,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             selectedKeys.remove(getSelectionKey(item));
 
             for (MemberInfo info : selectedMembers) {
-                if (getSelectionKey(item).equals(strictMemberMatch ? info.getGuId() + ":" + getMemberSelectionKey(info) : info.getGuId())) {
+                if (getSelectionKey(item).equals(getSelectionKey(info))) {
                     // Break right after the remove. Going on with the for-each after a structural
                     // change throws ConcurrentModificationException.
                     selectedMembers.remove(info);
@@ -289,7 +289,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             // changed while it is being iterated.
             List<MemberInfo> membersToRemove = new ArrayList<>();
             for (MemberInfo info : selectedMembers) {
-                if (idsToRemove.contains(strictMemberMatch ? info.getGuId() + ":" + getMemberSelectionKey(info) : info.getGuId()))
+                if (idsToRemove.contains(getSelectionKey(info)))
                     membersToRemove.add(info);
             }
             selectedMembers.removeAll(membersToRemove);
@@ -404,6 +404,14 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
 
         String scope = getUserTypeKey(entity);
         return entity.getGuId() + ":" + (scope == null ? "" : scope);
+    }
+
+    /**
+     * The key of a selected member, compared with row keys: the guId alone, or with
+     * strictMemberMatch on, the guId and the member's scope.
+     */
+    private String getSelectionKey(MemberInfo info) {
+        return strictMemberMatch ? info.getGuId() + ":" + getMemberSelectionKey(info) : info.getGuId();
     }
 
     /**

@@ -226,13 +226,8 @@ public class NewsDetailActivity extends DataBindingActivity<ActivityNewsDetailBi
 
     public final void bindRelatedNews(NewsDetailEntityInfo news) {
         List<NewsInfo> relates = news.getInvolveList();
-        // showContent is posted whether or not the list is null.
-        if (relates == null) {
-            binding.layoutRelate.setVisibility(View.GONE);
-            new Handler().postDelayed(this::showContent, 500);
-            return;
-        }
-        int size = relates.size();
+        // A null list counts as empty, so showContent is posted either way.
+        int size = relates == null ? 0 : relates.size();
         if (size == 0) {
             binding.layoutRelate.setVisibility(View.GONE);
         } else {

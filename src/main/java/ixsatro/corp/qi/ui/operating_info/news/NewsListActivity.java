@@ -246,10 +246,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
 
         if (res.data == null) {
             if (res.status != 3) {
-                hideProgress();
-                if (shimmerStartTime != 0) {
-                    hideShimmer();
-                }
+                hideLoading();
             }
             return;
         }
@@ -261,13 +258,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
             newsAdapter.addAll(res.data);
         }
 
-        hideProgress();
-        // shimmerStartTime stays 0 until showShimmer first runs, so hideShimmer is skipped before
-        // any shimmer was shown.
-        if (shimmerStartTime != 0) {
-            hideShimmer();
-
-        }
+        hideLoading();
     }
 
     private void reload(boolean showProgress) {
@@ -320,10 +311,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
 
         if (res.data == null) {
             if (res.status != 3) {
-                hideProgress();
-                if (shimmerStartTime != 0) {
-                    hideShimmer();
-                }
+                hideLoading();
             }
             return;
         }
@@ -342,11 +330,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
             nextCursor = res.data.getPagingInfo().getNextCursor();
         }
 
-        hideProgress();
-        if (shimmerStartTime != 0) {
-            hideShimmer();
-
-        }
+        hideLoading();
     }
 
     public final void loadNewsEvents(String nextCursor, boolean showProgress) {
@@ -463,6 +447,15 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
     private void showShimmer() {
         shimmerStartTime = SystemClock.elapsedRealtime();
         ((ActivityNewsListBinding) binding).setEnableShimmer(true);
+    }
+
+    private void hideLoading() {
+        hideProgress();
+        // shimmerStartTime stays 0 until showShimmer first runs, so hideShimmer is skipped before
+        // any shimmer was shown.
+        if (shimmerStartTime != 0) {
+            hideShimmer();
+        }
     }
 
     private void hideShimmer() {

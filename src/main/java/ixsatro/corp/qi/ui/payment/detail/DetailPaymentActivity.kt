@@ -112,22 +112,17 @@ class DetailPaymentActivity : DataBindingActivity<ActivityDetailPaymentBinding, 
         paymentCoordinator.handlePaymentIntent(intent)
     }
 
-    override fun onStart() {
-        super.onStart()
-        val filter = IntentFilter().apply {
-            addAction("ACTION_REFRESH_PAYMENT_SUCCESS")
-        }
-        // Registered once: a success broadcast must still arrive while a payment screen is on
-        // top, so the receiver stays until onDestroy.
-        LocalBroadcastManager.getInstance(asContext()).unregisterReceiver(refreshReceiver)
-        LocalBroadcastManager.getInstance(asContext()).registerReceiver(refreshReceiver, filter)
-    }
-
     override fun initListeners2() {
         binding.setOnBackClick(::onBackClick)
         binding.setOnCalCenterClick(::onCalCenterClick)
         binding.setClickHanlder(::onPaymentClick)
         initObservers()
+        // Registered once: a success broadcast must still arrive while a payment screen is on
+        // top, so the receiver stays until onDestroy.
+        val filter = IntentFilter().apply {
+            addAction("ACTION_REFRESH_PAYMENT_SUCCESS")
+        }
+        LocalBroadcastManager.getInstance(asContext()).registerReceiver(refreshReceiver, filter)
     }
 
     fun initObservers() {

@@ -85,12 +85,13 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter<HomeworkComment
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // Clear the URL and path left by an earlier bind of this recycled holder.
         holder.mBinding.setImageUrl("");
         holder.mBinding.setUriPath(null);
         // Reversed index: with 10 comments and a limit of 3, positions 0, 1, 2 bind items 9, 8, 7.
         if (mLimitedAdapterSize > 0) {
             // In limited mode, items are taken from the end of the list
-            holder.mBinding.setItem(mData.get(mData.size() - 1 - position));
+            holder.mBinding.setItem(mData.get(dataIndex(position)));
         } else {
             HomeworkComment homeworkComment = mData.get(position);
             holder.mBinding.setItem(homeworkComment);
@@ -110,9 +111,6 @@ public class HomeworkCommentAdapter extends RecyclerView.Adapter<HomeworkComment
                 holder.mBinding.setImageUrl(StringUtility.getFullImageUrl(
                         image.getThumbUrl(), AppUtils.getDisplayWidth(holder.itemView.getContext()) * 2 / 3));
             } else if (!TextUtils.isEmpty(image.getPath())) {
-                // Clear any URL left by an earlier bind of this recycled holder so the local path
-                // is the one shown.
-                holder.mBinding.setImageUrl("");
                 holder.mBinding.setUriPath(Uri.parse(image.getPath()));
             }
         }

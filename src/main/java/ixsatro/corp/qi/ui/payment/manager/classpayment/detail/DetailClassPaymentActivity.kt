@@ -220,11 +220,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 						params.truong_key_index = it.id_truong
 						params.cap_hoc = it.capHoc
 						params.ma_truong = it.maTruong
-						params.id_dot_thu = "$billId"
-						params.ma_lop = classKeyIndex
-						params.id_lop = classId
-						showProgress(true)
-						viewModel.loadReportByParams(params)
+						sendReport(params)
 					}
 				}
 				"4", "5" -> {
@@ -235,11 +231,7 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 						params.truong_key_index = info.schoolKeyIndex
 						params.cap_hoc = info.schoolLevel
 						params.ma_truong = info.schoolCode
-						params.id_dot_thu = "$billId"
-						params.ma_lop = classKeyIndex
-						params.id_lop = classId
-						showProgress(true)
-						viewModel.loadReportByParams(params)
+						sendReport(params)
 					} else {
 						val schoolInfo = viewModel.userPreferences.school
 						schoolInfo?.let {
@@ -248,16 +240,20 @@ class DetailClassPaymentActivity : DataBindingActivity<ActivityDetailClassPaymen
 							params.truong_key_index = it.id_truong
 							params.cap_hoc = it.cap_hoc
 							params.ma_truong = it.ma_truong
-							params.id_dot_thu = "$billId"
-							params.ma_lop = classKeyIndex
-							params.id_lop = classId
-							showProgress(true)
-							viewModel.loadReportByParams(params)
+							sendReport(params)
 						}
 					}
 				}
 			}
 		}
+	}
+
+	private fun sendReport(params: CollectManagerParams) {
+		params.id_dot_thu = "$billId"
+		params.ma_lop = classKeyIndex
+		params.id_lop = classId
+		showProgress(true)
+		viewModel.loadReportByParams(params)
 	}
 
 	private fun showRemindDialog() {
