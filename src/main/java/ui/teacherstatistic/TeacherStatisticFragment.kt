@@ -88,7 +88,7 @@ class TeacherStatisticFragment : ItemViewPagerFragment<FragmentTeacherStatisticB
 
     override fun subscribeToViewModel() {
         // Any new list stops the spinner.
-        viewModel.getChildDataList().observe(this, { binding.refresh.isRefreshing = false })
+        viewModel.getChildDataList().observe(viewLifecycleOwner, { binding.refresh.isRefreshing = false })
 
         // Loads once, shortly after the no-data state is reported
         viewModel.getNoDataLive().observe(viewLifecycleOwner, Observer { b: Boolean? ->
