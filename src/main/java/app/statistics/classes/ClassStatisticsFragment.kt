@@ -177,7 +177,7 @@ class ClassStatisticsFragment : ItemViewPagerFragment<FragmentStatisticsClassBin
         // The list is refilled in place, so `items` stays the same instance that is handed to
         // dialogs. Each emission also ends the swipe spinner and the progress shown before the
         // load.
-        viewModel.getDataList().observe(this) { list ->
+        viewModel.getDataList().observe(viewLifecycleOwner) { list ->
             items.clear()
             items.addAll(list)
             binding.swipeRefreshLayout.isRefreshing = false
