@@ -127,7 +127,7 @@ class ClassStatisticFragment : ItemViewPagerFragment<FragmentStatisticsClassBind
         // The list is replaced rather than appended to, so repeated refreshes or range changes
         // never duplicate rows. Getting a result also ends both the swipe spinner and the progress
         // view.
-        viewModel.getDataList().observe(this) { result ->
+        viewModel.getDataList().observe(viewLifecycleOwner) { result ->
             listStatisticClass.clear()
             listStatisticClass.addAll(result)
             binding.swipeRefreshLayout.isRefreshing = false
