@@ -90,7 +90,7 @@ class TeacherStatisticFragment : ItemViewPagerFragment<FragmentTeacherStatisticB
     }
 
     override fun subscribeToViewModel() {
-        viewModel.teachersUsageStatisticList.observe(this) {
+        viewModel.teachersUsageStatisticList.observe(viewLifecycleOwner) {
             // Any emission, including an empty list, ends the refresh indicator.
             mBinding.refresh.isRefreshing = false
         }
