@@ -947,7 +947,10 @@ public class StudyPlanTest extends AppTest {
         pressOnRowAt(pictures, () -> 0, item -> item);
         ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity preview = (ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity) follow(waitForNext(detail));
         RecyclerView shown = ((ixsatro.corp.qi.databinding.ActivityPreviewMediaBinding) preview.binding).recyclerView;
-        waitFor(() -> shown.findViewHolderForAdapterPosition(0) != null && shown.findViewHolderForAdapterPosition(0).itemView.getHeight() > 0);
+        waitFor(() -> {
+            View picture = row(shown, 0);
+            return picture != null && picture.getHeight() > 0;
+        });
         press(((ixsatro.corp.qi.databinding.ActivityPreviewMediaBinding) preview.binding).btnScoreHomework);
         ixsatro.corp.qi.photoeditor.PhotoEditorActivity editor = (ixsatro.corp.qi.photoeditor.PhotoEditorActivity) follow(waitForNext(preview));
         ixsatro.corp.qi.photoeditor.databinding.ActivityPhotoEditorBinding screen = editor.binding;
