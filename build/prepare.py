@@ -34,7 +34,7 @@ EXCLUDED = os.path.join(ROOT, 'build', 'excluded.txt')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 FRAMEWORK_API = 29
 APP_PACKAGE = re.search(r'package="([^"]+)"', open(MANIFEST).read()).group(1)
-# packages of the app's own code that read an R class of their own (census/resources.md section 1)
+# packages of the app's own code that read an R class of their own
 APP_R_PACKAGES = ['ixsatro.corp.qi', 'com.garrozo', 'com.lansanor.vielibaar', 'com.lansanor.networkapi',
                   'com.stfalcon.chatkit', 'imagepickerdialog.com', 'resources', 'app', 'adapter', 'calendar',
                   'app.glide', 'app.chat.attrs', 'ui.calendar', 'ixsatro.corp.qi.photoeditor', 'app.editor.ui',
