@@ -240,7 +240,7 @@ class AudioMessagePlayer(
 
     fun resetAfterEnd() {
         val p = player ?: return
-        // Acts only while ready and while s() is true. The position is kept, not rewound.
+        // Acts only while ready and while isPlaying() is true. The position is kept, not rewound.
         if (!p.isPlaying() || !ready) return
         if (p.isPlaying()) p.pause()
         cancelTicking()

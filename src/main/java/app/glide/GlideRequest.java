@@ -71,17 +71,17 @@ public class GlideRequest extends com.bumptech.glide.RequestBuilder {
   }
 
   /**
-   * This is not an override. It exposes super.centerInside() under another name with a GlideRequest return
-   * type. A direct call to d() on this class still returns the superclass type, so chains through
-   * d() lose the narrowed type.
+   * This is not an override. It exposes super.centerInside() under another name with a GlideRequest
+   * return type. A direct call to centerInside() on this class still returns the superclass type,
+   * so chains through centerInside() lose the narrowed type.
    */
   public GlideRequest applyD() {
     return (GlideRequest) super.centerInside();
   }
 
   /**
-   * Same pattern as applyD: wraps super.circleCrop() under a new name, so circleCrop() itself keeps the superclass
-   * return type.
+   * Same pattern as applyCenterInside: wraps super.circleCrop() under a new name, so circleCrop()
+   * itself keeps the superclass return type.
    */
   public GlideRequest applyH() {
     return (GlideRequest) super.circleCrop();

@@ -29,7 +29,7 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
   }
 
   /**
-   * Builds a GlideRequest directly, so a(Class) always yields the subclass type.
+   * Builds a GlideRequest directly, so as(Class) always yields the subclass type.
    */
   @Override
   public GlideRequest as(Class resourceClass) {
@@ -38,7 +38,7 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
   }
 
   /**
-   * These casts hold only if the superclass routes its builders through a(Class) above. A builder
+   * These casts hold only if the superclass routes its builders through as(Class) above. A builder
    * made any other way throws ClassCastException here.
    */
   @Override
@@ -67,8 +67,8 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
   }
 
   /**
-   * This is not an override of k(Object). It wraps that method under a new name, so k itself keeps
-   * the superclass return type.
+   * This is not an override of load(Object). It wraps that method under a new name, so load itself
+   * keeps the superclass return type.
    */
   public GlideRequest fromObject(Object model) {
     return (GlideRequest) super.load(model);

@@ -37,7 +37,7 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
 
     /**
      * The threshold is a third of pageSize, so 30 gives 10 and a pageSize below 3 gives 0. For
-     * grid layouts it is then multiplied by the value of G0() or Y().
+     * grid layouts it is then multiplied by the value of getSpanCount().
      */
     public EndlessScrollListener2(RecyclerView.LayoutManager layoutManager, int pageSize) {
         this.layoutManager = layoutManager;

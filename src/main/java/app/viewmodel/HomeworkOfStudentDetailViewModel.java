@@ -91,8 +91,8 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
     }
 
     /**
-     * The key is stored both as the base key and as studentId; sendComment later sends studentId
-     * as id_bai_lam. param1 drives isEditable and param2 drives isReadOnly, and param2 is also
+     * The key is stored both as the base key and as studentId; sendComment later sends studentId as
+     * id_bai_lam. editable drives isEditable and readOnly drives isReadOnly, and readOnly is also
      * passed to the repository.
      */
     public void loadHomework(String url, boolean param1, boolean param2) {
@@ -301,8 +301,9 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
     }
 
     /**
-     * Entries without a uri path are skipped. When z is false, an empty path list is passed on, so
-     * applyImagePaths leaves the uploaded paths as returned unless the response is also empty.
+     * Entries without a uri path are skipped. When useLocalPaths is false, an empty path list is
+     * passed on, so applyImagePaths leaves the uploaded paths as returned unless the response is
+     * also empty.
      */
     public final void uploadMedia(boolean z, List<String> list, String comment, String str, int correctness, int incorrect, int i3, String str2, List<MediaEntity> mediaEntities) {
         List<String> filePaths = new ArrayList();

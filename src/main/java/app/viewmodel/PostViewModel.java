@@ -354,8 +354,8 @@ public class PostViewModel extends AndroidViewModel {
     }
 
     /**
-     * Returns the position of the first comment whose id equals str. Null items and items with
-     * empty ids are skipped.
+     * Returns the position of the first comment whose id equals commentId. Null items and items
+     * with empty ids are skipped.
      */
     public int indexOfComment(String str, List<CommentEntity> list) {
         int i = 0;
@@ -373,8 +373,8 @@ public class PostViewModel extends AndroidViewModel {
                 return i;
             }
         }
-        // Not found, an empty str and a null list all return 0, the same value as a match at the
-        // first position.
+        // Not found, an empty commentId and a null list all return 0, the same value as a match at
+        // the first position.
         return 0;
     }
 

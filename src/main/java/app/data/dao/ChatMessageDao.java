@@ -97,8 +97,8 @@ public final class ChatMessageDao extends ClearableDao {
   }
 
   /**
-   * Removes every row. The statement is handed back through h() on every path once it has been
-   * obtained.
+   * Removes every row. The statement is handed back through release() on every path once it has
+   * been obtained.
    */
   @Override
   public void clearAll() {

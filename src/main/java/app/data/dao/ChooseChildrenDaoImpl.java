@@ -42,7 +42,8 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
 
   public ChooseChildrenDaoImpl(RoomDatabase database) {
     this.database = database;
-    // insertAdapter binds one ProfileChildrenInfo per row into the INSERT text that e() returns.
+    // insertAdapter binds one ProfileChildrenInfo per row into the INSERT text that createQuery()
+    // returns.
     this.insertAdapter = new EntityInsertionAdapter(database) {
       @Override
       public String createQuery() {
@@ -300,9 +301,9 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
   }
 
   /**
-   * The statement is taken before the outer try, so the outer finally hands it back through h even
-   * when execution throws. Inside, E() is reached only when H() returns normally, while j() runs
-   * on both paths.
+   * The statement is taken before the outer try, so the outer finally hands it back through release
+   * even when execution throws. Inside, setTransactionSuccessful() is reached only when
+   * executeUpdateDelete() returns normally, while endTransaction() runs on both paths.
    */
   @Override
   public void deleteAll() {
@@ -322,8 +323,9 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
   }
 
   /**
-   * The whole list goes through one insertAdapter.j call between e() and j(). E() runs only if
-   * that call returns normally; j() runs either way.
+   * The whole list goes through one insertAdapter.insert call between beginTransaction() and
+   * endTransaction(). setTransactionSuccessful() runs only if that call returns normally;
+   * endTransaction() runs either way.
    */
   @Override
   public void insert(final List<ProfileChildrenInfo> children) {
@@ -613,7 +615,7 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
       }
 
       // _statement is built once per getAll() call, outside call(), and every run of call()
-      // queries with it. For that reason g() sits in finalize rather than in the finally.
+      // queries with it. For that reason release() sits in finalize rather than in the finally.
       @Override
       public void finalize() {
         _statement.release();
@@ -895,8 +897,8 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
         }
       }
 
-      // g() sits in finalize for the same reason as in getAll: _statement and its bound key are
-      // shared by every run of call().
+      // release() sits in finalize for the same reason as in getAll: _statement and its bound key
+      // are shared by every run of call().
       @Override
       public void finalize() {
         _statement.release();
@@ -905,9 +907,10 @@ public final class ChooseChildrenDaoImpl extends NotifyDao {
   }
 
   /**
-   * Same shape as deleteAll: the statement goes back through h in the outer finally, E() runs only
-   * after H() succeeds, and j() runs on both paths. Because it clears every row, any new selection
-   * must be applied after this call.
+   * Same shape as deleteAll: the statement goes back through release in the outer finally,
+   * setTransactionSuccessful() runs only after executeUpdateDelete() succeeds, and endTransaction()
+   * runs on both paths. Because it clears every row, any new selection must be applied after this
+   * call.
    */
   @Override
   public void clearSelection() {

@@ -528,7 +528,7 @@ public final class ContactDaoImpl extends ContactDao {
     public void deleteContact(String tabType) {
         this.database.assertNotSuspendingTransaction();
         // The statement is bound before the try. The release in the finally below covers only the
-        // steps from e() onward.
+        // steps from beginTransaction() onward.
         SupportSQLiteStatement _stmt = this.updateStatement.acquire();
         if (tabType == null) {
             _stmt.bindNull(1);

@@ -23,9 +23,11 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Implements MessageDao over the `message` table. Every write has the same shape: d() first, then
- * e(), the work, E() once the work returns, and j() in a finally block. That way j() runs even
- * when the work throws, and E() is skipped in that case.
+ * Implements MessageDao over the `message` table. Every write has the same shape:
+ * assertNotSuspendingTransaction() first, then beginTransaction(), the work,
+ * setTransactionSuccessful() once the work returns, and endTransaction() in a finally block. That
+ * way endTransaction() runs even when the work throws, and setTransactionSuccessful() is skipped in
+ * that case.
  */
 public final class MessageDao2 extends MessageDao {
   public final RoomDatabase __db;
@@ -51,7 +53,7 @@ public final class MessageDao2 extends MessageDao {
   public MessageDao2(RoomDatabase __db) {
     this.__db = __db;
     // Binds the entity into the 17 placeholders by position. The index order must match the column
-    // list returned by e(). A null string binds SQL NULL, and so does a boolean whose
+    // list returned by createQuery(). A null string binds SQL NULL, and so does a boolean whose
     // BooleanConverter text comes back null.
     this.__insertionAdapterOfMessageEntity_1 = new EntityInsertionAdapter(__db) {
       @Override
@@ -341,8 +343,8 @@ public final class MessageDao2 extends MessageDao {
       final String name, final String description, final long timestamp, final int count,
       final boolean accept, final int status, final int pin) {
     __db.assertNotSuspendingTransaction();
-    // The binds below run before the try. Once the try is entered, h() in the outer finally hands
-    // the statement back even if H() throws.
+    // The binds below run before the try. Once the try is entered, release() in the outer finally
+    // hands the statement back even if executeUpdateDelete() throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateConversation.acquire();
     if (guid == null) {
       _stmt.bindNull(1);
@@ -1020,8 +1022,8 @@ public final class MessageDao2 extends MessageDao {
   }
 
   /**
-   * The whole superclass body runs between e() and j(). E() is reached only if it returns
-   * normally.
+   * The whole superclass body runs between beginTransaction() and endTransaction().
+   * setTransactionSuccessful() is reached only if it returns normally.
    */
   @Override
   public void updateMessages(final String type, final List<MessageEntity> messages) {
@@ -1035,8 +1037,8 @@ public final class MessageDao2 extends MessageDao {
   }
 
   /**
-   * Same wrapping as replaceMessage: super.deleteIds runs between e() and j(), and E() runs only
-   * after it returns.
+   * Same wrapping as updateMessages: super.deleteBySender runs between beginTransaction() and
+   * endTransaction(), and setTransactionSuccessful() runs only after it returns.
    */
   @Override
   public void deleteBySender(final List<String> ids) {

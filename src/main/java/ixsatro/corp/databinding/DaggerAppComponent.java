@@ -404,8 +404,8 @@ public abstract class DaggerAppComponent {
   }
 
   /**
-   * Takes one Activity through a() and passes it to Preconditions.checkBuilderRequirement with its class before building the
-   * activity component.
+   * Takes one Activity through activity() and passes it to Preconditions.checkBuilderRequirement
+   * with its class before building the activity component.
    */
   private static final class ActivityCBuilder implements ActivityComponentBuilder {
     private final AppComponentImpl appComponentImpl;

@@ -28,7 +28,7 @@ public class UpdateMessageInfo {
     private String            target_type;
 
     /**
-     * Parses str with JsonHelper and casts the result, so it relies on JsonHelper returning an
+     * Parses json with JsonHelper and casts the result, so it relies on JsonHelper returning an
      * instance of the class it was given.
      */
     public static UpdateMessageInfo objectFromData(String str) {

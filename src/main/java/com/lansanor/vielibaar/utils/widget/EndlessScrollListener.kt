@@ -20,7 +20,7 @@ abstract class EndlessScrollListener @JvmOverloads constructor(
 
     /**
      * The threshold is a third of the page size, e.g. 30 / 3 = 10. Grid managers multiply it by
-     * their G0() or Y() value. It is computed only here, so a manager set later through
+     * their spanCount value. It is computed only here, so a manager set later through
      * setLayoutManager does not change it.
      */
     init {

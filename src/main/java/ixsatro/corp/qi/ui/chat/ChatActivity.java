@@ -1304,7 +1304,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     public final void resendFirstMessage() {
         if(!isConnectNetwork()) return;
-        // Requires G() to be non-null and non-empty; only its element 0 is re-sent.
+        // Requires getSelectedMessages() to be non-null and non-empty; only its element 0 is
+        // re-sent.
         if(messageAdapter.getSelectedMessages()==null
                 || messageAdapter.getSelectedMessages().size()<=0) return;
         ChatEntity failedMsg = (ChatEntity) messageAdapter.getSelectedMessages().get(0);
@@ -1694,7 +1695,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             }
             // When scrolling up, older items are appended at the end; otherwise items are inserted at the start
             int i, step;
-            // If the first id is unchanged, the walk runs forward from index 0 through s().
+            // If the first id is unchanged, the walk runs forward from index 0 through addToEnd().
             // Otherwise it runs backward from count - 1 through insertMessage. When oldFirst is
             // null, the walk is always backward.
             if (oldFirst != null && list.get(0).getId().equals(oldFirst.getId())) {
@@ -3666,9 +3667,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     /**
-     * Each branch ends back handling on its own, and the order sets priority. A non-empty G() on
-     * the adapter wins, then the task-root case, then the loaded flag, then an open action menu,
-     * and only then the default finish.
+     * Each branch ends back handling on its own, and the order sets priority. A non-empty
+     * getSelectedMessages() on the adapter wins, then the task-root case, then the loaded flag,
+     * then an open action menu, and only then the default finish.
      */
     @Override
     public void onBackPressed() {

@@ -17,8 +17,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Messages are looked up by scanning the list a, and every chat.ChatMessage in it is treated as a
- * ChatEntity.
+ * Messages are looked up by scanning the list items, and every chat.ChatMessage in it is treated as
+ * a ChatEntity.
  */
 public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapter {
     public MessageActionListener actionListener;
@@ -137,8 +137,8 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
     }
 
     /**
-     * Types 10 and 6 never count as the same date. Otherwise both the dd/MM/yyyy text and J must
-     * agree.
+     * Types 10 and 6 never count as the same date. Otherwise both the dd/MM/yyyy text and isSameDay
+     * must agree.
      */
     public boolean isSameDateAsPrevious(List<ChatEntity> items, ChatEntity item, int position) {
         if (items.get(position).getMessageType() == 10

@@ -23,7 +23,7 @@ import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
 import ixsatro.corp.qi.utility.StringUtility;
 
 /**
- * Incoming text row. Views are looked up by id once in the constructor. super.g runs last,
+ * Incoming text row. Views are looked up by id once in the constructor. super.onBind runs last,
  * after this class has configured them.
  */
 public class CustomInComingTextMessageViewHolder extends MessageHolders.y_2 {

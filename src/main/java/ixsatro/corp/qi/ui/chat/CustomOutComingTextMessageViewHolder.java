@@ -129,7 +129,7 @@ public class CustomOutComingTextMessageViewHolder extends MessageHolders.b0_2 {
 
 
     /**
-     * Call this before binding. g reads it to decide whether the status row may show.
+     * Call this before binding. onBind reads it to decide whether the status row may show.
      */
     void setShowStatus(boolean isShowStatus) {
         mIsShowStatus = isShowStatus;

@@ -20,8 +20,8 @@ import app.util2.StringUtils;
 
 
 /**
- * Holder for incoming voice messages. The field b must be null or a VoiceClickListeners, or the
- * cast in bindVoiceMessage throws.
+ * Holder for incoming voice messages. The field payload must be null or a VoiceClickListeners, or
+ * the cast in bindVoiceMessage throws.
  */
 public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.z_2 {
     public ItemCustomIncomingVoiceMessageBinding binding;
@@ -116,8 +116,9 @@ public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
 
         binding.layoutReaction.setOnClickUsersReaction(view -> onReactionUsersClick(voiceClickListeners, chatEntity, view));
 
-        // Only group chats touch j: it is hidden when the avatar is hidden and otherwise shown in
-        // the display-name colour. In other chats j keeps whatever state it already had.
+        // Only group chats touch userName: it is hidden when the avatar is hidden and otherwise
+        // shown in the display-name colour. In other chats userName keeps whatever state it already
+        // had.
         if (chatEntity.getIsGroup() == 1) {
             Context context = IxsatroApplication.getAppContext();
             if (chatEntity.isHideAvatar()) {

@@ -213,7 +213,7 @@ public class MessageHolders {
         }
     }
 
-    /** Base of every message holder: b is the payload given with the holder's config. */
+    /** Base of every message holder: payload is the one given with the holder's config. */
     public abstract static class BaseMessageViewHolder extends BaseViewHolder {
         public Object b;
         public boolean isSelected;
@@ -238,7 +238,7 @@ public class MessageHolders {
         }
     }
 
-    /** Incoming message: g and i are the bubble, j the sender name. */
+    /** Incoming message: g and i are the bubble, userName the sender name. */
     public abstract static class BaseIncomingMessageViewHolder extends BaseMessageViewHolder {
         public View g;
         public View i;

@@ -334,8 +334,9 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
             int selectedIndex = memberAdapter.getItemCount() - 1;
             binding.rvListMember.smoothScrollToPosition(selectedIndex);
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvListMember.getLayoutManager();
-            // When the smooth scroll has not reached the target per H(), a plain scrollToPosition
-            // is queued on this thread's looper so it runs after the current message.
+            // When the smooth scroll has not reached the target per
+            // findLastCompletelyVisibleItemPosition(), a plain scrollToPosition is queued on this
+            // thread's looper so it runs after the current message.
             if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() != selectedIndex) {
                 new Handler().postDelayed(() -> scrollLayoutTo(layoutManager, selectedIndex), 0);
             }
