@@ -93,7 +93,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, V extends An
                 if (dialog.getWindow() != null) {
                     // -1 is MATCH_PARENT for both sides. The window exists only once the dialog
                     // has started.
-                    dialog.getWindow().setLayout(-1, -1);
+                    dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 }
             }
         }

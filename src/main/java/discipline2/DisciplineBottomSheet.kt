@@ -117,7 +117,7 @@ class DisciplineBottomSheet() :
             it.customView?.let { view ->
                 view.findViewById<TextView>(R.id.textViewDiscipline)?.apply {
                     // Style 1 is Typeface.BOLD.
-                    setTypeface(Typeface.defaultFromStyle(1))
+                    setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                     setTextColor(
                         ContextCompat.getColor(
                             requireContext(),

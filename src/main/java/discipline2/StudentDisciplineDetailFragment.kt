@@ -2,6 +2,7 @@ package discipline2
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -258,7 +259,7 @@ class StudentDisciplineDetailFragment(): BaseBottomSheetFragment<ActivityDetailG
         CustomToast.makeStyledToast(
             requireContext(),
             it.message,
-            1,
+            Toast.LENGTH_LONG,
             if(it.data == true) 1 else 3
         ).show()
         // The row is removed only on an explicit true result. selectedId was set when remove was

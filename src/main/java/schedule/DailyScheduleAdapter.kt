@@ -82,7 +82,7 @@ class DailyScheduleAdapter(val context: Context) : RecyclerView.Adapter<DailySch
     }
 
     private fun String.fromHtml(): Spanned {
-        return Html.fromHtml(this, 0)
+        return Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
     }
 
     fun bindItem(holder: ScheduleViewHolder, position: Int) {

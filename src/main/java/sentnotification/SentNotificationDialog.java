@@ -18,6 +18,7 @@ import ixsatro.corp.databinding.infor.NotificationSentInfo;
 import java.util.List;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import app.listener.EndlessScrollListener2;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.NotificationListViewModel;
@@ -125,16 +126,16 @@ public class SentNotificationDialog extends BaseDialogFragment<DialogContentMess
         // already shown isn't replaced by the empty view.
         if (resource.status == 1) {
             if (resource.data != null && !resource.data.isEmpty()) {
-                adapter.setState(0); // content state
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED); // content state
             } else if (TextUtils.isEmpty(cursor)) {
-                adapter.setState(3); // empty state
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY); // empty state
             }
             binding.pbLoading.setVisibility(View.GONE);
         }
 
         // There is no return after an error, so data carried with it is still applied below.
         if (resource.status == 2) {
-            adapter.setState(2); // error state
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED); // error state
             binding.pbLoading.setVisibility(View.GONE);
         }
 

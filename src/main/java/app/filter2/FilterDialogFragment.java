@@ -12,6 +12,7 @@ import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -283,7 +284,7 @@ public class FilterDialogFragment extends BaseBottomSheetFragment<DialogDetailFi
                 // observer fills this list.
                 List classResponses = FilterDataEntity.listFromString(data.getString("list_class"));
                 if (classResponses.size() == 0) {
-                    adapter.setState(3);
+                    adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 }
 
                 markSelectedEntries(classResponses, "14");

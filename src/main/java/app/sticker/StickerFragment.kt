@@ -106,9 +106,9 @@ class StickerFragment : Fragment() {
                 AppLogger.debug("StickerFragment", "onInterceptTouchEvent action ${event.action}")
                     // 0, 1 and 3 are MotionEvent.ACTION_DOWN, ACTION_UP and ACTION_CANCEL. Returning false leaves
                     // the gesture to RecyclerView, so scrolling still works.
-                    if (event.action == 0) {
+                    if (event.action == MotionEvent.ACTION_DOWN) {
                         dragging = true
-                    } else if (event.action == 1 || event.action == 3) {
+                    } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                         dragging = false
                     }
                 return false

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
@@ -107,7 +108,7 @@ public class MediaPicker {
             if (context != null) {
                 String errorMsg = "Bạn chỉ được chọn tối đa " + maxCount + (videoMode ? " video" : " ảnh");
                 if (useLegacyDialog) {
-                    CustomToast.makeToast(context, errorMsg, 1).show();
+                    CustomToast.makeToast(context, errorMsg, Toast.LENGTH_LONG).show();
                 } else {
                     PopupDialog.create(context, 2, errorMsg).show();
                 }

@@ -24,6 +24,7 @@ import ixsatro.corp.qi.service.upload.StudyPlanMediaUploadService;
 import ixsatro.corp.qi.ui.action.uploading.ActionUploadingActivity;
 import ixsatro.corp.qi.ui.study_plan.upload.ExerciseUploadingActivity;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import java.util.ArrayList;
@@ -63,8 +64,8 @@ public abstract class NotificationHelper {
                 .setSmallIcon(R.drawable.ic_notify)
                 .setGroup(message)
                 .setGroupSummary(true)
-                .setGroupAlertBehavior(2)
-                .setPriority(2)
+                .setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .build();
     }
 
@@ -172,7 +173,7 @@ public abstract class NotificationHelper {
             baseNotification = new androidx.core.app.NotificationCompat.Builder(context, "ixsatro.corp.qi.channel_upload")
                     .setSmallIcon(R.drawable.ic_upload_media)
                     .setContentTitle(title)
-                    .setPriority(-2)
+                    .setPriority(NotificationCompat.PRIORITY_MIN)
                     .setContentIntent(launchPendingIntent)
                     .addAction(R.drawable.ic_upload_media, context.getString(R.string.dialog_neg), pendingIntent)
                     .build();
@@ -213,7 +214,7 @@ public abstract class NotificationHelper {
                 .setNumber(4)
                 .setSmallIcon(appIcon)
                 .setLargeIcon(bitmap)
-                .setPriority(2).setAutoCancel(true);
+                .setPriority(NotificationCompat.PRIORITY_MAX).setAutoCancel(true);
         applyOngoingWhen(builder, when);
         List<String> picturePaths;
 
@@ -325,7 +326,7 @@ public abstract class NotificationHelper {
                 .setStyle(new androidx.core.app.NotificationCompat.BigTextStyle().bigText(message))
                 .setNumber(4)
                 .setSmallIcon(iconOverorId).setGroup(tickerText)
-                .setPriority(2).setAutoCancel(true);
+                .setPriority(NotificationCompat.PRIORITY_MAX).setAutoCancel(true);
         // A recycled bitmap cannot be drawn, so it is left out instead of attached.
         if (largeIcon != null && !largeIcon.isRecycled()) {
             builder.setLargeIcon(largeIcon);
@@ -381,7 +382,7 @@ public abstract class NotificationHelper {
                 .setNumber(4)
                 .setSmallIcon(iconOverorId).setGroup(tickerText)
                 .setGroupSummary(!TextUtils.isEmpty(tickerText))
-                .setPriority(2).setAutoCancel(true);
+                .setPriority(NotificationCompat.PRIORITY_MAX).setAutoCancel(true);
         applyOngoingWhen(builder, when);
         if (bitmap != null && !bitmap.isRecycled()) {
             builder.setLargeIcon(bitmap);
@@ -435,7 +436,7 @@ public abstract class NotificationHelper {
                 .setLargeIcon(bitmap)
                 .setSmallIcon(R.drawable.ic_notify).setGroup(tickerText)
                 .setGroupSummary(!TextUtils.isEmpty(tickerText))
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setOngoing(true)
                 .setOnlyAlertOnce(true).setProgress(100, 0, true).setAutoCancel(false);
         if (vibrate) {

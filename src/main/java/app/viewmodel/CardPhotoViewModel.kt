@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
+import android.widget.Toast
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -506,7 +507,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                                 CustomToast.makeStyledToast(
                                     app,
                                     app.getString(R.string.upload_staff_card_photo_success),
-                                    0,
+                                    Toast.LENGTH_SHORT,
                                     1
                                 ).show()
                                 cardPhotoUrl.value = request[0].avatarUrl.toString()
@@ -517,7 +518,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                             CustomToast.makeStyledToast(
                                 app,
                                 app.getString(R.string.upload_staff_card_photo_success),
-                                0,
+                                Toast.LENGTH_SHORT,
                                 1
                             ).show()
                             cardPhotoUrl.value = request[0].avatarUrl.toString()
@@ -566,7 +567,7 @@ class CardPhotoViewModel(val app: Application): ChildClassViewModel(app) {
                         CustomToast.makeStyledToast(
                             context,
                             context.getString(R.string.upload_card_photo_success),
-                            0,
+                            Toast.LENGTH_SHORT,
                             1
                         ).show()
                         // A null or empty url clears the shown avatar rather than keeping the old

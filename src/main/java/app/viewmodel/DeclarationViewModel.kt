@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import android.text.TextUtils
+import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel

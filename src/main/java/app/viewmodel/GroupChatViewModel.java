@@ -3,6 +3,7 @@ package app.viewmodel;
 import android.app.Application;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;

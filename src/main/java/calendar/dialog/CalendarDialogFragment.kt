@@ -58,7 +58,7 @@ class CalendarDialogFragment : BottomSheetDialogFragment() {
 		val bottomSheet = dialog!!.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
 		val behavior = BottomSheetBehavior.from(bottomSheet)
 		behavior.setSkipCollapsed(true)
-		behavior.setState(3)
+		behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 	}
 
 	private fun onCancelClick(view: View) {

@@ -20,6 +20,7 @@ import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import ixsatro.corp.qi.ui.profile.InformationActivity;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import app.listener.EndlessScrollListener2;
 import app.util2.AppUtils;
@@ -238,16 +239,16 @@ public class ReceiverListFragment extends ItemViewPagerFragment<FragmentNotifica
             // An empty result sets state 3 only on the first page. An empty later page leaves the
             // state unchanged.
             if (items != null && !items.isEmpty()) {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             } else if (offset == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         }
 
         if (resource.status == 2) {
             // Error state 2 is shown only while connected.
             if (isConnectNetwork()) {
-                adapter.setState(2);
+                adapter.setState(StatefulAdapterBinding.STATE_FAILED);
             }
         }
 

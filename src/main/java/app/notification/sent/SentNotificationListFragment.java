@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -28,6 +29,7 @@ import ixsatro.corp.qi.widget.AppUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import java.util.List;
 
@@ -160,12 +162,12 @@ public class SentNotificationListFragment
         // status. An empty later page leaves the state unchanged.
         if (resource.status == 200) {
             if (resource.data != null && !resource.data.isEmpty()) {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             } else if (TextUtils.isEmpty(nextCursor)) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         } else {
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
 
         if (binding.refresh.isRefreshing()) {
@@ -274,7 +276,7 @@ public class SentNotificationListFragment
             CustomToast.makeStyledToast(
                             context(),
                             context().getString(R.string.withdraw_sent_operating_message_success),
-                            0,
+                            Toast.LENGTH_SHORT,
                             1)
                     .show();
             adapter.removePosition(selectedPosition);

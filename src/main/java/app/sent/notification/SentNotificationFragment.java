@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.listener.EndlessScrollListener2;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import app.util2.NetworkUtils;
 
@@ -267,12 +268,12 @@ public class SentNotificationFragment extends ItemViewPagerFragment<FragmentSmsN
         }
         if (resource.status == HttpURLConnection.HTTP_OK) {
             if (resource.data != null && !resource.data.isEmpty()) {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             } else if (TextUtils.isEmpty(nextCursor)) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         } else {
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
         if (resource.data == null) {
             if (shimmerStartTime != 0) {

@@ -141,7 +141,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
 
     fun showToastMessage(message: String?) {
         CustomToast.factory
-            .makeToast(requireContext(), message, 0)
+            .makeToast(requireContext(), message, Toast.LENGTH_SHORT)
             .show()
     }
 

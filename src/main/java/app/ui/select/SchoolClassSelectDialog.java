@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
@@ -161,7 +162,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
         if (listener != null && getDialog() != null) {
             ((BottomSheetDialog) getDialog()).setCanceledOnTouchOutside(false);
             ((BottomSheetDialog) getDialog()).getBehavior().setHideable(false);
-            ((BottomSheetDialog) getDialog()).getBehavior().setState(3);
+            ((BottomSheetDialog) getDialog()).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

@@ -47,7 +47,7 @@ class EmojiBottomSheetDialog(
 
         // Only runs when the parent actually carries a BottomSheetBehavior.
         if (behavior is BottomSheetBehavior<*>)
-            behavior.setState(3)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     class EmojiAdapter(val data: List<Int>, val listener: IndexListener): RecyclerView.Adapter<RecyclerView.ViewHolder>()

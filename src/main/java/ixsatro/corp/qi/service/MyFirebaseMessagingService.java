@@ -370,7 +370,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         return;
                     }
                     Bitmap icon = fetchBitmap(this, notification.getIconUrl());
-                    Intent intent = SplashActivity.createLaunchIntent(this, 268435456, 67108864);
+                    Intent intent = SplashActivity.createLaunchIntent(this, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, notification.getTitle(), notification.getMessage(), com.garrozo.R.mipmap.ic_launcher, true, icon, this.sentTime);
                 } catch (JsonSyntaxException e) {
                 }
@@ -652,7 +652,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void showDefaultNotification(Context context) {
-        Intent deeplinkIntent = SplashActivity.createLaunchIntent(context, 67108864, 32768, 268435456);
+        Intent deeplinkIntent = SplashActivity.createLaunchIntent(context, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_NEW_TASK);
         showIntentNotification(context, deeplinkIntent, true);
     }
 
@@ -754,7 +754,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             news.setTypeNewsInfo(newsNotificationEntity.getTypeNewsInfo());
 
             String statusBarColor = newsNotificationEntity.getSapo();
-            to = MakeReadWebViewActivity.createNewsEntityIntent(context, newsNotificationEntity.getSapo(), newsNotificationEntity.getUrlWebview(), newsNotificationEntity.getId(), false, true, isAdminRole(), statusBarColor, news, 268435456, 67108864);
+            to = MakeReadWebViewActivity.createNewsEntityIntent(context, newsNotificationEntity.getSapo(), newsNotificationEntity.getUrlWebview(), newsNotificationEntity.getId(), false, true, isAdminRole(), statusBarColor, news, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         Bitmap icon = fetchBitmapSync(this, newsNotificationEntity.getIcon(), 200, 200);
         if (to == null) {
@@ -816,7 +816,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void showHomeNotification(String title, String message) {
-        Intent intent = MainActivity.newIntent(this, 32768, 268435456);
+        Intent intent = MainActivity.newIntent(this, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_NEW_TASK);
         NotificationHelper.showBasicNotification(this, IdGenerator.nextId(), null, intent, title, message, com.garrozo.R.mipmap.ic_launcher, true, getLargeIcon(getContext(), false), this.sentTime);
     }
 

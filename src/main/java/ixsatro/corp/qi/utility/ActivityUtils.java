@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.DatePicker;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import com.lansanor.networkapi.utils.GsonUtils;

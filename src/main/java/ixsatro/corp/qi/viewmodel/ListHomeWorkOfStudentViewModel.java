@@ -2,6 +2,7 @@ package ixsatro.corp.qi.viewmodel;
 
 import android.app.Application;
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;

@@ -39,15 +39,15 @@ public abstract class CustomToast extends Toast {
         switch (type) {
             case 1:
                 llType.setBackgroundResource(R.drawable.shape_success);
-                imgIcon.setImageResource(2131232823);
+                imgIcon.setImageResource(R.drawable.ic_toast_success);
                 break;
             case 2:
                 llType.setBackgroundResource(R.drawable.shape_warning);
-                imgIcon.setImageResource(2131232824);
+                imgIcon.setImageResource(R.drawable.ic_toast_warning);
                 break;
             case 3:
                 llType.setBackgroundResource(R.drawable.shape_error);
-                imgIcon.setImageResource(2131232822);
+                imgIcon.setImageResource(R.drawable.ic_toast_error);
                 break;
             default:
                 llType.setBackgroundResource(R.drawable.shape_normal);

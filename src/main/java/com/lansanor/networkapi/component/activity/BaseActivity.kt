@@ -408,7 +408,7 @@ abstract class BaseActivity<B: ViewDataBinding>: AppCompatActivity() {
 
     // Display a toast
     fun showToastMessage(message: String?) {
-        CustomToast.factory.makeToast(this, message, 0).show()
+        CustomToast.factory.makeToast(this, message, Toast.LENGTH_SHORT).show()
     }
 
     // Display a toast

@@ -91,11 +91,11 @@ public class SystemMessageViewHolder extends d0_2 {
             if (12 == item.getSystemMessageType()) {
                 messageText.setGravity(Gravity.START);
                 iconImage.setVisibility(View.VISIBLE);
-                iconImage.setImageDrawable(context.getResources().getDrawable(2131232626));
+                iconImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_pined));
             } else if (13 == item.getSystemMessageType()) {
                 messageText.setGravity(Gravity.START);
                 iconImage.setVisibility(View.VISIBLE);
-                iconImage.setImageDrawable(context.getResources().getDrawable(2131232699));
+                iconImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_unpined));
             } else if(item.getPoll() != null){
                 messageText.setGravity(Gravity.START);
                 iconImage.setVisibility(View.VISIBLE);

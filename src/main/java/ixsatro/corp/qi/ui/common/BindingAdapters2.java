@@ -15,6 +15,7 @@ import android.net.http.SslError;
 import android.os.SystemClock;
 import android.text.Html;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -709,11 +710,11 @@ public abstract class BindingAdapters2 {
 
     public static void setDecimalInputMode(CustomEditText ed, boolean isDecimal) {
         if (isDecimal) {
-            ed.setInputType(8194);
+            ed.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             InputFilter[] filters = new InputFilter[]{new DecimalDigitsInputFilter(1)};
             ed.setFilters(filters);
         } else {
-            ed.setInputType(1);
+            ed.setInputType(InputType.TYPE_CLASS_TEXT);
         }
     }
 

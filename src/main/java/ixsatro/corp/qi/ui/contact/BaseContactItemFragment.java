@@ -10,12 +10,14 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import com.google.gson.JsonSyntaxException;
 
 import ixsatro.corp.databinding.AppExecutors;
@@ -252,12 +254,12 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         if (resource.status == 1)
         {
             if (null != resource.data && resource.data.size() != 0)
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             else
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
         }
         if (resource.status == 2 && isConnectNetwork())
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
     }
 
     private void onDataStatusChanged(Resource<List<ContactEntity>> resource)
@@ -926,11 +928,11 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         {
             if (resource.data != null && resource.data.size() != 0)
             {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
             else
             {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
             if (shimmerStartTime != 0)
             {
@@ -939,7 +941,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
         }
         if (resource.status == 2 && isConnectNetwork())
         {
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
             hideProgress();
             if (shimmerStartTime != 0)
             {

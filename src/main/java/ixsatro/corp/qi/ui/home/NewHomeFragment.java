@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
@@ -693,7 +694,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
 
     private void showToast(String message) {
         if (!TextUtils.isEmpty(message)) {
-            CustomToast.makeToast(context(), message, 1).show();
+            CustomToast.makeToast(context(), message, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.message;
 
+import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 

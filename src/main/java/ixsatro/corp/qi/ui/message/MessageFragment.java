@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.message;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.view.animation.OvershootInterpolator;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
@@ -723,7 +725,7 @@ import app.remote.calls.SessionRepository;
                 conversation.setTime(pendingInfo.getTimestamp() * 1000L);
             }
             if (messageAdapter.getState() != 0) {
-                messageAdapter.setState(0);
+                messageAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
             List<MessageEntity> data = messageAdapter.getData();
             // Insert right after the pinned conversations

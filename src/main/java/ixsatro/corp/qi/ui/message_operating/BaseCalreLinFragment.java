@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import com.google.gson.JsonSyntaxException;
 
 import ixsatro.corp.databinding.AppExecutors;
@@ -131,15 +132,15 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
         }
 
         if (resource.status == 1 && resource.data != null && !resource.data.isEmpty()) {
-            contactAdapter.setState(0);
+            contactAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
         } else if (resource.status == 1) {
-            contactAdapter.setState(3);
+            contactAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
         }
 
         // Status 2 shows the error state only while connected. Offline, the setNetworkDisable
         // binding covers it.
         if (resource.status == 2 && isConnectNetwork()) {
-            contactAdapter.setState(2);
+            contactAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
     }
 
@@ -417,12 +418,12 @@ public abstract class BaseCalreLinFragment extends ItemViewPagerFragment<Fragmen
             binding.refresh.setRefreshing(false);
         }
         if (resource.status == 1 && resource.data != null && !resource.data.isEmpty()) {
-            contactAdapter.setState(0);
+            contactAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
         } else if (resource.status == 1) {
-            contactAdapter.setState(3);
+            contactAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
         }
         if (resource.status == 2 && isConnectNetwork()) {
-            contactAdapter.setState(2);
+            contactAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
         if (resource.data == null) return;
         // Collections.sort works in place, so after the next line allContacts holds the same list,

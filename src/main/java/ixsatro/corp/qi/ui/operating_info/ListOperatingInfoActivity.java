@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -492,14 +493,14 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
         }
         if (result.status == 1) {
             if (result.data != null && ((List)result.data).size() != 0) {
-                mAdapter.setState(0);
+                mAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             } else if (mNumPage == 0) {
-                mAdapter.setState(3);
+                mAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         }
         if (result.status == 2) {
             if (isConnectNetwork()) {
-                mAdapter.setState(2);
+                mAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
             }
         }
         if (null == result.data) {

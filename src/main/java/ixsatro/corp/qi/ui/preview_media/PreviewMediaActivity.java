@@ -371,7 +371,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     }
 
     public void setFullscreen(ImageView fullscreenButton, PlayerView playerView, boolean fullscreen) {
-        fullscreenButton.setImageDrawable(fullscreen ? asContext().getResources().getDrawable(2131232395) : asContext().getResources().getDrawable(2131232396));
+        fullscreenButton.setImageDrawable(fullscreen ? asContext().getResources().getDrawable(R.drawable.ic_full_screen_close) : asContext().getResources().getDrawable(R.drawable.ic_full_screen_open));
         if (fullscreen) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_FULLSCREEN

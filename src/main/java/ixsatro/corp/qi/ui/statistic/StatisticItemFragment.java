@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.FilterEntity;
@@ -130,7 +131,7 @@ public class StatisticItemFragment extends BaseFilterFragment<FragmentStatisticT
                 if (resource.data == null || resource.data.size() == 0) {
                     new Handler().postDelayed(() -> binding.setEnableNoData(true), 1000);
                 } else {
-                    mAdapter.setState(0);
+                    mAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
                     binding.setEnableNoData(false);
                     mAdapter.updateBindableData(resource.data);
                 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.StatisticViewModel;
@@ -175,7 +176,7 @@ public class StatisticUtilityFragment extends BaseFilterFragment<FragmentStatist
                 return;
             }
 
-            utilityAdapter.setState(0);
+            utilityAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             binding.setEnableNoData(false);
             utilityAdapter.setItems(response.data);
         }

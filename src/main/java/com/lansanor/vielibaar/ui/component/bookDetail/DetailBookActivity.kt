@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -232,7 +233,7 @@ class DetailBookActivity :
                 CustomToast.makeToast(
                     this,
                     getString(R.string.text_register_book_success),
-                    1,
+                    Toast.LENGTH_LONG,
                     1
                 ).show()
 

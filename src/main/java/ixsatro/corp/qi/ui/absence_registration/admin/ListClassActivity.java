@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.databinding.data.source.remote.request.AttendanceClassesRequest;
@@ -70,9 +71,9 @@ public class ListClassActivity extends BindingActivity<ActivityListClassBinding,
             adapter.filterCurrentData(s.toString());
             int size = adapter.getData().size();
             if (size == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             } else {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
             adapter.setSearching(mBinding.edtSearch.getText().length() > 0);
         }
@@ -128,15 +129,15 @@ public class ListClassActivity extends BindingActivity<ActivityListClassBinding,
 
         if(resource.status == 1) {
             if(resource.data != null && resource.data.getClassesList() != null && resource.data.getClassesList().size() != 0) {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             } else {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         }
 
         if(resource.status == 2) {
             if(isConnectNetwork()) {
-                adapter.setState(2);
+                adapter.setState(StatefulAdapterBinding.STATE_FAILED);
             }
         }
 

@@ -51,6 +51,7 @@ import ixsatro.corp.qi.widget.SwipeBackLayoutDialog;
 import ixsatro.corp.qi.widget.effect_button.LikeButton;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import app.ui.adapters.ImageEditableAdapter;
 import app.remote.calls.SessionRepository;
@@ -405,7 +406,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
             // Footer state 0 replaces the empty-list footer (state 3) before the first comment is
             // added.
             if (commentAdapter.getData().size() == 0){
-                commentAdapter.setState(0);
+                commentAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
             commentAdapter.add(commentEntityResource.data);
             // The scroll is posted so it runs after the new item is laid out. Focus returns to the
@@ -438,7 +439,7 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
         if (deleteCommentResultResource.status == 1){
             CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.delete_comment_success), Toast.LENGTH_SHORT, 1).show();
             if (commentAdapter.getData().size() == 0){
-                commentAdapter.setState(3);
+                commentAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
             updateTotalComments(false);
         }
@@ -475,17 +476,17 @@ public class CommentActionDialog extends BaseDialogFragment<DialogCommentActionB
         if (commentListInfoResource.status == 200) {
             if (commentListInfoResource.data == null || commentListInfoResource.data.getCommentsList() == null || commentListInfoResource.data.getCommentsList().size() == 0) {
                 if (TextUtils.isEmpty(nextCursor)) {
-                    commentAdapter.setState(3);
+                    commentAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 }
             } else {
                 //success with data
-                commentAdapter.setState(0);
+                commentAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
         // Errors are shown only while the device is online, so an offline failure gives no popup
         // and no error footer.
         if (commentListInfoResource.status != 200 && NetworkUtils.isNetworkConnected(context())) {
-            commentAdapter.setState(2);
+            commentAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
             String message = !TextUtils.isEmpty(commentListInfoResource.message) ? commentListInfoResource.message :
                     context().getString(R.string.chat_delete_error);
             commentAdapter.setMessage(message);

@@ -33,6 +33,7 @@ import app.viewmodel.UsersLikeViewModel;
 import app.viewmodel.AppViewModelFactory;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import like.LikeAdapter;
 
@@ -133,16 +134,16 @@ public class LikeActivity extends DataBindingActivity<ActivityLikeBinding, Users
         if (result.status == 200) {
             if (result.data != null && result.data.getLikesList() != null
                     && result.data.getLikesList().size() != 0) {
-                likeAdapter.setState(0);
+                likeAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             } else if (TextUtils.isEmpty(nextCursor)) {
-                likeAdapter.setState(3);
+                likeAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         }
 
         // The error view is shown only while connected. Offline is shown through the
         // network-disabled binding instead.
         if (result.status != 200 && NetworkUtils.isNetworkConnected(asContext())) {
-            likeAdapter.setState(2);
+            likeAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
 
         // Returning here leaves nextCursor unchanged, so the next load asks for the same page

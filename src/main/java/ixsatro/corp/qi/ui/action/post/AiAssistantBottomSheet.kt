@@ -6,6 +6,7 @@ import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
@@ -130,7 +131,7 @@ class AiAssistantBottomSheet : BaseBottomSheetFragment<BottomSheetAiAssistantBin
         // Taps outside do not cancel the sheet; the close button dismisses it.
         dialog.setCanceledOnTouchOutside(false)
         // wrap the sheet to its content height
-        view.layoutParams.height = -2
+        view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 

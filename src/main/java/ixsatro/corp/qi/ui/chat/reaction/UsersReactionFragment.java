@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -130,16 +131,16 @@ public class UsersReactionFragment extends ItemViewPagerFragment<FragmentUsersRe
             if (response.data != null && response.data.getUsersList() != null
                     && response.data.getUsersList().size() != 0) {
                 // content state
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             } else if (TextUtils.isEmpty(nextCursor)) {
                 // empty state
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         }
         // The error state is shown only while connected. Offline failures keep the current state.
         if (response.status != 200 && NetworkUtils.isNetworkConnected(context())) {
             // error state
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
         if (response.data == null) return;
         // No cursor yet means this is the first page, which replaces the items. Later pages are

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import com.lansanor.networkapi.utils.GsonUtils;
 
@@ -88,8 +89,8 @@ public class ItemStudentContactFragment extends BaseContactItemFragment {
                 if (adapter.getData().size() == 0) {
                     // An empty result switches the adapter to state 3 even when the search text is
                     // empty.
-                    adapter.setState(3);
-                } else adapter.setState(0);
+                    adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
+                } else adapter.setState(StatefulAdapterBinding.STATE_LOADED);
                 // The searching flag comes from the edit text itself, so clearing the box turns it
                 // off.
                 adapter.setSearching(((FragmentItemContactBinding) binding).edtSearch.getText().length() > 0);

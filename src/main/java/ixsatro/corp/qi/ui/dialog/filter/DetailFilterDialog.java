@@ -17,6 +17,7 @@ import ixsatro.corp.databinding.data.source.remote.request.ListFilterRequest;
 import ixsatro.corp.qi.databinding.DialogDetailFilterBinding;
 import ixsatro.corp.qi.ui.common.BaseAdapterBinding;
 import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import com.lansanor.networkapi.utils.GsonUtils;
 import ixsatro.corp.qi.viewmodel.FilterDataViewModel;
 import ixsatro.corp.qi.viewmodel.ViewModelFactory;
@@ -333,7 +334,7 @@ public class DetailFilterDialog extends BottomSheetDialogFragmentBinding<DialogD
                 List<FilterDataEntity> commonClassList = FilterDataEntity.listFromString(bundle.getString(LIST_CLASS));
                 // the class list is passed in directly; show the empty state when it has no items
                 if (commonClassList.size() == 0) {
-                    mAdapter.setState(3);
+                    mAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 }
                 setItemSelected(commonClassList, "14");
                 mAdapter.updateBindableData(commonClassList);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.viewmodel.SchoolViewModel
@@ -271,7 +272,7 @@ class DetailStudentGroup : BaseActivity<ActivityDisciplineTeacherBinding>() {
         CustomToast.makeStyledToast(
             this,
             response!!.message,
-            1,
+            Toast.LENGTH_LONG,
             when (response.data) {
                 // Style 1 is used only when data is exactly true. Both false and null fall through
                 // to 3.

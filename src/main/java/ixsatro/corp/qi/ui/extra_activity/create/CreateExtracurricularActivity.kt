@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.text.TextUtils
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -58,7 +59,7 @@ class CreateExtracurricularActivity :
         // TextUtils.isEmpty is true for null as well as "", so an event without a message shows no
         // toast.
         if (!TextUtils.isEmpty(result.message)) {
-            CustomToast.makeStyledToast(this, result.message, 0, result.code).show()
+            CustomToast.makeStyledToast(this, result.message, Toast.LENGTH_SHORT, result.code).show()
         }
     }
 

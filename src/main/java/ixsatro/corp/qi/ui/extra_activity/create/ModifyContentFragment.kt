@@ -19,6 +19,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import com.lansanor.vielibaar.R;
 
 import ixsatro.corp.qi.data.source.remote.response.PeopleRegisteredResponse;
@@ -148,9 +149,9 @@ public class ListPeopleRegisteredActivity extends DataBindingActivity<ActivityLi
         if (resource.status == 1) {
             hideShimmer();
             if (resource.data == null || ((PeopleRegisteredResponse) resource.data).getUserTypeList() == null || ((PeopleRegisteredResponse) resource.data).getUserTypeList().size() == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             } else {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
 
@@ -158,7 +159,7 @@ public class ListPeopleRegisteredActivity extends DataBindingActivity<ActivityLi
             // An error while offline leaves the shimmer and view state as they are.
             if (isConnectNetwork()) {
                 hideShimmer();
-                adapter.setState(2);
+                adapter.setState(StatefulAdapterBinding.STATE_FAILED);
             }
         }
 
@@ -214,9 +215,9 @@ public class ListPeopleRegisteredActivity extends DataBindingActivity<ActivityLi
             // After filtering, an empty result switches to the empty state and a non-empty result
             // to the list state.
             if (adapter.getData().size() == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             } else {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
             // Any non-empty query counts as searching.
             adapter.setSearching(s.toString().length() > 0);

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import com.google.gson.JsonSyntaxException;
 
 import ixsatro.corp.qi.databinding.FragmentGroupBinding;
@@ -247,9 +248,9 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
         }
         if (resource.status == 1) {
             if (resource.data == null || resource.data.size() == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             } else {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
             // The shimmer is hidden only if a refresh started it.
             if (shimmerStartTime != 0) {
@@ -258,7 +259,7 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
         }
         // Offline, status 2 leaves the adapter state unchanged.
         if (resource.status == 2 && isConnectNetwork()) {
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
             if (shimmerStartTime != 0) {
                 hideShimmer();
             }
@@ -408,9 +409,9 @@ public class GroupFragment extends ItemViewPagerFragment<FragmentGroupBinding, G
             try {
                 adapter.search(viewModel.searchText.get());
                 if (adapter.getData().size() == 0) {
-                    adapter.setState(3);
+                    adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 } else {
-                    adapter.setState(0);
+                    adapter.setState(StatefulAdapterBinding.STATE_LOADED);
                 }
                 adapter.setSearching(binding.edtSearch.getText().length() > 0);
                 markSelectedGroups(adapter.getData());

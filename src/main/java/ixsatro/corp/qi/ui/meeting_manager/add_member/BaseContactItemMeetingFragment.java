@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import com.google.gson.JsonSyntaxException;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
@@ -764,13 +766,13 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         // are none. Status 2 sets state 2 only when a network is connected.
         if (resource.status == 1 && resource.data != null
                 && ((List) resource.data).size() != 0) {
-            adapter.setState(0);
+            adapter.setState(StatefulAdapterBinding.STATE_LOADED);
         } else if (resource.status == 1) {
-            adapter.setState(3);
+            adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
         }
 
         if (resource.status == 2 && isConnectNetwork()) {
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
     }
 
@@ -1072,15 +1074,15 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
     public void onResourceLoaded(Resource resource) {
         if (resource.status == 1) {
             if (resource.data != null && ((List) resource.data).size() != 0)
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             else
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             if (startTime != 0) {
                 hideShimmer();
             }
         }
         if (resource.status == 2 && isConnectNetwork()) {
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
             hideProgress();
             if (startTime != 0) {
                 hideShimmer();

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listener.EndlessScrollListener2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
@@ -837,7 +838,7 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
     public final void updateParticipantList() {
         if (selectedTab == -1) {
             participantAdapter.updateBindableData(new ArrayList<>());
-            participantAdapter.setState(0);
+            participantAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             return;
         }
 
@@ -877,9 +878,9 @@ public class DetailMeetingActivity extends DataBindingActivity<ActivityDetailMee
         if (allParticipants.isEmpty()) {
             participantAdapter.updateBindableData(new ArrayList<>());
 
-            participantAdapter.setState(3);
+            participantAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
         } else {
-            participantAdapter.setState(0);
+            participantAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
         }
 
         if (binding.rvListParticipant.getVisibility() == View.VISIBLE) {

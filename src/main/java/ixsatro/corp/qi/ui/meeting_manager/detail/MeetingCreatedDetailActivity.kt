@@ -45,6 +45,7 @@ import app.viewmodel.AppViewModelFactory
 import app.viewmodel.MeetingViewModel
 import base.PopupDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding
 import com.google.android.material.tabs.TabLayout
 import androidx.core.content.ContextCompat
 import ixsatro.corp.qi.data.entity.MediaEntity
@@ -403,7 +404,7 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
     private fun updateParticipantList() {
         if (selectedTab == -1) {
             participantAdapter.updateBindableData(arrayListOf<ParticipantInfo?>())
-            participantAdapter.setState(0)
+            participantAdapter.setState(StatefulAdapterBinding.STATE_LOADED)
             return
         }
 
@@ -434,9 +435,9 @@ class MeetingCreatedDetailActivity : DataBindingActivity<ActivityMeetingCreatedD
 
         if (list.isEmpty()) {
             participantAdapter.updateBindableData(arrayListOf<ParticipantInfo?>())
-            participantAdapter.setState(3)
+            participantAdapter.setState(StatefulAdapterBinding.STATE_EMPTY)
         } else {
-            participantAdapter.setState(0)
+            participantAdapter.setState(StatefulAdapterBinding.STATE_LOADED)
         }
         // The search bar is shown only while the list is expanded, and hidden when the list is
         // empty.

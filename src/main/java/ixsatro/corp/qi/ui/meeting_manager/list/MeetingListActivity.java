@@ -11,12 +11,14 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
@@ -419,7 +421,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
         if (result.status == 2 && isConnectNetwork()) {
             hideShimmer();
             // 2 = error state
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         } else {
             Object data = result.data;
             if (data == null) return;

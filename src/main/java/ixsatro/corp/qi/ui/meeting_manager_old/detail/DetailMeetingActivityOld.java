@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.meeting.MeetingViewModel;
@@ -100,9 +101,9 @@ public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetail
                 participantAdapter.filter(text.toString());
                 // state 3: empty list, state 0: list content
                 if (participantAdapter.getData().size() == 0) {
-                    participantAdapter.setState(3);
+                    participantAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 } else {
-                    participantAdapter.setState(0);
+                    participantAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
                 }
                 // Uses the live text, not the query just filtered, so the empty view can tell "no
                 // match" from "no participants".
@@ -173,9 +174,9 @@ public class DetailMeetingActivityOld extends DataBindingActivity<ActivityDetail
         // The empty or list state is only changed on success; other statuses keep the current one.
         if (resource.status == 1) {
             if (resource.data == null || resource.data.getListParticipant() == null || resource.data.getListParticipant().size() == 0) {
-                participantAdapter.setState(3);
+                participantAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             } else {
-                participantAdapter.setState(0);
+                participantAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
         // Null data keeps the detail and participants already shown.

@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.meeting_manager_old.list;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
@@ -211,17 +213,17 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
             // the loaded items and state unchanged.
             if (resource.data == null || ((List) resource.data).size() == 0) {
                 if (page == 0) {
-                    adapter.setState(3);
+                    adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 }
             } else {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
 
         // Status 2 switches to view state 2 only while the network is connected.
         if (resource.status == 2 && isConnectNetwork()) {
             hideShimmer();
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
 
         if (resource.data == null) {

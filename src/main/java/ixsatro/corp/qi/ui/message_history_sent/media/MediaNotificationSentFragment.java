@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.databinding.data.source.remote.request.SentNotificationListRequest;
@@ -185,16 +186,16 @@ public class MediaNotificationSentFragment
 
             if (listResource.status == 200){
                 if (listResource.data != null && !listResource.data.isEmpty()){
-                    mAdapter.setState(0);
+                    mAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
                 }else{
                     // An empty result sets state 3 only for a first page; an empty later page
                     // leaves the list as it is.
                     if (TextUtils.isEmpty(this.mNextCursor)){
-                        mAdapter.setState(3);
+                        mAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                     }
                 }
             }else{
-                mAdapter.setState(2);
+                mAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
             }
 
             if (binding.refresh.isRefreshing())

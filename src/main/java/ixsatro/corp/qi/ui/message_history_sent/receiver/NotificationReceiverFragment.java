@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.databinding.data.source.remote.request.NotificationReceiverListRequest;
@@ -218,19 +219,19 @@ public class NotificationReceiverFragment
 
         if (messageSentInfoList.status == 1) {
             if (messageSentInfoList.data != null && !messageSentInfoList.data.isEmpty()) {
-                mAdapter.setState(0);
+                mAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             } else {
                 // An empty result sets state 3 only for offset 0, so an empty later page keeps the
                 // loaded rows.
                 if (mSkip == 0) {
-                    mAdapter.setState(3);
+                    mAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 }
             }
         }
 
         // State 2 is set only while the network is reported connected.
         if (messageSentInfoList.status == 2 && isConnectNetwork()) {
-            mAdapter.setState(2);
+            mAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
 
         if (messageSentInfoList.data == null) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.databinding.data.source.remote.request.SentNotificationListRequest;
@@ -185,16 +186,16 @@ public class SMSNotificationSentFragment extends ItemViewPagerFragment<FragmentS
                 if (resource.data == null || resource.data.isEmpty()) {
                     // empty state only for the first page
                     if (TextUtils.isEmpty(mNextCursor)) {
-                        mAdapter.setState(3);
+                        mAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                     }
                 } else {
-                    mAdapter.setState(0);
+                    mAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
                 }
 
             } else {
                 // Any status other than 200 sets this state even when data is present; the rows
                 // below are still bound.
-                mAdapter.setState(2);
+                mAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
             }
 
             if (resource.data == null)

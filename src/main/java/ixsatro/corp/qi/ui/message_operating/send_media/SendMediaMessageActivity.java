@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -1272,7 +1273,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         resultIntent.putExtra("extra_content", content);
         resultIntent.putExtra("extra_list_image", imageJson);
         resultIntent.putExtra("extra_list_file", fileJson);
-        activity.setResult(-1, resultIntent);
+        activity.setResult(Activity.RESULT_OK, resultIntent);
     }
 
     @Override

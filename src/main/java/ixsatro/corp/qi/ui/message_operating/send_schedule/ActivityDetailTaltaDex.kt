@@ -17,6 +17,7 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.DatePicker
 import android.widget.TimePicker
+import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.core.app.ActivityOptionsCompat
@@ -516,7 +517,7 @@ class ActivityDetailTaltaDex :
                 .makeStyledToast(
                     this@ActivityDetailTaltaDex,
                     getString(R.string.update_successful),
-                    0,
+                    Toast.LENGTH_SHORT,
                     1,
                 ).show()
             // After an update the schedule is reloaded, so the shown time and receivers reflect
@@ -533,7 +534,7 @@ class ActivityDetailTaltaDex :
                 .makeStyledToast(
                     this@ActivityDetailTaltaDex,
                     getString(R.string.delete_schedule_success),
-                    0,
+                    Toast.LENGTH_SHORT,
                     1,
                 ).show()
             refreshData()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import app.category.adapter.NewsCategoryAdapter;
 
@@ -233,15 +234,15 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
                 // An empty result switches to state 3 only on the first page; an empty later page
                 // keeps the rows already shown.
                 if (skip == 0) {
-                    newsAdapter.setState(3);
+                    newsAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 }
             } else {
-                newsAdapter.setState(0);
+                newsAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
         // The error state is set only while the device reports a network connection.
         if (res.status == 2 && isConnectNetwork()) {
-            newsAdapter.setState(2);
+            newsAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
 
         if (res.data == null) {
@@ -299,14 +300,14 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
             if (res.data == null || res.data.getNewsEventList() == null || res.data.getNewsEventList().size() == 0) {
                 // An empty cursor means this result is the first page.
                 if (TextUtils.isEmpty(nextCursor)) {
-                    newsAdapter.setState(3);
+                    newsAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 }
             } else {
-                newsAdapter.setState(0);
+                newsAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
         if (res.status == 2 && isConnectNetwork()) {
-            newsAdapter.setState(2);
+            newsAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
 
         if (res.data == null) {

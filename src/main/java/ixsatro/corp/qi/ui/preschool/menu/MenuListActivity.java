@@ -35,6 +35,7 @@ import ixsatro.corp.qi.ui.preschool.menu.create.CreateUpdateMenuActivity;
 import ixsatro.corp.qi.widget.CustomToast;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -257,7 +258,7 @@ public class MenuListActivity extends DataBindingActivity<ActivityMenuListBindin
                     adapter.removePosition(selectedPosition);
 
                     if (adapter.getData().size() == 0) {
-                        adapter.setState(3);
+                        adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                     }
                 }
             }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
@@ -261,7 +262,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
     public final void showMessage(ConsumableEvent showMessage) {
         ConsumableEvent.ResultStatus status = (ConsumableEvent.ResultStatus) showMessage.getContentIfNotHandled();
         if (status != null && !TextUtils.isEmpty(status.message)) {
-            CustomToast.makeStyledToast(this, status.message, 0, status.code).show();
+            CustomToast.makeStyledToast(this, status.message, Toast.LENGTH_SHORT, status.code).show();
         }
     }
 
@@ -355,7 +356,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
             String message = !TextUtils.isEmpty(loginResult.message) ? loginResult.message : asContext().getString(R.string.error_video_url);
             if (viewModel.isLoading.getValue()) {
                 viewModel.isLoading.setValue(false);
-                CustomToast.makeToast(asContext(), message, 0).show();
+                CustomToast.makeToast(asContext(), message, Toast.LENGTH_SHORT).show();
             }
             if (viewModel.isSubmitting.getValue()) {
                 viewModel.isSubmitting.setValue(false);

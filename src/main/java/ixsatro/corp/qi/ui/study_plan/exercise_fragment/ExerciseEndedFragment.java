@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.study_plan.exercise_fragment;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -180,11 +181,11 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
 
             if (listResource.data == null || listResource.data.size() == 0) {
                 // show list empty
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             } else {
                 // show list success
-                ((HomeworkViewModel) viewModel).loadKey(null);
-                adapter.setState(0);
+                viewModel.loadKey(null);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
 
@@ -196,7 +197,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
             setRefreshingState(false);
 
             // show list error
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
 
         // Returning before the cursor update keeps the current cursor when no data arrived, so

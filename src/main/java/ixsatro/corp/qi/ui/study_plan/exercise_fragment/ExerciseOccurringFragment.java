@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.study_plan.exercise_fragment;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,7 +94,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                 // State 3 is the same state a first page with no rows sets, so an emptied list
                 // looks like an empty result.
                 if (adapter.getItemCount() == 0) {
-                    adapter.setState(3);
+                    adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 }
             }
         }
@@ -114,10 +116,10 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
             // An empty result switches the adapter to state 3. A non-empty one clears the key with
             // loadKey(null) and shows rows in state 0.
             if (resource.data == null || resource.data.size() == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             } else {
-                ((HomeworkViewModel) viewModel).loadKey(null);
-                adapter.setState(0);
+                viewModel.loadKey(null);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
 
@@ -125,7 +127,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         if (resource.status != 1 && resource.status != 3 && isConnectNetwork()) {
             hideShimmer();
             setRefreshingState(false);
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
 
         // With no data, nextCursor keeps its value, so load-more can retry the same page.
@@ -410,7 +412,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         if (position != -1 && position < adapter.getData().size()) {
             adapter.removePosition(position);
             if (adapter.getData().size() == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         }
         // Only rows still uploading are kept in the saved list.
@@ -501,8 +503,8 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                 }
             } else {
                 // An empty list takes all session items without the class check.
-                adapter.setState(0);
-                adapter.addItems(((HomeworkViewModel) viewModel).getSessionItems());
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
+                adapter.addItems(viewModel.getSessionItems());
             }
             ((FragmentExerciseBinding) binding).rvHomework.smoothScrollToPosition(0);
         }
@@ -585,7 +587,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                     // state. Otherwise the row is added at the top, but only if the list does not
                     // already contain it by equals.
                     if (adapter.getData().size() == 0) {
-                        adapter.setState(0);
+                        adapter.setState(StatefulAdapterBinding.STATE_LOADED);
                         List<HomeworkInfo> items = new ArrayList();
                         items.add(item);
                         adapter.addItems(items);

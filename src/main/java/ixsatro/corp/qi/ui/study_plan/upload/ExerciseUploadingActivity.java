@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.study_plan.upload;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -170,7 +171,7 @@ public class ExerciseUploadingActivity
 
         int size = adapter.getData().size();
         if (size == 0) {
-            adapter.setState(3);
+            adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
         }
 
         // With 3 rows left the title argument is "(3)". With none it is "" and the adapter state

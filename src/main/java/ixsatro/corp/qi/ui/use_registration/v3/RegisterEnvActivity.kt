@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -165,7 +166,7 @@ class RegisterEnvActivity :
     }
 
     private fun showMessage(message: String, type: Int) {
-        CustomToast.makeStyledToast(this, message, 0, type).show()
+        CustomToast.makeStyledToast(this, message, Toast.LENGTH_SHORT, type).show()
     }
 
     private fun handleConsentShake(event: ConsumableEvent<Unit>) {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -178,7 +179,7 @@ class HomeFragmentLib :
         // Three columns. Items whose view type is -1 take all 3 spans and so fill a whole row.
         val manager = GridLayoutManager(requireContext(), 3)
         manager.setReverseLayout(false)
-        manager.setOrientation(0)
+        manager.setOrientation(GridLayoutManager.HORIZONTAL)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (mAdapterAudioBook.getItemViewType(position) == -1) {
@@ -214,7 +215,7 @@ class HomeFragmentLib :
         // Two columns. View type -1 spans both columns.
         val manager = GridLayoutManager(requireContext(), 2)
         manager.setReverseLayout(false)
-        manager.setOrientation(0)
+        manager.setOrientation(GridLayoutManager.HORIZONTAL)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (adapterBookViewed.getItemViewType(position) == -1) {
@@ -260,7 +261,7 @@ class HomeFragmentLib :
         // Two columns. View type -1 spans both columns.
         val manager = GridLayoutManager(requireContext(), 2)
         manager.setReverseLayout(false)
-        manager.setOrientation(0)
+        manager.setOrientation(GridLayoutManager.HORIZONTAL)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (adapterELectures.getItemViewType(position) == -1) {
@@ -307,7 +308,7 @@ class HomeFragmentLib :
         mBinding.layoutLifeSkill.rcItem.adapter = adapterLifeSkills
         val manager = GridLayoutManager(requireContext(), 3)
         manager.setReverseLayout(false)
-        manager.setOrientation(0)
+        manager.setOrientation(GridLayoutManager.HORIZONTAL)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (adapterLifeSkills.getItemViewType(position) == -1) {
@@ -339,7 +340,7 @@ class HomeFragmentLib :
         mBinding.layoutAddNewBook.rcItem.adapter = mAdapterNewBookAdd
         val manager = GridLayoutManager(requireContext(), 3)
         manager.setReverseLayout(false)
-        manager.setOrientation(0)
+        manager.setOrientation(GridLayoutManager.HORIZONTAL)
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (mAdapterNewBookAdd.getItemViewType(position) == -1) {
@@ -491,7 +492,7 @@ class HomeFragmentLib :
         viewModel.showTitle.set(true)
         mBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             if (scrollY == 0) {
-                mBinding.toolBar.setBackgroundColor(0)
+                mBinding.toolBar.setBackgroundColor(Color.TRANSPARENT)
                 viewModel.changeColor.set(true)
             } else {
                 mBinding.toolBar.setBackgroundColor(resources.getColor(R.color.color_CCFFFFFF))

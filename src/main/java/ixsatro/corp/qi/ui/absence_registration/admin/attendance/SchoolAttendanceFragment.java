@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import app.attendance.branch.BranchAttendanceViewModel;
 
@@ -329,17 +330,17 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
             // A null or empty list sets adapter state 3. The server message replaces the empty
             // text only when it is non-empty.
             if (resource.data == null || resource.data.getClassesList().isEmpty()) {
-                classAdapter.setState(3);
+                classAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 if (!TextUtils.isEmpty(resource.message)) {
                     classAdapter.setEmptyText(resource.message);
                 }
             } else {
-                classAdapter.setState(0);
+                classAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
         // State 2 is set only while connected; otherwise the adapter keeps its previous state.
         if (resource.status == 2 && isConnectNetwork()) {
-            classAdapter.setState(2);
+            classAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
         // Items and the summary are applied whenever data is present, whatever the status.
         if (resource.data == null) {
@@ -365,12 +366,12 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
             SchoolAttendanceInfo schoolAttendanceInfo = ((ApiResponse.ApiSuccessResponse<SchoolAttendanceInfo>) apiResponse).data;
             String msg = ((ApiResponse.ApiSuccessResponse<SchoolAttendanceInfo>) apiResponse).message;
             if (schoolAttendanceInfo == null || schoolAttendanceInfo.getClassesList().isEmpty()) {
-                classAdapter.setState(3);
+                classAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 if (!TextUtils.isEmpty(msg)) {
                     classAdapter.setEmptyText(msg);
                 }
             } else {
-                classAdapter.setState(0);
+                classAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
             // An empty but non-null list still goes to updateBindableData and bindSummary, so old rows and
             // counts are replaced.
@@ -383,7 +384,7 @@ public class SchoolAttendanceFragment extends ItemViewPagerFragment<FragmentScho
             return;
         }
         if (isConnectNetwork()) {
-            classAdapter.setState(2);
+            classAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
     }
 

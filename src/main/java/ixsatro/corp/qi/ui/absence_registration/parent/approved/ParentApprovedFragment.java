@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import absence.display.RegistrationFormAdapter;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import app.listener.EndlessScrollListener2;
 import app.viewmodel.AppViewModelFactory;
@@ -173,14 +174,14 @@ public class ParentApprovedFragment extends ItemViewPagerFragment<FragmentParent
 
         if (resource.status == 1) {
             if (resource.data != null && resource.data.size() != 0) {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             } else if (page == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         }
 
         if (resource.status == 2 && isConnectNetwork()) {
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
 
         if (resource.data == null) {

@@ -3,11 +3,13 @@ package ixsatro.corp.qi.ui.absence_registration.parent.attendance;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.databinding.data.source.remote.request.AbsenceHistoryRequest;
@@ -164,21 +166,21 @@ public class ParentAttendanceFragment extends ItemViewPagerFragment<FragmentPare
                 if (rollCallStudentModelResource.data != null && rollCallStudentModelResource.data.size() != 0) {
                     mIsNoDataRollCall = false;
                     binding.setEnableNoData(false);
-                    mAdapterRollCall.setState(0);
+                    mAdapterRollCall.setState(StatefulAdapterBinding.STATE_LOADED);
                 } else {
                     if (mIsNoDataAbsence) {
                         binding.layoutNoData.setText(context().getString(R.string.no_data_roll_call_student));
                         binding.setEnableNoData(true);
                     }
                     mIsNoDataRollCall = true;
-                    mAdapterRollCall.setState(3);
+                    mAdapterRollCall.setState(StatefulAdapterBinding.STATE_EMPTY);
                 }
             }
             // The error state is set only while online. Offline, the adapter keeps its current
             // state.
             if (rollCallStudentModelResource.status == 2) {
                 if (isConnectNetwork()) {
-                    mAdapterRollCall.setState(2);
+                    mAdapterRollCall.setState(StatefulAdapterBinding.STATE_FAILED);
                 }
             }
 

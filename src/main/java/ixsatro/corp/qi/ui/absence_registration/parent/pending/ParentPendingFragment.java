@@ -25,6 +25,7 @@ import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import absence.display.RegistrationFormAdapter;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.AttendanceViewModel;
@@ -207,10 +208,10 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
                 // The empty state is shown only when the first load is empty. An empty later page
                 // means the end was reached, and the loaded items stay visible.
                 if (page == 0) {
-                    adapter.setState(3);
+                    adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 }
             } else {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
 
@@ -218,7 +219,7 @@ public class ParentPendingFragment extends ItemViewPagerFragment<FragmentParentP
         // adapter already shows.
         if (resource.status == 2
                 && isConnectNetwork()) {
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
 
         // Results without data leave the list as it is; a finished one ends the shimmer.

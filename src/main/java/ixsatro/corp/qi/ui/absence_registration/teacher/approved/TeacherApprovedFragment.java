@@ -27,6 +27,7 @@ import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import absence.display.RegistrationFormAdapter;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.AttendanceViewModel;
@@ -147,15 +148,15 @@ public class TeacherApprovedFragment extends ItemViewPagerFragment<FragmentTeach
         // state alone.
         if (resource.status == 1) {
             if (resource.data != null && resource.data.size() != 0) {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             } else if (page == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         }
         // State 2 is shown only while connected, so an offline failure does not replace whatever
         // is showing.
         if (resource.status == 2 && isConnectNetwork()) {
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
         // With no data the method hides the shimmer, unless still loading, and returns.
         if (resource.data == null) {

@@ -39,6 +39,7 @@ import ixsatro.corp.qi.ui.meal_attendance.teacher.attendance.GalleDexFragment;
 import ixsatro.corp.qi.widget.CustomToast;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -202,9 +203,9 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
             // bound below.
             if (rollCallClassInfo == null || rollCallClassInfo.getListStudent() == null || rollCallClassInfo.getListStudent().isEmpty()) {
                 binding.setDescription("");
-                rollCallAdapter.setState(3);
+                rollCallAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             } else {
-                rollCallAdapter.setState(0);
+                rollCallAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
             if (rollCallClassInfo == null) {
                 return;
@@ -233,7 +234,7 @@ public class TeacherAttendanceFragment extends ItemViewPagerFragment<FragmentTea
             // are.
             if (isConnectNetwork()) {
                 binding.setDescription("");
-                rollCallAdapter.setState(2);
+                rollCallAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
             }
         }
     }

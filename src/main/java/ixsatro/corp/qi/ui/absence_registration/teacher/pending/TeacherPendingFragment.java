@@ -29,6 +29,7 @@ import ixsatro.corp.qi.ui.common.ItemViewPagerFragment;
 import absence.display.RegistrationFormAdapter;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import java.util.List;
 
@@ -144,14 +145,14 @@ public class TeacherPendingFragment extends ItemViewPagerFragment<FragmentTeache
             // An empty result marks the tab only on page 0, so an empty later page keeps the rows
             // already shown.
             if (page == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         } else if (resource.status == 1) {
-            adapter.setState(0);
+            adapter.setState(StatefulAdapterBinding.STATE_LOADED);
         }
 
         if (resource.status == 2 && isConnectNetwork()) {
-            adapter.setState(2);
+            adapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
 
         // A finished result without data ends the shimmer here, before returning.

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 
 import androidx.activity.viewModels
 
@@ -480,7 +481,7 @@ class ParentCreateDeclarationActivity :
         val content = event.getContentIfNotHandled() as ConsumableEvent.ResultStatus?
         if (!TextUtils.isEmpty(content?.message)) {
             CustomToast.makeStyledToast(
-                this, content?.message, 0,
+                this, content?.message, Toast.LENGTH_SHORT,
                 content?.code ?: 0
             ).show()
         }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import app.listener.EndlessScrollListener2;
 import app.data.GroupChatCache;
@@ -317,14 +318,14 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
             binding.refresh.setRefreshing(false);
         if (data.status == 1) {
             if (data.data != null && !data.data.isEmpty()) {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             } else if (loadOffset == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             }
         }
         if (data.status == 2) {
             if (isConnectNetwork()) {
-                adapter.setState(2);
+                adapter.setState(StatefulAdapterBinding.STATE_FAILED);
             }
         }
         if (data.data == null) {

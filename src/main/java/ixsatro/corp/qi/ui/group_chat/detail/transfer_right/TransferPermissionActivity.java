@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import ixsatro.corp.qi.widget.AppUtils;
 import ixsatro.corp.qi.widget.CustomToast;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.ui.dialog.PopupDialog;
 import ixsatro.corp.qi.listener.EndlessScrollListener;
@@ -148,14 +150,14 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
             // page leaves the existing list as it is.
             if (resource.data == null || ((List) resource.data).size() == 0) {
                 if (page == 0) {
-                    memberAdapter.setState(3);
+                    memberAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 }
             } else {
-                memberAdapter.setState(0);
+                memberAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
         if (resource.status == 2 && isConnectNetwork()) {
-            memberAdapter.setState(2);
+            memberAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
         if (resource.data == null) return;
         // The page field holds the latest request, so a late reply for an older page is handled by

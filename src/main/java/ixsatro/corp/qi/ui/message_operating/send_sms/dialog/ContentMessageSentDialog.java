@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 import ixsatro.corp.qi.R;
 import ixsatro.corp.databinding.data.source.remote.request.SentNotificationListRequest;
@@ -91,18 +92,18 @@ public class ContentMessageSentDialog extends BaseDialogFragmentBinding<DialogCo
             }
             if (resource.status == 1) {
                 if (resource.data != null && !resource.data.isEmpty()) {
-                    mAdapter.setState(0);
+                    mAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
                 } else {
                     // An empty result shows the empty state only on the first page; an empty later
                     // page keeps the rows already shown.
                     if (TextUtils.isEmpty(mNextCursor)) {
-                        mAdapter.setState(3);
+                        mAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                     }
                 }
                 mBinding.pbLoading.setVisibility(View.GONE);
             }
             if (resource.status == 2) {
-                mAdapter.setState(2);
+                mAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
                 mBinding.pbLoading.setVisibility(View.GONE);
             }
             if (resource.data == null) {

@@ -12,6 +12,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.widget.DatePicker
 import android.widget.TimePicker
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager
 import ixsatro.corp.qi.R
@@ -245,7 +246,7 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
                     CustomToast.makeStyledToast(
                         requireContext(),
                         getString(R.string.schedule_send_msg_success),
-                        0,
+                        Toast.LENGTH_SHORT,
                         1
                     ).show()
                     actionSendSmsSchedule?.let { it(true) }

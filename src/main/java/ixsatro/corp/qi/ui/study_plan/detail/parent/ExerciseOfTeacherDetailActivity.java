@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -362,7 +363,7 @@ public class ExerciseOfTeacherDetailActivity extends BaseHomeworkActivity<Activi
         ConsumableEvent.ResultStatus resultStatus = event.getContentIfNotHandled();
         if (resultStatus != null && !TextUtils.isEmpty(resultStatus.message)) {
             CustomToast.makeStyledToast(this, resultStatus.message,
-                    0, resultStatus.code).show();
+                    Toast.LENGTH_SHORT, resultStatus.code).show();
         }
     }
 

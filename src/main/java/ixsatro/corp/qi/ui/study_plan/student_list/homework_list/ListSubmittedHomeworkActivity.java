@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
@@ -233,7 +234,7 @@ public class ListSubmittedHomeworkActivity
         ConsumableEvent.ResultStatus status = event.getContentIfNotHandled();
         // A toast is shown only when the event carries a message.
         if (status != null && !TextUtils.isEmpty(status.message)) {
-            CustomToast.makeStyledToast(this, status.message, 0, status.code).show();
+            CustomToast.makeStyledToast(this, status.message, Toast.LENGTH_SHORT, status.code).show();
         }
     }
 

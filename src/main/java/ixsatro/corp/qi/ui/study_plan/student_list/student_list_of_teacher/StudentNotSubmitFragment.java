@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -119,9 +120,9 @@ public class StudentNotSubmitFragment
                 // An empty filter result shows state 3. The searching flag is on for any non-empty
                 // query.
                 if (adapter.getData().size() == 0) {
-                    adapter.setState(3);
+                    adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 } else {
-                    adapter.setState(0);
+                    adapter.setState(StatefulAdapterBinding.STATE_LOADED);
                 }
 
                 adapter.setSearching(s.toString().length() > 0);
@@ -188,9 +189,9 @@ public class StudentNotSubmitFragment
             hideShimmer();
 
             if (resource.data == null || resource.data.size() == 0) {
-                adapter.setState(3);
+                adapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             } else {
-                adapter.setState(0);
+                adapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
         if (resource.status == 2) {
@@ -199,7 +200,7 @@ public class StudentNotSubmitFragment
             if (isConnectNetwork()) {
 
                 hideShimmer();
-                adapter.setState(2);
+                adapter.setState(StatefulAdapterBinding.STATE_FAILED);
             }
         }
         if (resource.data == null) {

@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher;
 
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -178,9 +179,9 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
                 // otherwise.
                 studentAdapter.filter(s.toString());
                 if (studentAdapter.getData().size() == 0) {
-                    studentAdapter.setState(3);
+                    studentAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 } else {
-                    studentAdapter.setState(0);
+                    studentAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
                 }
                 studentAdapter.setSearching(s.toString().length() > 0);
             } catch (CloneNotSupportedException e) {
@@ -191,9 +192,9 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
             try {
                 homeworkAdapter.filter(s.toString());
                 if (homeworkAdapter.getData().size() == 0) {
-                    homeworkAdapter.setState(3);
+                    homeworkAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
                 } else {
-                    homeworkAdapter.setState(0);
+                    homeworkAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
                 }
                 homeworkAdapter.setSearching(s.toString().length() > 0);
             } catch (CloneNotSupportedException e) {
@@ -479,16 +480,16 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         if (listStatus.status == 1) {
             viewModel.isLate.set(false);
             if (listStatus.data == null || ((List<HomeworkInfo>) listStatus.data).size() == 0) {
-                homeworkAdapter.setState(3);
+                homeworkAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             } else {
                 viewModel.loadKey(null);
-                homeworkAdapter.setState(0);
+                homeworkAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
         // The error state is only shown while a network connection exists.
         if (listStatus.status == 2 && isConnectNetwork()) {
             viewModel.isLate.set(false);
-            homeworkAdapter.setState(2);
+            homeworkAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
         if (listStatus.data == null) {
             return;
@@ -518,14 +519,14 @@ public class StudentSubmittedFragment extends ItemViewPagerFragment<FragmentStud
         if (listStatus.status == 1) {
             hideShimmer();
             if (listStatus.data == null || ((List<HomeworkInfo>) listStatus.data).size() == 0) {
-                studentAdapter.setState(3);
+                studentAdapter.setState(StatefulAdapterBinding.STATE_EMPTY);
             } else {
-                studentAdapter.setState(0);
+                studentAdapter.setState(StatefulAdapterBinding.STATE_LOADED);
             }
         }
         if (listStatus.status == 2 && isConnectNetwork()) {
             hideShimmer();
-            studentAdapter.setState(2);
+            studentAdapter.setState(StatefulAdapterBinding.STATE_FAILED);
         }
         if (listStatus.data == null) {
             return;

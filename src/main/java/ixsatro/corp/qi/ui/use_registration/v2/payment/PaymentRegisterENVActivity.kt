@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import app.registration.payment.PaymentRegisterViewModel
 import app.viewmodel.ConsumableEvent
@@ -376,7 +377,7 @@ class PaymentRegisterENVActivity : DataBindingActivity<ActivityPaymentRegisterEn
                     if (!status.message.isNullOrEmpty()) showDialog(status.message, false)
                 }
                 else -> CustomToast.makeStyledToast(
-                    this, status.message, 0, status.code
+                    this, status.message, Toast.LENGTH_SHORT, status.code
                 ).show()
             }
         }

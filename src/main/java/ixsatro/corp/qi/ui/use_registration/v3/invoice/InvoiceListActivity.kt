@@ -2,6 +2,7 @@ package ixsatro.corp.qi.ui.use_registration.v3.invoice
 
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.databinding.Observable
 import app.invoice.InvoiceAdapter

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.widget.Toast
 import androidx.activity.viewModels
 import base.PopupDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
