@@ -37,7 +37,7 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
         if (getActivity() == null) return;
         // The host must be ExerciseActivity; any other activity makes this cast throw.
         viewModel = ((ExerciseActivity) getActivity()).getExerciseViewModel();
-        ((DialogFilterExerciseBinding) binding).setViewModel(viewModel);
+        binding.setViewModel(viewModel);
 
         // Type "2" with more than one subject opens the combined filter. With one or no subject,
         // or no subject list, it falls through to the date picker like type "3". Other types show
@@ -70,7 +70,7 @@ public class BrivoLioDialog extends BaseBottomSheetFragment<DialogFilterExercise
 
     @Override
     public void initListeners() {
-        ((DialogFilterExerciseBinding) binding).setClickHandler(this::onClick);
+        binding.setClickHandler(this::onClick);
     }
 
     @Override

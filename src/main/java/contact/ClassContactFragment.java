@@ -8,12 +8,10 @@ import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.ContactUtils;
 
 import app.util2.JsonUtils;
-import app.viewmodel.ContactViewModel2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,7 +67,7 @@ public class ClassContactFragment extends BaseContactItemFragment
 	public void initListeners() {
 		super.initListeners();
 		setRefreshListener(this);
-		((FragmentItemContactBinding) binding).setOnTextChanged((s, start, before, count)
+		binding.setOnTextChanged((s, start, before, count)
 				-> onSearchTextChanged(s, start, before, count));
 	}
 
@@ -78,7 +76,7 @@ public class ClassContactFragment extends BaseContactItemFragment
 	 */
 	@Override
 	public void subscribeToViewModel() {
-		((ContactViewModel2) viewModel).getContactListD().observe(this, resource -> onContactsResource((Resource) resource));
+		viewModel.getContactListD().observe(this, resource -> onContactsResource((Resource) resource));
 	}
 
 	@Override
@@ -112,7 +110,7 @@ public class ClassContactFragment extends BaseContactItemFragment
 		// contacts of one school collapse into one entry. LinkedHashMap keeps the first-seen
 		// order.
 		Map<String, ContactEntity> map = new LinkedHashMap<>();
-		Iterator iterator = ((List) contacts).iterator();
+		Iterator iterator = contacts.iterator();
 		while (iterator.hasNext()) {
 			ContactEntity contact = (ContactEntity) iterator.next();
 			String key = contact.getGuId() != null ? contact.getGuId() : "";
@@ -127,7 +125,7 @@ public class ClassContactFragment extends BaseContactItemFragment
 				// Object names are merged only when both copies are non-homeroom (value 0) and
 				// both names are non-empty, e.g. "A" plus "B" gives "A, B". Homeroom duplicates
 				// keep the first copy only.
-				ContactEntity old = (ContactEntity) map.get(key);
+				ContactEntity old = map.get(key);
 				// Gộp tên đối tượng nếu cả hai đều không phải GVCN
 				if (old.getIsChuNhiem() == 0 && contact.getIsChuNhiem() == 0
 						&& !TextUtils.isEmpty(old.getObjectName()) && !TextUtils.isEmpty(contact.getObjectName())) {
@@ -140,8 +138,7 @@ public class ClassContactFragment extends BaseContactItemFragment
 				}
 			}
 		}
-		List list = new ArrayList(map.values());
-		return list;
+		return new ArrayList(map.values());
 	}
 
 	@Override
@@ -156,12 +153,12 @@ public class ClassContactFragment extends BaseContactItemFragment
 
 	private void loadClassContacts() {
 		// No request is sent while the search box has text.
-		if (((FragmentItemContactBinding) binding).edtSearch.getText().length() > 0) {
+		if (binding.edtSearch.getText().length() > 0) {
 			return;
 		}
 		ContactRequest request = new ContactRequest();
 		request.setLopKeyIndex(classKeyIndex);
-		((ContactViewModel2) viewModel).setContactRequest(request);
+		viewModel.setContactRequest(request);
 	}
 
 	private void onSearchTextChanged(CharSequence s, int start, int before, int count) {

@@ -11,7 +11,6 @@ import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.FilterContactRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.contact.ContactUtils;
@@ -24,7 +23,6 @@ import app.contact2.HomeroomFilterTask;
 import app.data.UserSession;
 import app.filter2.FilterDialogFragment;
 import app.util2.JsonUtils;
-import app.viewmodel.ContactViewModel2;
 
 import contact.sort.ContactRoleComparator;
 
@@ -110,15 +108,15 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 	public void initListeners() {
 		super.initListeners();
 		setListener(this);
-		((FragmentItemContactBinding) binding).setOnTextChanged((s, start, before, count)
+		binding.setOnTextChanged((s, start, before, count)
 				-> onSearchTextChanged(s, start, before, count));
 	}
 
 	@Override
 	public void subscribeToViewModel() {
 		super.subscribeToViewModel();
-		((ContactViewModel2) viewModel).getContactListLive2().observe(this, contacts -> onContactListLoaded((List) contacts));
-		((ContactViewModel2) viewModel).getContactListB().observe(this, resource -> onContactsResource((Resource) resource));
+		viewModel.getContactListLive2().observe(this, contacts -> onContactListLoaded((List) contacts));
+		viewModel.getContactListB().observe(this, resource -> onContactsResource((Resource) resource));
 	}
 
 	@Override
@@ -167,8 +165,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 				}
 			}
 		}
-		List<ContactEntity> d = new ArrayList<>(uniqueResults);
-		return d;
+		return new ArrayList<>(uniqueResults);
 	}
 
 	/**
@@ -195,7 +192,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 	 */
 	private List searchContacts() {
 		List data = new ArrayList();
-		new HomeroomFilterTask(((ContactViewModel2) viewModel).enabledFlag.get(), selectedGrades, selectedClasses,
+		new HomeroomFilterTask(viewModel.enabledFlag.get(), selectedGrades, selectedClasses,
 				allContacts, new HomeroomFilterTask.FilterResultListener() {
 			@Override
 			public void onStart() {
@@ -225,7 +222,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 	 */
 	private void setupFilters() {
 		filterAdapter = new FilterDataAdapter(context(), this);
-		((FragmentItemContactBinding) binding).setAdapterFilter(filterAdapter);
+		binding.setAdapterFilter(filterAdapter);
 		filterInfos = new ArrayList<>();
 		// Filter type codes: "12" is the homeroom toggle, "4" is grade and "5" is class.
 		// onFilterClicked and applyFilterResult switch on the same strings.
@@ -236,14 +233,14 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 		filterInfos.add(gradeFilter);
 		filterInfos.add(classFilter);
 		filterAdapter.setItems(filterInfos);
-		((FragmentItemContactBinding) binding).setEnableFilter(true);
+		binding.setEnableFilter(true);
 	}
 
 	/**
 	 * Yêu cầu dữ liệu lọc (khối/lớp) của trường
 	 */
 	private void requestFilterData() {
-		((ContactViewModel2) viewModel).setContactFilterC(new FilterContactRequest(schoolKeyIndex));
+		viewModel.setContactFilterC(new FilterContactRequest(schoolKeyIndex));
 	}
 
 	private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
@@ -291,7 +288,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 					&& !TextUtils.isEmpty(UserSession.getInstance().getSchoolInfo().getTen_truong())) {
 				entity.setSchoolName(UserSession.getInstance().getSchoolInfo().getTen_truong());
 			}
-			if (TextUtils.isEmpty(entity.getSchoolName()) && "2".equals(((ContactViewModel2) viewModel).getRoleCode())) {
+			if (TextUtils.isEmpty(entity.getSchoolName()) && "2".equals(viewModel.getRoleCode())) {
 				entity.setSchoolName(schoolName);
 			}
 		}
@@ -313,8 +310,8 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 		// Type "12" flips enabledFlag, which the next HomeroomFilterTask receives, and then
 		// searches again.
 		if ("12".equals(which.getFilterType())) {
-			((ContactViewModel2) viewModel).enabledFlag.set(!((ContactViewModel2) viewModel).enabledFlag.get());
-			teacherFilter.setFiltering(((ContactViewModel2) viewModel).enabledFlag.get());
+			viewModel.enabledFlag.set(!viewModel.enabledFlag.get());
+			teacherFilter.setFiltering(viewModel.enabledFlag.get());
 			filterAdapter.updateBindableData(filterInfos);
 			onSearchSubmit();
 		} else {
@@ -350,7 +347,7 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 		applyFilterResult(filterType, FilterDataEntity.listFromString(filterJson));
 		onSearchSubmit();
 		if (enableSelected) {
-			((ContactViewModel2) viewModel).loadingFlag.set(false);
+			viewModel.loadingFlag.set(false);
 		}
 	}
 

@@ -153,7 +153,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
      * Either id may be null if the arguments lacked it.
      */
     private void requestDivisions() {
-        ((ContactViewModel2) viewModel).
+        viewModel.
                 setDivisionFilter(new FilterDivisionRequest(departmentId, divisionId));
     }
 
@@ -292,7 +292,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
 
         onSearchSubmit();
         if (selectable) {
-            ((ContactViewModel2)viewModel).loadingFlag.set(false);
+            viewModel.loadingFlag.set(false);
         }
     }
 
@@ -335,7 +335,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2)viewModel).getContactListLive2().observe(this, list -> {
+        viewModel.getContactListLive2().observe(this, list -> {
             if (list == null) {
                 return;
             }
@@ -345,7 +345,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
                 showContacts((List<ContactEntity>) list);
             }
         });
-        ((ContactViewModel2)viewModel).getDivisionListAlt().observe(this, resource -> {
+        viewModel.getDivisionListAlt().observe(this, resource -> {
             if (resource == null) {
                 return;
             }
@@ -409,7 +409,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
      * them as null.
      */
     public final void setupFilters() {
-        if ("6".equals(((ContactViewModel2)viewModel).getRoleCode())) {
+        if ("6".equals(viewModel.getRoleCode())) {
             divisionFilter = new FilterDataInfo(getString(R.string.select_division),
             "6",
                     "7");
@@ -423,7 +423,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
                 "1",
                 "7");
 
-        if (!"6".equals(((ContactViewModel2)viewModel).getRoleCode())) {
+        if (!"6".equals(viewModel.getRoleCode())) {
             filters.add(officeFilter);
         }
         filters.add(positionFilter);

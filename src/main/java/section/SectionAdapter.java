@@ -57,24 +57,19 @@ public abstract class SectionAdapter {
      * need a different view.
      */
     public ViewHolderBinding createEmptyViewHolder(ViewGroup parent, LayoutInflater inflater) {
-        NoDataHolder viewHolder = new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
-        return viewHolder;
+        return new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
     }
     public ViewHolderBinding createFailedViewHolder(ViewGroup parent, LayoutInflater inflater) {
-        NoDataHolder viewHolder = new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
-        return viewHolder;
+        return new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
     }
     public ViewHolderBinding createLoadingViewHolder(ViewGroup parent, LayoutInflater inflater) {
-        NoDataHolder viewHolder = new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
-        return viewHolder;
+        return new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
     }
     public ViewHolderBinding createHeaderViewHolder(ViewGroup parent, LayoutInflater inflater) {
-        NoDataHolder viewHolder = new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
-        return viewHolder;
+        return new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
     }
     public ViewHolderBinding createFooterViewHolder(ViewGroup parent, LayoutInflater inflater) {
-        NoDataHolder viewHolder = new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
-        return viewHolder;
+        return new NoDataHolder(ItemNoDataBinding.inflate(inflater, parent, false));
     }
 
     /**

@@ -87,7 +87,7 @@ public class ActionRepository {
                         try {
                             // A null error body passes null to fromJson. If the body cannot be
                             // read or parsed, the message stays "".
-                            BaseResponse baseResponse = (BaseResponse) JsonUtils.fromJson(response.errorBody() == null ? null : response.errorBody().string(), BaseResponse.class);
+                            BaseResponse baseResponse = JsonUtils.fromJson(response.errorBody() == null ? null : response.errorBody().string(), BaseResponse.class);
                             if (baseResponse != null) {
                                 errorMsg = baseResponse.message;
                             }
@@ -331,8 +331,7 @@ public class ActionRepository {
      * unlike the switchMap methods.
      */
     public LiveData hideAction2(ActionIdRequest actionIdRequest) {
-        LiveData resourceLiveData = RequestHelper.getRequest().hideAction(actionIdRequest);
-        return resourceLiveData;
+        return RequestHelper.getRequest().hideAction(actionIdRequest);
     }
 
     public LiveData getActionNotifications(ActionNotificationRequest actionNotificationRequest) {
@@ -375,8 +374,7 @@ public class ActionRepository {
      * Returned as-is, with no convertData step, like hideAction2.
      */
     public LiveData blockComment2(BlockCommentRequest blockCommentRequest) {
-        LiveData resourceLiveData = RequestHelper.getRequest().blockComment(blockCommentRequest);
-        return resourceLiveData;
+        return RequestHelper.getRequest().blockComment(blockCommentRequest);
     }
 
     public LiveData getActionsListOfUser2(ActionsListRequest actionsListRequest) {

@@ -129,7 +129,7 @@ public class MessageRemoteDataSource
                 {
                     // The error body can be read only once. The error field is preferred, and
                     // message is used when error is null or empty.
-                    BaseResponse responseObject = (BaseResponse) JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
+                    BaseResponse responseObject = JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
                     listener.onMessage(TextUtils.isEmpty(responseObject.error) ? responseObject.message : responseObject.error);
                 }
                 catch (Exception e)
@@ -413,7 +413,7 @@ public class MessageRemoteDataSource
                     {
                         try
                         {
-                            BaseResponse baseResponse = (BaseResponse) JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
+                            BaseResponse baseResponse = JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
                             errorMessageLiveData.setValue(TextUtils.isEmpty(baseResponse.error) ? baseResponse.message : baseResponse.error);
                         }
                         catch (Exception ignore)
@@ -458,7 +458,7 @@ public class MessageRemoteDataSource
                     {
                         try
                         {
-                            BaseResponse baseResponse = (BaseResponse) JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
+                            BaseResponse baseResponse = JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
                             errorMessageLiveData.setValue(TextUtils.isEmpty(baseResponse.error) ? baseResponse.message : baseResponse.error);
                         }
                         catch (Exception ignore)
@@ -524,7 +524,7 @@ public class MessageRemoteDataSource
                         {
                             try
                             {
-                                BaseResponse responseObject = (BaseResponse) JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
+                                BaseResponse responseObject = JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
                                 listener.onMessage(TextUtils.isEmpty(responseObject.error) ? responseObject.message : responseObject.error);
                             }
                             catch (IOException e)
@@ -632,7 +632,7 @@ public class MessageRemoteDataSource
                         {
                             try
                             {
-                                final BaseResponse responseObject = (BaseResponse) JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
+                                final BaseResponse responseObject = JsonUtils.fromJson(response.errorBody().string(), BaseResponse.class);
                                 // Only the error field is passed here, with no fallback to
                                 // message, so the listener may receive null or an empty string.
                                 listener.onMessage(responseObject.error);

@@ -841,7 +841,7 @@ public class RequestRepository {
                             // An OkHttp response body can be read only once. string() consumes it,
                             // so nothing else can read this error body afterwards.
                             ResponseBody errorBody = response.errorBody();
-                            BaseResponse mBaseResponse = (BaseResponse) JsonUtils.fromJson(errorBody == null ? null : errorBody.string(),
+                            BaseResponse mBaseResponse = JsonUtils.fromJson(errorBody == null ? null : errorBody.string(),
                                     BaseResponse.class);
                             // A message already taken from the body wins. The error body's message
                             // only fills a null or empty one.

@@ -92,7 +92,7 @@ public class StudentInfoCallback implements Callback {
                 try {
                     // Prefers "error", then "message". With no usable body, response.message() is
                     // kept.
-                    BaseResponse errorResponse = (BaseResponse) JsonUtils.fromJson(errorBody != null ? errorBody.string() : null,
+                    BaseResponse errorResponse = JsonUtils.fromJson(errorBody != null ? errorBody.string() : null,
                             BaseResponse.class);
                     if (errorResponse != null) {
                         errMsg = errorResponse.error;

@@ -131,8 +131,8 @@ public class PeopleRegisteredAdapter extends DefaultStateAdapter<ViewHolderBindi
         @Override
         public void bindData(PeopleRegisteredInfo data) {
             super.bindData(data);
-            ((ItemHeaderPeopleRegisteredBinding) mBinding).setItem(data);
-            ((ItemHeaderPeopleRegisteredBinding) mBinding).setIsGoneDivider(getAdapterPosition() == 0);
+            mBinding.setItem(data);
+            mBinding.setIsGoneDivider(getAdapterPosition() == 0);
         }
     }
 
@@ -148,7 +148,7 @@ public class PeopleRegisteredAdapter extends DefaultStateAdapter<ViewHolderBindi
         @Override
         public void bindData(PeopleRegisteredInfo data) {
             super.bindData(data);
-            ((ItemPeopleRegisteredBinding) mBinding).setItem(data);
+            mBinding.setItem(data);
             List<PeopleRegisteredInfo> subList = PeopleRegisteredAdapter.this.mList;
             // With no items, the divider keeps whatever state the recycled view last had.
             if (subList == null || subList.size() == 0) {
@@ -156,14 +156,14 @@ public class PeopleRegisteredAdapter extends DefaultStateAdapter<ViewHolderBindi
             }
             // Hide the divider on the last row and on rows followed by a header
             if (getAdapterPosition() == PeopleRegisteredAdapter.this.mList.size() - 1) {
-                ((ItemPeopleRegisteredBinding) mBinding).setIsGoneDivider(true);
+                mBinding.setIsGoneDivider(true);
             } else {
                 // getAdapterPosition() is -1 when the holder is not bound to a position. In that
                 // case next is 0, and the guard skips the lookup.
                 int next = getAdapterPosition() + 1;
                 if (next > 0 && next < PeopleRegisteredAdapter.this.mList.size()) {
                     PeopleRegisteredInfo dataNext = PeopleRegisteredAdapter.this.mList.get(next);
-                    ((ItemPeopleRegisteredBinding) mBinding).setIsGoneDivider(dataNext.isHeader());
+                    mBinding.setIsGoneDivider(dataNext.isHeader());
                 }
             }
         }
@@ -182,7 +182,7 @@ public class PeopleRegisteredAdapter extends DefaultStateAdapter<ViewHolderBindi
         @Override
         public void bindData(String data) {
             super.bindData(data);
-            ((ItemEmptyDataBinding) mBinding).setIsSearching(isSearching());
+            mBinding.setIsSearching(isSearching());
         }
     }
 }

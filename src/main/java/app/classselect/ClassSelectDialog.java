@@ -117,7 +117,7 @@ public class ClassSelectDialog extends BaseBottomSheetFragment<DialogSelectClass
         adapter = new ClassSelectAdapter(context(), itemSelectListener, singleChoice);
 
         binding.setAdapter(adapter);
-        ((MealMenuViewModel) viewModel).setClassKey(StringUtils.getClassKey());
+        viewModel.setClassKey(StringUtils.getClassKey());
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ClassSelectDialog extends BaseBottomSheetFragment<DialogSelectClass
         binding.setOnClickClose(this::onCloseClicked);
         binding.setOnClickApply(this::onApplyClicked);
 
-        itemSelectListener = (p, i) -> toggleSelection(p, (ClassAttendanceInfo) i);
+        itemSelectListener = (p, i) -> toggleSelection(p, i);
     }
 
     // For single choice, remove selected item.

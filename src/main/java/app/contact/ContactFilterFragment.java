@@ -13,7 +13,6 @@ import app.filter2.FilterDialogFragment;
 import app.listener.EndlessScrollListener2;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
-import app.viewmodel.ContactViewModel2;
 
 import contact.sort.DepartmentPositionComparator;
 
@@ -21,7 +20,6 @@ import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.FilterDepartmentRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
@@ -64,7 +62,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
     public String departmentId;
 
     private void loadDepartmentContacts() {
-        ((ContactViewModel2) viewModel).setDepartmentFilter(new FilterDepartmentRequest(departmentId));
+        viewModel.setDepartmentFilter(new FilterDepartmentRequest(departmentId));
     }
 
     /**
@@ -203,7 +201,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
         refilterContacts();
 
         if (selectable) {
-            ((ContactViewModel2) viewModel).loadingFlag.set(false);
+            viewModel.loadingFlag.set(false);
         }
     }
 
@@ -223,7 +221,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
         departmentId = args.getString("department_id");
 
         filterAdapter = new FilterDataAdapter(context(), this);
-        ((FragmentItemContactBinding) binding).setAdapterFilter(filterAdapter);
+        binding.setAdapterFilter(filterAdapter);
 
         filterItems = new ArrayList();
 
@@ -236,7 +234,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
         filterItems.add(positionFilter);
 
         filterAdapter.setItems(filterItems);
-        ((FragmentItemContactBinding) binding).setEnableFilter(true);
+        binding.setEnableFilter(true);
 
         loadDepartmentContacts();
     }
@@ -246,7 +244,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
         super.initListeners();
         setRefreshListener(this);
 
-        ((FragmentItemContactBinding) binding).setOnTextChanged(this::onSearchTextChanged);
+        binding.setOnTextChanged(this::onSearchTextChanged);
 
         // No paging: onLoadMore does nothing, and scrolling only updates scroll-to-top visibility.
         EndlessScrollListener2 scrollListener = new EndlessScrollListener2() {
@@ -261,14 +259,14 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
             }
         };
 
-        ((FragmentItemContactBinding) binding).setOnScrollListener(scrollListener);
+        binding.setOnScrollListener(scrollListener);
     }
 
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, list -> onContactsLoaded((List) list));
-        ((ContactViewModel2) viewModel).getDepartmentListAlt().observe(this, resource -> onResourceChanged((Resource) resource));
+        viewModel.getContactListLive2().observe(this, list -> onContactsLoaded((List) list));
+        viewModel.getDepartmentListAlt().observe(this, resource -> onResourceChanged((Resource) resource));
     }
 
     public final List collectFilteredContacts() {
@@ -284,7 +282,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
             int size = this.allContacts.size();
 
             for (int i = 0; i < size; i++) {
-                ContactEntity contact = (ContactEntity) this.allContacts.get(i);
+                ContactEntity contact = this.allContacts.get(i);
                 // Filters are checked first; the search then matches either the display name or
                 // the office name.
                 if (matchesFilter(contact)) {

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.databinding.AppLogger;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import ixsatro.corp.qi.ui.contact.ContactUtils;
@@ -19,7 +18,6 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
-import app.viewmodel.ContactViewModel2;
 
 /**
  * Contacts of one class, chosen by classId; duplicates are merged per guid and school.
@@ -77,19 +75,19 @@ public class ClassContactFragment extends BaseContactItemFragment implements Bas
 
     private void requestClassContacts() {
         // While the search box holds text, no class request is sent.
-        if (((FragmentItemContactBinding) binding).edtSearch.getText().length() > 0) {
+        if (binding.edtSearch.getText().length() > 0) {
             return;
         }
         ContactRequest request = new ContactRequest();
         request.setLopKeyIndex(classId);
-        ((ContactViewModel2) viewModel).setContactRequest(request);
+        viewModel.setContactRequest(request);
     }
 
     @Override
     public void initListeners() {
         super.initListeners();
         setRefreshListener(this);
-        ((FragmentItemContactBinding) binding).setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
+        binding.setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
     }
 
     @Override
@@ -104,7 +102,7 @@ public class ClassContactFragment extends BaseContactItemFragment implements Bas
 
     @Override
     public void subscribeToViewModel() {
-        ((ContactViewModel2) viewModel).getContactListD().observe(this, resource -> onResourceLoaded((Resource) resource));
+        viewModel.getContactListD().observe(this, resource -> onResourceLoaded((Resource) resource));
     }
 
     @Override

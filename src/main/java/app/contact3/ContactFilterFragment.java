@@ -10,7 +10,6 @@ import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.FilterContactRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.databinding.AppLogger;
@@ -23,7 +22,6 @@ import app.contact2.FilterDataAdapter;
 import app.contact2.HomeroomFilterTask;
 import app.filter2.FilterDialogFragment;
 import app.util2.JsonUtils;
-import app.viewmodel.ContactViewModel2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -101,14 +99,14 @@ public class ContactFilterFragment extends BaseContactItemFragment
     }
 
     private void requestContacts() {
-        ((ContactViewModel2) viewModel).setContactFilter(new FilterContactRequest(schoolKeyIndex));
+        viewModel.setContactFilter(new FilterContactRequest(schoolKeyIndex));
     }
 
     @Override
     public void initListeners() {
         super.initListeners();
         setRefreshListener(this);
-        ((FragmentItemContactBinding) binding).setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
+        binding.setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
     }
 
     @Override
@@ -124,8 +122,8 @@ public class ContactFilterFragment extends BaseContactItemFragment
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, list -> onContactsLoaded((List<ContactEntity>) list));
-        ((ContactViewModel2) viewModel).getContactListE().observe(this, resource -> onResourceLoaded((Resource) resource));
+        viewModel.getContactListLive2().observe(this, list -> onContactsLoaded((List<ContactEntity>) list));
+        viewModel.getContactListE().observe(this, resource -> onResourceLoaded((Resource) resource));
     }
 
     /**
@@ -134,7 +132,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
      */
     public final void initFilters() {
         filterAdapter = new FilterDataAdapter(context(), this);
-        ((FragmentItemContactBinding) binding).setAdapterFilter(filterAdapter);
+        binding.setAdapterFilter(filterAdapter);
         filterItems = new ArrayList<>();
         noteFilter = new FilterDataInfo(getString(R.string.item_contact_note_form_teacher_format, ""), "12", true);
         gradeFilter = new FilterDataInfo(getString(R.string.select_grade), "4", "0");
@@ -143,7 +141,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
         filterItems.add(gradeFilter);
         filterItems.add(classFilter);
         filterAdapter.setItems(filterItems);
-        ((FragmentItemContactBinding) binding).setEnableFilter(true);
+        binding.setEnableFilter(true);
     }
 
     private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
@@ -197,7 +195,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
         applyFilterSelection(filterName, FilterDataEntity.listFromString(list));
         onSearchSubmit();
         if (selectable) {
-            ((ContactViewModel2) viewModel).loadingFlag.set(false);
+            viewModel.loadingFlag.set(false);
         }
     }
 
@@ -252,8 +250,8 @@ public class ContactFilterFragment extends BaseContactItemFragment
         // Type "12" is a toggle, not a dialog: it flips enabledFlag, marks the note item and
         // reruns the search.
         if ("12".equals(filterDataInfo.getFilterType())) {
-            ((ContactViewModel2) viewModel).enabledFlag.set(!((ContactViewModel2) viewModel).enabledFlag.get());
-            noteFilter.setFiltering(((ContactViewModel2) viewModel).enabledFlag.get());
+            viewModel.enabledFlag.set(!viewModel.enabledFlag.get());
+            noteFilter.setFiltering(viewModel.enabledFlag.get());
             filterAdapter.updateBindableData(filterItems);
             onSearchSubmit();
         } else {
@@ -286,7 +284,7 @@ public class ContactFilterFragment extends BaseContactItemFragment
      */
     private List<ContactEntity> loadContacts() {
         List<ContactEntity> mergedList = new ArrayList<>();
-        HomeroomFilterTask task = new HomeroomFilterTask(((ContactViewModel2) viewModel).enabledFlag.get(), selectedGrades, selectedClasses, allContacts, new HomeroomFilterTask.FilterResultListener() {
+        HomeroomFilterTask task = new HomeroomFilterTask(viewModel.enabledFlag.get(), selectedGrades, selectedClasses, allContacts, new HomeroomFilterTask.FilterResultListener() {
 
             @Override
             public void onStart() {

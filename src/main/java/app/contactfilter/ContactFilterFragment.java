@@ -15,7 +15,6 @@ import app.filter2.FilterDialogFragment;
 import app.listener.EndlessScrollListener2;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
-import app.viewmodel.ContactViewModel2;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
@@ -23,7 +22,6 @@ import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.FilterSchoolManagerRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
@@ -146,17 +144,17 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
         if (args == null) return;
         divisionId = args.getString("division_id");
         departmentId = args.getString("department_id");
-        ((FragmentItemContactBinding) binding).rvContact.setHasFixedSize(true);
-        ((FragmentItemContactBinding) binding).rvContact.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        binding.rvContact.setHasFixedSize(true);
+        binding.rvContact.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
         filterAdapter = new FilterDataAdapter(context(), this);
-        ((FragmentItemContactBinding) binding).setAdapterFilter(filterAdapter);
+        binding.setAdapterFilter(filterAdapter);
 
         filterItems = new ArrayList();
         buildFilterItems();
 
-        ((FragmentItemContactBinding) binding).setEnableFilter(true);
-        ((ContactViewModel2) viewModel).setSearchKeyword(((ContactViewModel2) viewModel).getOfficerCode());
+        binding.setEnableFilter(true);
+        viewModel.setSearchKeyword(viewModel.getOfficerCode());
     }
 
     /**
@@ -175,7 +173,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
      * manager type "6". Row order is division, school type, position, school level.
      */
     private void buildFilterItems() {
-        if ("6".equals(((ContactViewModel2) viewModel).getRoleCode())) {
+        if ("6".equals(viewModel.getRoleCode())) {
             divisionItem = new FilterDataInfo(getString(R.string.select_division), "6", "4");
             filterItems.add(divisionItem);
         }
@@ -247,7 +245,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
     public void initListeners() {
         super.initListeners();
         setRefreshListener(this);
-        ((FragmentItemContactBinding) binding).setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
+        binding.setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
         EndlessScrollListener2 scrollListener = new EndlessScrollListener2() {
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
@@ -259,16 +257,16 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
             }
         };
-        ((FragmentItemContactBinding) binding).setOnScrollListener(scrollListener);
+        binding.setOnScrollListener(scrollListener);
     }
 
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, list -> onContactsChanged((List<ContactEntity>) list));
-        ((ContactViewModel2) viewModel).getSchoolManagerListAlt().observe(this, resource -> onResourceUpdated((Resource) resource));
+        viewModel.getContactListLive2().observe(this, list -> onContactsChanged((List<ContactEntity>) list));
+        viewModel.getSchoolManagerListAlt().observe(this, resource -> onResourceUpdated((Resource) resource));
 
-        ((ContactViewModel2) viewModel).getSchoolManagerListDept().observe(this, resource -> onStatusChanged((Resource) resource));
+        viewModel.getSchoolManagerListDept().observe(this, resource -> onStatusChanged((Resource) resource));
     }
 
     public final void onContactsChanged(List<ContactEntity> contacts) {
@@ -329,7 +327,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
     }
 
     public void requestFilterData() {
-        ((ContactViewModel2) viewModel).setSchoolManagerFilter(new FilterSchoolManagerRequest(departmentId, divisionId));
+        viewModel.setSchoolManagerFilter(new FilterSchoolManagerRequest(departmentId, divisionId));
     }
 
     @Override
@@ -390,7 +388,7 @@ public class ContactFilterFragment extends BaseContactItemFragment implements Ad
         applyFilterResult(filterType, selectedItems);
         onSearchSubmit();
         // Clears the view model's loading flag only in selectable mode.
-        if (selectable) ((ContactViewModel2) viewModel).loadingFlag.set(false);
+        if (selectable) viewModel.loadingFlag.set(false);
     }
 
     @Override

@@ -10,6 +10,6 @@ public abstract class ApplicationProvider implements Factory<Application>
     public static Application unwrapApplication(ContextHolder contextHolder)
     {
         // The cast targets Application, the return type that Factory<Application> callers expect.
-        return (Application) Preconditions.checkNotNull(contextHolder.getApplication());
+        return Preconditions.checkNotNull(contextHolder.getApplication());
     }
 }

@@ -10,6 +10,6 @@ public abstract class ContextProvider implements Factory<Context>
     public static Context unwrapContext(ContextHolder contextHolder)
     {
         // Passes the holder's Context through Preconditions.checkNotNull before handing it out.
-        return (Context) Preconditions.checkNotNull(contextHolder.getContext());
+        return Preconditions.checkNotNull(contextHolder.getContext());
     }
 }

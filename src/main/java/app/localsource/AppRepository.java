@@ -198,7 +198,7 @@ public class AppRepository {
             return null;
         } else {
             try {
-                return (ProfileChildrenInfo) JsonUtils.fromJson(valueString, ProfileChildrenInfo.class);
+                return JsonUtils.fromJson(valueString, ProfileChildrenInfo.class);
             } catch (JsonSyntaxException e) {
                 // Stored text that is not valid JSON gives an empty ProfileChildrenInfo, not null.
                 // Only a missing or empty value gives null.
@@ -234,7 +234,7 @@ public class AppRepository {
             return null;
         } else {
             try {
-                return (ClassInfo) JsonUtils.fromJson(valueString, ClassInfo.class);
+                return JsonUtils.fromJson(valueString, ClassInfo.class);
             } catch (JsonSyntaxException e) {
                 return new ClassInfo();
             }
@@ -263,7 +263,7 @@ public class AppRepository {
             return null;
         } else {
             try {
-                return (SchoolInfo) JsonUtils.fromJson(valueString, SchoolInfo.class);
+                return JsonUtils.fromJson(valueString, SchoolInfo.class);
             } catch (JsonSyntaxException e) {
                 return new SchoolInfo();
             }
@@ -369,7 +369,7 @@ public class AppRepository {
             return null;
         } else {
             try {
-                return (ProfileChildrenInfo) JsonUtils.fromJson(valueString, ProfileChildrenInfo.class);
+                return JsonUtils.fromJson(valueString, ProfileChildrenInfo.class);
             } catch (JsonSyntaxException e) {
                 return new ProfileChildrenInfo();
             }

@@ -102,7 +102,7 @@ public class MessageLocalDataSource {
 
     public boolean hasNewEvent() {
         // An unset flag reads as false.
-        Boolean valid = (Boolean) PrefHelpers.self().get("have_new_event", Boolean.class);
+        Boolean valid = PrefHelpers.self().get("have_new_event", Boolean.class);
         return valid != null && valid;
     }
 
@@ -336,7 +336,7 @@ public class MessageLocalDataSource {
      * plus ids "c" gives "a|b|c".
      */
     public void saveMessageIds(int messageType, String ids) {
-        String currentIds = (String) PrefMessageHelpers.self().get(String.valueOf(messageType), String.class);
+        String currentIds = PrefMessageHelpers.self().get(String.valueOf(messageType), String.class);
         if (!TextUtils.isEmpty(currentIds)) {
             ids = currentIds + "|" + ids;
         }
@@ -372,7 +372,7 @@ public class MessageLocalDataSource {
     }
 
     public long getLastTimeRefresh() {
-        Long time = (Long) PrefHelpers.self().get("last_time_refresh", Long.class);
+        Long time = PrefHelpers.self().get("last_time_refresh", Long.class);
         // Zero when no refresh time has been saved.
         return time != null ? time : 0L;
     }
@@ -390,7 +390,7 @@ public class MessageLocalDataSource {
     }
 
     public List<String> getMessageIds(int messageType) {
-        String currentIds = (String) PrefMessageHelpers.self().get(String.valueOf(messageType), String.class);
+        String currentIds = PrefMessageHelpers.self().get(String.valueOf(messageType), String.class);
         if (TextUtils.isEmpty(currentIds)) {
             return new ArrayList<>();
         }
@@ -404,7 +404,7 @@ public class MessageLocalDataSource {
     }
 
     public List<String> getRecentMessageIds() {
-        String message = (String) PrefHelpers.self().get("recent_message_ids", String.class);
+        String message = PrefHelpers.self().get("recent_message_ids", String.class);
         if (TextUtils.isEmpty(message)) {
             return new ArrayList<>();
         }

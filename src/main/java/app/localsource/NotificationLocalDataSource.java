@@ -50,7 +50,7 @@ public class NotificationLocalDataSource {
     }
 
     public String getUnreadNotificationDate() {
-        return (String) PrefHelpers.self().get("load_unread_notification_date", String.class);
+        return PrefHelpers.self().get("load_unread_notification_date", String.class);
     }
 
     public void deleteNotification(String notificationId) {

@@ -53,7 +53,7 @@ public class NotifyUnreadDialog extends BaseDialogFragment<DialogNotifyUnreadBin
     @Override
     public void initData() {
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(NotificationDetailViewModel.class);
-        this.binding.setViewModel((NotificationDetailViewModel) viewModel);
+        this.binding.setViewModel(viewModel);
         Bundle bundle = getArguments();
         // Without arguments the adapter is never created, and onActivityResult then returns early
         // on the null adapter.

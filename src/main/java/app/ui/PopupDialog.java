@@ -135,16 +135,16 @@ public class PopupDialog extends BaseDialog<DialogPopupLibBinding> {
             getWindow().setStatusBarColor(resolveContext().getResources().getColor(ColorRes.selected_editor_tint));
         }
 
-        ((DialogPopupLibBinding) binding).setStatus(status);
-        ((DialogPopupLibBinding) binding).setTitle(title);
-        ((DialogPopupLibBinding) binding).txtContentCenter.setText(Html.fromHtml(contentText));
+        binding.setStatus(status);
+        binding.setTitle(title);
+        binding.txtContentCenter.setText(Html.fromHtml(contentText));
 
 
 
-        ((DialogPopupLibBinding) binding).setNegative(negativeText);
-        ((DialogPopupLibBinding) binding).setPositive(positiveText);
+        binding.setNegative(negativeText);
+        binding.setPositive(positiveText);
 
-        ((DialogPopupLibBinding) binding).setDismissText(TextUtils.isEmpty(dismissText) ? resolveContext().getString(StringRes.btndong) : dismissText);
+        binding.setDismissText(TextUtils.isEmpty(dismissText) ? resolveContext().getString(StringRes.btndong) : dismissText);
     }
 
     @Override
@@ -154,9 +154,9 @@ public class PopupDialog extends BaseDialog<DialogPopupLibBinding> {
 
     @Override
     public void bindListeners() {
-        ((DialogPopupLibBinding) binding).setOnClickDismiss(view -> onDismissClick(view));
-        ((DialogPopupLibBinding) binding).setOnClickCancel(view -> onCancelClick(view));
-        ((DialogPopupLibBinding) binding).setOnClickConfirm(view -> onConfirmClick(view));
+        binding.setOnClickDismiss(view -> onDismissClick(view));
+        binding.setOnClickCancel(view -> onCancelClick(view));
+        binding.setOnClickConfirm(view -> onConfirmClick(view));
     }
 
     @Override

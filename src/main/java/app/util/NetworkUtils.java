@@ -22,7 +22,6 @@ public abstract class NetworkUtils {
     }
     NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
     // A network that is still connecting counts as not connected.
-    boolean ret = activeNetworkInfo != null && activeNetworkInfo.isConnected();
-    return ret;
+    return activeNetworkInfo != null && activeNetworkInfo.isConnected();
   }
 }

@@ -611,8 +611,7 @@ public abstract class DateUtils {
         Date date;
         try {
             date = formatter.parse(time);
-            String out = outputFormatter.format(date);
-            return out;
+            return outputFormatter.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -8,8 +8,7 @@ public final class DigitsHelper {
     public static final DigitsHelper INSTANCE;
 
     static {
-        DigitsHelper obj = new DigitsHelper();
-        INSTANCE = obj;
+        INSTANCE = new DigitsHelper();
         buffer = new ArrayList();
         backlog = new ArrayList();
     }

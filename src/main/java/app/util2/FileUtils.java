@@ -79,12 +79,10 @@ public abstract class FileUtils {
      */
     public static String getFileExtension(String str) {
         int indexOf;
-        String substring;
-        if (TextUtils.isEmpty(str) || (indexOf = str.lastIndexOf(".")) == -1) {
+        if (TextUtils.isEmpty(path) || (indexOf = path.lastIndexOf(".")) == -1) {
             return "";
         }
-        substring = str.substring(indexOf + 1);
-        return substring;
+        return path.substring(indexOf + 1);
     }
 
     /**
@@ -772,8 +770,7 @@ public abstract class FileUtils {
         // Uses 8000 ms connect and read timeouts, and true allows redirects between http and
         // https. The wrapping factory also serves local URIs and hands http ones to this factory.
         DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, null, 8000, 8000, true);
-        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(context, null, httpDataSourceFactory);
-        return defaultDataSourceFactory;
+        return new DefaultDataSourceFactory(context, null, httpDataSourceFactory);
     }
 
     /**

@@ -22,7 +22,7 @@ public abstract class LocaleHelper {
      * A missing or empty saved value returns defaultValue.
      */
     public static String getSavedLanguage(Context context, String defaultValue) {
-        String languageSaved = (String)AppPreferences.getInstance().get("default_language", String.class);
+        String languageSaved = AppPreferences.getInstance().get("default_language", String.class);
         if (!TextUtils.isEmpty(languageSaved)) {
             return languageSaved;
         }

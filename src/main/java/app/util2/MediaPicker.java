@@ -80,12 +80,12 @@ public class MediaPicker {
         if (fragment != null) {
             launcher = fragment.registerForActivityResult(
                     new PickMultipleVisualMedia(),
-                    uris -> handleSelection((List<Uri>) uris)
+                    uris -> handleSelection(uris)
             );
         } else if (activity != null) {
             launcher = activity.registerForActivityResult(
                     new PickMultipleVisualMedia(),
-                    uris -> handleSelection((List<Uri>) uris)
+                    uris -> handleSelection(uris)
             );
         }
     }

@@ -617,8 +617,8 @@ public class ActionViewModel extends AndroidViewModel {
     }
 
     public boolean isSelectionUnchanged() {
-        ActionViewerInfo oldScope = (ActionViewerInfo) this.lastViewer.get();
-        ActionViewerInfo newScope = (ActionViewerInfo) this.selectedViewer.get();
+        ActionViewerInfo oldScope = this.lastViewer.get();
+        ActionViewerInfo newScope = this.selectedViewer.get();
         // With no previous selection, no current one, or an empty previous id, the selection
         // counts as unchanged.
         if (oldScope == null || newScope == null || TextUtils.isEmpty(oldScope.getId())) {
@@ -647,7 +647,7 @@ public class ActionViewModel extends AndroidViewModel {
 
     public boolean isSchoolOnlySelected() {
         // True only for a "school" scope holding exactly two sub-items.
-        return this.selectedViewer.get() != null && "school".equals(((ActionViewerInfo) this.selectedViewer.get()).getId()) && ((ActionViewerInfo) this.selectedViewer.get()).getSubList().size() == 2;
+        return this.selectedViewer.get() != null && "school".equals(this.selectedViewer.get().getId()) && this.selectedViewer.get().getSubList().size() == 2;
     }
 
     public final boolean sameBranches(ActionViewerInfo oldScope, ActionViewerInfo newScope) {
@@ -721,7 +721,7 @@ public class ActionViewModel extends AndroidViewModel {
         if ("4".equals(getRole())) {
             return true;
         }
-        for (ActionViewerInfo item : ((ActionViewerInfo) this.selectedViewer.get()).getSubList()) {
+        for (ActionViewerInfo item : this.selectedViewer.get().getSubList()) {
             if (item != null && key.equals(item.getId())) {
                 return true;
             }
@@ -1001,7 +1001,7 @@ public class ActionViewModel extends AndroidViewModel {
             case "4":
                 // Role "4" names the scope from the current viewer selection, not from the saved
                 // school.
-                return getSchoolScopeName((ActionViewerInfo) this.selectedViewer.get());
+                return getSchoolScopeName(this.selectedViewer.get());
             default:
                 break;
         }
@@ -1020,7 +1020,7 @@ public class ActionViewModel extends AndroidViewModel {
         List<String> selectedTitles = new ArrayList();
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < scopeInfo.getSubList().size(); i++) {
-            ActionViewerInfo item = (ActionViewerInfo) scopeInfo.getSubList().get(i);
+            ActionViewerInfo item = scopeInfo.getSubList().get(i);
             if (item.isSelected()) {
                 selectedTitles.add(item.getTitle());
             }
@@ -1058,7 +1058,7 @@ public class ActionViewModel extends AndroidViewModel {
 
     public void startEdit(String text, boolean cancelable) {
         // The current text is saved before it is overwritten, so reset can restore it.
-        this.previousText = (String) this.searchText.get();
+        this.previousText = this.searchText.get();
         // onTextChanged compares against this to tell the programmatic set from user typing.
         this.pendingText = text;
         this.searchText.set(text);

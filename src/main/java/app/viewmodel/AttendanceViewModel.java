@@ -334,7 +334,7 @@ public class AttendanceViewModel extends ChildClassViewModel {
             return attendanceRepository.loadParentStudents(parentKeyIndex);
         }
         return attendanceRepository.loadScheduleByDate(parentKeyIndex,
-                TextUtils.isEmpty((CharSequence) studentNameFilter.get()) ? getSchoolId() : (String) studentNameFilter.get());
+                TextUtils.isEmpty((CharSequence) studentNameFilter.get()) ? getSchoolId() : studentNameFilter.get());
     }
 
     private LiveData loadRefreshLiveData(Boolean value) {

@@ -74,7 +74,7 @@ public class ClinicRegisterViewModel extends AndroidViewModel {
     }
 
     private LiveData<Resource<ClinicDetailResponse>> fetchClinicDetail(Boolean aBoolean) {
-        ProfileChildrenInfo info = (ProfileChildrenInfo) PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
+        ProfileChildrenInfo info = PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
         // A null return leaves clinicDetail without a source, so nothing is emitted when no child
         // is stored.
         if (info == null) return null;

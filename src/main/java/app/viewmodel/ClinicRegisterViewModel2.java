@@ -103,8 +103,7 @@ public class ClinicRegisterViewModel2 extends AndroidViewModel {
      * before observing.
      */
     public LiveData registerClinic(String clinicCode) {
-        ProfileChildrenInfo child = (ProfileChildrenInfo)
-                PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
+        ProfileChildrenInfo child = PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
 
         if (child == null) return null;
 

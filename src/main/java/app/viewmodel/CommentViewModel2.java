@@ -147,7 +147,7 @@ public class CommentViewModel2 extends AndroidViewModel {
     public void toggleLike(Context context) {
         // The count is adjusted before liked is flipped. likeCount must already hold an Integer,
         // or unboxing throws NullPointerException.
-        likeCount.set(liked.get() ? ((Integer) likeCount.get()) - 1 : ((Integer) likeCount.get()) + 1);
+        likeCount.set(liked.get() ? likeCount.get() - 1 : likeCount.get() + 1);
         liked.set(!liked.get());
         // The prompt count grows only on a like, never on an unlike.
         if (liked.get()) {
@@ -168,7 +168,7 @@ public class CommentViewModel2 extends AndroidViewModel {
         // The list is created on first use and then appended to, so records pile up across calls.
         if (images.get() == null)
             images.set(new ArrayList<ImageResponse>());
-        ((List<ImageResponse>) images.get()).add(image);
+        images.get().add(image);
     }
 
     public MutableLiveData<String> getCommentText() {

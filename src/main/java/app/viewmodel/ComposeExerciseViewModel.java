@@ -224,9 +224,9 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         ParentPostUpdateExerciseRequest request = new ParentPostUpdateExerciseRequest();
         request.setExerciseId(exerciseId);
         request.setStudentKeyIndex(TextUtils.isEmpty(studentKeyIndex) ? resolveChildKey() : studentKeyIndex);
-        request.setContent((String) content.getValue());
+        request.setContent(content.getValue());
         request.setExerciseType(getExerciseType());
-        request.setPreviewLink((String) previewLink.getValue());
+        request.setPreviewLink(previewLink.getValue());
         if (!skipMedia) {
             request.setImagesList(new ArrayList());
             request.setVideosList(new ArrayList());
@@ -263,11 +263,11 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         ParentPostUpdateExerciseRequest request = new ParentPostUpdateExerciseRequest();
         request.setHomeworkId(homeworkId);
         request.setStudentKeyIndex((String) studentKeyIndex.get());
-        request.setContent((String) content.getValue());
+        request.setContent(content.getValue());
         request.setExerciseType(getExerciseType());
-        request.setPreviewLink((String) previewLink.getValue());
+        request.setPreviewLink(previewLink.getValue());
         if (hasVideos()) {
-            request.setProcessId(((HomeworkInfo) homework.get()).getProcessId());
+            request.setProcessId(homework.get().getProcessId());
         }
         if (!skipMedia) {
             request.setImagesList(getImageList());
@@ -315,7 +315,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      * and file lists separately. An unmatched mode or role yields "".
      */
     public String buildRequestJson(String exerciseId, String studentKey) {
-        int modeValue = (Integer) mode.get();
+        int modeValue = mode.get();
         switch (modeValue) {
             case 0: {
                 String roleCode = getCurrentUserRole();
@@ -351,7 +351,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      * gives 5 and 7. Any other combination gives -1.
      */
     public int getRequestType() {
-        int modeValue = (Integer) mode.get();
+        int modeValue = mode.get();
         switch (modeValue) {
             case 0: {
                 String roleCode = getCurrentUserRole();
@@ -386,7 +386,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     }
 
     public String getActionLabel() {
-        int modeValue = (Integer) mode.get();
+        int modeValue = mode.get();
         switch (modeValue) {
             case 0: {
                 String roleCode = getCurrentUserRole();
@@ -412,7 +412,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      * before comparing, the link is not.
      */
     public void refreshSubmitEnabledWithValues(String originalContent, String originalLink, long originalDeadline, int originalImageCount, int originalVideoCount, int originalFileCount) {
-        boolean contentUnchanged = originalContent.trim().equals(((String) content.getValue()).trim()) && originalLink.equals(previewLink.getValue()) && originalDeadline == (Long) deadline.getValue();
+        boolean contentUnchanged = originalContent.trim().equals(content.getValue().trim()) && originalLink.equals(previewLink.getValue()) && originalDeadline == deadline.getValue();
         boolean mediaUnchanged = originalImageCount == getImageCount() && getImagePaths().isEmpty() && originalVideoCount == getVideoCount() && getVideoPaths().isEmpty() && originalFileCount == getFileCount() && getFilePaths().isEmpty();
         boolean unchanged = contentUnchanged && mediaUnchanged;
         submitEnabled.set(unchanged || isFormEmpty() || allowVideo.get());
@@ -423,7 +423,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      * first class of the loaded homework. A missing list or a null first entry gives "".
      */
     public String getSchoolKey() {
-        if ((Integer) mode.get() == 0) {
+        if (mode.get() == 0) {
             if (subjectOptions.getValue() == null || ((List) subjectOptions.getValue()).isEmpty()) {
                 return "";
             }
@@ -439,7 +439,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             return "";
         }
 
-        List<FilterDataEntity> filterDataEntityList = ((HomeworkInfo) homework.get()).getClassesList();
+        List<FilterDataEntity> filterDataEntityList = homework.get().getClassesList();
         if (filterDataEntityList == null) {
             return "";
         }
@@ -463,7 +463,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public final String buildClassNameLabel() {
         StringBuilder builder = new StringBuilder();
         int index = 0;
-        List<ClassSmallInfo> classSmallInfos = (List<ClassSmallInfo>) classList.getValue();
+        List<ClassSmallInfo> classSmallInfos = classList.getValue();
         if (classSmallInfos != null && !classSmallInfos.isEmpty()) {
             for (ClassSmallInfo info : classSmallInfos) {
                 if (info.getSelectedChildCount() > 0) {
@@ -495,7 +495,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      */
     public List buildFilterItems(HomeworkInfo item) {
         List filterItems = new ArrayList();
-        int modeValue = (Integer) mode.get();
+        int modeValue = mode.get();
         switch (modeValue) {
             case 0: {
                 filterItems.add(new FilterDataInfo(getApplication().getString(R.string.select_subject),
@@ -555,7 +555,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public StudyPlanUploadInfo buildStudyPlanUpload(int notificationId, String exerciseId, String originalContent, String originalLink, String studentKey) {
         StudyPlanUploadInfo info = new StudyPlanUploadInfo();
         info.setNotificationId(notificationId);
-        info.setMode((Integer) mode.get());
+        info.setMode(mode.get());
         info.setRequestType(getRequestType());
         info.setRequest(buildRequestJson(exerciseId, studentKey));
         info.setImagesList(getImageList().toString());
@@ -565,7 +565,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         info.setUpdatedHomework(buildUpdatedHomework(exerciseId, originalContent, originalLink).toString());
         info.setUploading(true);
         if (!TextUtils.isEmpty((String) processId.get())) {
-            info.setProcessId((String) processId.get());
+            info.setProcessId(processId.get());
         }
 
         return info;
@@ -576,11 +576,11 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      * extracted from the stored content, not from the argument.
      */
     public void updateLinkValue(String content) {
-        if ((Integer) mode.get() == 1 && content.equals(this.content.getValue())) {
+        if (mode.get() == 1 && content.equals(this.content.getValue())) {
             return;
         }
 
-        String foundLink = StringUtils.extractLink((String) this.content.getValue());
+        String foundLink = StringUtils.extractLink(this.content.getValue());
         // The value is written only when link previews are off and the found link differs from
         // both the current link and cachedOrigin, which avoids redundant LiveData notifications.
         if (!(Boolean) allowPreviewLink.get() &&
@@ -677,7 +677,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             return null;
         }
 
-        FilterDataEntity entity = ((List<FilterDataEntity>) selectedSubjects.get()).get(0);
+        FilterDataEntity entity = selectedSubjects.get().get(0);
         return new FilterDataEntity(entity.getSubjectKeyIndex(), entity.getSubjectName());
     }
 
@@ -739,9 +739,9 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         TeacherPostExerciseRequest request = new TeacherPostExerciseRequest();
         request.setSubject(buildSubjectFilter());
         request.setExpireTimeDate(formatDeadline());
-        request.setContent((String) content.getValue());
+        request.setContent(content.getValue());
         request.setExerciseType(getExerciseType());
-        request.setPreviewLink((String) previewLink.getValue());
+        request.setPreviewLink(previewLink.getValue());
         if (!skipMedia) {
             request.setImagesList(new ArrayList());
             request.setVideosList(new ArrayList());
@@ -750,7 +750,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
 
         // The entities from buildSelectedClasses are fresh copies, so attaching students here does
         // not change classEntities.
-        List<ClassSmallInfo> classSmallInfos = (List<ClassSmallInfo>) classList.getValue();
+        List<ClassSmallInfo> classSmallInfos = classList.getValue();
         List<FilterDataEntity> filterDataEntities = buildSelectedClasses();
         List<FilterDataEntity> originFilterDataEntities = new ArrayList();
         for (ClassSmallInfo classSmallInfo : classSmallInfos) {
@@ -830,14 +830,14 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public TeacherUpdateExerciseRequest buildTeacherUpdateRequest(String exerciseId, boolean skipMedia) {
         TeacherUpdateExerciseRequest request = new TeacherUpdateExerciseRequest();
         request.setExerciseId(exerciseId);
-        request.setGeneralExerciseId((String) multiClassesId.get());
+        request.setGeneralExerciseId(multiClassesId.get());
         TeacherPostExerciseRequest postRequest = new TeacherPostExerciseRequest();
         postRequest.setExpireTimeDate(formatDeadline());
-        postRequest.setContent((String) content.getValue());
+        postRequest.setContent(content.getValue());
         postRequest.setExerciseType(getExerciseType());
-        postRequest.setPreviewLink((String) previewLink.getValue());
+        postRequest.setPreviewLink(previewLink.getValue());
         if (hasVideos()) {
-            postRequest.setProcessId(((HomeworkInfo) homework.get()).getProcessId());
+            postRequest.setProcessId(homework.get().getProcessId());
         }
 
         if (!skipMedia) {
@@ -859,12 +859,12 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      */
     public final void applyParentProcessAndVideos(ParentPostUpdateExerciseRequest request) {
         if (!TextUtils.isEmpty((String) processId.get())) {
-            request.setProcessId((String) processId.get());
+            request.setProcessId(processId.get());
         }
         if (videoUploadResult.getValue() != null &&
-                ((VideoUploadResponse) videoUploadResult.getValue()).getListVideo() != null &&
-                !((VideoUploadResponse) videoUploadResult.getValue()).getListVideo().isEmpty()) {
-            request.setVideosList(((VideoUploadResponse) videoUploadResult.getValue()).getListVideo());
+                videoUploadResult.getValue().getListVideo() != null &&
+                !videoUploadResult.getValue().getListVideo().isEmpty()) {
+            request.setVideosList(videoUploadResult.getValue().getListVideo());
         }
     }
 
@@ -881,12 +881,12 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      */
     public final void applyProcessAndVideos(TeacherPostExerciseRequest request) {
         if (!TextUtils.isEmpty((String) processId.get())) {
-            request.setProcessId((String) processId.get());
+            request.setProcessId(processId.get());
         }
         if (videoUploadResult.getValue() != null &&
-                ((VideoUploadResponse) videoUploadResult.getValue()).getListVideo() != null &&
-                !((VideoUploadResponse) videoUploadResult.getValue()).getListVideo().isEmpty()) {
-            request.setVideosList(((VideoUploadResponse) videoUploadResult.getValue()).getListVideo());
+                videoUploadResult.getValue().getListVideo() != null &&
+                !videoUploadResult.getValue().getListVideo().isEmpty()) {
+            request.setVideosList(videoUploadResult.getValue().getListVideo());
         }
     }
 
@@ -906,7 +906,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      * Titles follow mode and effective role. Any other combination yields "".
      */
     public String getTitleForMode() {
-        int modeValue = (Integer) mode.get();
+        int modeValue = mode.get();
         switch (modeValue) {
             case 0: {
                 String roleCode = getCurrentUserRole();
@@ -952,7 +952,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             senderInfo.setDate(StudyPlanUtils.formatDateTime(item.getSubmitTime()));
         }
 
-        ((ExerciseEntity) exerciseEntity.getValue()).setSenderInfo(senderInfo);
+        exerciseEntity.getValue().setSenderInfo(senderInfo);
         content.setValue(item.getContent());
         previewLink.setValue(item.getPreviewLink());
         imageList.setValue(item.getImageList());
@@ -1162,7 +1162,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             }
         }
 
-        ((ExerciseEntity) exerciseEntity.getValue()).setFiles(item.getFileList());
+        exerciseEntity.getValue().setFiles(item.getFileList());
     }
 
     /**
@@ -1209,7 +1209,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
                         if (entity.getSubjectsList().get(0) == null) {
                             return context.getString(R.string.subject_teacher, "");
                         }
-                        String subjectName = ((FilterDataEntity) entity.getSubjectsList().get(0)).getSubjectName();
+                        String subjectName = entity.getSubjectsList().get(0).getSubjectName();
                         return context.getString(R.string.subject_teacher,
                                 TextUtils.isEmpty(subjectName) ? "" : String.format(": %s", subjectName));
                     } else {
@@ -1338,7 +1338,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
                 continue;
             }
             VideoResponse videoResponse = new VideoResponse();
-            int modeValue = (Integer) mode.get();
+            int modeValue = mode.get();
             switch (modeValue) {
                 case 0:
                     videoResponse.setId(mediaEntity.getId());
@@ -1392,7 +1392,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             return new ArrayList();
         }
 
-        return (List) videoList.getValue();
+        return videoList.getValue();
     }
 
     /**
@@ -1419,14 +1419,14 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             return 0;
         }
 
-        return ((List) videoList.getValue()).size();
+        return videoList.getValue().size();
     }
 
     /**
      * Null-safe read that returns 0 when no deadline is set.
      */
     public Long getDeadlineValue() {
-        return deadline.getValue() != null ? ((Long) deadline.getValue()).longValue() : 0L;
+        return deadline.getValue() != null ? deadline.getValue().longValue() : 0L;
     }
 
     /**
@@ -1470,7 +1470,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      * Content that is only whitespace still counts as empty.
      */
     public boolean isFormEmpty() {
-        return TextUtils.isEmpty(((String) content.getValue()).trim()) &&
+        return TextUtils.isEmpty(content.getValue().trim()) &&
                 TextUtils.isEmpty((String) previewLink.getValue()) &&
                 getImageCount() == 0 &&
                 getVideoCount() == 0 &&
@@ -1510,7 +1510,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public String formatDeadline() {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         dateFormat.setTimeZone(TimeZone.getDefault());
-        Date date = new Date(((Long) deadline.getValue()).longValue());
+        Date date = new Date(deadline.getValue().longValue());
         return dateFormat.format(date);
     }
 
@@ -1551,7 +1551,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             return new ArrayList();
         }
 
-        return (List) fileList.getValue();
+        return fileList.getValue();
     }
 
     /**
@@ -1582,7 +1582,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             return 0;
         }
 
-        return ((List) fileList.getValue()).size();
+        return fileList.getValue().size();
     }
 
     public final LiveData loadParentSubjects(Boolean control) {
@@ -1650,15 +1650,15 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
         info.setIsEdited(1);
         // Edit time is taken in whole seconds, so milliseconds are dropped before formatting.
         info.setEditedTime(DateUtils.formatEpochSeconds(System.currentTimeMillis() / 1000L, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
-        info.setMultiClassesId((String) multiClassesId.get());
+        info.setMultiClassesId(multiClassesId.get());
         info.setEndTime(formatDeadline());
         // Null or true submitOnTime both map to 0, following the inverted encoding.
         info.setSubmitOnTime(submitOnTime.getValue() == null || ((Boolean) submitOnTime.getValue()).booleanValue() ? 0 : 1);
         if (!originalContent.equals(content.getValue())) {
-            info.setContent((String) content.getValue());
+            info.setContent(content.getValue());
         }
         if (!originalLink.equals(previewLink.getValue())) {
-            info.setPreviewLink((String) previewLink.getValue());
+            info.setPreviewLink(previewLink.getValue());
         }
         if (getImagePaths().isEmpty()) {
             info.setImageList(getImageList());
@@ -1672,8 +1672,8 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
 
         // A finished upload replaces the video list and process id, even when its list is empty.
         if (videoUploadResult.getValue() != null) {
-            info.setVideosList(((VideoUploadResponse) videoUploadResult.getValue()).getListVideo());
-            info.setProcessId(((VideoUploadResponse) videoUploadResult.getValue()).getProcessId());
+            info.setVideosList(videoUploadResult.getValue().getListVideo());
+            info.setProcessId(videoUploadResult.getValue().getProcessId());
         }
 
         return info;
@@ -1722,7 +1722,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
                 continue;
             }
             ImageResponse imageResponse = new ImageResponse();
-            int modeValue = (Integer) mode.get();
+            int modeValue = mode.get();
             switch (modeValue) {
                 case 0: {
                     imageResponse.setId(mediaEntity.getId());
@@ -1764,7 +1764,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             return new ArrayList();
         }
 
-        return (List) imageList.getValue();
+        return imageList.getValue();
     }
 
     public final LiveData loadHomeworkDetail(DetailHomeworkRequest request) {
@@ -1784,7 +1784,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
             return 0;
         }
 
-        return ((List) imageList.getValue()).size();
+        return imageList.getValue().size();
     }
 
     public final LiveData loadClassesList(Boolean control) {
@@ -1807,7 +1807,7 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
      * Also returns true while the class list has not loaded.
      */
     public boolean isNoClassSelected() {
-        List<ClassSmallInfo> classInfos = (List<ClassSmallInfo>) classList.getValue();
+        List<ClassSmallInfo> classInfos = classList.getValue();
         if (classInfos != null) {
             for (ClassSmallInfo classSmallInfo : classInfos) {
                 if (classSmallInfo.getSelectedChildCount() > 0) {

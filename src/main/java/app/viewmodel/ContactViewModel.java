@@ -160,7 +160,7 @@ public class ContactViewModel extends BaseMessageViewModel {
      * LiveData holds null.
      */
     public SchoolInfo getSchoolInfo() {
-        return schoolInfo.getValue() != null ? (SchoolInfo) schoolInfo.getValue() : repository.getSchool();
+        return schoolInfo.getValue() != null ? schoolInfo.getValue() : repository.getSchool();
     }
 
     /**
@@ -175,11 +175,11 @@ public class ContactViewModel extends BaseMessageViewModel {
     }
 
     public ProfileChildrenInfo getChildInfo() {
-        return childInfo.getValue() != null ? (ProfileChildrenInfo) childInfo.getValue() : repository.getChildProfile();
+        return childInfo.getValue() != null ? childInfo.getValue() : repository.getChildProfile();
     }
 
     public ClassInfo getClassInfo() {
-        return classInfo.getValue() != null ? (ClassInfo) classInfo.getValue() : repository.getClassInfo();
+        return classInfo.getValue() != null ? classInfo.getValue() : repository.getClassInfo();
     }
 
     /**

@@ -99,7 +99,7 @@ public class ExerciseDetailViewModel extends BaseProfileViewModel {
 
                 // Runs last because it reads both values just published. A null key value clears
                 // local URIs.
-                attachLocalFilesToAll((List<HomeworkFileLocal>) keyLiveData.getValue());
+                attachLocalFilesToAll(keyLiveData.getValue());
             }
 
             @Override
@@ -119,7 +119,7 @@ public class ExerciseDetailViewModel extends BaseProfileViewModel {
     public void attachLocalFilesToAll(List<HomeworkFileLocal> localFiles) {
         // for exercise
         if (exercise.getValue() != null) {
-            List<FileResponse> files = ((ExerciseEntity) exercise.getValue()).getFiles();
+            List<FileResponse> files = exercise.getValue().getFiles();
             if (files != null) {
                 if (localFiles != null && localFiles.size() > 0) {
                     for (FileResponse file : files) {
@@ -138,7 +138,7 @@ public class ExerciseDetailViewModel extends BaseProfileViewModel {
         }
 
         // for all submitted
-        List<SubmittedHomeworkInfo> list = (List<SubmittedHomeworkInfo>) submittedList.getValue();
+        List<SubmittedHomeworkInfo> list = submittedList.getValue();
         if (list != null && list.size() > 0) {
             for (SubmittedHomeworkInfo info : list) {
                 if (info == null) {
@@ -180,7 +180,7 @@ public class ExerciseDetailViewModel extends BaseProfileViewModel {
     public final void onSubmittedDeleted(String homeworkId, int result) {
         ConsumableEvent.ResultStatus builder;
         if (result == 1) {
-            List<SubmittedHomeworkInfo> tempHwList = (List<SubmittedHomeworkInfo>) submittedList.getValue();
+            List<SubmittedHomeworkInfo> tempHwList = submittedList.getValue();
             if (tempHwList != null && tempHwList.size() > 0) {
                 for (SubmittedHomeworkInfo s : tempHwList) {
                     if (s.getHomeworkId().equals(homeworkId)) {
@@ -195,7 +195,7 @@ public class ExerciseDetailViewModel extends BaseProfileViewModel {
             builder = new ConsumableEvent.ResultStatus(1, application.getString(R.string.delete_item_success));
             // Once the last submitted item is gone, a type-4 update broadcast is sent with empty
             // ids.
-            if (((List<SubmittedHomeworkInfo>) submittedList.getValue()).size() == 0) {
+            if (submittedList.getValue().size() == 0) {
                 ExerciseActivity.sendUpdateBroadcast(application, "", "", 4);
             }
         } else {
@@ -209,7 +209,7 @@ public class ExerciseDetailViewModel extends BaseProfileViewModel {
      * observers are not notified.
      */
     public void updateMetaData(String idExerciseItem, MetaData metaData) {
-        List<SubmittedHomeworkInfo> submittedInfos = (List<SubmittedHomeworkInfo>) submittedList.getValue();
+        List<SubmittedHomeworkInfo> submittedInfos = submittedList.getValue();
         if (submittedInfos != null) {
             for (SubmittedHomeworkInfo homeworkInfo : submittedInfos) {
                 ExerciseEntity entity = homeworkInfo.getExerciseEntity();
@@ -226,7 +226,7 @@ public class ExerciseDetailViewModel extends BaseProfileViewModel {
      * Precondition: exercise must already hold a value.
      */
     public void setExerciseMetaData(MetaData metaData) {
-        ((ExerciseEntity) getExercise().getValue()).setMetaData(metaData);
+        getExercise().getValue().setMetaData(metaData);
     }
 
     @Override

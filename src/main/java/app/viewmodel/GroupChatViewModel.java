@@ -157,19 +157,19 @@ public class GroupChatViewModel extends AndroidViewModel {
     }
 
     private LiveData loadChat(String chatId) {
-        return (LiveData) (chatId == null ? new AbsentLiveData() : this.chatRepository.fetchDetailMyFileReceiver(chatId));
+        return chatId == null ? new AbsentLiveData() : this.chatRepository.fetchDetailMyFileReceiver(chatId);
     }
 
     private LiveData loadGroupMembers(String groupId) {
-        return (LiveData) (groupId == null ? new AbsentLiveData() : this.chatRepository.getAdminList(groupId));
+        return groupId == null ? new AbsentLiveData() : this.chatRepository.getAdminList(groupId);
     }
 
     private LiveData loadGroupInfo(String groupCode) {
-        return (LiveData) (groupCode == null ? new AbsentLiveData() : this.chatRepository.getRecentSummary(groupCode));
+        return groupCode == null ? new AbsentLiveData() : this.chatRepository.getRecentSummary(groupCode);
     }
 
     private LiveData loadGroupDetail(String chatId) {
-        return (LiveData) (chatId == null ? new AbsentLiveData() : this.chatRepository.fetchGroupDetail(chatId));
+        return chatId == null ? new AbsentLiveData() : this.chatRepository.fetchGroupDetail(chatId);
     }
 
     public LiveData<List> getAllowEditResult() {
@@ -205,19 +205,19 @@ public class GroupChatViewModel extends AndroidViewModel {
     }
 
     public final LiveData modifyGroupChat(ModifyGroupChatRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.modifyGroupChat(req));
+        return req == null ? new AbsentLiveData() : this.chatRepository.modifyGroupChat(req);
     }
 
     public final LiveData transferRight(TransferAdminRightRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.revokeAdminRight(req));
+        return req == null ? new AbsentLiveData() : this.chatRepository.revokeAdminRight(req);
     }
 
     public final LiveData updatePermission(ChatPermissionRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.updateChatPermission(req));
+        return req == null ? new AbsentLiveData() : this.chatRepository.updateChatPermission(req);
     }
 
     public final LiveData updateNotification(TurnOnOffNotificationRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.toggleNotification(req));
+        return req == null ? new AbsentLiveData() : this.chatRepository.toggleNotification(req);
     }
 
     /**
@@ -271,23 +271,23 @@ public class GroupChatViewModel extends AndroidViewModel {
     }
 
     public final LiveData deleteMember(DeleteMemberGroupChatRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.removeGroupMember(req));
+        return req == null ? new AbsentLiveData() : this.chatRepository.removeGroupMember(req);
     }
 
     public final LiveData loadMembers(MembersListRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.getMembersByConversation(req));
+        return req == null ? new AbsentLiveData() : this.chatRepository.getMembersByConversation(req);
     }
 
     public final LiveData transferAdmin(TransferAdminRightRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.transferAdminRight(req));
+        return req == null ? new AbsentLiveData() : this.chatRepository.transferAdminRight(req);
     }
 
     public final LiveData setViceAdmin(ViceAdminRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.addViceAdmins(req));
+        return req == null ? new AbsentLiveData() : this.chatRepository.addViceAdmins(req);
     }
 
     public final LiveData revokeViceAdmin(ViceAdminRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.chatRepository.removeViceAdmins(req));
+        return req == null ? new AbsentLiveData() : this.chatRepository.removeViceAdmins(req);
     }
 
     /**

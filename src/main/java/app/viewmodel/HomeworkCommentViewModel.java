@@ -45,7 +45,7 @@ public class HomeworkCommentViewModel extends BaseProfileViewModel {
         CommentForUpdateBody body = new CommentForUpdateBody();
         body.id_nhan_xet = this.comment.getIdNhanXet();
         body.images = list;
-        body.noi_dung = (String) this.editedContent.getValue();
+        body.noi_dung = this.editedContent.getValue();
         // Without images there is nothing to score, so both counts are reset
         if (list == null || list.size() == 0) {
             body.so_luong_cham_dung = 0;

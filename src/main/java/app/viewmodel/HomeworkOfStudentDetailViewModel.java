@@ -196,7 +196,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
     public void editComment(String str, String str2, List<String> list2) {
         if (TextUtils.isEmpty(str) || submittedHomework.getValue() == null)
             return;
-        List<HomeworkComment> homeworkCommentArrayList = ((SubmittedHomeworkInfo) submittedHomework.getValue())
+        List<HomeworkComment> homeworkCommentArrayList = submittedHomework.getValue()
                 .getComments();
         HomeworkComment homeworkComment = null;
         for (HomeworkComment homeworkComment2 : homeworkCommentArrayList) {
@@ -237,7 +237,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
     }
 
     public void deleteScore() {
-        homeworkRepository.submitScore(((SubmittedHomeworkInfo) submittedHomework.getValue()).getExerciseId(), result -> onScoreDeleted(result));
+        homeworkRepository.submitScore(submittedHomework.getValue().getExerciseId(), result -> onScoreDeleted(result));
     }
 
     public void updateComment(String str, String str2, List<ImageResponse> imageResponses) {
@@ -257,7 +257,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
         if (TextUtils.isEmpty(result) && (imageResponses == null || imageResponses.size() == 0))
             return;
         CommentForHomeworkBody commentForHomeworkBody = new CommentForHomeworkBody();
-        commentForHomeworkBody.id_bai_tap = ((SubmittedHomeworkInfo) submittedHomework.getValue())
+        commentForHomeworkBody.id_bai_tap = submittedHomework.getValue()
                 .getExerciseId();
         commentForHomeworkBody.id_bai_lam = studentId.getValue();
         commentForHomeworkBody.noi_dung = result;
@@ -379,14 +379,14 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
      */
     public final void onCommentDeleted(String str, int result) {
         if (result == 1) {
-            List<HomeworkComment> homeworkCommentList = ((SubmittedHomeworkInfo) submittedHomework.getValue()).getComments();
+            List<HomeworkComment> homeworkCommentList = submittedHomework.getValue().getComments();
             for (HomeworkComment homeworkComment : homeworkCommentList) {
                 if (homeworkComment.getIdNhanXet().equals(str)) {
                     homeworkCommentList.remove(homeworkComment);
-                    ((SubmittedHomeworkInfo) submittedHomework.getValue()).setComments(homeworkCommentList);
+                    submittedHomework.getValue().setComments(homeworkCommentList);
                     StudentSubmittedFragment.sendUpdateStudent(
                             appContext, getStudentId().getValue(), hasComments(),
-                            ((SubmittedHomeworkInfo) submittedHomework.getValue()).getExerciseEntity().getScore(),
+                            submittedHomework.getValue().getExerciseEntity().getScore(),
                             0);
                     CustomToast.makeStyledToast(appContext,
                             appContext.getString(R.string.delete_cmt_success),
@@ -424,7 +424,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
         ConsumableEvent.ResultStatus resultStatus = new ConsumableEvent.ResultStatus(
                 1, appContext.getString(R.string.delete_score_success));
         operationResult.setValue(new ConsumableEvent<>(resultStatus));
-        ((SubmittedHomeworkInfo) submittedHomework.getValue()).getExerciseEntity().setScore(null);
+        submittedHomework.getValue().getExerciseEntity().setScore(null);
         StudentSubmittedFragment.sendUpdateStudent(
                 appContext, getStudentId().getValue(), hasComments(), "",
                 0);
@@ -439,7 +439,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
         if (submittedHomework.getValue() == null || commentForHomeworkBody == null) return;
         String id_client = commentForHomeworkBody.id_client;
         if (TextUtils.isEmpty(id_client)) return;
-        List<HomeworkComment> homeworkCommentList = ((SubmittedHomeworkInfo) submittedHomework.getValue()).getComments();
+        List<HomeworkComment> homeworkCommentList = submittedHomework.getValue().getComments();
         if (homeworkCommentList == null || homeworkCommentList.size() == 0) return;
         for (HomeworkComment comment : homeworkCommentList) {
             if (comment != null && id_client.equals(comment.getIdNhanXet())) {
@@ -449,7 +449,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
             }
         }
         if (homeworkComment == null) {
-            ((SubmittedHomeworkInfo) submittedHomework.getValue()).setComments(homeworkCommentList);
+            submittedHomework.getValue().setComments(homeworkCommentList);
             return;
         }
         deleteImageFiles(commentForHomeworkBody.images);
@@ -470,7 +470,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
         String id_nhan_xet = commentForUpdateBody.id_nhan_xet;
         List<ImageResponse> images = commentForUpdateBody.images;
 
-        List<HomeworkComment> homeworkCommentList = ((SubmittedHomeworkInfo) submittedHomework.getValue()).getComments();
+        List<HomeworkComment> homeworkCommentList = submittedHomework.getValue().getComments();
         if (homeworkCommentList == null || homeworkCommentList.size() == 0) return;
         // Every entry with that id is updated, not only the first.
         for (HomeworkComment comment : homeworkCommentList) {
@@ -480,7 +480,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
                 comment.setImages(images);
             }
         }
-        ((SubmittedHomeworkInfo) submittedHomework.getValue()).setComments(homeworkCommentList);
+        submittedHomework.getValue().setComments(homeworkCommentList);
         deleteImageFiles(images);
     }
 
@@ -489,9 +489,9 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
      * local list resets every file's local uri to "".
      */
     public void attachLocalFiles(List<HomeworkFileLocal> filesLocalList) {
-        if (submittedHomework.getValue() == null || ((SubmittedHomeworkInfo) submittedHomework.getValue()).getExerciseEntity() == null)
+        if (submittedHomework.getValue() == null || submittedHomework.getValue().getExerciseEntity() == null)
             return;
-        List<FileResponse> fileResponseList = ((SubmittedHomeworkInfo) submittedHomework.getValue())
+        List<FileResponse> fileResponseList = submittedHomework.getValue()
                 .getExerciseEntity().getFiles();
         if (fileResponseList == null) return;
         if (filesLocalList != null && filesLocalList.size() > 0) {
@@ -619,6 +619,6 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
     }
 
     public void setMetaData2(MetaData metaData) {
-        ((SubmittedHomeworkInfo) submittedHomework.getValue()).getExerciseEntity().setMetaData(metaData);
+        submittedHomework.getValue().getExerciseEntity().setMetaData(metaData);
     }
 }

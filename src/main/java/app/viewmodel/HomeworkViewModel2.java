@@ -60,7 +60,7 @@ public class HomeworkViewModel2 extends BaseProfileViewModel {
     }
 
     private LiveData loadExercise(ExerciseRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.homeworkRepository.loadExerciseResults(req));
+        return req == null ? new AbsentLiveData() : this.homeworkRepository.loadExerciseResults(req);
     }
 
     public LiveData<Resource> getExerciseDetailResult() {
@@ -76,11 +76,11 @@ public class HomeworkViewModel2 extends BaseProfileViewModel {
     }
 
     public final LiveData remindStudent(RemindStudentRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.homeworkRepository.remindStudent(req));
+        return req == null ? new AbsentLiveData() : this.homeworkRepository.remindStudent(req);
     }
 
     public final LiveData loadExerciseList(ExerciseRequest req) {
-        return (LiveData) (req == null ? new AbsentLiveData() : this.homeworkRepository.loadExerciseStatistics(req));
+        return req == null ? new AbsentLiveData() : this.homeworkRepository.loadExerciseStatistics(req);
     }
 
     public void setExerciseSubmitInput(ExerciseRequest id) {

@@ -63,10 +63,10 @@ public class LoginViewModel2 extends LoginSessionViewModel {
             return new AbsentLiveData<>();
         }
         String savedPassword = rememberLogin
-                ? FingerPrintUtils.getUUId((String) username.get())
-                : (String) password.get();
+                ? FingerPrintUtils.getUUId(username.get())
+                : password.get();
         LoginRequest request = new LoginRequest(
-                (String) username.get(),
+                username.get(),
                 savedPassword,
                 userManager.getFcmToken(),
                 userManager.getDeviceId(),
@@ -94,9 +94,9 @@ public class LoginViewModel2 extends LoginSessionViewModel {
      * field changes, or another user's entries are cleared.
      */
     public void clearCredentials() {
-        FingerPrintUtils.registerLogInByFingerprint((String) username.get(), false);
-        FingerPrintUtils.setUUId((String) username.get(), "");
-        FingerPrintUtils.setFingerprintData((String) username.get(), "");
+        FingerPrintUtils.registerLogInByFingerprint(username.get(), false);
+        FingerPrintUtils.setUUId(username.get(), "");
+        FingerPrintUtils.setFingerprintData(username.get(), "");
     }
 
     public LiveData<ApiResponse<LoginResponse>> getLoginResult() {

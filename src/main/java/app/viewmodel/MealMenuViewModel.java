@@ -249,8 +249,7 @@ public class MealMenuViewModel extends ChildClassViewModel {
         Date date = DateUtils.parseDateOrNow(getStartDate(), "dd/MM/yyyy");
         Date endDate = DateUtils.parseDateOrNow(getEndDate(), "dd/MM/yyyy");
         long diff = endDate.getTime() - date.getTime();
-        int count = (int) Math.round(diff / (double) TimeUnit.DAYS.toMillis(1)) + 1;
-        return count;
+        return (int) Math.round(diff / (double) TimeUnit.DAYS.toMillis(1)) + 1;
     }
 
     public String getEndDate() {

@@ -247,7 +247,7 @@ public class MessageViewModel extends BaseMessageViewModel {
      * resetSearch discards it instead.
      */
     public void beginSearch(String query) {
-        savedText = (String) searchText.get();
+        savedText = searchText.get();
         pendingText = query;
         searchText.set(query);
         searching.set(true);

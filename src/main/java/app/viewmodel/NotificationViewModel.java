@@ -83,7 +83,7 @@ public class NotificationViewModel extends AndroidViewModel {
     }
 
     public List getNotifications() {
-        return (List) notifications.getValue();
+        return notifications.getValue();
     }
 
     /**
@@ -92,10 +92,10 @@ public class NotificationViewModel extends AndroidViewModel {
      * id.
      */
     public void removeNotification(NotificationInfo info) {
-        List currentList = (List) this.notifications.getValue();
+        List currentList = this.notifications.getValue();
         int index = -1;
         // There is no break, so the last item with a matching id is the one removed.
-        for (int i = 0; i < ((List) this.notifications.getValue()).size(); i++) {
+        for (int i = 0; i < this.notifications.getValue().size(); i++) {
             NotificationInfo item = (NotificationInfo) currentList.get(i);
             if (item != null && !TextUtils.isEmpty(item.getId()) && item.getId().equals(info.getId())) {
                 index = i;

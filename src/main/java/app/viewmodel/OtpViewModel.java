@@ -117,7 +117,7 @@ public class OtpViewModel extends AndroidViewModel {
 
         }
 
-        if (((String) phone.get()).equals(password.get())) {
+        if (phone.get().equals(password.get())) {
 
             // Clearing to null first makes the next set a change, so bound views are notified even
             // when the same message was already set.
@@ -136,9 +136,9 @@ public class OtpViewModel extends AndroidViewModel {
 
         // The mismatch check only runs once both entries reach the minimum length. Shorter input
         // clears both errors without showing a message.
-        if (((String) password.get()).length() >= minLength && ((String) confirmPassword.get()).length() >= minLength) {
+        if (password.get().length() >= minLength && confirmPassword.get().length() >= minLength) {
 
-            if (!TextUtils.isEmpty((CharSequence) password.get()) && !((String) password.get()).equals(confirmPassword.get())) {
+            if (!TextUtils.isEmpty((CharSequence) password.get()) && !password.get().equals(confirmPassword.get())) {
 
                 confirmError.set(null);
                 confirmError.set(getApplication().getString(R.string.err_pass_mismatch));

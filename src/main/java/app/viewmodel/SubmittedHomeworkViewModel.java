@@ -74,7 +74,7 @@ public class SubmittedHomeworkViewModel extends BaseProfileViewModel {
 
                     // A null value from keyLiveData (no local files known yet) clears every local
                     // URI instead of matching.
-                    attachLocalFiles((List<HomeworkFileLocal>) keyLiveData.getValue());
+                    attachLocalFiles(keyLiveData.getValue());
                 }
             }
 
@@ -97,7 +97,7 @@ public class SubmittedHomeworkViewModel extends BaseProfileViewModel {
      * setValue, so observers are not notified.
      */
     public void attachLocalFiles(List<HomeworkFileLocal> localFiles) {
-        List<SubmittedHomeworkInfo> list = (List<SubmittedHomeworkInfo>) homeworkList.getValue();
+        List<SubmittedHomeworkInfo> list = homeworkList.getValue();
         if (list != null && list.size() > 0) {
             for (SubmittedHomeworkInfo info : list) {
                 List<FileResponse> files = info.getExerciseEntity().getFiles();

@@ -16,7 +16,6 @@ import app.filter2.FilterDialogFragment;
 import app.listener.EndlessScrollListener2;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
-import app.viewmodel.ContactViewModel2;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
@@ -312,7 +311,7 @@ public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment i
         onSearchSubmit();
 
         if (enableSelected) {
-            ((ContactViewModel2) viewModel).loadingFlag.set(false);
+            viewModel.loadingFlag.set(false);
         }
     }
 
@@ -329,19 +328,19 @@ public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment i
         // Must exist before setupFilters, which calls setItems on it. filterItems must also exist
         // before then.
         filterAdapter = new FilterDataAdapter(context(), this);
-        ((FragmentItemContactBinding) binding).setAdapterFilter(filterAdapter);
+        binding.setAdapterFilter(filterAdapter);
 
         filterItems = new ArrayList();
 
         // set up the filter items
         setupFilters();
 
-        ((FragmentItemContactBinding) binding).setEnableFilter(true);
+        binding.setEnableFilter(true);
 
         // request the division filter
         requestDivisions();
 
-        ((ContactViewModel2) viewModel).setSearchKeyword(((ContactViewModel2) viewModel).getOfficerCode());
+        viewModel.setSearchKeyword(viewModel.getOfficerCode());
     }
 
     @Override
@@ -351,14 +350,14 @@ public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment i
 
     private void requestDivisions() {
         FilterDivisionRequest request = new FilterDivisionRequest(departmentId, divisionId);
-        ((ContactViewModel2) viewModel).setDivisionFilter(request);
+        viewModel.setDivisionFilter(request);
     }
 
     @Override
     public void initListeners() {
         super.initListeners();
         setListener(this);
-        FragmentItemContactBinding binding = (FragmentItemContactBinding) this.binding;
+        FragmentItemContactBinding binding = this.binding;
         binding.setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
         EndlessScrollListener2 listener = new EndlessScrollListener2() {
             @Override
@@ -372,7 +371,7 @@ public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment i
                 updateScrollTopVisibility();
             }
         };
-        ((FragmentItemContactBinding) this.binding).setOnScrollListener(listener);
+        this.binding.setOnScrollListener(listener);
     }
 
     @Override
@@ -383,20 +382,20 @@ public class ContactItemMeetingFragment extends BaseContactItemMeetingFragment i
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, list -> onContactsLoaded3((List) list));
-        ((ContactViewModel2) viewModel).getDivisionListAlt().observe(this, l -> onResourceLoaded3((Resource) l));
+        viewModel.getContactListLive2().observe(this, list -> onContactsLoaded3((List) list));
+        viewModel.getDivisionListAlt().observe(this, l -> onResourceLoaded3((Resource) l));
     }
 
     private void setupFilters() {
         // add item to data filter view
-        if ("6".equals(((ContactViewModel2) viewModel).getRoleCode())) {
+        if ("6".equals(viewModel.getRoleCode())) {
             divisionFilter = new FilterDataInfo(getString(R.string.select_division), "6", "7");
             filterItems.add(divisionFilter);
         }
         officeFilter = new FilterDataInfo(getString(R.string.select_office), "0", "7");
         positionFilter = new FilterDataInfo(getString(R.string.select_position), "1", "7");
 
-        if (!"6".equals(((ContactViewModel2) viewModel).getRoleCode())) {
+        if (!"6".equals(viewModel.getRoleCode())) {
             filterItems.add(officeFilter);
         }
         filterItems.add(positionFilter);

@@ -49,8 +49,7 @@ public class DotSlideAdapter extends RecyclerView.Adapter<DotSlideAdapter.DotVie
     @Override
     public DotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_dot_slide, parent, false);
-        DotViewHolder holder = new DotViewHolder(view);
-        return holder;
+        return new DotViewHolder(view);
     }
 
     /**

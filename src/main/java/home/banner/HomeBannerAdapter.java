@@ -69,8 +69,7 @@ public class HomeBannerAdapter extends RecyclerView.Adapter {
     public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
         View view = LayoutInflater.from(context).inflate(ixsatro.corp.qi.enetvietnew.R.layout.item_home_banner, parent, false);
-        BannerViewHolder holder = new BannerViewHolder(view);
-        return holder;
+        return new BannerViewHolder(view);
     }
 
     @Override

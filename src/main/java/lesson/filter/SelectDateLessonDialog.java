@@ -130,8 +130,7 @@ public class SelectDateLessonDialog extends BaseBottomSheetFragment<DialogSelect
     public final int getCurrentSession() {
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        int currentSession = hour >= 0 && hour < 12 ? 1 : 2;
-        return currentSession;
+        return hour >= 0 && hour < 12 ? 1 : 2;
     }
 
     @Override

@@ -17,7 +17,6 @@ import app.filter2.FilterDialogFragment;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
 
-import app.viewmodel.ContactViewModel2;
 
 import contact.sort.DepartmentPositionComparator;
 
@@ -25,7 +24,6 @@ import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.FilterDepartmentRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.meeting_manager.add_member.BaseContactItemMeetingFragment;
@@ -105,14 +103,14 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
         scopeId = departmentId;
 
         filterAdapter = new FilterDataAdapter(context(), this);
-        ((FragmentItemContactBinding) binding).setAdapterFilter(filterAdapter);
+        binding.setAdapterFilter(filterAdapter);
         filterItems = new ArrayList<>();
         officeFilter = new FilterDataInfo(getString(R.string.select_office), "0", "6");
         positionFilter = new FilterDataInfo(getString(R.string.select_position), "1", "6");
         filterItems.add(officeFilter);
         filterItems.add(positionFilter);
         filterAdapter.setItems(filterItems);
-        ((FragmentItemContactBinding) binding).setEnableFilter(true);
+        binding.setEnableFilter(true);
         loadFilterDepartments();
         new StringBuilder().append("initData:mDepartmentId zzz ").append(departmentId);
     }
@@ -120,15 +118,15 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2)viewModel).getContactListLive2().observe(this, items -> onContactsLoaded2((List) items));
-        ((ContactViewModel2) viewModel).getDepartmentListAlt().observe(this, resource -> onResourceLoaded2((Resource<List<ContactEntity>>) resource));
+        viewModel.getContactListLive2().observe(this, items -> onContactsLoaded2((List) items));
+        viewModel.getDepartmentListAlt().observe(this, resource -> onResourceLoaded2((Resource<List<ContactEntity>>) resource));
     }
 
     @Override
     public void initListeners() {
         super.initListeners();
         setListener(this);
-        ((FragmentItemContactBinding)binding).setOnTextChanged(this::onSearchTextChanged);
+        binding.setOnTextChanged(this::onSearchTextChanged);
         EndlessScrollListener2 mScrollListener = new EndlessScrollListener2() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -140,7 +138,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
             }
         };
-        ((FragmentItemContactBinding)binding).setOnScrollListener(mScrollListener);
+        binding.setOnScrollListener(mScrollListener);
     }
 
     @Override
@@ -155,7 +153,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
         List contacts = new ArrayList<>();
         if (allContacts != null && allContacts.size() > 0) {
             for (int i = 0, n = allContacts.size(); i < n; i++) {
-                ContactEntity item = (ContactEntity)allContacts.get(i);
+                ContactEntity item = allContacts.get(i);
                 // The office and position filter applies before the keyword, so a name match
                 // outside the selection is still dropped.
                 if (!canSelectEntity(item)) continue;
@@ -207,7 +205,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
     }
 
     private void loadFilterDepartments() {
-        ((ContactViewModel2) viewModel).setDepartmentFilter(new FilterDepartmentRequest(departmentId));
+        viewModel.setDepartmentFilter(new FilterDepartmentRequest(departmentId));
     }
 
     @Override
@@ -221,7 +219,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
         refreshSearch();
 
         if (enableSelected)
-            ((ContactViewModel2)viewModel).loadingFlag.set(false);
+            viewModel.loadingFlag.set(false);
     }
 
     @Override
@@ -246,8 +244,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
 
     @Override
     public List getFilteredContacts() {
-        List filteredItems = filterContacts();
-        return filteredItems;
+        return filterContacts();
     }
 
     private void onContactsLoaded2(List items) {

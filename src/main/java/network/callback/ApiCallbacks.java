@@ -39,7 +39,7 @@ public abstract class ApiCallbacks {
                         // message empty, but 0 is still reported.
                         try {
                             ResponseBody errorBody = response.errorBody();
-                            BaseResponse responseBody = (BaseResponse) JsonUtils.fromJson(errorBody == null ? null : errorBody.string(), BaseResponse.class);
+                            BaseResponse responseBody = JsonUtils.fromJson(errorBody == null ? null : errorBody.string(), BaseResponse.class);
                             if (responseBody != null) {
                                 message = responseBody.message;
                             }

@@ -32,7 +32,7 @@ public class StatisticAdapter extends RecyclerView.Adapter {
      * Every element must be a StatisticInfoHomePage, or the cast throws.
      */
     public void bindItem(StatisticViewHolder holder, final int position) {
-        ((ItemHompageStatisticBinding) holder.binding).setItem((StatisticInfoHomePage)statisticList.get(position));
+        holder.binding.setItem((StatisticInfoHomePage)statisticList.get(position));
     }
 
 

@@ -113,7 +113,7 @@ public class SentNotificationListFragment
 
     @Override
     public void subscribeToViewModel() {
-        ((NotificationListViewModel) viewModel).getSentList().observe(this, (Observer<Resource<List<NotificationSentInfo>>>) this::onSentListLoaded);
+        viewModel.getSentList().observe(this, (Observer<Resource<List<NotificationSentInfo>>>) this::onSentListLoaded);
     }
 
     private void onSearchTextChanged(CharSequence s, int start, int before, int count) {
@@ -209,7 +209,7 @@ public class SentNotificationListFragment
         request.setLimit(30);
         // The keyword applies to every page, including load-more requests.
         if (!TextUtils.isEmpty(searchKeyword)) request.setKeySearch(searchKeyword);
-        ((NotificationListViewModel) viewModel).setSentRequest(request);
+        viewModel.setSentRequest(request);
     }
 
     @Override

@@ -1073,7 +1073,7 @@ public class MessageRepository {
     }
 
     public List<MessageEntity> getCachedNotifications() {
-        String valueJson = (String) PrefHelpers.self().get("message_notification", String.class);
+        String valueJson = PrefHelpers.self().get("message_notification", String.class);
         return MessageEntity.listFromString(valueJson);
     }
 

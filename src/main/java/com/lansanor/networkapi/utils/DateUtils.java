@@ -154,8 +154,7 @@ public class DateUtils {
         SimpleDateFormat weekFormat = new SimpleDateFormat("EEEE");
         SimpleDateFormat format = new SimpleDateFormat(FORMAT_BIRTHDAY);
 
-        String result = isHidenMinute ? weekFormat.format(date) + ", " + format.format(date) : format.format(date) + "";
-        return result;
+        return isHidenMinute ? weekFormat.format(date) + ", " + format.format(date) : format.format(date) + "";
     }
 
     /**
@@ -333,14 +332,12 @@ public class DateUtils {
      */
     public static String getCurrentDay() {
         SimpleDateFormat dateFormat = new SimpleDateFormat(FORMAT_BIRTHDAY);
-        String date = dateFormat.format(new Date());
-        return date;
+        return dateFormat.format(new Date());
     }
 
     public static String getCurrentDay(String format) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(format);
-        String date = dateFormat.format(new Date());
-        return date;
+        return dateFormat.format(new Date());
     }
 
     /**
@@ -438,8 +435,7 @@ public class DateUtils {
     }
 
     public static String getCurrentTimeDate() {
-        String time = new SimpleDateFormat(FORMAT_TIME_DATE).format(new Date());
-        return time;
+        return new SimpleDateFormat(FORMAT_TIME_DATE).format(new Date());
     }
 
     /**
@@ -588,8 +584,7 @@ public class DateUtils {
 
     public static String getCurrentTimeByFormat(String format) {
         SimpleDateFormat s = new SimpleDateFormat(format);
-        String timeStamp = s.format(System.currentTimeMillis());
-        return timeStamp;
+        return s.format(System.currentTimeMillis());
     }
 
     public static String getDayName(String dateString) {
@@ -683,8 +678,7 @@ public class DateUtils {
         // built without a locale, including the rest of this class, then names days and months in
         // Vietnamese.
         Locale.setDefault(locale);
-        String dateTime = new SimpleDateFormat(FORMAT_ROLL_CALL_DATE, locale).format(smsTime.getTime());
-        return dateTime;
+        return new SimpleDateFormat(FORMAT_ROLL_CALL_DATE, locale).format(smsTime.getTime());
     }
 
 
@@ -768,8 +762,7 @@ public class DateUtils {
         Date dateMilliSecond = new Date(milisecond * 1000L);
 
         try {
-            String result = getDisplayTime(dateMilliSecond, false, false).replace("-", "");
-            return result;
+            return getDisplayTime(dateMilliSecond, false, false).replace("-", "");
         } catch (Exception e) {
         }
         return "";

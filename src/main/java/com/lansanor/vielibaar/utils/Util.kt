@@ -110,8 +110,7 @@ object Util {
         } else {
             try {
                 val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
-                val filePath = if (cursor.moveToFirst()) cursor.getString(column_index) else null
-                return filePath
+                return if (cursor.moveToFirst()) cursor.getString(column_index) else null
             } finally {
                 cursor.close()
             }

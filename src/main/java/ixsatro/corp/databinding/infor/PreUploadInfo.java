@@ -13,7 +13,7 @@ public class PreUploadInfo extends SelectableItem implements BindableData
 {
     public static PreUploadInfo objectFromData(String data)
     {
-        return (PreUploadInfo) JsonUtils.fromJson(data, PreUploadInfo.class);
+        return JsonUtils.fromJson(data, PreUploadInfo.class);
     }
 
     @SerializedName("extensions")

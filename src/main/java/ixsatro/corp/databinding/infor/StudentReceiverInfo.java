@@ -51,8 +51,7 @@ public class StudentReceiverInfo implements Serializable {
     //=================================== Student Info params==========================================//
 
     public static StudentReceiverInfo objectFromString(String jsonData) throws JsonSyntaxException {
-        StudentReceiverInfo studentInfo = JsonUtils.fromJson(jsonData, StudentReceiverInfo.class);
-        return studentInfo;
+        return JsonUtils.fromJson(jsonData, StudentReceiverInfo.class);
     }
 
     //=================================== Student Info params Getter & Setter=======================//

@@ -36,8 +36,7 @@ public class StudyPlanUploadInfo {
      */
     public static List<StudyPlanUploadInfo> listFromString(String jsonData) {
         if (jsonData == null) return new ArrayList<>();
-        List<StudyPlanUploadInfo> list = JsonUtils.fromJsonArray(jsonData, StudyPlanUploadInfo[].class);
-        return list;
+        return JsonUtils.fromJsonArray(jsonData, StudyPlanUploadInfo[].class);
     }
 
     public static StudyPlanUploadInfo objectFromData(String jsonData) {

@@ -51,8 +51,7 @@ public class TeacherReceiverInfo implements Serializable {
     //=================================== Teacher Info params=======================================//
 
     public static TeacherReceiverInfo objectFromString(String jsonData) throws JsonSyntaxException {
-        TeacherReceiverInfo teacherInfo = JsonUtils.fromJson(jsonData, TeacherReceiverInfo.class);
-        return teacherInfo;
+        return JsonUtils.fromJson(jsonData, TeacherReceiverInfo.class);
     }
 
     //=================================== Teacher Info params Getter & Setter=======================//

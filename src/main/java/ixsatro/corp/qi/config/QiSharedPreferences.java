@@ -152,8 +152,7 @@ public class QiSharedPreferences {
         SharedPreferences sharedPrefs = context.getSharedPreferences(GlobalValue.QI_DROID_PREFERENCES, Context.MODE_PRIVATE);
         // A missing key returns 0, which cannot be told apart from a stored 0. Reading a key
         // stored as another type throws ClassCastException.
-        long value = sharedPrefs.getLong(key, 0);
-        return value;
+        return sharedPrefs.getLong(key, 0);
     }
 
     public void putIntValue(String key, int value) {
@@ -164,8 +163,7 @@ public class QiSharedPreferences {
 
     public int getIntValue(String key) {
         SharedPreferences sharedPrefs = context.getSharedPreferences(GlobalValue.QI_DROID_PREFERENCES, Context.MODE_PRIVATE);
-        int value = sharedPrefs.getInt(key, 0);
-        return value;
+        return sharedPrefs.getInt(key, 0);
     }
 
     public void putStringValue(String key, String value) {
@@ -178,14 +176,12 @@ public class QiSharedPreferences {
         SharedPreferences sharedPrefs = context.getSharedPreferences(GlobalValue.QI_DROID_PREFERENCES, Context.MODE_PRIVATE);
         // A missing key gives "", not null; use the two-argument overload to pick a different
         // default.
-        String value = sharedPrefs.getString(key, "");
-        return value;
+        return sharedPrefs.getString(key, "");
     }
 
     public String getStringValue(String key, String defalutValue) {
         SharedPreferences sharedPrefs = context.getSharedPreferences(GlobalValue.QI_DROID_PREFERENCES, Context.MODE_PRIVATE);
-        String value = sharedPrefs.getString(key, defalutValue);
-        return value;
+        return sharedPrefs.getString(key, defalutValue);
     }
 
     /**
@@ -200,8 +196,7 @@ public class QiSharedPreferences {
     public boolean getBooleanValue(String key) {
         SharedPreferences sharedPrefs = context.getSharedPreferences(GlobalValue.QI_DROID_PREFERENCES, Context.MODE_PRIVATE);
         // A missing key reads as false.
-        boolean value = sharedPrefs.getBoolean(key, false);
-        return value;
+        return sharedPrefs.getBoolean(key, false);
     }
 
     public void putFloatValue(String key, float value) {
@@ -213,8 +208,7 @@ public class QiSharedPreferences {
     public float getFloatValue(String key) {
         SharedPreferences sharedPrefs = context.getSharedPreferences(GlobalValue.QI_DROID_PREFERENCES, Context.MODE_PRIVATE);
         // A missing key reads as 0.0f.
-        float value = sharedPrefs.getFloat(key, 0.0f);
-        return value;
+        return sharedPrefs.getFloat(key, 0.0f);
     }
 
     /**

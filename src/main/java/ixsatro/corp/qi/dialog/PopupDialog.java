@@ -175,7 +175,7 @@ public class PopupDialog extends BaseDialogBinding<DialogPopupLibBinding, Androi
 
         mBinding.setStatus(mStatus);
         mBinding.setTitle(mTitle);
-        ((DialogPopupLibBinding) mBinding).txtContentCenter.setText(Html.fromHtml(mMessage));
+        mBinding.txtContentCenter.setText(Html.fromHtml(mMessage));
         mBinding.setNegative(mNegative);
         mBinding.setPositive(mPositive);
         // Null or empty dismiss text falls back to the default button label.

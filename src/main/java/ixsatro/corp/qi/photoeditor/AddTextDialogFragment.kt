@@ -46,8 +46,7 @@ class AddTextDialogFragment : DialogFragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layout = LayoutRes.layout_add_text_dialog
         mBinding = DataBindingUtil.bind(inflater.inflate(layout, container, false))!!
-        val view = mBinding.root
-        return view
+        return mBinding.root
     }
 
     override fun onStart() {

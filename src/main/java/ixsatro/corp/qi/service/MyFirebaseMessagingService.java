@@ -338,7 +338,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if ("7".equalsIgnoreCase(this.type)) {
             String newsData = remoteMessage.getData().get("data");
             try {
-                NotifyNewsEntity notifyNewsEntity = (NotifyNewsEntity) JsonUtils.fromJson(newsData, NotifyNewsEntity.class);
+                NotifyNewsEntity notifyNewsEntity = JsonUtils.fromJson(newsData, NotifyNewsEntity.class);
                 if (notifyNewsEntity != null) {
                     this.childKeyIndex = notifyNewsEntity.getChildKeyIndex();
                 }
@@ -771,7 +771,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void showAnnouncementHistoryNotification() {
         if (!TextUtils.isEmpty(this.url)) {
             try {
-                String type = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("type");
+                String type = LeaveReasonFormatter.parseQueryParams(this.url).get("type");
                 int typeAnnouncement = -1;
                 if (!TextUtils.isEmpty(type) && TextUtils.isDigitsOnly(type)) {
                     typeAnnouncement = Integer.parseInt(type);
@@ -788,8 +788,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void showAnnouncementScheduleNotification() {
         if (!TextUtils.isEmpty(this.url)) {
             try {
-                String senderRole = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("sender_role");
-                String schoolKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
+                String senderRole = LeaveReasonFormatter.parseQueryParams(this.url).get("sender_role");
+                String schoolKeyIndex = LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
                 Intent intent = ActivityNotificationWaiting.newIntent(getContext(), senderRole, schoolKeyIndex);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -823,15 +823,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void showClassAttendanceNotification() {
         if (!TextUtils.isEmpty(this.url)) {
             try {
-                String className = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("class_name");
-                String classKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("class_key_index");
-                String schoolKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
-                String attendDate = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
-                String partOfDay = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day");
+                String className = LeaveReasonFormatter.parseQueryParams(this.url).get("class_name");
+                String classKeyIndex = LeaveReasonFormatter.parseQueryParams(this.url).get("class_key_index");
+                String schoolKeyIndex = LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
+                String attendDate = LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
+                String partOfDay = LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day");
                 String date = DateUtils.reformatDate(attendDate, "yyyy-MM-dd", "dd/MM/yyyy");
                 int partOfDayValue = 0;
                 if (!TextUtils.isEmpty(partOfDay) && TextUtils.isDigitsOnly(partOfDay)) {
-                    partOfDayValue = Integer.parseInt((String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day"));
+                    partOfDayValue = Integer.parseInt(LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day"));
                 } else {
                     partOfDayValue = AbsenceDisplayUtils.resolveLessonId(null);
                 }
@@ -848,12 +848,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void showSchoolAttendanceNotification() {
         if (!TextUtils.isEmpty(this.url)) {
             try {
-                String attendDate = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
-                String partOfDay = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day");
+                String attendDate = LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
+                String partOfDay = LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day");
                 String date = DateUtils.reformatDate(attendDate, "yyyy-MM-dd", "dd/MM/yyyy");
                 int partOfDayValue = 0;
                 if (!TextUtils.isEmpty(partOfDay) && TextUtils.isDigitsOnly(partOfDay)) {
-                    partOfDayValue = Integer.parseInt((String) LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day"));
+                    partOfDayValue = Integer.parseInt(LeaveReasonFormatter.parseQueryParams(this.url).get("part_of_day"));
                 } else {
                     partOfDayValue = AbsenceDisplayUtils.resolveLessonId(null);
                 }
@@ -870,11 +870,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void showPersonnelAttendNotification() {
         if (!TextUtils.isEmpty(this.url)) {
             try {
-                StringUtils.departmentCode = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("department_code");
-                StringUtils.schoolCode = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_code");
-                StringUtils.schoolYear = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_year");
-                String attendDate = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
-                String personnelCode = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("personnel_code");
+                StringUtils.departmentCode = LeaveReasonFormatter.parseQueryParams(this.url).get("department_code");
+                StringUtils.schoolCode = LeaveReasonFormatter.parseQueryParams(this.url).get("school_code");
+                StringUtils.schoolYear = LeaveReasonFormatter.parseQueryParams(this.url).get("school_year");
+                String attendDate = LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
+                String personnelCode = LeaveReasonFormatter.parseQueryParams(this.url).get("personnel_code");
                 Intent intent = StaffAttendanceTimelineActivity.createIntentWithDate(getContext(), getContext().getString(R.string.staff_attendance), attendDate, personnelCode);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -888,9 +888,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void showStudentAttendanceNotification() {
         if (!TextUtils.isEmpty(this.url)) {
             try {
-                String studentKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("student_key_index");
-                String schoolKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
-                String className = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("class_name");
+                String studentKeyIndex = LeaveReasonFormatter.parseQueryParams(this.url).get("student_key_index");
+                String schoolKeyIndex = LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
+                String className = LeaveReasonFormatter.parseQueryParams(this.url).get("class_name");
                 Intent intent = ParentAttendanceManagementActivity.newIntentFromNotificationWithId(getContext(), studentKeyIndex, schoolKeyIndex, className, "", true, this.notificationId);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -970,10 +970,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String conversationId = "";
         String targetType = "";
         if (eventType.equals("chat/message")) {
-            conversationId = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("conversation_id");
+            conversationId = LeaveReasonFormatter.parseQueryParams(this.url).get("conversation_id");
             targetType = "group";
         } else if (eventType.equals("chat/direct-message")) {
-            conversationId = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("partner_guid");
+            conversationId = LeaveReasonFormatter.parseQueryParams(this.url).get("partner_guid");
             targetType = "direct";
         }
         MessageEntity newMessage = new MessageEntity();
@@ -1005,7 +1005,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void handleUnsentMessage() {
-        String conversationId = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("conversation_id");
+        String conversationId = LeaveReasonFormatter.parseQueryParams(this.url).get("conversation_id");
         NotificationCoordinator.handleUnsendMessage(getContext(), conversationId, this.messageId, false);
     }
 
@@ -1175,7 +1175,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void showEffectivenessStatisticNotification() {
         if (!TextUtils.isEmpty(this.url)) {
             try {
-                String schoolKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
+                String schoolKeyIndex = LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
                 Intent intent = EnvStatisticActivity.newIntentWithSchool(getContext(), this.title, schoolKeyIndex);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1193,9 +1193,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public final void showDeviceNotification(Context context, String title, String message) {
-        String schoolYear = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_year");
-        String departmentCode = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("department_code");
-        String schoolCode = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_code");
+        String schoolYear = LeaveReasonFormatter.parseQueryParams(this.url).get("school_year");
+        String departmentCode = LeaveReasonFormatter.parseQueryParams(this.url).get("department_code");
+        String schoolCode = LeaveReasonFormatter.parseQueryParams(this.url).get("school_code");
         Intent intentNoti = ManagerDeviceActivity.createIntent(context, schoolCode, schoolYear, departmentCode);
         intentNoti.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentNoti.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1205,10 +1205,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void showKiddiAttendanceNotification() {
         if (!TextUtils.isEmpty(this.url)) {
             try {
-                String className = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("class_name");
-                String studentKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("student_key_index");
-                String schoolKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
-                String attendDate = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
+                String className = LeaveReasonFormatter.parseQueryParams(this.url).get("class_name");
+                String studentKeyIndex = LeaveReasonFormatter.parseQueryParams(this.url).get("student_key_index");
+                String schoolKeyIndex = LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
+                String attendDate = LeaveReasonFormatter.parseQueryParams(this.url).get("attend_date");
                 Intent intent = KiddiAttendanceInfoActivity.createNotificationIntent(getContext(), className, studentKeyIndex, schoolKeyIndex, true, this.notificationId, attendDate);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1388,9 +1388,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void showSspPaymentNotification() {
         if (!TextUtils.isEmpty(this.url)) {
             try {
-                String schoolKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
-                String studentKeyIndex = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("student_key_index");
-                String paymentStatus = (String) LeaveReasonFormatter.parseQueryParams(this.url).get("payment_status");
+                String schoolKeyIndex = LeaveReasonFormatter.parseQueryParams(this.url).get("school_key_index");
+                String studentKeyIndex = LeaveReasonFormatter.parseQueryParams(this.url).get("student_key_index");
+                String paymentStatus = LeaveReasonFormatter.parseQueryParams(this.url).get("payment_status");
                 int status;
                 try {
                     status = Integer.parseInt(paymentStatus);

@@ -776,8 +776,7 @@ public class DateUtils {
             if (date == null) {
                 return "";
             }
-            String time = AppUtils.formatDateShort(date, false).replace("-", "");
-            return time;
+            return AppUtils.formatDateShort(date, false).replace("-", "");
         } catch (ParseException e) {
             e.printStackTrace();
         }

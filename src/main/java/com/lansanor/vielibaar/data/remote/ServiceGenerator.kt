@@ -50,8 +50,7 @@ class ServiceGenerator(appContext: Context) {
     private val retrofit: Retrofit
 
     private fun getLogger(): okhttp3.logging.HttpLoggingInterceptor {
-        val logger = okhttp3.logging.HttpLoggingInterceptor()
-        return logger
+        return okhttp3.logging.HttpLoggingInterceptor()
     }
 
     private fun getMoshi(): Moshi {

@@ -33,7 +33,6 @@ import base.PopupDialog;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ActionEntity;
-import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.databinding.ItemActionBinding;
 import ixsatro.corp.qi.databinding.ItemActionUploadingBinding;
@@ -410,7 +409,7 @@ public class ActionAdapter extends AdapterBinding {
             if (action.getActionType() == 2) {
                 if (action.getVideoList() != null && action.getVideoList().size() > 0
                         && action.getVideoList().get(0) != null) {
-                    String url = ((MediaEntity) action.getVideoList().get(0)).getVideoUrl();
+                    String url = action.getVideoList().get(0).getVideoUrl();
                     if (!TextUtils.isEmpty(url))
                         if (videoListener != null) {
                             videoListener.onVideoPlay(url, mBinding.playerView, mBinding.imgPlay, getAdapterPosition(), action);

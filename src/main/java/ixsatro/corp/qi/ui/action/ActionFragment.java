@@ -300,7 +300,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
                         int total = actionBadgeInfo.getTotal();
                         // Badges are matched to filter chips by key index. Each matching chip's
                         // event count is replaced with the total, not added to it.
-                        for (FilterEntity e : (List<FilterEntity>) adapter.getData()) {
+                        for (FilterEntity e : adapter.getData()) {
                             if (classId.equals(e.getKeyIndex())) {
                                 e.setHaveEvent(total);
                             }
@@ -706,7 +706,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         // savePlayerPosition and the scroll listener keep current. Without a stored entity the
         // position stays 0 from the release.
         if (entity.getVideoList() != null && entity.getVideoList().get(0) != null) {
-            videoPosition = ((MediaEntity) entity.getVideoList().get(0)).getCurrentPositionLong();
+            videoPosition = entity.getVideoList().get(0).getCurrentPositionLong();
         }
         playVideo(videoUrl);
     }
@@ -1133,17 +1133,17 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             return;
         }
 
-        FilterEntity filterEntity = (FilterEntity) adapter.getData().get(position);
+        FilterEntity filterEntity = adapter.getData().get(position);
         if ("tat_ca".equalsIgnoreCase(filterEntity.getId())) {
             MainFragment.sendBadgeBroadcast(context(), 3, "");
-            for (FilterEntity e : (List<FilterEntity>) adapter.getData()) {
+            for (FilterEntity e : adapter.getData()) {
                 e.setHaveEvent(0);
             }
         } else {
             int eventCount = filterEntity.getHaveEvent();
             // A non-"tat_ca" chip with events is cleared, and its count is subtracted from chip 0.
             if (eventCount > 0) {
-                ((FilterEntity) adapter.getData().get(position)).setHaveEvent(0);
+                adapter.getData().get(position).setHaveEvent(0);
                 decreaseBadge(eventCount);
             }
         }
@@ -1157,7 +1157,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         if (adapter.getData().get(0) == null) {
             return;
         }
-        FilterEntity filterFirst = (FilterEntity) adapter.getData().get(0);
+        FilterEntity filterFirst = adapter.getData().get(0);
         count = filterFirst.getHaveEvent() - count;
         count = Math.max(count, 0);
 
@@ -1466,7 +1466,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             return;
         }
 
-        ((MediaEntity) actionEntity.getVideoList().get(0)).setCurrentPositionLong(p.getCurrentPosition());
+        actionEntity.getVideoList().get(0).setCurrentPositionLong(p.getCurrentPosition());
     }
 
     public final void replaceActionEntity(ActionEntity actionEntity) {

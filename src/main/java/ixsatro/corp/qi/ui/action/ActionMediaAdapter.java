@@ -97,7 +97,7 @@ public class ActionMediaAdapter extends AdapterBinding<ActionMediaAdapter.Action
      */
     @Override
     public long getItemId(int position) {
-        MediaEntity ent = (MediaEntity) mList.get(position);
+        MediaEntity ent = mList.get(position);
         String key = !TextUtils.isEmpty(ent.getImageId()) ? ent.getImageId() : ent.getId();
         if (TextUtils.isEmpty(key))
             key = String.format("%s_%d", ent.getThumbnailUrl(), position);
@@ -137,13 +137,13 @@ public class ActionMediaAdapter extends AdapterBinding<ActionMediaAdapter.Action
             // Layout flags are read from the first items of the full list, not from the item being
             // bound, so all tiles agree on one layout.
             if (getData().size() > 0) {
-                MediaEntity media = (MediaEntity) getData().get(0);
+                MediaEntity media = getData().get(0);
                 isOneGif = media != null && media.getImageType() == 2;
                 isOneImage = media != null && media.getImageType() == 1;
             }
             if (getData().size() >= 2) {
-                MediaEntity mediaFirst = (MediaEntity) getData().get(0);
-                MediaEntity mediaSecond = (MediaEntity) getData().get(1);
+                MediaEntity mediaFirst = getData().get(0);
+                MediaEntity mediaSecond = getData().get(1);
                 // True only when the first two items both have image type 1.
                 isTwoGif = (mediaFirst != null && mediaSecond != null)
                         && mediaFirst.getImageType() == 1
@@ -153,7 +153,7 @@ public class ActionMediaAdapter extends AdapterBinding<ActionMediaAdapter.Action
                         && mediaFirst.getImageType() == 2
                         && mediaSecond.getImageType() == 2;
                 if (getData().size() == 3) {
-                    MediaEntity mediaThird = (MediaEntity) getData().get(2);
+                    MediaEntity mediaThird = getData().get(2);
                     isThreeGif = (mediaFirst != null && mediaSecond != null && mediaThird != null)
                             && mediaFirst.getImageType() == 1
                             && mediaSecond.getImageType() == 1

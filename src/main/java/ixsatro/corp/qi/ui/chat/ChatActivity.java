@@ -268,9 +268,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
         // The last argument is true only when maxItemCount equals 2.
         startActivity(GroupDetailActivity.createIntentWithSettings(asContext(),
-                roomId, (Integer) ((ChatViewModel) viewModel).totalCount.get(),
-                ((ChatViewModel) viewModel).isStickerVisible.get(),
-                (Integer) ((ChatViewModel) viewModel).maxItemCount.get() == 2
+                roomId, (Integer) viewModel.totalCount.get(),
+                viewModel.isStickerVisible.get(),
+                (Integer) viewModel.maxItemCount.get() == 2
         ));
     }
 
@@ -327,16 +327,16 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 // Status and the uploading flag are set before addNewMessage, so the first render
                 // already shows the upload state.
                 holder.setStatus(3);
-                holder.setGuIdReceiver(((ChatRequest) ((ChatViewModel) viewModel).getChatRequest().getValue()).getGuIdPartner());
-                ((ChatViewModel) viewModel).addNewMessage(holder, false, true);
-                ((ChatViewModel) viewModel).addRecentMessageId(currentMessageId);
+                holder.setGuIdReceiver(((ChatRequest) viewModel.getChatRequest().getValue()).getGuIdPartner());
+                viewModel.addNewMessage(holder, false, true);
+                viewModel.addRecentMessageId(currentMessageId);
                 AppLogger.log("ChatActivity", "going to upload file . message holder id = " + currentMessageId + " with local uri = " + holder.getLocalFileUri());
                 sendFileMessage(holder, isM4aOrMp3);
             }
         }
     }
     private void updateLocalFiles(List uriList) {
-        ((ChatViewModel) viewModel).setLocalFiles(uriList);
+        viewModel.setLocalFiles(uriList);
     }
     public BroadcastReceiver chatReceiver = new BroadcastReceiver() {
         @Override
@@ -350,7 +350,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             switch (action) {
                 case "ixsatro.corp.qi.ACTION_FORCE_RECONNECT_SOCKET":
                     AppLogger.log("ChatActivity", "ACTION_FORCE_RECONNECT_SOCKET received. Refreshing chat...");
-                    ((ChatViewModel) viewModel).loadChat(roomId, chatType);
+                    viewModel.loadChat(roomId, chatType);
                     break;
                 case "finish_chat_screen":
                     ChatActivity.this.finish();
@@ -364,16 +364,16 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                     if (roomId.equals(groupId)) {
                         // The field is set only when the text differs, so observers are not
                         // notified of an unchanged name. The same applies to the description.
-                        if (!((String) ((ChatViewModel) viewModel).selectedMedia.get()).equals(groupName)) {
-                            ((ChatViewModel) viewModel).selectedMedia.set(groupName);
+                        if (!((String) viewModel.selectedMedia.get()).equals(groupName)) {
+                            viewModel.selectedMedia.set(groupName);
                         }
-                        if (!((String) ((ChatViewModel) viewModel).chatTitle.get()).equals(groupDescription)) {
-                            ((ChatViewModel) viewModel).chatTitle.set(groupDescription);
+                        if (!((String) viewModel.chatTitle.get()).equals(groupDescription)) {
+                            viewModel.chatTitle.set(groupDescription);
                         }
                         // An empty avatar never replaces the current one.
                         if (!TextUtils.isEmpty(groupAvatar)
-                                && !groupAvatar.equals(((ChatViewModel) viewModel).draftText.get())) {
-                            ((ChatViewModel) viewModel).draftText.set(groupAvatar);
+                                && !groupAvatar.equals(viewModel.draftText.get())) {
+                            viewModel.draftText.set(groupAvatar);
                         }
                     }
                     break;
@@ -381,7 +381,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 case "update_chat_screen":
                     // Marks that a reload was requested before the view model refreshes the room.
                     shouldReloadChat = true;
-                    ((ChatViewModel) viewModel).loadChat(roomId, chatType);
+                    viewModel.loadChat(roomId, chatType);
                     break;
                 default:
                     break;
@@ -467,7 +467,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 bindService(intent, fileServiceConnection, Context.BIND_AUTO_CREATE);
                 pendingDownloads.add(entity);
             } else {
-                ChatRequest request = (ChatRequest) ((ChatViewModel) viewModel).getChatRequest().getValue();
+                ChatRequest request = (ChatRequest) viewModel.getChatRequest().getValue();
                 fileService.startDownload(request.getGuIdPartner(), entity, progressHandler);
             }
         }
@@ -506,7 +506,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 while (pendingDownloads.size() > 0) {
                     ChatEntity entity = (ChatEntity) pendingDownloads.poll();
                     AppLogger.log("ChatActivity", "onServiceConnected download " + entity.getContent() + " with link " + entity.getFileUrl());
-                    ChatRequest request = (ChatRequest) ((ChatViewModel) viewModel).getChatRequest().getValue();
+                    ChatRequest request = (ChatRequest) viewModel.getChatRequest().getValue();
                     fileService.startDownload(request.getGuIdPartner(), entity, progressHandler);
                 }
             } else {
@@ -515,7 +515,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             }
             // Uploads are drained after downloads, and both queues end empty.
             while (pendingFileQueue.size() > 0) {
-                ChatEntity entity = (ChatEntity) pendingFileQueue.poll();
+                ChatEntity entity = pendingFileQueue.poll();
                 fileService.startUpload(entity, progressHandler);
             }
         }
@@ -1206,7 +1206,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             if (imagePosition < 0) {
                 urlList.addAll(message.getListImageUrl());
             } else {
-                urlList.add((String) message.getListImageUrl().get(imagePosition));
+                urlList.add(message.getListImageUrl().get(imagePosition));
             }
         }
         confirmDownload(item, urlList);
@@ -1681,10 +1681,11 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 if (list.get(0).getId().equals(oldFirst.getId())){
                     AppLogger.d("ChatActivity", "scroll up");
                 }else {
-                    // The new list is taken as a load-more only if the old first id sits f()
-                    // places before its end. With 30 new entries and f() returning 20, index is
-                    // 10, so list.get(10) must match oldFirst or v(true) is called.
-                    int index = list.size() - messageAdapter.f();
+                    // The new list is taken as a load-more only if the old first id sits
+                    // getMessagesCount() places before its end. With 30 new entries and
+                    // getMessagesCount() returning 20, index is 10, so list.get(10) must match
+                    // oldFirst or clear(true) is called.
+                    int index = list.size() - messageAdapter.getMessagesCount();
                     if (index >= 0 && index < list.size() && oldFirst.getId().equals(list.get(index).getId())){
                         AppLogger.d("ChatActivity", "scroll down");
                     }else {
@@ -1851,7 +1852,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     @Override
     public void onInputStateChanged() {
         callActive = true;
-        ((ChatViewModel) viewModel).selectedSection.setValue(3);
+        viewModel.selectedSection.setValue(3);
         if (pendingSend || isKeyboardVisible) {
             if (isActionMenuOpen) {
                 resetInputIcons();
@@ -1936,7 +1937,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
         pollBinding.setOnClickVote(this::onVoteOverlayClick);
 
-        ((ActivityChatBinding) binding).overlayContainer.setOnClickListener(this::onOverlayClick);
+        binding.overlayContainer.setOnClickListener(this::onOverlayClick);
         return actionView;
     }
 
@@ -1953,8 +1954,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      */
     public final void hidePollOverlay(View popupView, View anchorView) {
         popupView.animate().translationY(0f).setDuration(150).start();
-        ((ActivityChatBinding) binding).overlayContainer.setVisibility(View.GONE);
-        ((ActivityChatBinding) binding).overlayContainer.removeAllViews();
+        binding.overlayContainer.setVisibility(View.GONE);
+        binding.overlayContainer.removeAllViews();
         anchorView.setAlpha(1f);
     }
 
@@ -2035,8 +2036,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         // createTempFile puts random characters between prefix and suffix, so two shots in the
         // same second still get distinct files.
-        File image = File.createTempFile(imageFileName, ".jpg", storageDir);
-        return image;
+        return File.createTempFile(imageFileName, ".jpg", storageDir);
     }
 
     public void onStickerSelected(int position, StickerEntity sticker) {
@@ -2135,14 +2135,14 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     public final void onStickerSectionClick(int section) {
         AppLogger.debug("ChatActivity", "Click sticker section " + section);
-        ((ChatViewModel) viewModel).setSelectedSticker(section);
+        viewModel.setSelectedSticker(section);
     }
 
     public final void startVoiceInput() {
         // The recording flag and the input text are cleared before listening starts. Nothing
         // starts when there is no recognizer.
         isRecording = false;
-        ((ActivityChatBinding) binding).input.getInputEditText().setText("");
+        binding.input.getInputEditText().setText("");
         if (messageSubscription != null) {
             // Keep the screen on while listening
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -2237,9 +2237,9 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
      */
     public final void scrollToEntity(ChatEntity entity) {
         inputTouched = false;
-        ((ChatViewModel) viewModel).setViewingHistory(true);
-        if (((ChatViewModel) viewModel).getChunkMessageId() != null) {
-            unHighlightPinnedMessage(((ChatViewModel) viewModel).getChunkMessageId());
+        viewModel.setViewingHistory(true);
+        if (viewModel.getChunkMessageId() != null) {
+            unHighlightPinnedMessage(viewModel.getChunkMessageId());
         }
         if (entity == null) return;
 
@@ -2249,7 +2249,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if (position != -1) {
             scrollToMessage(position);
         } else {
-            ((ChatViewModel) viewModel).jumpToPinnedMessage(entity);
+            viewModel.jumpToPinnedMessage(entity);
         }
     }
 
@@ -2365,7 +2365,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     public final Unit onImagesSelected(List<String> paths) {
         sendImages(paths);
-        ((ActivityChatBinding) binding).layoutAddImage.setVisibility(View.INVISIBLE);
+        binding.layoutAddImage.setVisibility(View.INVISIBLE);
         return null;
     }
 
@@ -2383,7 +2383,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if (position < 0)
             return;
 
-        final RecyclerView rv = ((ActivityChatBinding) binding).messagesList;
+        final RecyclerView rv = binding.messagesList;
         LinearLayoutManager lm = (LinearLayoutManager) rv.getLayoutManager();
         if (lm == null) return;
 
@@ -2392,7 +2392,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         ChatEntity newItem = messageAdapter.getMessage(position);
         AppLogger.debug("ChatActivity", "high light " + newItem.getContent());
         newItem.setStatus(4);
-        ((ChatViewModel) viewModel).setChunkMessageId(newItem.getId());
+        viewModel.setChunkMessageId(newItem.getId());
 
         // Stopping any fling first keeps it from overriding the offset scroll below.
         rv.stopScroll();
@@ -2699,8 +2699,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public final String getFileExtension(File file) {
         String name = file.getName();
         int lastIndexOf = name.lastIndexOf('.');
-        String extension = (lastIndexOf == -1) ? "" : name.substring(lastIndexOf + 1);
-        return extension;
+        return (lastIndexOf == -1) ? "" : name.substring(lastIndexOf + 1);
     }
 
     public final void showVoiceToTextMode(View view) {
@@ -2943,7 +2942,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             pendingMessages.poll();
         }
         if (!pendingMessages.isEmpty()) {
-            viewModel.sendMessage((PostChatMessageRequest) pendingMessages.peek());
+            viewModel.sendMessage(pendingMessages.peek());
         } else {
             isSendingImages = false;
         }
@@ -3098,7 +3097,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         startSpeechRecognition();
         setupEmojiPanel();
         observeKeyboardLayout();
-        binding.layoutAddImage.setActionClickSend(data -> onImagesSelected((List<String>) data));
+        binding.layoutAddImage.setActionClickSend(data -> onImagesSelected(data));
         binding.layoutAddImage.setActionClickViewNewImage(() -> markPending());
         binding.layoutAddImage.setTypes(0);
 
@@ -3711,11 +3710,11 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // launchers are created here and not on demand.
         cameraLauncher = registerForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.TakePicture(),
-                isSuccess -> sendPendingMessage((Boolean) isSuccess)
+                isSuccess -> sendPendingMessage(isSuccess)
         );
         filePickerLauncher = registerForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
-                granted -> onCameraPermissionResult((Boolean) granted)
+                granted -> onCameraPermissionResult(granted)
         );
         AppUtils.startFileService(this, fileServiceConnection);
     }
@@ -3913,7 +3912,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     public final boolean onMessagesTouch(View v, MotionEvent event) {
         this.inputTouched = true;
-        AppUtils.hideKeyboardForView(this, ((ActivityChatBinding)binding).input);
+        AppUtils.hideKeyboardForView(this, binding.input);
         if (!isExpandedMenu && isActionMenuOpen) {
             toggleEmojiPanel(false);
         }
@@ -3983,7 +3982,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     public final void showTypingIndicator(SocketDataInfo socketDataInfo) {
         if (this.viewModel.isRecallAllowed.get() && !TextUtils.isEmpty(socketDataInfo.getName())) {
-            ((ActivityChatBinding)binding).txtTypingDes.setText(asContext().getString(R.string.user_typing, socketDataInfo.getName()));
+            binding.txtTypingDes.setText(asContext().getString(R.string.user_typing, socketDataInfo.getName()));
         }
         viewModel.showTimedVisibility();
         this.viewModel.setFirstMessageStatus(2);
@@ -4093,13 +4092,13 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
 
     @Override
     public void initViews() {
-        ((ActivityChatBinding)binding).setOnClickBack(v -> onBackClick(v));
-        ((ActivityChatBinding)binding).setOnClickDetailGroup(v -> openGroupDetail(v));
-        ((ActivityChatBinding)binding).setOnClickNewMessage(v -> onJumpToLatestClick(v));
-        ((ActivityChatBinding)binding).setOnClickArrowDown(v -> onArrowDownClick(v));
-        ((ActivityChatBinding)binding).setOnClickTitleToolbar(v -> openConversationDetail(v));
+        binding.setOnClickBack(v -> onBackClick(v));
+        binding.setOnClickDetailGroup(v -> openGroupDetail(v));
+        binding.setOnClickNewMessage(v -> onJumpToLatestClick(v));
+        binding.setOnClickArrowDown(v -> onArrowDownClick(v));
+        binding.setOnClickTitleToolbar(v -> openConversationDetail(v));
 
-        ((ActivityChatBinding)binding).messagesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.messagesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -4117,12 +4116,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 if (dy != 0) {
                     ChatActivity.this.viewModel.isMuted.set(true);
                 }
-                ((ActivityChatBinding) ChatActivity.this.binding).toolbar.setHaveElevation(((ActivityChatBinding) ChatActivity.this.binding).messagesList.canScrollVertically(0));
-                LinearLayoutManager layoutManager2n = (LinearLayoutManager) ((ActivityChatBinding) ChatActivity.this.binding).messagesList.getLayoutManager();
+                ChatActivity.this.binding.toolbar.setHaveElevation(ChatActivity.this.binding.messagesList.canScrollVertically(0));
+                LinearLayoutManager layoutManager2n = (LinearLayoutManager) ChatActivity.this.binding.messagesList.getLayoutManager();
                 if (layoutManager2n != null) {
                     layoutManager2 = layoutManager2n.findFirstVisibleItemPosition();
                 }
-                ((ActivityChatBinding) ChatActivity.this.binding).setShowArrowDown(layoutManager2 > 0);
+                ChatActivity.this.binding.setShowArrowDown(layoutManager2 > 0);
                 // Index 0 is treated as reaching the bottom. Pending new messages are shown first,
                 // then loading is cleared and refreshUnreadState runs.
                 if (layoutManager2 == 0) {
@@ -4146,7 +4145,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 if (chatEntity == null) {
                     return;
                 }
-                ((ActivityChatBinding)ChatActivity.this.binding).setCurrentDate(ChatActivity.this.viewModel.formatDate(ChatActivity.this.asContext(), chatEntity.getTime()));
+                ChatActivity.this.binding.setCurrentDate(ChatActivity.this.viewModel.formatDate(ChatActivity.this.asContext(), chatEntity.getTime()));
                 // A pending highlight is applied on the first scroll after it is requested. The
                 // flag is then always cleared, so it fires at most once.
                 if (ChatActivity.this.highlightPending && ChatActivity.this.viewModel.getChunkMessageId() != null) {
@@ -4156,20 +4155,21 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
             }
         });
 
-        ((ActivityChatBinding)binding).messagesList.setOnTouchListener((v, event) -> onMessagesTouch(v, event));
-        ((ActivityChatBinding)binding).setOnClickPinMessage(v -> onSendButtonClick(v));
-        ((ActivityChatBinding)binding).setOnClickPinExpand(v -> onTypingStart(v));
-        ((ActivityChatBinding)binding).setOnClickCollapse(v -> onTypingStop(v));
+        binding.messagesList.setOnTouchListener((v, event) -> onMessagesTouch(v, event));
+        binding.setOnClickPinMessage(v -> onSendButtonClick(v));
+        binding.setOnClickPinExpand(v -> onTypingStart(v));
+        binding.setOnClickCollapse(v -> onTypingStop(v));
         // data is cast to ChatEntity, so every item using this listener must carry a ChatEntity.
         entityClickListener = (clickedAction, data) -> scrollToEntity((ChatEntity) data);
-        ((ActivityChatBinding)binding).setOnClickEditListPin(v -> showPollOptionsDialog(v));
-        ((ActivityChatBinding)binding).container.getViewTreeObserver().addOnGlobalLayoutListener(() -> refreshKeyboardVisibility());
+        binding.setOnClickEditListPin(v -> showPollOptionsDialog(v));
+        binding.container.getViewTreeObserver().addOnGlobalLayoutListener(() -> refreshKeyboardVisibility());
         messageListener = new ChatAdapter.LinkListener() {
             @Override
             public void onLinkLongPress(int selectedPosition) {
-                // A long press on a link calls b0 for that position and then d0(1, -1).
-                ChatActivity.this.messageAdapter.b0(selectedPosition, true);
-                ChatActivity.this.d0(1, -1);
+                // A long press on a link calls setItemSelected for that position and then
+                // onSelectionChanged(1, -1).
+                ChatActivity.this.messageAdapter.setItemSelected(selectedPosition, true);
+                ChatActivity.this.onSelectionChanged(1, -1);
             }
 
             @Override
@@ -4182,15 +4182,15 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 }
             }
         };
-        ViewCompat.setOnApplyWindowInsetsListener(((ActivityChatBinding)binding).overlayContainer, (v, insets) -> applyTopInsetPadding(v, insets));
-        ((ActivityChatBinding)binding).input.setInputListener(this);
-        ((ActivityChatBinding)binding).input.setTypingListener(this);
-        ((ActivityChatBinding)binding).input.setImagesListener(this);
-        ((ActivityChatBinding)binding).input.setAttachmentsListener(this);
-        ((ActivityChatBinding)binding).input.setOpenCameraListener(this);
-        ((ActivityChatBinding)binding).input.setMoreActionListener(this);
-        ((ActivityChatBinding)binding).input.setInputVoiceListener(this);
-        ((ActivityChatBinding)binding).input.setInputEmojiOrStickerListener(this);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.overlayContainer, (v, insets) -> applyTopInsetPadding(v, insets));
+        binding.input.setInputListener(this);
+        binding.input.setTypingListener(this);
+        binding.input.setImagesListener(this);
+        binding.input.setAttachmentsListener(this);
+        binding.input.setOpenCameraListener(this);
+        binding.input.setMoreActionListener(this);
+        binding.input.setInputVoiceListener(this);
+        binding.input.setInputEmojiOrStickerListener(this);
 
         // The flags overload of registerReceiver exists from API 26. DOWNLOAD_COMPLETE is sent by
         // the system download manager, outside this app, so the receiver is registered as

@@ -416,8 +416,9 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Routes RecyclerView's bind through R so the sender grouping above applies.
-        R((app.ui.common.BaseViewHolder) holder, position);
+        // Routes RecyclerView's bind through bindMessageViewHolder so the sender grouping above
+        // applies.
+        bindMessageViewHolder((app.ui.common.BaseViewHolder) holder, position);
     }
 
     @Override

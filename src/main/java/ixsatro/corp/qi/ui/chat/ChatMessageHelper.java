@@ -155,7 +155,7 @@ public abstract class ChatMessageHelper {
             }
 
             // The first image entry must be an ImageResponse, or this cast throws.
-            ImageResponse imageContent = (ImageResponse) message.getImageContent().get(0);
+            ImageResponse imageContent = message.getImageContent().get(0);
             int originalWidth = imageContent.getWidth();
             int originalHeight = imageContent.getHeight();
 

@@ -1166,7 +1166,7 @@ public class BindingAdapters {
             adapter = recyclerView.getAdapter();
         } else {
             adapter = new ActionThumbMediaAdapter(context, (pos, obj, view) -> {
-                MediaEntity entity = (MediaEntity) obj;
+                MediaEntity entity = obj;
                 if (entity.isProcessing()) {
                     PopupDialog popupDialog = PopupDialog.newInstance(context, 2, context.getString(R.string.warning_processing_exercise), Dialog::dismiss);
                     popupDialog.show();

@@ -175,8 +175,7 @@ public class ContactDisplay {
      * The contact and tab are not read, so every contact gets the same general invitation text.
      */
     public static String getMessageInvite(Context context, ContactEntity contactEntity, String tabPosition){
-        String message = context.getResources().getString(R.string.general_invitation_message);
-        return message;
+        return context.getResources().getString(R.string.general_invitation_message);
     }
 
     public static void shareSMSIntent(Context context, String message, String phoneNumber){

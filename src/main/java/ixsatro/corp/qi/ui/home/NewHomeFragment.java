@@ -130,7 +130,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
                     viewModel.refresh(!adapter.getData().isEmpty() ? adapter.getData().get(0) : null);
                     break;
                 case "change_avatar":
-                    ((NewHomePageViewModel) viewModel).userName.set(StringUtils.getUserName());
+                    viewModel.userName.set(StringUtils.getUserName());
                     break;
             }
         }

@@ -69,10 +69,10 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
 
     @Override
     public void onRefresh2() {
-        if (((ActivityMainBinding)binding).drawer.isDrawerOpen(Gravity.START) ) {
-            ((ActivityMainBinding)binding).drawer.closeDrawers();
+        if (binding.drawer.isDrawerOpen(Gravity.START) ) {
+            binding.drawer.closeDrawers();
         } else {
-            ((ActivityMainBinding)binding).drawer.openDrawer(Gravity.START);
+            binding.drawer.openDrawer(Gravity.START);
         }
     }
 
@@ -116,7 +116,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
         // Cleared again on the exit path in onBackPressed.
         IxsatroApplication.isMainActivityRunning = true;
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(MeetingViewModel2.class);
-        ((ActivityMainBinding)binding).setViewModel(viewModel);
+        binding.setViewModel(viewModel);
         edgeToEdgeEnabled = false;
         viewModel.configureContext(this);
         viewModel.loadUserTypeFlags();
@@ -141,8 +141,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, Meeting
 
     @Override
     public void initViews() {
-        ((ActivityMainBinding)binding).drawer.setScrimColor(Color.TRANSPARENT);
-        ((ActivityMainBinding)binding).drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+        binding.drawer.setScrimColor(Color.TRANSPARENT);
+        binding.drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
                 // Shrink the content by up to 10% and slide it along with the drawer

@@ -172,7 +172,7 @@ public abstract class BaseFilterFragment < V extends ViewDataBinding, B extends 
     public boolean isAllTabSelected() {
         // The adapter's first selected item takes precedence over selectedFilter.
         if (adapter != null && adapter.getSelectedItems() != null && !adapter.getSelectedItems().isEmpty()) {
-            return "tat_ca".equalsIgnoreCase(((FilterEntity) adapter.getSelectedItems().get(0)).getId());
+            return "tat_ca".equalsIgnoreCase(adapter.getSelectedItems().get(0).getId());
         }
         return selectedFilter != null && "tat_ca".equalsIgnoreCase(selectedFilter.getId());
     }

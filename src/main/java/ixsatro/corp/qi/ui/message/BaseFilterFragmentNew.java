@@ -160,7 +160,7 @@ public abstract class BaseFilterFragmentNew<V extends ViewDataBinding, B extends
     public void subscribeToViewModel() {
         // The list arrives only after enableSelectionMode; until then the view model supplies
         // AbsentLiveData.
-        viewModel.getFilteredList().observe(this, list -> onFilterListLoaded((List) list));
+        viewModel.getFilteredList().observe(this, list -> onFilterListLoaded(list));
     }
 
     public void enableSelectionMode() {
@@ -347,7 +347,7 @@ public abstract class BaseFilterFragmentNew<V extends ViewDataBinding, B extends
         // Checks whether the first chip is "tat_ca", whatever is selected. selectedFilter is
         // consulted only while the list is empty or missing.
         if (adapter != null && adapter.getData() != null && !adapter.getData().isEmpty()) {
-            FilterEntity firstItem = (FilterEntity) adapter.getData().get(0);
+            FilterEntity firstItem = adapter.getData().get(0);
             return "tat_ca".equalsIgnoreCase(firstItem.getId());
         }
         return selectedFilter != null && "tat_ca".equalsIgnoreCase(selectedFilter.getId());

@@ -75,7 +75,7 @@ public class ContactFilterAdapter extends SelectableAdapter<ViewHolderBinding, S
             else
                 keySchoolCount = "SCHOOL_COUNT";
 
-            int schoolCount = (Integer) PrefHelpers.self().get(keySchoolCount, Integer.class);
+            int schoolCount = PrefHelpers.self().get(keySchoolCount, Integer.class);
             String roleCode = SessionRepository.getInstance().getRoleCode();
             // The brand name shows when more than one school is counted or the role is "3".
             if (!TextUtils.isEmpty(filter.getBrandName())) {

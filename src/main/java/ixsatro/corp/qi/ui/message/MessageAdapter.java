@@ -128,7 +128,7 @@ public class MessageAdapter extends DefaultStateAdapter<ViewHolderBinding, Messa
 
     @Override
     public void onSelectedItemChanged(int position, MessageEntity item) {
-        MessageEntity currentItem = (MessageEntity) item;
+        MessageEntity currentItem = item;
         onMessageItemClicked(position, currentItem);
     }
 

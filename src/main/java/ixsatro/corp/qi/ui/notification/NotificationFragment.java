@@ -137,33 +137,33 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((NotificationDetailViewModel) viewModel).resetSignal.observe(this, (Observer<Boolean>) this::onSearchResetRequested);
-        ((NotificationDetailViewModel) viewModel).getPageResults().observe(getViewLifecycleOwner(), this::onTabBadgeResource);
+        viewModel.resetSignal.observe(this, (Observer<Boolean>) this::onSearchResetRequested);
+        viewModel.getPageResults().observe(getViewLifecycleOwner(), this::onTabBadgeResource);
 
         parentViewModel.getDataList().observe(getViewLifecycleOwner(), (Observer<Resource>) this::onBadgeLoaded);
 
-        ((NotificationDetailViewModel) viewModel).getFilterResults().observe(getViewLifecycleOwner(), NotificationFragment::ignoreBadgeResource);
-        ((NotificationDetailViewModel) viewModel).getFileDetail().observe(this, this::onWaitingResource);
-        ((NotificationDetailViewModel) viewModel).getSearchResults().observe(this, this::onNotificationsLoaded);
+        viewModel.getFilterResults().observe(getViewLifecycleOwner(), NotificationFragment::ignoreBadgeResource);
+        viewModel.getFileDetail().observe(this, this::onWaitingResource);
+        viewModel.getSearchResults().observe(this, this::onNotificationsLoaded);
 
-        ((NotificationDetailViewModel) viewModel).getUnreadResults().observe(this, this::hideTabBadges);
-        ((NotificationDetailViewModel) viewModel).getDeleteLive().observe(this, this::onDeleteResult);
-        ((NotificationDetailViewModel) viewModel).getKeywordResults().observe(this, this::bindFilterTypes);
-        ((NotificationDetailViewModel) viewModel).getKeywordResults2().observe(this, this::onPortalBadge);
-        ((NotificationDetailViewModel) viewModel).refreshSignal.observe(this, (Observer<Boolean>) this::onRefreshSignal);
+        viewModel.getUnreadResults().observe(this, this::hideTabBadges);
+        viewModel.getDeleteLive().observe(this, this::onDeleteResult);
+        viewModel.getKeywordResults().observe(this, this::bindFilterTypes);
+        viewModel.getKeywordResults2().observe(this, this::onPortalBadge);
+        viewModel.refreshSignal.observe(this, (Observer<Boolean>) this::onRefreshSignal);
         activityViewModel.joinMeetingSource.observe(this, (Observer<Boolean>) this::onSearchReset);
-        ((NotificationDetailViewModel) viewModel).getCategoryResults().observe(this, NotificationFragment::ignoreResource);
-        ((NotificationDetailViewModel) viewModel).readBadgeType.observe(getViewLifecycleOwner(), (Observer<Integer>) this::clearBadgeForTab);
+        viewModel.getCategoryResults().observe(this, NotificationFragment::ignoreResource);
+        viewModel.readBadgeType.observe(getViewLifecycleOwner(), (Observer<Integer>) this::clearBadgeForTab);
     }
 
     /**
      * Bounds and view checks let this run before tabs exist or with an index past the last tab.
      */
     public final void highlightTab(int position) {
-        if (position >= 0 && position < ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabCount() && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(position) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(position).getCustomView() != null) {
-            TextView txtNameTabLayout = ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(position).getCustomView().findViewById(R.id.txtNameTabLayout);
+        if (position >= 0 && position < binding.tabLayoutNoti.getTabCount() && binding.tabLayoutNoti.getTabAt(position) != null && binding.tabLayoutNoti.getTabAt(position).getCustomView() != null) {
+            TextView txtNameTabLayout = binding.tabLayoutNoti.getTabAt(position).getCustomView().findViewById(R.id.txtNameTabLayout);
             txtNameTabLayout.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.status_link));
-            View viewLine = ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(position).getCustomView().findViewById(R.id.viewLineNoti);
+            View viewLine = binding.tabLayoutNoti.getTabAt(position).getCustomView().findViewById(R.id.viewLineNoti);
             viewLine.setVisibility(View.VISIBLE);
         }
     }
@@ -218,15 +218,15 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
             return;
         }
         if (isInbox) {
-            scrollToFilter(((FragmentNotificationBinding) binding).rvCategory, NotificationFragment.class.getName());
+            scrollToFilter(binding.rvCategory, NotificationFragment.class.getName());
         }
-        if ((Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue()) {
+        if (viewModel.getSelectionModeLive().getValue()) {
             setSelectionMode(false);
         }
 
         // Role "3" with a single tab sends no filter id. The request then falls back to
         // resolveFilterId().
-        if ("3".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole()) && getTabCount() == 1) {
+        if ("3".equals(viewModel.getCurrentUserRole()) && getTabCount() == 1) {
             filterId = "";
         } else {
             filterId = item.getKeyIndex();
@@ -234,8 +234,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         NotificationRequest request = new NotificationRequest();
         // Picking "tat_ca" or an entry without a child key clears the student constraint.
         request.setStudentKeyIndex(!TextUtils.isEmpty(item.getChildKeyIndex()) && !"tat_ca".equals(item.getChildKeyIndex()) ? item.getChildKeyIndex() : null);
-        ((NotificationDetailViewModel) viewModel).filterRequest.setValue(request);
-        ((NotificationDetailViewModel) viewModel).filterChanged.setValue(Boolean.TRUE);
+        viewModel.filterRequest.setValue(request);
+        viewModel.filterChanged.setValue(Boolean.TRUE);
         // The paging state is reset so load-more starts again from the new filter's first page.
         loadMoreListener.resetState();
         refreshEventBadge(item);
@@ -256,7 +256,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      */
     @Override
     public boolean onBackPressed() {
-        if (viewModel != null && ((NotificationDetailViewModel) viewModel).getSelectionModeLive() != null && (Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue()) {
+        if (viewModel != null && viewModel.getSelectionModeLive() != null && viewModel.getSelectionModeLive().getValue()) {
             setSelectionMode(false);
             return true;
         }
@@ -286,8 +286,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
 
     private void onTabBadgeResource(Resource resource) {
         // On status 1, only the badge of the tab open now is hidden.
-        if (resource.status == 1 && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(currentTab) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(currentTab).getCustomView() != null) {
-            ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(currentTab).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
+        if (resource.status == 1 && binding.tabLayoutNoti.getTabAt(currentTab) != null && binding.tabLayoutNoti.getTabAt(currentTab).getCustomView() != null) {
+            binding.tabLayoutNoti.getTabAt(currentTab).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
         }
     }
 
@@ -311,7 +311,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     public final void updateTabBadges() {
         if (badgeResponse == null) return;
         for (int i = 1; i < 7; i++) {
-            if (((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(i) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(i).getCustomView() != null) {
+            if (binding.tabLayoutNoti.getTabAt(i) != null && binding.tabLayoutNoti.getTabAt(i).getCustomView() != null) {
                 int count = 0;
                 int type = -1;
                 switch (i) {
@@ -344,13 +344,13 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                 // counter is zeroed and the badge page is requested. With none, noBadgeTrigger
                 // fires instead.
                 if (count != 0 && i == currentTab) {
-                    ((NotificationDetailViewModel) viewModel).setPage(type);
+                    viewModel.setPage(type);
                     clearCurrentBadge();
-                    ((NotificationDetailViewModel) viewModel).badgePageTrigger.setValue(Boolean.TRUE);
+                    viewModel.badgePageTrigger.setValue(Boolean.TRUE);
                 }else if(count==0&&i==currentTab){
-                    ((NotificationDetailViewModel) viewModel).noBadgeTrigger.setValue(Boolean.TRUE);
+                    viewModel.noBadgeTrigger.setValue(Boolean.TRUE);
                 }
-                ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(i).getCustomView().findViewById(R.id.textBadge).setVisibility(count != 0 ? View.VISIBLE : View.INVISIBLE);
+                binding.tabLayoutNoti.getTabAt(i).getCustomView().findViewById(R.id.textBadge).setVisibility(count != 0 ? View.VISIBLE : View.INVISIBLE);
             }
         }
     }
@@ -366,38 +366,38 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         switch (tabPosition) {
             case 0:
                 badgeResponse.setPaymentBadge(0);
-                if (((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(3) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(3).getCustomView() != null) {
-                    ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(3).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
+                if (binding.tabLayoutNoti.getTabAt(3) != null && binding.tabLayoutNoti.getTabAt(3).getCustomView() != null) {
+                    binding.tabLayoutNoti.getTabAt(3).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
                 }
                 break;
             case 1:
                 badgeResponse.setAttendanceBadge(0);
-                if (((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(2) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(2).getCustomView() != null) {
-                    ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(2).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
+                if (binding.tabLayoutNoti.getTabAt(2) != null && binding.tabLayoutNoti.getTabAt(2).getCustomView() != null) {
+                    binding.tabLayoutNoti.getTabAt(2).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
                 }
                 break;
             case 3:
                 badgeResponse.setAnnouncementBadge(0);
-                if (((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(1) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(1).getCustomView() != null) {
-                    ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(1).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
+                if (binding.tabLayoutNoti.getTabAt(1) != null && binding.tabLayoutNoti.getTabAt(1).getCustomView() != null) {
+                    binding.tabLayoutNoti.getTabAt(1).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
                 }
                 break;
             case 4:
                 badgeResponse.setNewFeedBadge(0);
-                if (((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(4) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(4).getCustomView() != null) {
-                    ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(4).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
+                if (binding.tabLayoutNoti.getTabAt(4) != null && binding.tabLayoutNoti.getTabAt(4).getCustomView() != null) {
+                    binding.tabLayoutNoti.getTabAt(4).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
                 }
                 break;
             case 5:
                 badgeResponse.setCttBadge(0);
-                if (((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(5) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(5).getCustomView() != null) {
-                    ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(5).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
+                if (binding.tabLayoutNoti.getTabAt(5) != null && binding.tabLayoutNoti.getTabAt(5).getCustomView() != null) {
+                    binding.tabLayoutNoti.getTabAt(5).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
                 }
                 break;
             case 10:
                 badgeResponse.setOtherBadge(0);
-                if (((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(6) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(6).getCustomView() != null) {
-                    ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(6).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
+                if (binding.tabLayoutNoti.getTabAt(6) != null && binding.tabLayoutNoti.getTabAt(6).getCustomView() != null) {
+                    binding.tabLayoutNoti.getTabAt(6).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
                 }
                 break;
         }
@@ -454,8 +454,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         super.loadData();
         if (!isInbox)
             hideShimmer();
-        ((FragmentNotificationBinding) binding).setNetworkDisable(!NetworkUtils.isNetworkConnected(context()));
-        scrollToFilter(((FragmentNotificationBinding) binding).rvCategory, NotificationFragment.class.getName());
+        binding.setNetworkDisable(!NetworkUtils.isNetworkConnected(context()));
+        scrollToFilter(binding.rvCategory, NotificationFragment.class.getName());
     }
 
     /**
@@ -470,7 +470,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         }
         adapter.setSelectedPosition(i);
         searchOpened = false;
-        AppUtils.scrollToPositionDelayed(((FragmentNotificationBinding) binding).rvCategory, i);
+        AppUtils.scrollToPositionDelayed(binding.rvCategory, i);
     }
 
     /**
@@ -480,15 +480,15 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      */
     private void loadNotifications(String nextCursor) {
         if (!tabSelected && !isInbox) return;
-        if (!((FragmentNotificationBinding) binding).refresh.isRefreshing() && TextUtils.isEmpty(nextCursor)) {
+        if (!binding.refresh.isRefreshing() && TextUtils.isEmpty(nextCursor)) {
             showShimmer();
         }
         this.nextCursor = nextCursor;
         List<String> typeList = new ArrayList<>();
         // searchText holds the chosen notification type. Empty or "tat_ca" means all types, so no
         // type list is sent.
-        if (!"tat_ca".equals(((NotificationDetailViewModel) viewModel).searchText.get()) && !TextUtils.isEmpty((CharSequence) ((NotificationDetailViewModel) viewModel).searchText.get())) {
-            typeList.add((String) ((NotificationDetailViewModel) viewModel).searchText.get());
+        if (!"tat_ca".equals(viewModel.searchText.get()) && !TextUtils.isEmpty((CharSequence) viewModel.searchText.get())) {
+            typeList.add(viewModel.searchText.get());
         }
         NotificationRequest request = new NotificationRequest();
         // An empty filterId falls back to the role-based default from resolveFilterId(), which may
@@ -499,7 +499,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         }
         // The unread constraint is sent as TRUE or left null. It is never FALSE, so turning the
         // toggle off removes the constraint.
-        boolean isUnread = (Boolean) ((NotificationDetailViewModel) viewModel).selectionActive.get();
+        boolean isUnread = viewModel.selectionActive.get();
         request.setIsUnread(isUnread ? Boolean.TRUE : null);
 
         if (!typeList.isEmpty()) {
@@ -517,7 +517,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         request.setType(3);
         // "tat_ca" means every child, so no student key is sent.
         request.setStudentKeyIndex(!TextUtils.isEmpty(filterId) && !"tat_ca".equals(filterId) ? filterId : null);
-        ((NotificationDetailViewModel) viewModel).setNotificationRequest(request);
+        viewModel.setNotificationRequest(request);
     }
 
     private void onReachEnd() {
@@ -526,7 +526,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
 
     public void refreshEventBadge(FilterEntity item) {
         if (item != null && item.getHaveEvent() > 0) {
-            ((NotificationDetailViewModel) viewModel).updateFilterItem(item.getKeyIndex(), 0);
+            viewModel.updateFilterItem(item.getKeyIndex(), 0);
         }
     }
 
@@ -540,7 +540,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     public void onFilterChanged(FilterEntity item, int positionFilter) {
         super.onFilterChanged(item, positionFilter);
         if (!getUserVisibleHint()) {
-            ((FragmentNotificationBinding) binding).rvCategory.smoothScrollToPosition(positionFilter);
+            binding.rvCategory.smoothScrollToPosition(positionFilter);
         }
     }
 
@@ -553,12 +553,12 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     @Override
     public void onItemClick(int position, FilterDataEntity item) {
         if (item == null) return;
-        if ((Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue()) {
+        if (viewModel.getSelectionModeLive().getValue()) {
             setSelectionMode(false);
         }
-        scrollToFilterPosition(((FragmentNotificationBinding) binding).rvNotificationType, position);
+        scrollToFilterPosition(binding.rvNotificationType, position);
         resetFilterState();
-        ((NotificationDetailViewModel) viewModel).searchText.set("tat_ca".equals(item.getTypeId()) ? "" : item.getTypeId());
+        viewModel.searchText.set("tat_ca".equals(item.getTypeId()) ? "" : item.getTypeId());
         loadNotifications(null);
         AnalyticsHelper.logEvent(getActivity(), "Filter_thong_bao_" + item.getNotificationTypeName());
     }
@@ -568,22 +568,22 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      * reset. The reset reloads the first page and publishes a null filterRequest.
      */
     public void resetFilterState() {
-        if (Boolean.FALSE.equals(((NotificationDetailViewModel) viewModel).filterEnabled.get())) {
+        if (Boolean.FALSE.equals(viewModel.filterEnabled.get())) {
             return;
         }
-        ((NotificationDetailViewModel) viewModel).selectionActive.set(Boolean.FALSE);
+        viewModel.selectionActive.set(Boolean.FALSE);
         selectedFilter = null;
         if (isCategoryMode) {
-            ((NotificationDetailViewModel) viewModel).searchText.set("");
+            viewModel.searchText.set("");
         }
         startDate = null;
         endDate = null;
         loadNotifications(null);
         hasFilter = false;
-        ((FragmentNotificationBinding) binding).setCountFilter("");
-        ((NotificationDetailViewModel) viewModel).filterEnabled.set(Boolean.FALSE);
-        ((NotificationDetailViewModel) viewModel).filterChanged.setValue(Boolean.TRUE);
-        ((NotificationDetailViewModel) viewModel).filterRequest.setValue(null);
+        binding.setCountFilter("");
+        viewModel.filterEnabled.set(Boolean.FALSE);
+        viewModel.filterChanged.setValue(Boolean.TRUE);
+        viewModel.filterRequest.setValue(null);
     }
 
     /**
@@ -597,7 +597,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     }
 
     public void enableChildCategory() {
-        ((FragmentNotificationBinding) binding).setEnableChildCategory(true);
+        binding.setEnableChildCategory(true);
     }
 
     @Override
@@ -610,14 +610,14 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         if (type != null) count++;
         if (isUnread) count++;
         if (!TextUtils.isEmpty(startDateParam) && !TextUtils.isEmpty(endDateParam)) count++;
-        ((FragmentNotificationBinding) binding).setCountFilter(count == 0 ? "" : String.valueOf(count));
-        ((NotificationDetailViewModel) viewModel).selectionActive.set(isUnread);
-        ((NotificationDetailViewModel) viewModel).filterEnabled.set(count > 0);
+        binding.setCountFilter(count == 0 ? "" : String.valueOf(count));
+        viewModel.selectionActive.set(isUnread);
+        viewModel.filterEnabled.set(count > 0);
         selectedFilter = type;
         // In category mode the chosen type also drives searchText, which loadNotifications() turns
         // into the type list.
         if (isCategoryMode && type != null) {
-            ((NotificationDetailViewModel) viewModel).searchText.set(type.getTypeId());
+            viewModel.searchText.set(type.getTypeId());
         }
         startDate = startDateParam;
         endDate = endDateParam;
@@ -626,9 +626,9 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         request.setEndDate(endDate);
         request.setIsUnread(isUnread ? Boolean.TRUE : null);
         request.setStudentKeyIndex(!TextUtils.isEmpty(filterId) && !"tat_ca".equals(filterId) ? filterId : null);
-        ((NotificationDetailViewModel) viewModel).filterRequest.setValue(request);
+        viewModel.filterRequest.setValue(request);
         loadNotifications(null);
-        ((NotificationDetailViewModel) viewModel).filterChanged.setValue(Boolean.TRUE);
+        viewModel.filterChanged.setValue(Boolean.TRUE);
     }
 
     /**
@@ -636,10 +636,10 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      * and maps selectedType to 5. Every other position maps to itself.
      */
     public final void setupViewPager() {
-        boolean includeStudent = !"6".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole()) && !"7".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole());
+        boolean includeStudent = !"6".equals(viewModel.getCurrentUserRole()) && !"7".equals(viewModel.getCurrentUserRole());
         pagerAdapter = new NotificationPagerAdapter(this, notificationAdapter, loadMoreListener,
-                (pos, item, itemAdapter) -> onSelectModeItem((Integer) pos, (NotificationResponse) item, (NotificationAdapter) itemAdapter),
-                (pos, item, itemAdapter) -> onTabBadgeItem((Integer) pos, (NotificationResponse) item, (NotificationAdapter) itemAdapter),
+                (pos, item, itemAdapter) -> onSelectModeItem(pos, item, itemAdapter),
+                (pos, item, itemAdapter) -> onTabBadgeItem(pos, item, itemAdapter),
                 null,
                 (NotificationDetailViewModel) viewModel, null, includeStudent);
         ((FragmentNotificationBinding) binding).refresh.removeView(((FragmentNotificationBinding) binding).rvNotification);
@@ -652,8 +652,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         // The mediator builds each tab's custom view through styleTab(). highlightTab() and the
         // badge code look up views inside those custom views, so they all return early until this
         // has run.
-        new TabLayoutMediator(((FragmentNotificationBinding) binding).tabLayoutNoti, ((FragmentNotificationBinding) binding).viewPager, (tab, position) -> NotificationFragment.styleTab(includeStudent, tab, position)).attach();
-        ((FragmentNotificationBinding) binding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        new TabLayoutMediator(binding.tabLayoutNoti, binding.viewPager, (tab, position) -> NotificationFragment.styleTab(includeStudent, tab, position)).attach();
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int page) {
                 super.onPageSelected(page);
@@ -661,7 +661,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                 pageIndex = page;
             }
         });
-        ((FragmentNotificationBinding) binding).tabLayoutNoti.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayoutNoti.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 isListUpdated = false;
@@ -671,22 +671,22 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                 currentTab = tab.getPosition();
                 if (!includeStudent) {
                     if (currentTab == 2) {
-                        ((NotificationDetailViewModel) viewModel).selectedType.set(5);
+                        viewModel.selectedType.set(5);
                     } else
-                        ((NotificationDetailViewModel) viewModel).selectedType.set(currentTab);
-                } else ((NotificationDetailViewModel) viewModel).selectedType.set(currentTab);
+                        viewModel.selectedType.set(currentTab);
+                } else viewModel.selectedType.set(currentTab);
                 if (currentTab == 0) {
-                    ((NotificationDetailViewModel) viewModel).noBadgeTrigger.setValue(Boolean.TRUE);
+                    viewModel.noBadgeTrigger.setValue(Boolean.TRUE);
                 }
                 // Badges are re-evaluated for the newly opened tab, which may clear its counter
                 // and request its badge page.
                 updateTabBadges();
                 onTabPositionChanged(currentTab);
-                ((FragmentNotificationBinding) binding).viewPager.setCurrentItem(tab.getPosition(), false);
-                ((FragmentNotificationBinding) binding).tabLayoutNoti.selectTab(((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(tab.getPosition()));
+                binding.viewPager.setCurrentItem(tab.getPosition(), false);
+                binding.tabLayoutNoti.selectTab(binding.tabLayoutNoti.getTabAt(tab.getPosition()));
                 // Selection mode is left on every tab change, because selectedAdapter belongs to
                 // the page that was just left.
-                if (Boolean.TRUE.equals(((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue())) {
+                if (Boolean.TRUE.equals(viewModel.getSelectionModeLive().getValue())) {
                     setSelectionMode(false);
                 }
             }
@@ -709,10 +709,10 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     public final void onTabPositionChanged(int position) {
         int previousPosition = previousTab;
 
-        if (previousPosition >= 0 && previousPosition < ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabCount() && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(previousPosition) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(previousPosition).getCustomView() != null) {
-            TextView txtNameTabLayout = ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(previousPosition).getCustomView().findViewById(R.id.txtNameTabLayout);
+        if (previousPosition >= 0 && previousPosition < binding.tabLayoutNoti.getTabCount() && binding.tabLayoutNoti.getTabAt(previousPosition) != null && binding.tabLayoutNoti.getTabAt(previousPosition).getCustomView() != null) {
+            TextView txtNameTabLayout = binding.tabLayoutNoti.getTabAt(previousPosition).getCustomView().findViewById(R.id.txtNameTabLayout);
             txtNameTabLayout.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), com.garrozo.R.color.color_8A8A8F));
-            View viewLine = ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(previousPosition).getCustomView().findViewById(R.id.viewLineNoti);
+            View viewLine = binding.tabLayoutNoti.getTabAt(previousPosition).getCustomView().findViewById(R.id.viewLineNoti);
             viewLine.setVisibility(View.INVISIBLE);
         }
 
@@ -776,7 +776,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      */
     @Override
     public void setFilterList(List filterList) {
-        if (!"3".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole())) {
+        if (!"3".equals(viewModel.getCurrentUserRole())) {
             return;
         }
         if (skipFilter) {
@@ -796,9 +796,9 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
             adapter.setSelectedPosition(Math.max(0, adapter.indexOfKey(super.selectedFilter.getKeyIndex())));
         }
         enableChildCategory();
-        refreshEventBadge((FilterEntity) adapter.getData().get(adapter.getSelectedPosition()));
+        refreshEventBadge(adapter.getData().get(adapter.getSelectedPosition()));
         resetFilterState();
-        scrollToFilter(((FragmentNotificationBinding) binding).rvCategory, NotificationFragment.class.getName());
+        scrollToFilter(binding.rvCategory, NotificationFragment.class.getName());
     }
 
     @Override
@@ -809,59 +809,59 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(NotificationDetailViewModel.class);
         parentViewModel = new ViewModelProvider(requireParentFragment()).get(FilterViewModel.class);
         super.initData();
-        ((FragmentNotificationBinding) binding).setViewModel((NotificationDetailViewModel) viewModel);
-        ((FragmentNotificationBinding) binding).tvWarning.setText(Html.fromHtml(getResources().getString(R.string.warning_turn_off_notification)));
+        binding.setViewModel(viewModel);
+        binding.tvWarning.setText(Html.fromHtml(getResources().getString(R.string.warning_turn_off_notification)));
         if (getArguments() != null) {
             isInbox = getArguments().getBoolean("is_inbox", false);
             String titleSchool = getArguments().getString("title_inbox");
             // Inbox mode labels the view with the school name and defers the default selection.
             if (isInbox) {
-                ((NotificationDetailViewModel) viewModel).canSelect.set(Boolean.FALSE);
-                ((NotificationDetailViewModel) viewModel).schoolTabLabel.set(titleSchool);
+                viewModel.canSelect.set(Boolean.FALSE);
+                viewModel.schoolTabLabel.set(titleSchool);
                 deferSelection = true;
             }
-            ((NotificationDetailViewModel) viewModel).loadingFlag.set(isInbox);
+            viewModel.loadingFlag.set(isInbox);
         }
 
-        notificationAdapter = new NotificationAdapter(context(), itemClickListener, (Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue());
-        setSelectionMode((Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue());
+        notificationAdapter = new NotificationAdapter(context(), itemClickListener, viewModel.getSelectionModeLive().getValue());
+        setSelectionMode(viewModel.getSelectionModeLive().getValue());
 
         if (adapter != null) {
-            ((FragmentNotificationBinding) binding).setFilterAdapter(adapter);
+            binding.setFilterAdapter(adapter);
         }
-        ((FragmentNotificationBinding) binding).setAdapter(notificationAdapter);
+        binding.setAdapter(notificationAdapter);
         enableRefresh();
-        ((FragmentNotificationBinding) binding).setCountFilter("");
+        binding.setCountFilter("");
         // Role "3" uses category mode and returns before the notification-type filter is set up.
-        isCategoryMode = "3".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole());
+        isCategoryMode = "3".equals(viewModel.getCurrentUserRole());
 
         setupViewPager();
 
-        if ("3".equals(((NotificationDetailViewModel) viewModel).getCurrentUserRole())) return;
-        ((FragmentNotificationBinding) binding).setEnableNotificationTypeFilter(true);
+        if ("3".equals(viewModel.getCurrentUserRole())) return;
+        binding.setEnableNotificationTypeFilter(true);
         notificationTypeAdapter = new NotificationTypeAdapter(getContext(), this);
-        ((FragmentNotificationBinding) binding).setNotificationTypeAdapter(notificationTypeAdapter);
-        ((NotificationDetailViewModel) viewModel).setKeyword(((NotificationDetailViewModel) viewModel).getCurrentUserRole());
+        binding.setNotificationTypeAdapter(notificationTypeAdapter);
+        viewModel.setKeyword(viewModel.getCurrentUserRole());
     }
 
     @Override
     public void initListeners() {
         super.initListeners();
-        ((FragmentNotificationBinding) binding).setOnClickTaltaDex(this::onWaitingClick);
-        ((FragmentNotificationBinding) binding).setOnClickIconLeft(this::onLeftIconClick);
-        ((FragmentNotificationBinding) binding).setOnClickThirdRight(this::openSearch);
-        ((FragmentNotificationBinding) binding).setOnClickIconSecondRight(this::onSecondRightClick);
-        ((FragmentNotificationBinding) binding).setOnClickIconRight(this::onRightClick);
-        ((FragmentNotificationBinding) binding).setOnTextChanged(this::onSearchTextChanged);
-        ((FragmentNotificationBinding) binding).setOnClickFilter(this::onFilterClick);
-        ((FragmentNotificationBinding) binding).setOnClickClear(this::onClearClick);
-        ((FragmentNotificationBinding) binding).setOnClickAvatar(this::onAvatarClick);
+        binding.setOnClickTaltaDex(this::onWaitingClick);
+        binding.setOnClickIconLeft(this::onLeftIconClick);
+        binding.setOnClickThirdRight(this::openSearch);
+        binding.setOnClickIconSecondRight(this::onSecondRightClick);
+        binding.setOnClickIconRight(this::onRightClick);
+        binding.setOnTextChanged(this::onSearchTextChanged);
+        binding.setOnClickFilter(this::onFilterClick);
+        binding.setOnClickClear(this::onClearClick);
+        binding.setOnClickAvatar(this::onAvatarClick);
 
         // No next page is loaded during pull-to-refresh or when there is no cursor.
         loadMoreListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                if (((FragmentNotificationBinding) binding).refresh.isRefreshing()) return;
+                if (binding.refresh.isRefreshing()) return;
                 if (TextUtils.isEmpty(nextCursor)) return;
                 onReachEnd();
             }
@@ -872,7 +872,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                 if (item == null) {
                     return;
                 }
-                if ((Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue()) return;
+                if (viewModel.getSelectionModeLive().getValue()) return;
 
                 setSelectionMode(true);
 
@@ -881,7 +881,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                 if (pos >= 0 && pos < notificationAdapter.getData().size()) {
                     notificationAdapter.selectItem(pos);
                     selectedIds.add(item.getId());
-                    ((NotificationDetailViewModel) viewModel).keyword.set(getString(R.string.selected_count, "" + selectedIds.size()));
+                    viewModel.keyword.set(getString(R.string.selected_count, "" + selectedIds.size()));
                 }
             }
 
@@ -889,7 +889,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
             public void onItemClick(int position, NotificationResponse item) {
                 // In selection mode a tap only toggles the id and updates the count label. An
                 // empty selection shows a blank label.
-                if ((Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue()) {
+                if (viewModel.getSelectionModeLive().getValue()) {
                     if (item.isSelected()) {
                         selectedIds.remove(item.getId());
                     } else {
@@ -897,7 +897,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                             selectedIds.add(item.getId());
                         }
                     }
-                    ((NotificationDetailViewModel) viewModel).keyword.set(selectedIds.size() != 0 ? getString(R.string.selected_count, "" + selectedIds.size()) : "");
+                    viewModel.keyword.set(selectedIds.size() != 0 ? getString(R.string.selected_count, "" + selectedIds.size()) : "");
                     return;
                 }
 
@@ -909,15 +909,15 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                 // A row is marked seen locally only on tab 1, which is the tab whose list is
                 // notificationAdapter.
                 if (item.isSeen() != null && !item.isSeen()) {
-                    if (((FragmentNotificationBinding) binding).tabLayoutNoti.getSelectedTabPosition() == 1) {
+                    if (binding.tabLayoutNoti.getSelectedTabPosition() == 1) {
                         item.setSeen(Boolean.TRUE);
                         notificationAdapter.notifyItemChanged(position);
                     }
                 }
             }
         };
-        ((FragmentNotificationBinding) binding).setOnScrollListener(loadMoreListener);
-        ((FragmentNotificationBinding) binding).setOnRefreshData(this);
+        binding.setOnScrollListener(loadMoreListener);
+        binding.setOnRefreshData(this);
 
         // Each action added here is handled by a case in updateReceiver.
         IntentFilter intentFilter = new IntentFilter();
@@ -931,15 +931,15 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         intentFilter.addAction("action_read_notification");
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context()).registerReceiver(updateReceiver, intentFilter);
 
-        ((FragmentNotificationBinding) binding).rvNotification.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvNotification.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                ((FragmentNotificationBinding) binding).toolbar.setHaveElevation(dy > 0);
+                binding.toolbar.setHaveElevation(dy > 0);
             }
         });
-        ((FragmentNotificationBinding) binding).setOnClickWarning(this::onWarningClick);
-        ((FragmentNotificationBinding) binding).setOnClickPortal(this::onPortalClick);
+        binding.setOnClickWarning(this::onWarningClick);
+        binding.setOnClickPortal(this::onPortalClick);
     }
 
     private void onAvatarClick(View view) {
@@ -947,7 +947,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     }
 
     private void onLeftIconClick(View view) {
-        if ((Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue()) {
+        if (viewModel.getSelectionModeLive().getValue()) {
             setSelectionMode(false);
             return;
         }
@@ -955,7 +955,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     }
 
     private void onClearClick(View view) {
-        ((FragmentNotificationBinding) binding).edtSearch.setText("");
+        binding.edtSearch.setText("");
     }
 
     private void onFilterClick(View view) {
@@ -985,27 +985,27 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      * the pager page's adapter always follows.
      */
     private void setSelectionMode(boolean active) {
-        ((NotificationDetailViewModel) viewModel).setSelectionMode2(active);
-        ((NotificationDetailViewModel) viewModel).enabledFlag.set(!active);
-        if (((FragmentNotificationBinding) binding).tabLayoutNoti.getSelectedTabPosition() == 1) {
+        viewModel.setSelectionMode2(active);
+        viewModel.enabledFlag.set(!active);
+        if (binding.tabLayoutNoti.getSelectedTabPosition() == 1) {
             notificationAdapter.setSelectMode(active);
         }
-        ((FragmentNotificationBinding) binding).refresh.setEnabled(!active);
+        binding.refresh.setEnabled(!active);
         loadMoreListener.resetState();
         if (isInbox) {
-            ((NotificationDetailViewModel) viewModel).canSearch.set(Boolean.FALSE);
+            viewModel.canSearch.set(Boolean.FALSE);
         } else {
-            ((NotificationDetailViewModel) viewModel).canSearch.set(!active);
+            viewModel.canSearch.set(!active);
         }
         // Leaving selection mode drops every selected id and the count label. Entering keeps them.
         if (!active) {
             selectedIds.clear();
-            ((NotificationDetailViewModel) viewModel).keyword.set("");
+            viewModel.keyword.set("");
         }
         if (selectedAdapter != null) {
             selectedAdapter.setSelectMode(active);
         }
-        ((NotificationDetailViewModel) viewModel).selectionModeFlag = active;
+        viewModel.selectionModeFlag = active;
     }
 
     /**
@@ -1032,8 +1032,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      * duplicates. Otherwise it opens the filter dialog, unless one is already added.
      */
     private void onSecondRightClick(View view) {
-        if ((Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue()) {
-            if ((Boolean) ((NotificationDetailViewModel) viewModel).selectAll.get()) {
+        if (viewModel.getSelectionModeLive().getValue()) {
+            if (viewModel.selectAll.get()) {
                 selectedIds.clear();
                 notificationAdapter.deselectAll();
                 if (selectedAdapter != null) {
@@ -1051,8 +1051,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                 }
                 notificationAdapter.selectAll();
             }
-            ((NotificationDetailViewModel) viewModel).keyword.set(selectedIds.size() != 0 ? getString(R.string.selected_count, "" + selectedIds.size()) : "");
-            ((NotificationDetailViewModel) viewModel).selectAll.set(!(Boolean) ((NotificationDetailViewModel) viewModel).selectAll.get());
+            viewModel.keyword.set(selectedIds.size() != 0 ? getString(R.string.selected_count, "" + selectedIds.size()) : "");
+            viewModel.selectAll.set(!viewModel.selectAll.get());
             return;
         }
 
@@ -1064,7 +1064,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
 
     private void showFilterDialog() {
         if (!isConnectNetwork()) return;
-        filterDialog = FilterDialogFragment.newInstance((String) ((NotificationDetailViewModel) viewModel).schoolTabLabel.get(), true, false, hasFilter, (Boolean) ((NotificationDetailViewModel) viewModel).selectionActive.get(), selectedFilter, startDate, endDate);
+        filterDialog = FilterDialogFragment.newInstance(viewModel.schoolTabLabel.get(), true, false, hasFilter, viewModel.selectionActive.get(), selectedFilter, startDate, endDate);
         filterDialog.setTargetFragment(this, 999);
         if (getFragmentManager() != null) {
             filterDialog.show(getFragmentManager(), FilterDialogFragment.class.getName());
@@ -1072,7 +1072,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     }
 
     private void openSearch(View view) {
-        NotificationFragmentSearch dialog = new NotificationFragmentSearch(BaseDialogFragment.DEFAULT_STYLE, (NotificationRequest) ((NotificationDetailViewModel) viewModel).filterRequest.getValue(), filterId);
+        NotificationFragmentSearch dialog = new NotificationFragmentSearch(BaseDialogFragment.DEFAULT_STYLE, (NotificationRequest) viewModel.filterRequest.getValue(), filterId);
         dialog.setDismissCallback(this::scrollToCurrentTab);
         dialog.show(getParentFragmentManager(), "NotificationFragmentSearch");
         searchOpened = true;
@@ -1083,7 +1083,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      * tap does nothing.
      */
     private void onRightClick(View view) {
-        if ((Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue()) {
+        if (viewModel.getSelectionModeLive().getValue()) {
             if (selectedAdapter == null) {
                 return;
             }
@@ -1137,14 +1137,14 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
 
         deletedCount = notificationIds.size();
         selectedAdapter.removeSelectedItems();
-        ((NotificationDetailViewModel) viewModel).requestDelete(new DeleteNotificationRequest(notificationIds));
+        viewModel.requestDelete(new DeleteNotificationRequest(notificationIds));
         // Leaving selection mode also clears selectedIds and the selected-count label.
         setSelectionMode(false);
         dialog.cancel();
     }
 
     public final void onMessageAlertConfirmed(PopupDialog dialog) {
-        ((NotificationDetailViewModel) viewModel).setUnread(Boolean.TRUE);
+        viewModel.setUnread(Boolean.TRUE);
         dialog.cancel();
     }
 
@@ -1153,7 +1153,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      * there is one tab and exactly two filters, where null is sent.
      */
     public final String resolveFilterId() {
-        String category = ((NotificationDetailViewModel) viewModel).getCurrentUserRole();
+        String category = viewModel.getCurrentUserRole();
         if ("2".equalsIgnoreCase(category)) {
             return null;
         }
@@ -1161,7 +1161,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
             if (getTabCount() == 1 && getFilterCount() == 2) {
                 return null;
             }
-            return ((FilterEntity) adapter.getData().get(0)).getKeyIndex();
+            return adapter.getData().get(0).getKeyIndex();
         }
         return null;
     }
@@ -1172,7 +1172,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     public final void onRefreshSignal(Boolean signal) {
         if (signal) {
             onRefresh();
-            ((NotificationDetailViewModel) viewModel).refreshSignal.setValue(Boolean.FALSE);
+            viewModel.refreshSignal.setValue(Boolean.FALSE);
         }
     }
 
@@ -1225,11 +1225,11 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         PortalBadgeInfo info = (PortalBadgeInfo) resource.data;
         // A null announcement count leaves the portal badge as it was.
         if (info.getAnnouncement() == null) return;
-        ((FragmentNotificationBinding) binding).notiPort.setVisibility(info.getAnnouncement() > 0 ? View.VISIBLE : View.INVISIBLE);
+        binding.notiPort.setVisibility(info.getAnnouncement() > 0 ? View.VISIBLE : View.INVISIBLE);
         String count = info.getAnnouncement() == null ? String.valueOf(0) : info.getAnnouncement().toString();
         // Counts above 99 are capped for display. For example, 120 shows as "99+".
         if (Integer.parseInt(count) > 99) count = "99+";
-        ((FragmentNotificationBinding) binding).notiPort.setText(count);
+        binding.notiPort.setText(count);
     }
 
     public final void clearPendingAction() {
@@ -1266,8 +1266,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
             AppUtils.startCheckBadge();
             // Hide the badges of tabs 1 to 6 once everything was marked as read
             for (int i = 1; i < 7; i++) {
-                if (((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(i) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(i).getCustomView() != null) {
-                    ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(i).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
+                if (binding.tabLayoutNoti.getTabAt(i) != null && binding.tabLayoutNoti.getTabAt(i).getCustomView() != null) {
+                    binding.tabLayoutNoti.getTabAt(i).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -1293,9 +1293,9 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         // While a delete is in flight, list results are dropped so they cannot repaint rows that
         // were just removed locally.
         if (isActionPending) return;
-        boolean isRefreshing = ((FragmentNotificationBinding) binding).refresh.isRefreshing();
+        boolean isRefreshing = binding.refresh.isRefreshing();
         if (isRefreshing) {
-            ((FragmentNotificationBinding) binding).refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
         }
         // Load state 0 is set when rows arrived. State 3 is set only for an empty first page,
         // because an empty follow-up page leaves the list as it was. Any non-200 status sets state
@@ -1359,7 +1359,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
             if (elapsedTime < 500L) {
                 new Handler().postDelayed(() -> hideShimmerIfVisible(), 500L - elapsedTime);
             } else {
-                ((FragmentNotificationBinding) binding).setEnableShimmer(false);
+                binding.setEnableShimmer(false);
             }
         } else {
             shimmerPending = false;
@@ -1373,7 +1373,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      */
     public final void hideShimmerIfVisible() {
         if (getUserVisibleHint()) {
-            ((FragmentNotificationBinding) binding).setEnableShimmer(false);
+            binding.setEnableShimmer(false);
         }
     }
 
@@ -1382,8 +1382,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      */
     public final void setWaitingCount(int count) {
         String label = getString(R.string.noti_waiting_send) + " (" + count + ")";
-        ((NotificationDetailViewModel) viewModel).emptyLabel.set(label);
-        ((NotificationDetailViewModel) viewModel).unreadCount.set(count);
+        viewModel.emptyLabel.set(label);
+        viewModel.unreadCount.set(count);
     }
 
     /**
@@ -1391,13 +1391,13 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      */
     public final void onSearchResetRequested(Boolean signal) {
         if (signal) {
-            ((NotificationDetailViewModel) viewModel).resetSignal.setValue(Boolean.FALSE);
+            viewModel.resetSignal.setValue(Boolean.FALSE);
         }
     }
 
     private void showShimmer() {
         shimmerStartTime = SystemClock.elapsedRealtime();
-        ((FragmentNotificationBinding) binding).setEnableShimmer(true);
+        binding.setEnableShimmer(true);
     }
 
     /**
@@ -1406,9 +1406,9 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     @Override
     public void onNetworkChanged(boolean available) {
         super.onNetworkChanged(available);
-        ((FragmentNotificationBinding) binding).setNetworkDisable(!available);
+        binding.setNetworkDisable(!available);
         if (available && (tabSelected || isInbox)) {
-            ((FragmentNotificationBinding) binding).refresh.setRefreshing(true);
+            binding.refresh.setRefreshing(true);
             loadNotifications(nextCursor);
         }
     }
@@ -1416,7 +1416,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     private void onWarningClick(View view) {
         int id = view.getId();
         if (id == R.id.icCloseWarning) {
-            ((FragmentNotificationBinding) binding).setIsDisableWarning(true);
+            binding.setIsDisableWarning(true);
         } else if (id == R.id.tvWarning) {
             openNotificationSettings(getActivity());
         }
@@ -1442,7 +1442,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
             }
             switch (intent.getAction()) {
                 case "ixsatro.corp.qi.ACTION_NOTIFY_MOVE_TO_HEAD_LIST": {
-                    ((FragmentNotificationBinding) binding).rvNotification.post(() -> moveToHead());
+                    binding.rvNotification.post(() -> moveToHead());
                 }
                 break;
                 case "ixsatro.corp.qi.ACTION_UPDATE_LIST_NOTIFICATION": {
@@ -1471,7 +1471,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                 }
 
                 case "NOTI_WAITING_SMS": {
-                    ((NotificationDetailViewModel) viewModel).setSearchQuery(((NotificationDetailViewModel) viewModel).getSchoolId());
+                    viewModel.setSearchQuery(viewModel.getSchoolId());
                 }
                 break;
                 case "ACTION_SIZE_SMS": {
@@ -1480,11 +1480,11 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                 }
                 break;
                 case "ACTION_CHECK_BADGE": {
-                    ((NotificationDetailViewModel) viewModel).setFilter(Boolean.TRUE);
+                    viewModel.setFilter(Boolean.TRUE);
                 }
                 break;
                 case "change_avatar": {
-                    ((NotificationDetailViewModel) viewModel).headerTitle.set(StringUtils.getAvatarUrl());
+                    viewModel.headerTitle.set(StringUtils.getAvatarUrl());
                 }
                 break;
                 case "action_read_notification": {
@@ -1493,7 +1493,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                     if (TextUtils.isEmpty(id)) {
                         return;
                     }
-                    ((NotificationDetailViewModel) viewModel).setCategory(id);
+                    viewModel.setCategory(id);
                     break;
                 }
             }
@@ -1517,11 +1517,11 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
     public void onRefresh() {
         // A refresh is refused while offline or in selection mode, and the spinner is stopped at
         // once so it does not hang.
-        if (!NetworkUtils.isNetworkConnected(context()) || (Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue()) {
-            ((FragmentNotificationBinding) binding).refresh.setRefreshing(false);
+        if (!NetworkUtils.isNetworkConnected(context()) || viewModel.getSelectionModeLive().getValue()) {
+            binding.refresh.setRefreshing(false);
             return;
         }
-        ((NotificationDetailViewModel) viewModel).setSearchQuery(((NotificationDetailViewModel) viewModel).getSchoolId());
+        viewModel.setSearchQuery(viewModel.getSchoolId());
 
         // After a list-update broadcast, the parent reloads badge counts. Otherwise they are
         // recomputed from the cached response.
@@ -1539,7 +1539,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         // After a list-update broadcast, only tab 0 fires refreshTrigger here. Other tabs reload
         // through the page flagged with setNeedReload().
         if (!isListUpdated || currentTab == 0)
-            ((NotificationDetailViewModel) viewModel).refreshTrigger.setValue(Boolean.TRUE);
+            viewModel.refreshTrigger.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -1547,7 +1547,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         super.onResume();
         AnalyticsHelper.logEvent(getActivity(), "Tab_thong_bao");
         NotificationFilterFragment.setApplyListener(this);
-        ((FragmentNotificationBinding) binding).setIsDisableWarning(androidx.core.app.NotificationManagerCompat.from(context()).areNotificationsEnabled());
+        binding.setIsDisableWarning(androidx.core.app.NotificationManagerCompat.from(context()).areNotificationsEnabled());
     }
 
     /**
@@ -1558,14 +1558,14 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         if (item == null) {
             return null;
         }
-        if ((Boolean) ((NotificationDetailViewModel) viewModel).getSelectionModeLive().getValue()) return null;
+        if (viewModel.getSelectionModeLive().getValue()) return null;
         this.selectedAdapter = selectedAdapter;
         setSelectionMode(true);
 
         if (position >= 0 && position < selectedAdapter.getData().size()) {
             selectedAdapter.selectItem(position);
             selectedIds.add(item.getId());
-            ((NotificationDetailViewModel) viewModel).keyword.set(getString(R.string.selected_count, "" + selectedIds.size()));
+            viewModel.keyword.set(getString(R.string.selected_count, "" + selectedIds.size()));
         }
 
         return null;
@@ -1576,8 +1576,8 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
      */
     public final kotlin.Unit onTabBadgeItem(Integer position, NotificationResponse item, NotificationAdapter selectedAdapter) {
         itemClickListener.onItemClick(position, item);
-        if (((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(currentTab) != null && ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(currentTab).getCustomView() != null) {
-            ((FragmentNotificationBinding) binding).tabLayoutNoti.getTabAt(currentTab).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
+        if (binding.tabLayoutNoti.getTabAt(currentTab) != null && binding.tabLayoutNoti.getTabAt(currentTab).getCustomView() != null) {
+            binding.tabLayoutNoti.getTabAt(currentTab).getCustomView().findViewById(R.id.textBadge).setVisibility(View.INVISIBLE);
         }
         return null;
     }

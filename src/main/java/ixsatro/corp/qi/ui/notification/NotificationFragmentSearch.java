@@ -635,7 +635,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
             if (getSizeUserType() == 1 && getDataCount() == 2) {
                 return null;
             }
-            return ((FilterEntity) adapter.getData().get(0)).getKeyIndex();
+            return adapter.getData().get(0).getKeyIndex();
         }
         return null;
     }
@@ -1110,7 +1110,7 @@ public class NotificationFragmentSearch extends BaseFilterFragmentNew<FragmentNo
         onFilterListLoaded(data);
         // Applies whichever filter is selected after the items are set. In inbox mode with nothing
         // selected yet, that is the first entry.
-        applyFilterEntity((FilterEntity) adapter.getData().get(adapter.getSelectedPosition()));
+        applyFilterEntity(adapter.getData().get(adapter.getSelectedPosition()));
         onFilterChanged2();
         scrollToFilter(binding.rvCategory, NotificationFragmentSearch.class.getName());
     }

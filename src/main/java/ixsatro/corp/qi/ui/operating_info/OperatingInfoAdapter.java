@@ -118,7 +118,7 @@ public class OperatingInfoAdapter extends DefaultStateAdapter {
 
         public NormalViewHolder(ItemNormalTypeBinding mBinding, AdapterBinding.OnRecyclerItemListener listener) {
             super(mBinding, listener);
-            itemView = ((ItemNormalTypeBinding) mBinding).clItemView;
+            itemView = mBinding.clItemView;
         }
 
         @Override

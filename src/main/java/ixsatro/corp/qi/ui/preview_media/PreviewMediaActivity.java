@@ -114,11 +114,11 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
 
     @Override
     public void initListeners2() {
-        ((ActivityPreviewMediaBinding) binding).setOnClickDownload(this::onDownloadClicked);
-        ((ActivityPreviewMediaBinding) binding).setOnClickBack(this::onBackClicked);
-        ((ActivityPreviewMediaBinding) binding).setOnClickDelete(this::onDeleteClicked);
-        ((ActivityPreviewMediaBinding) binding).setOnClickShare(this::onShareClicked);
-        ((ActivityPreviewMediaBinding) binding).setOnClickScore(this::onScoreClicked);
+        binding.setOnClickDownload(this::onDownloadClicked);
+        binding.setOnClickBack(this::onBackClicked);
+        binding.setOnClickDelete(this::onDeleteClicked);
+        binding.setOnClickShare(this::onShareClicked);
+        binding.setOnClickScore(this::onScoreClicked);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             asContext().registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED);
@@ -144,7 +144,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         mDeletableIds = getIntent().getStringArrayListExtra(EXTRA_DELETABLE_IDS);
         AnalyticsHelper.logEvent(asContext(), getIntent().getStringExtra(KEY_EVENT_FIREBASE));
 
-        ((ActivityPreviewMediaBinding) binding).setTxtDes(description);
+        binding.setTxtDes(description);
         // Nothing to preview, so close before the adapter or views are set up.
         if (medias == null) {
             finish();
@@ -175,25 +175,25 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         mMediaAdapter = new PreviewMediaAdapter(asContext(), this, this, mCurrentPosition);
         mMediaAdapter.updateBindableData(mediaList);
 
-        ((ActivityPreviewMediaBinding) binding).setAdapter(mMediaAdapter);
-        ((ActivityPreviewMediaBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(asContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.setAdapter(mMediaAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(asContext(), LinearLayoutManager.HORIZONTAL, false));
 
         GravitySnapHelper gravitySnapHelper = new GravitySnapHelper(Gravity.START, this);
         gravitySnapHelper.attachToRecyclerView(((ActivityPreviewMediaBinding) binding).recyclerView);
 
-        ((ActivityPreviewMediaBinding) binding).recyclerView.postDelayed(this::scrollToCurrentPosition, 0);
+        binding.recyclerView.postDelayed(this::scrollToCurrentPosition, 0);
 
         // Controls slide in after the 100 ms shared-element transitions set in getLayoutResId.
         new Handler().postDelayed(this::animateControls, 500);
         // The name the shared-element transition matches on for this screen.
-        ViewCompat.setTransitionName(((ActivityPreviewMediaBinding) binding).recyclerView, "view_image");
+        ViewCompat.setTransitionName(binding.recyclerView, "view_image");
 
         // init score feature
-        ((ActivityPreviewMediaBinding) binding).setAllowToScore(isAllowToScore);
+        binding.setAllowToScore(isAllowToScore);
     }
 
     private void scrollToCurrentPosition() {
-        ((ActivityPreviewMediaBinding) binding).recyclerView.scrollToPosition(mCurrentPosition);
+        binding.recyclerView.scrollToPosition(mCurrentPosition);
     }
 
     @Override
@@ -235,9 +235,9 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     public void onSnap(int position) {
         // Once something has been scored, the score badge follows the snapped item. It is shown
         // only for items with a local uri path.
-        if (((ActivityPreviewMediaBinding) binding).getAllowToScore() && mBisScored.getValue()) {
+        if (binding.getAllowToScore() && mBisScored.getValue()) {
             MediaEntity entity = (MediaEntity) mMediaAdapter.getData().get(position);
-            ((ActivityPreviewMediaBinding) binding).setIsScored(!TextUtils.isEmpty(entity.getUriPath()));
+            binding.setIsScored(!TextUtils.isEmpty(entity.getUriPath()));
         }
         // Snapping back onto the same video keeps the saved resume point. Any other snap restarts
         // at window 0, position 0 with autoplay.
@@ -247,15 +247,15 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
 
         // Videos always show the action bar, with share disabled.
         if (mIsVideo) {
-            ((ActivityPreviewMediaBinding) binding).setShowAction(true);
-            ((ActivityPreviewMediaBinding) binding).setEnableShare(!mIsVideo);
+            binding.setShowAction(true);
+            binding.setEnableShare(!mIsVideo);
         } else {
-            ((ActivityPreviewMediaBinding) binding).setShowAction(mShowAction);
-            ((ActivityPreviewMediaBinding) binding).setEnableShare(mShowAction && !mIsLocalImage);
+            binding.setShowAction(mShowAction);
+            binding.setEnableShare(mShowAction && !mIsLocalImage);
         }
 
-        mPlayerView = ((ActivityPreviewMediaBinding) binding).recyclerView.getRootView().findViewById(R.id.playerView);
-        mImgPlay = ((ActivityPreviewMediaBinding) binding).recyclerView.getRootView().findViewById(R.id.imgPlay);
+        mPlayerView = binding.recyclerView.getRootView().findViewById(R.id.playerView);
+        mImgPlay = binding.recyclerView.getRootView().findViewById(R.id.imgPlay);
 
         // Order matters. releasePlayer saves the old player's state, and the reset below must
         // follow it, or the saved state would overwrite the zeroed values.
@@ -299,14 +299,14 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         // shows "3/5". A single item keeps the passed description.
         if (mediaList.size() > 1) {
             String text = String.format("%d/%d", mCurrentPosition + 1, mediaList.size());
-            ((ActivityPreviewMediaBinding) binding).setTxtDes(text);
+            binding.setTxtDes(text);
         }
 
         // A non-empty uri path marks an item as locally edited. It drives the score badge, blocks
         // download, disables share and is the editor's first choice. Deletability needs an id at
         // the same index in mDeletableIds.
         mIsLocalImage = !TextUtils.isEmpty(currentMedia.getUriPath());
-        ((ActivityPreviewMediaBinding) binding).setDeletable(!TextUtils.isEmpty(getCurrentMediaPath()));
+        binding.setDeletable(!TextUtils.isEmpty(getCurrentMediaPath()));
     }
 
     public static Intent createIntent(Context context, String medias, int position, String des, String eventFirebase) {
@@ -424,7 +424,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
             }
 
             // The snackbar stays up for 3000 ms and offers to open the finished file.
-            Snackbar snackbar = Snackbar.make(((ActivityPreviewMediaBinding) binding).container, asContext().getString(R.string.download_complete), 3000)
+            Snackbar snackbar = Snackbar.make(binding.container, asContext().getString(R.string.download_complete), 3000)
                     .setAction(context.getString(R.string.open_action_view), v -> openDownload(context, downloadId, v))
                     .setActionTextColor(getResources().getColor(android.R.color.holo_blue_light));
             ((TextView) snackbar.getView().findViewById(com.garrozo.R.id.snackbar_text))
@@ -451,7 +451,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
                 // hold even when the list update below is skipped.
                 if (mMediaAdapter != null) {
                     mBisScored.setValue(true);
-                    ((ActivityPreviewMediaBinding) binding).setIsScored(true);
+                    binding.setIsScored(true);
                     CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.sent_comment), Toast.LENGTH_SHORT, 1).show();
 
                     List<MediaEntity> mediaList = mMediaAdapter.getData();
@@ -467,7 +467,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
                     mMediaAdapter.updateBindableData(mediaList);
                     mMediaAdapter.notifyItemChanged(mCurrentPosition);
                     // After 1.5 s the pager advances to the next item.
-                    new Handler().postDelayed(() -> ((ActivityPreviewMediaBinding) binding).recyclerView.smoothScrollToPosition(mCurrentPosition + 1), 1500);
+                    new Handler().postDelayed(() -> binding.recyclerView.smoothScrollToPosition(mCurrentPosition + 1), 1500);
                 }
             }
         }
@@ -503,14 +503,14 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         } catch (Exception exception) {
             // On a bad source, the controls and play button are shown again so the user can retry.
             CustomToast.makeToast(asContext(), asContext().getString(R.string.error_video_url), Toast.LENGTH_SHORT).show();
-            ((ActivityPreviewMediaBinding) binding).setShowAction(true);
+            binding.setShowAction(true);
             mImgPlay.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onControllerVisibilityChanged(boolean visibility) {
-        ((ActivityPreviewMediaBinding) binding).setShowAction(visibility);
+        binding.setShowAction(visibility);
     }
 
     public Animation mToolbarAnimation;
@@ -734,10 +734,10 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
     public final void animateControls() {
         mToolbarAnimation = AnimationUtils.loadAnimation(asContext(), R.anim.anim_top_slide_down);
         mBottomAnimation = AnimationUtils.loadAnimation(asContext(), R.anim.anim_bottom_slide_up);
-        ((ActivityPreviewMediaBinding) binding).clToolBar.startAnimation(mToolbarAnimation);
-        ((ActivityPreviewMediaBinding) binding).clBottom.startAnimation(mBottomAnimation);
-        ((ActivityPreviewMediaBinding) binding).setShowAction(mShowAction);
-        ((ActivityPreviewMediaBinding) binding).setEnableShare(mShowAction && !mIsVideo && !mIsLocalImage);
+        binding.clToolBar.startAnimation(mToolbarAnimation);
+        binding.clBottom.startAnimation(mBottomAnimation);
+        binding.setShowAction(mShowAction);
+        binding.setEnableShare(mShowAction && !mIsVideo && !mIsLocalImage);
     }
 
     // ===========================================================
@@ -753,10 +753,10 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         Animation animFadeOutTop = AnimationUtils.loadAnimation(asContext(), R.anim.anim_top_slide_up);
         Animation animFadeOutBottom = AnimationUtils.loadAnimation(asContext(), R.anim.anim_bottom_slide_down);
         Animation animFadeInBottom = AnimationUtils.loadAnimation(asContext(), R.anim.anim_bottom_slide_up);
-        ((ActivityPreviewMediaBinding) binding).clToolBar.startAnimation(mShowAction ? animFadeOutTop : animFadeInTop);
-        ((ActivityPreviewMediaBinding) binding).clBottom.startAnimation(mShowAction ? animFadeOutBottom : animFadeInBottom);
+        binding.clToolBar.startAnimation(mShowAction ? animFadeOutTop : animFadeInTop);
+        binding.clBottom.startAnimation(mShowAction ? animFadeOutBottom : animFadeInBottom);
         mShowAction = !mShowAction;
-        ((ActivityPreviewMediaBinding) binding).setShowAction(mShowAction);
-        ((ActivityPreviewMediaBinding) binding).setEnableShare(mShowAction && !mIsLocalImage);
+        binding.setShowAction(mShowAction);
+        binding.setEnableShare(mShowAction && !mIsLocalImage);
     }
 }

@@ -66,8 +66,7 @@ public abstract class FilterLabelHelper {
                 String schoolName = entity.getSchoolName();
                 return withSchoolPrefix(context, schoolName);
             case "4":
-                String positionName = entity.getPositionName();
-                return positionName;
+                return entity.getPositionName();
             default:
                 return "";
         }

@@ -28,7 +28,6 @@ import ixsatro.corp.qi.data.source.remote.service.RequestStatus;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityInformationBinding;
 import ixsatro.corp.qi.enetvietnew.R;
-import ixsatro.corp.databinding.infor.ProfileInfo;
 import ixsatro.corp.qi.ui.chat.ChatActivity;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 import ixsatro.corp.qi.ui.preview_media.PreviewMediaActivity;
@@ -93,7 +92,7 @@ public class InformationActivity extends
             finish();
         } else {
             if(viewModel.userInfo != null && viewModel.userInfo.get() != null) {
-                String snippedDescription = ((ProfileInfo)viewModel.userInfo.get()).getDescription();
+                String snippedDescription = viewModel.userInfo.get().getDescription();
                 // An empty profile description falls back to the view model's description field.
                 if(TextUtils.isEmpty(snippedDescription)) {
                     snippedDescription = viewModel.description.get();

@@ -22,7 +22,6 @@ import app.viewmodel.AvatarViewModel;
 
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.UpdateAvatarRequest;
-import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
@@ -111,11 +110,11 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
                     || response.getImagesList().get(0) == null) {
                 return;
             }
-            String imageName = ((ImageResponse) response.getImagesList().get(0)).getImageName();
+            String imageName = response.getImagesList().get(0).getImageName();
             if (!TextUtils.isEmpty(imageName)) {
                 // The thumb URL is stored before the update request; onAvatarUpdateResult reads it
                 // once the server accepts the name.
-                avatarThumbUrl = ((ImageResponse) response.getImagesList().get(0)).getThumbUrl();
+                avatarThumbUrl = response.getImagesList().get(0).getThumbUrl();
                 viewModel.requestAvatarUpload(new UpdateAvatarRequest(imageName));
             }
         }

@@ -82,7 +82,7 @@ public class StatisticIOCFragment extends BaseFilterFragment<FragmentStatisticIo
     @Override
     public void initData() {
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(StatisticViewModel.class);
-        binding.setViewModel((StatisticViewModel) viewModel);
+        binding.setViewModel(viewModel);
         binding.setListener(this);
         Bundle b = getArguments();
         // Without arguments, nothing is requested and isMainMenu stays false.
@@ -91,7 +91,7 @@ public class StatisticIOCFragment extends BaseFilterFragment<FragmentStatisticIo
         }
         isMainMenu = b.getBoolean("extra_is_main_menu", false);
 
-        ((StatisticViewModel) viewModel).selectedItem.set(context().getString(R.string.tab_edu_statistic));
+        viewModel.selectedItem.set(context().getString(R.string.tab_edu_statistic));
         binding.setIsMainMenu(isMainMenu);
 
         // In main-menu mode isTabSelected is still false here, so no request is made until the
@@ -111,7 +111,7 @@ public class StatisticIOCFragment extends BaseFilterFragment<FragmentStatisticIo
 
     @Override
     public void subscribeToViewModel() {
-        ((StatisticViewModel) viewModel).getProfile().observe(this, this::handleStatisticResource);
+        viewModel.getProfile().observe(this, this::handleStatisticResource);
     }
 
     @Override
@@ -181,10 +181,10 @@ public class StatisticIOCFragment extends BaseFilterFragment<FragmentStatisticIo
         // first.
         if (isMainMenu && isTabSelected) {
             showProgress(false);
-            ((StatisticViewModel) viewModel).setProfileId(((StatisticViewModel) viewModel).getOfficerCode());
+            viewModel.setProfileId(viewModel.getOfficerCode());
         } else if (!isMainMenu) {
             showProgress(false);
-            ((StatisticViewModel) viewModel).setProfileId(((StatisticViewModel) viewModel).getOfficerCode());
+            viewModel.setProfileId(viewModel.getOfficerCode());
         }
     }
 
@@ -330,7 +330,7 @@ public class StatisticIOCFragment extends BaseFilterFragment<FragmentStatisticIo
                     break;
 
                 case "change_avatar":
-                    ((StatisticViewModel) viewModel).currentYear.set(StringUtils.getAvatarUrl());
+                    viewModel.currentYear.set(StringUtils.getAvatarUrl());
                     break;
 
                 case "action_load_home_page":

@@ -58,7 +58,7 @@ public class StatisticTabFragment extends BaseFilterFragment<FragmentStatisticTa
         }
 
         // Role "6" gets the IOC statistic page
-        if ("6".equals(((StatisticViewModel) viewModel).getCurrentUserRole())) {
+        if ("6".equals(viewModel.getCurrentUserRole())) {
             showIocFragment();
         } else {
             showDefaultStatistic();
@@ -135,7 +135,7 @@ public class StatisticTabFragment extends BaseFilterFragment<FragmentStatisticTa
                 // Deselection is not forwarded. The broadcast goes to the kind of child that is
                 // currently placed in the container.
                 if (isTabSelected) {
-                    if ("6".equals(((StatisticViewModel) viewModel).getCurrentUserRole())
+                    if ("6".equals(viewModel.getCurrentUserRole())
                             && !(getChildFragmentManager().findFragmentById(R.id.statistic_container) instanceof StatisticFragment)) {
                         StatisticIOCFragment.sendTabSelected(context(), true);
                     } else {

@@ -95,7 +95,7 @@ public class StatisticUtilityFragment extends BaseFilterFragment<FragmentStatist
 
     @Override
     public void subscribeToViewModel() {
-        ((StatisticViewModel) viewModel).getDetail().observe(this, this::handleUtilityResource);
+        viewModel.getDetail().observe(this, this::handleUtilityResource);
     }
 
     @Override
@@ -187,11 +187,11 @@ public class StatisticUtilityFragment extends BaseFilterFragment<FragmentStatist
      */
     public final void loadSchoolUtilities() {
         showShimmer();
-        SchoolInfo schoolInfo = ((StatisticViewModel) viewModel).getSchoolInfo();
+        SchoolInfo schoolInfo = viewModel.getSchoolInfo();
         StatisticUtilityRequest request = new StatisticUtilityRequest(schoolInfo.getMa_so_bgd(),
                 schoolInfo.getId_truong(), schoolInfo.getMa_truong(),
-                String.valueOf(schoolInfo.getCap_hoc()), String.valueOf(((StatisticViewModel) viewModel).getLimit()));
-        ((StatisticViewModel) viewModel).setDetailRequest(request);
+                String.valueOf(schoolInfo.getCap_hoc()), String.valueOf(viewModel.getLimit()));
+        viewModel.setDetailRequest(request);
     }
 
     private void showShimmer() {

@@ -279,7 +279,7 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
     }
 
     public HomeworkViewModel getExerciseViewModel() {
-        return (HomeworkViewModel) viewModel;
+        return viewModel;
     }
 
     public final void updateFragmentsState(boolean needRefresh,

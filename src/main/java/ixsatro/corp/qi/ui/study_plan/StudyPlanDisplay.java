@@ -495,10 +495,10 @@ public class StudyPlanDisplay {
         }
         // The first class's school key is used. The default key is returned when there is no class
         // or that key is empty.
-        if (data.getClassesList().get(0) == null || TextUtils.isEmpty(((FilterDataEntity) data.getClassesList().get(0)).getSchoolKeyIndex())) {
+        if (data.getClassesList().get(0) == null || TextUtils.isEmpty(data.getClassesList().get(0).getSchoolKeyIndex())) {
             return StringUtility.getSchoolKeyIndex();
         }
-        return ((FilterDataEntity) data.getClassesList().get(0)).getSchoolKeyIndex();
+        return data.getClassesList().get(0).getSchoolKeyIndex();
     }
 
     public static void reUpload(Context context, int requestCode) {

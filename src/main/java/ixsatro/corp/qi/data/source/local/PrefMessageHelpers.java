@@ -52,13 +52,13 @@ public class PrefMessageHelpers {
             if (cls == String.class) {
                 return (T) (mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) == null ? "" : mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)));
             } else if (cls == Boolean.class) {
-                return (T) (Boolean) Boolean.valueOf(mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) == null ? "false" : mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)));
+                return (T) Boolean.valueOf(mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) == null ? "false" : mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)));
             } else if (cls == Float.class) {
-                return (T) (Float) Float.valueOf(mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) != null ? mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) : "0");
+                return (T) Float.valueOf(mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) != null ? mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) : "0");
             } else if (cls == Integer.class) {
-                return (T) (Integer) Integer.valueOf(mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) != null ? mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) : "0");
+                return (T) Integer.valueOf(mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) != null ? mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) : "0");
             } else if (cls == Long.class) {
-                return (T) (Long) Long.valueOf(mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) != null ? mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) : "0");
+                return (T) Long.valueOf(mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) != null ? mEncryption.decryptOrNull(mSharedPreferences.getString(key, null)) : "0");
             } else {
                 String json = mEncryption.decryptOrNull(mSharedPreferences.getString(key, null));
                 // Empty or undecryptable JSON falls through to the final null.

@@ -190,7 +190,7 @@ public class CommentAdapter extends DefaultStateAdapter<ViewHolderBinding, Comme
          */
         public FailedViewHolder(ItemFailedDataBinding mBinding) {
             super(mBinding);
-            ((ItemFailedDataBinding) mBinding).setText(getMessage());
+            mBinding.setText(getMessage());
         }
 
         @Override

@@ -505,7 +505,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     public final void syncMediaDescriptions(List<MediaEntity> mediaList) {
         // Captions already typed are carried over to the new list by matching uriPath. Items
         // without a local path, such as server media, are never matched.
-        for (MediaEntity currentItem : (List<MediaEntity>) viewModel.resultList.get()) {
+        for (MediaEntity currentItem : viewModel.resultList.get()) {
             if (currentItem == null) continue;
             if (TextUtils.isEmpty(currentItem.getUriPath())) continue;
             for (MediaEntity newItem : mediaList) {
@@ -678,7 +678,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
     }
 
     public final void setupSuggestions() {
-        suggestionAdapter = new SuggestionPostAdapter(info -> applySuggestion((SuggestionPostInfo) info));
+        suggestionAdapter = new SuggestionPostAdapter(info -> applySuggestion(info));
         binding.rvSuggestions.setLayoutManager(new LinearLayoutManager(this));
         binding.rvSuggestions.setAdapter(suggestionAdapter);
         binding.shimmerSuggestions.startShimmerAnimation();
@@ -1256,7 +1256,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                     .show();
             // postRequestType 1 marks a new video post and 3 an edit; other values only finish the
             // screen.
-            int postType = (Integer) viewModel.resourceType.get();
+            int postType = viewModel.resourceType.get();
             switch (postType) {
                 case 1:
                     // A new video post is broadcast only on the all tab or when a scope is

@@ -73,8 +73,7 @@ public class ActionUploadingActivity extends DataBindingActivity<ActivityActionU
     };
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, ActionUploadingActivity.class);
-        return intent;
+        return new Intent(context, ActionUploadingActivity.class);
     }
 
     @Override

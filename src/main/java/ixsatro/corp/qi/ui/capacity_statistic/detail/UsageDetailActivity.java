@@ -119,7 +119,7 @@ public class UsageDetailActivity extends DataBindingActivity<ActivityUsageDetail
         // Reuse the existing data set if the chart already has one
         if (chart.getData() != null &&
                 chart.getData().getDataSetCount() > 0) {
-            ((BarDataSet) chart.getData().getDataSetByIndex(0)).setValues(entries);
+            chart.getData().getDataSetByIndex(0).setValues(entries);
             chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {

@@ -242,9 +242,9 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
 
     @Override
     public void initListeners2() {
-        ((ChatViewModel) viewModel).getDetailChatLive().observe(this, resource -> onSeenMembersLoaded((Resource<DetailChatInfo>) resource));
-        ((ChatViewModel) viewModel).getChatByPartnerLive().observe(this, chatLocalEntities -> onFileLocalListLoaded((List<FileLocalEntity>) chatLocalEntities));
-        ((ChatViewModel) viewModel).getPinErrorLive().observe(this, event -> showMessage(event));
+        viewModel.getDetailChatLive().observe(this, resource -> onSeenMembersLoaded((Resource<DetailChatInfo>) resource));
+        viewModel.getChatByPartnerLive().observe(this, chatLocalEntities -> onFileLocalListLoaded((List<FileLocalEntity>) chatLocalEntities));
+        viewModel.getPinErrorLive().observe(this, event -> showMessage(event));
     }
 
     @Override
@@ -274,7 +274,7 @@ public class DetailChatActivity extends DataBindingActivity<ActivityDetailChatBi
             }
             // Forwarding happens only with a chat entity and at least one receiver.
             if (chatEntity != null && !forwardReceivers.isEmpty()) {
-                ((ChatViewModel) viewModel).forwardMessage(chatEntity, forwardReceivers);
+                viewModel.forwardMessage(chatEntity, forwardReceivers);
             }
         }
     }

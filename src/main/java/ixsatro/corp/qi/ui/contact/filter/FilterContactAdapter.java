@@ -189,7 +189,7 @@ public class FilterContactAdapter extends BaseAdapterBinding<FilterContactAdapte
             // The super call runs first so the selection state is bound before the item is set on
             // the binding.
             super.bindData(item);
-            ((ItemFilterBinding) mBinding).setItem(item);
+            mBinding.setItem(item);
         }
     }
 

@@ -16,14 +16,12 @@ import app.contact2.FilterDataAdapter;
 import app.contact2.StudentFilterTask;
 import app.filter2.FilterDialogFragment;
 import app.util2.JsonUtils;
-import app.viewmodel.ContactViewModel2;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.databinding.data.source.remote.request.FilterContactRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
@@ -74,8 +72,8 @@ public class ItemParentContactFragment extends BaseContactItemFragment
             }
 
             if (ACTION_RELOAD_LIST.equals(intent.getAction())) {
-                ((FragmentItemContactBinding) binding).edtSearch.setText("");
-                if (KEY_FILTER_GRADE.equals(((ContactViewModel2) viewModel).getRoleCode())) {
+                binding.edtSearch.setText("");
+                if (KEY_FILTER_GRADE.equals(viewModel.getRoleCode())) {
                     // Grade is cleared first, which also clears an existing class selection.
                     applyFilter(KEY_FILTER_GRADE, new ArrayList<>());
                     applyFilter(KEY_FILTER_CLASS, new ArrayList<>());
@@ -179,7 +177,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
         applyFilter(filterType, FilterDataEntity.listFromString(selectedValues));
         onSearchSubmit();
         if (selectable) {
-            ((ContactViewModel2) viewModel).loadingFlag.set(false);
+            viewModel.loadingFlag.set(false);
         }
     }
 
@@ -196,7 +194,7 @@ public class ItemParentContactFragment extends BaseContactItemFragment
         isSchoolManager = args.getBoolean(KEY_IS_SCHOOL_MANAGER);
         if (isSchoolManager) {
             filterAdapter = new FilterDataAdapter(context(), this);
-            ((FragmentItemContactBinding) binding).setAdapterFilter(filterAdapter);
+            binding.setAdapterFilter(filterAdapter);
             filterList = new ArrayList<>();
             gradeFilterInfo = new FilterDataInfo(getString(R.string.select_grade), KEY_FILTER_GRADE, "0");
             classFilterInfo = new FilterDataInfo(getString(R.string.btnchonlop), KEY_FILTER_CLASS, "0");
@@ -204,14 +202,14 @@ public class ItemParentContactFragment extends BaseContactItemFragment
             filterList.add(gradeFilterInfo);
             filterList.add(classFilterInfo);
             filterAdapter.setItems(filterList);
-            ((FragmentItemContactBinding) binding).setEnableFilter(true);
+            binding.setEnableFilter(true);
         }
     }
 
     @Override
     public void initListeners() {
         super.initListeners();
-        ((FragmentItemContactBinding) binding).setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
+        binding.setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
         setRefreshListener(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_RELOAD_LIST);
@@ -222,9 +220,9 @@ public class ItemParentContactFragment extends BaseContactItemFragment
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, contactList -> onContactsLoaded((List<ContactEntity>) contactList));
-        ((ContactViewModel2) viewModel).getContactListF().observe(this, resource -> onResourceLoaded((Resource<List<ContactEntity>>) resource));
-        ((ContactViewModel2) viewModel).getContactListE().observe(this, resource -> onSearchResourceLoaded((Resource<List<ContactEntity>>) resource));
+        viewModel.getContactListLive2().observe(this, contactList -> onContactsLoaded((List<ContactEntity>) contactList));
+        viewModel.getContactListF().observe(this, resource -> onResourceLoaded((Resource<List<ContactEntity>>) resource));
+        viewModel.getContactListE().observe(this, resource -> onSearchResourceLoaded((Resource<List<ContactEntity>>) resource));
     }
 
     private void onContactsLoaded(List<ContactEntity> contactList) {
@@ -253,11 +251,11 @@ public class ItemParentContactFragment extends BaseContactItemFragment
         if (TextUtils.isEmpty(classId)) {
             return;
         }
-        ((ContactViewModel2) viewModel).setContactRequestAlt(new ContactRequest(classId));
+        viewModel.setContactRequestAlt(new ContactRequest(classId));
     }
 
     public final void requestFilteredContacts() {
-        ((ContactViewModel2) viewModel).setContactFilter(new FilterContactRequest(schoolKeyIndex));
+        viewModel.setContactFilter(new FilterContactRequest(schoolKeyIndex));
     }
 
     private void onSearchTextChanged(CharSequence s, int start, int before, int count) {

@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
-import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
-import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
 import com.lansanor.networkapi.utils.GsonUtils;
 
@@ -93,7 +91,7 @@ public class ItemStudentContactFragment extends BaseContactItemFragment {
                 } else adapter.setState(StatefulAdapterBinding.STATE_LOADED);
                 // The searching flag comes from the edit text itself, so clearing the box turns it
                 // off.
-                adapter.setSearching(((FragmentItemContactBinding) binding).edtSearch.getText().length() > 0);
+                adapter.setSearching(binding.edtSearch.getText().length() > 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -122,7 +120,7 @@ public class ItemStudentContactFragment extends BaseContactItemFragment {
 
     private void setRequest() {
         // A request is only sent while the search box is empty.
-        if (((FragmentItemContactBinding) binding).edtSearch.getText().length() > 0) return;
+        if (binding.edtSearch.getText().length() > 0) return;
         viewModel.contactQuery.setValue(new ContactRequest("1", mClassId, null, null, null, null));
     }
 

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import ixsatro.corp.qi.QLog;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
-import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
@@ -147,7 +146,7 @@ public class ItemTeacherContactFragment extends BaseContactItemFragment implemen
 
     private void setRequest() {
         // A request is only sent while the search box is empty.
-        if (((FragmentItemContactBinding) binding).edtSearch.getText().length() > 0) return;
+        if (binding.edtSearch.getText().length() > 0) return;
         // Only the class key index is set on this request.
         ContactRequest request = new ContactRequest();
         request.setLopKeyIndex(mClassId);

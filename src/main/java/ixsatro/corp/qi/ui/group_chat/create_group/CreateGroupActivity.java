@@ -84,7 +84,7 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
     }
 
     public GroupChatViewModel2 getGroupChatViewModel() {
-        return (GroupChatViewModel2) viewModel;
+        return viewModel;
     }
 
     private void onBackClick(View view) {
@@ -153,7 +153,7 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
     @Override
     public void initData() {
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(GroupChatViewModel2.class);
-        binding.setViewModel(((GroupChatViewModel2) viewModel));
+        binding.setViewModel(viewModel);
 
         socketRequired = true;
 

@@ -26,7 +26,6 @@ import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ChatPermissionRequest;
 import ixsatro.corp.databinding.data.source.remote.request.ModifyGroupChatRequest;
 import ixsatro.corp.databinding.data.source.remote.request.TurnOnOffNotificationRequest;
-import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageUploadResponse;
 import ixsatro.corp.qi.data.source.remote.service.ApiResponse;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
@@ -272,15 +271,15 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
 
     @Override
     public void initListeners2() {
-        ((GroupChatViewModel) viewModel).getAllowPostResult().observe(this, this::onSchoolsLoaded);
-        ((GroupChatViewModel) viewModel).getAllowInviteResult().observe(this, this::onClassesLoaded);
-        ((GroupChatViewModel) viewModel).getAllowEditResult().observe(this, this::addChildrenFilters);
-        ((GroupChatViewModel) viewModel).getModifyGroupResult().observe(this, this::handleUpdateGroupResult);
-        ((GroupChatViewModel) viewModel).getGroupDetailResult().observe(this, this::bindGroupDetail);
-        ((GroupChatViewModel) viewModel).getMediaResult().observe(this, this::handleAvatarUploaded);
-        ((GroupChatViewModel) viewModel).getChatPermissionResult().observe(this, this::handleChatOperationError);
-        ((GroupChatViewModel) viewModel).getNotificationResult().observe(this, this::handleNotificationUpdate);
-        ((GroupChatViewModel) viewModel).getChatResult().observe(this, this::handleDeleteGroupResult);
+        viewModel.getAllowPostResult().observe(this, this::onSchoolsLoaded);
+        viewModel.getAllowInviteResult().observe(this, this::onClassesLoaded);
+        viewModel.getAllowEditResult().observe(this, this::addChildrenFilters);
+        viewModel.getModifyGroupResult().observe(this, this::handleUpdateGroupResult);
+        viewModel.getGroupDetailResult().observe(this, this::bindGroupDetail);
+        viewModel.getMediaResult().observe(this, this::handleAvatarUploaded);
+        viewModel.getChatPermissionResult().observe(this, this::handleChatOperationError);
+        viewModel.getNotificationResult().observe(this, this::handleNotificationUpdate);
+        viewModel.getChatResult().observe(this, this::handleDeleteGroupResult);
     }
 
     private void onClickBack(View v) {
@@ -658,7 +657,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
             if (response.getImagesList().get(0) == null) {
                 return;
             }
-            String avatar = ((ImageResponse) response.getImagesList().get(0)).getImageName();
+            String avatar = response.getImagesList().get(0).getImageName();
             if (!TextUtils.isEmpty(avatar)) {
                 hideProgress();
 

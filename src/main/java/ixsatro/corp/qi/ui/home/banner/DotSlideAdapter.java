@@ -31,8 +31,7 @@ public class DotSlideAdapter extends RecyclerView.Adapter<DotSlideAdapter.ViewHo
     @Override
     public DotSlideAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_dot_slide, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class StatisticAdapter extends RecyclerView.Adapter<StatisticAdapter.Stat
     @Override
     public StatisticViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View mViewtem2 = LayoutInflater.from(context).inflate(R.layout.item_hompage_statistic, parent, false);
-        StatisticViewHolder notificationViewHolder = new StatisticViewHolder(mViewtem2);
-        return notificationViewHolder;
+        return new StatisticViewHolder(mViewtem2);
     }
 
     @Override

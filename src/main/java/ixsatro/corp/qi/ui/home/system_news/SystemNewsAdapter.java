@@ -37,8 +37,7 @@ public class SystemNewsAdapter extends RecyclerView.Adapter<SystemNewsAdapter.Vi
     @Override
     public SystemNewsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_news_event, parent, false);
-        ViewHolder mViewHolder = new SystemNewsAdapter.ViewHolder(view);
-        return mViewHolder;
+        return new SystemNewsAdapter.ViewHolder(view);
     }
 
     @Override

@@ -733,7 +733,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
     @Override
     public void initListeners2() {
         viewModel.getContactsResult().observe(this, schools -> onSchoolsLoaded((List) schools));
-        viewModel.getAddMemberResultLiveData().observe(this, res -> onAddMemberResult((Resource) res));
+        viewModel.getAddMemberResultLiveData().observe(this, res -> onAddMemberResult(res));
         viewModel.getLoadResult().observe(this, classes -> onClassesLoaded((List) classes));
     }
 

@@ -386,7 +386,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
      * Only the selectable rows of allContacts. The search keyword is not applied here.
      */
     public List getFilteredContacts() {
-        return (List) allContacts.stream().filter(contact -> this.isSelectable((ContactEntity) contact))
+        return (List) allContacts.stream().filter(contact -> this.isSelectable(contact))
                 .collect(Collectors.toList());
     }
 
@@ -974,7 +974,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
      */
     private void filterContacts(String keyword) {
         for (int i = 0; i < allContacts.size(); ++i) {
-            ContactEntity contact = (ContactEntity) allContacts.get(i);
+            ContactEntity contact = allContacts.get(i);
             contact.setHeaderText("");
         }
         List<ContactEntity> searchResults = searchContacts(allContacts, userType, keyword);
@@ -1128,7 +1128,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
             for (Object obj : contacts) {
                 ContactEntity contact = (ContactEntity) obj;
                 for (MemberInfo member : selectedMembers) {
-                    if (!isSameMember(member, (ContactEntity) contact))
+                    if (!isSameMember(member, contact))
                         continue;
                     if (member.isJoined()) {
                         contact.setIsJoined(true);

@@ -175,12 +175,12 @@ public class MediaNotificationSentFragment
         if (!TextUtils.isEmpty(mKeySearch))
             request.setKeySearch(mKeySearch);
 
-        ((MessageHistorySentViewModel) viewModel).setSentNotificationListRequest(request);
+        viewModel.setSentNotificationListRequest(request);
     }
 
     @Override
     public void subscribeToViewModel() {
-        ((MessageHistorySentViewModel) viewModel).getSentNotificationList().observe(this, listResource -> {
+        viewModel.getSentNotificationList().observe(this, listResource -> {
             if (listResource == null)
                 return;
 

@@ -153,7 +153,7 @@ public class NotificationReceiverFragment
 
     @Override
     public void subscribeToViewModel() {
-        ((MessageHistorySentViewModel) viewModel).getNotificationReceiverList().observe(this, notificationReceiverInfo -> {
+        viewModel.getNotificationReceiverList().observe(this, notificationReceiverInfo -> {
             if (notificationReceiverInfo == null) {
                 return;
             }
@@ -161,7 +161,7 @@ public class NotificationReceiverFragment
             processResult(notificationReceiverInfo);
         });
 
-        ((MessageHistorySentViewModel) viewModel).getNotificationStudentReceiverList().observe(this, notificationReceiverInfo -> {
+        viewModel.getNotificationStudentReceiverList().observe(this, notificationReceiverInfo -> {
             if (notificationReceiverInfo == null) {
                 return;
             }
@@ -201,10 +201,10 @@ public class NotificationReceiverFragment
     private void setRequest(int skip) {
         mSkip = skip;
         if (mIsStudentList) {
-            ((MessageHistorySentViewModel) viewModel).setNotificationStudentReceiverListRequest(
+            viewModel.setNotificationStudentReceiverListRequest(
                     new NotificationReceiverListRequest(mId, skip, 30));
         } else {
-            ((MessageHistorySentViewModel) viewModel).setNotificationReceiverListRequest(
+            viewModel.setNotificationReceiverListRequest(
                     new NotificationReceiverListRequest(mId, skip, 30));
         }
     }

@@ -228,7 +228,7 @@ public class ListReceiverActivity
 
     @Override
     public void onAddReceiver() {
-        ScheduleCache.getInstance().setReceivers((List<ReceiverInfo>) ReceiverInfo.listFromString(receiverListText));
+        ScheduleCache.getInstance().setReceivers(ReceiverInfo.listFromString(receiverListText));
         // Request code 555 must match the check in onActivityResult; the cache is seeded with the
         // full list so the next screen starts from it.
         startActivityForResult(AddReceiverActivity.createIntent(asContext(), serviceKey, ListReceiverActivity.class.getName()), 555);
@@ -803,12 +803,11 @@ public class ListReceiverActivity
     }
 
     public final void onSearchTextChanged(Editable text) {
-        boolean z = receiverAdapter != null;
-        if (z) {
+        if (receiverAdapter != null) {
             // Filters against the full list rather than the adapter's current rows, so
             // widening the search brings rows back. The query comes from viewModel.searchText (the
             // search box's text, as the binding writes it), not from the Editable.
-            receiverAdapter.updateBindableData(receiverAdapter.filterData(ReceiverInfo.listFromString(receiverListText), (String) viewModel.searchText.get()));
+            receiverAdapter.updateBindableData(receiverAdapter.filterData(ReceiverInfo.listFromString(receiverListText), viewModel.searchText.get()));
             // Regrouped so section headers and counts reflect only the matching rows.
             receiverAdapter.updateBindableData(buildGroupedList(receiverAdapter.getData()));
             // Checks are reapplied from selectedIds because the new list arrives unselected.

@@ -14,7 +14,6 @@ import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.databinding.data.source.remote.request.FilterContactRequest;
 import ixsatro.corp.qi.data.source.repository.UserRepository;
-import ixsatro.corp.qi.databinding.FragmentItemCalreLinBinding;
 import ixsatro.corp.databinding.infor.ClassInfo;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
@@ -115,7 +114,7 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
 
             }
         };
-        ((FragmentItemCalreLinBinding) binding).setOnScrollListener(scrollListener);
+        binding.setOnScrollListener(scrollListener);
     }
 
     @Override
@@ -136,7 +135,7 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
 
         //adapter filter
         mFilterContactAdapter = new FilterDataAdapter(context(), this);
-        ((FragmentItemCalreLinBinding) binding).setAdapterFilter(mFilterContactAdapter);
+        binding.setAdapterFilter(mFilterContactAdapter);
 
         //get filter
         boolean isNotFilter = "2".equals(userType) && (
@@ -170,13 +169,13 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
 
         //add list filter to adapter
         mFilterContactAdapter.setItems(mListFilter);
-        ((FragmentItemCalreLinBinding) binding).setEnableFilter(!mListFilter.isEmpty());
+        binding.setEnableFilter(!mListFilter.isEmpty());
 
         //disable filter khi la tai khoan giao vien hoac gui thong bao hoc sinh
         if (("2".equals(viewModel.getRoleCode()) && !"gui_thong_bao_hoc_sinh_toan_truong".equals(messageType) && !"gui_thong_bao_giao_vien_ver2".equals(messageType)) ||
                 "gui_thong_bao_hoc_sinh_ver2".equals(messageType)) {
-            ((FragmentItemCalreLinBinding) binding).setEnableFilter(false);
-            ((FragmentItemCalreLinBinding) binding).setShowFilter(false);
+            binding.setEnableFilter(false);
+            binding.setShowFilter(false);
 
             // classKeyIndex is assigned only in this branch. With no class argument and no
             // selected class it becomes "".
@@ -291,7 +290,7 @@ public class ItemSelectTeacherStudentContactFragment extends BaseCalreLinFragmen
 
         // Stops the refresh indicator so it does not keep spinning when no request is sent.
         if (!isConnectNetwork()) {
-            ((FragmentItemCalreLinBinding) binding).refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
             return;
         }
 

@@ -136,7 +136,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
                     List sortData = ((MessageViewModel) getViewModelForReceivers(SendMediaMessageActivity.this)).sortReceivers(data);
                     getReceiverAdapter(SendMediaMessageActivity.this).setItems(sortData);
                     ((MessageViewModel) getViewModelForTotals(SendMediaMessageActivity.this)).count.set(((MessageViewModel) getViewModelForCounts(SendMediaMessageActivity.this)).countReceivers(sortData));
-                    ((ReceiverAdapter) SendMediaMessageActivity.getReceiverAdapter(SendMediaMessageActivity.this)).setCounts((Integer) ((MessageViewModel) getViewModelForSenderOption(SendMediaMessageActivity.this)).userCount.get(), (Integer) ((MessageViewModel) getViewModelForScheduleRequest(SendMediaMessageActivity.this)).groupCount.get());
+                    SendMediaMessageActivity.getReceiverAdapter(SendMediaMessageActivity.this).setCounts(((MessageViewModel) getViewModelForSenderOption(SendMediaMessageActivity.this)).userCount.get(), ((MessageViewModel) getViewModelForScheduleRequest(SendMediaMessageActivity.this)).groupCount.get());
                     SendMediaMessageActivity.getReceiverAdapter(SendMediaMessageActivity.this).notifyDataSetChanged();
                     ((ActivitySendMediaMessageBinding) getBinding(SendMediaMessageActivity.this)).rvListReceiver.scrollToPosition(0);
                     // Receiver changes can toggle whether sending is allowed.
@@ -159,17 +159,17 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     @Override
     public void initViews() {
         SendMediaMessageActivity activity = this;
-        ((ActivitySendMediaMessageBinding) this.binding).setOnClickLeft(view -> activity.onBackClick(view));
-        ((ActivitySendMediaMessageBinding) this.binding).setOnClickAddReceiver(view -> activity.onAddReceiverClick(view));
-        ((ActivitySendMediaMessageBinding) this.binding).setOnClickSend(view -> activity.onSendClick(view));
-        ((ActivitySendMediaMessageBinding) this.binding).setOnClickModifyContent(view -> activity.onModifyContentClick(view));
+        this.binding.setOnClickLeft(view -> activity.onBackClick(view));
+        this.binding.setOnClickAddReceiver(view -> activity.onAddReceiverClick(view));
+        this.binding.setOnClickSend(view -> activity.onSendClick(view));
+        this.binding.setOnClickModifyContent(view -> activity.onModifyContentClick(view));
         this.mediaListener = (position, item) -> activity.onFileInfoChanged(position, (FilesInfo) item);
-        ((ActivitySendMediaMessageBinding) this.binding).txtTitle.setOnFocusChangeListener((v, b) -> activity.onTitleFocusChanged(v, b));
+        this.binding.txtTitle.setOnFocusChangeListener((v, b) -> activity.onTitleFocusChanged(v, b));
         // The receiver registered here is unregistered in onDestroy.
         IntentFilter filter = new IntentFilter();
         filter.addAction("update_receiver_list");
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.asContext()).registerReceiver(this.updateReceiver, filter);
-        ((ActivitySendMediaMessageBinding) this.binding).txtTitle.addTextChangedListener(new TextWatcher() {
+        this.binding.txtTitle.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 if (s != null) {
                     // The length is stored before the refresh, because updateSendEnabled reads
@@ -185,7 +185,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        ((ActivitySendMediaMessageBinding) this.binding).setOnClickViewContent(v -> activity.onViewContentClick(v));
+        this.binding.setOnClickViewContent(v -> activity.onViewContentClick(v));
     }
 
     /**
@@ -203,17 +203,17 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         }
         String title = intent.getStringExtra("title");
         this.serviceKey = intent.getStringExtra("service_key");
-        ((MessageViewModel) this.viewModel).setKeyword(this.serviceKey);
-        (((MessageViewModel) this.viewModel).hint).set(title);
-        (((MessageViewModel) this.viewModel).subtitle).set("gui_thong_bao_hoc_sinh_ver2".equals(this.serviceKey) ? ((MessageViewModel) this.viewModel).getClassTitle(this) : "");
-        (((MessageViewModel) this.viewModel).isSendAll).set(((MessageViewModel) this.viewModel).isSchoolNoticeType(this.serviceKey));
+        this.viewModel.setKeyword(this.serviceKey);
+        this.viewModel.hint.set(title);
+        this.viewModel.subtitle.set("gui_thong_bao_hoc_sinh_ver2".equals(this.serviceKey) ? this.viewModel.getClassTitle(this) : "");
+        this.viewModel.isSendAll.set(this.viewModel.isSchoolNoticeType(this.serviceKey));
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
         layoutManager.setFlexDirection(0);
         layoutManager.setAlignItems(4);
         this.receiverAdapter = new ReceiverAdapter(this, this, null);
         this.receiverAdapter.setDisplayMode(1);
-        ((ActivitySendMediaMessageBinding) this.binding).rvListReceiver.setLayoutManager(layoutManager);
-        ((ActivitySendMediaMessageBinding) this.binding).rvListReceiver.setAdapter(this.receiverAdapter);
+        this.binding.rvListReceiver.setLayoutManager(layoutManager);
+        this.binding.rvListReceiver.setAdapter(this.receiverAdapter);
         // Student notice keys switch to the parent message types and hide the notification-type
         // section.
         if ("gui_thong_bao_hoc_sinh_toan_truong".equals(this.serviceKey) || "gui_thong_bao_hoc_sinh_ver2".equals(this.serviceKey)) {
@@ -222,18 +222,18 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         }
         ArrayAdapter adapter = new ArrayAdapter(this, ixsatro.corp.qi.enetvietnew.R.layout.item_message_type, ixsatro.corp.qi.enetvietnew.R.id.txtNameType, this.getResources().getStringArray(this.isParentType ? ixsatro.corp.qi.enetvietnew.R.array.arrayTypeMessageParent : ixsatro.corp.qi.enetvietnew.R.array.arrayTypeMessageTeacher));
         adapter.setDropDownViewResource(ixsatro.corp.qi.enetvietnew.R.layout.item_message_type_spinner);
-        ((ActivitySendMediaMessageBinding) this.binding).setAdapterTypeMessage(adapter);
+        this.binding.setAdapterTypeMessage(adapter);
         // A vertical grid of 6 spans for the image previews.
         SpannedGridLayoutManager manager = new SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, 6);
         manager.setItemOrderIsStable(true);
-        ((ActivitySendMediaMessageBinding) this.binding).rrvImage.setLayoutManager(manager);
-        ((ActivitySendMediaMessageBinding) this.binding).rrvImage.setNestedScrollingEnabled(false);
+        this.binding.rrvImage.setLayoutManager(manager);
+        this.binding.rrvImage.setNestedScrollingEnabled(false);
         SpacingItemDecoration decoration = new SpacingItemDecoration(-1, (int) (this.getResources().getDimension(com.garrozo.R.dimen.auto_dp_2)));
-        ((ActivitySendMediaMessageBinding) this.binding).rrvImage.addItemDecoration(decoration);
+        this.binding.rrvImage.addItemDecoration(decoration);
         this.imageAdapter = new ActionMediaAdapter(this.asContext(), this);
-        ((ActivitySendMediaMessageBinding) this.binding).rrvImage.setAdapter(this.imageAdapter);
+        this.binding.rrvImage.setAdapter(this.imageAdapter);
         this.fileAdapter = new FileAdapter(this.asContext(), this.mediaListener, this);
-        ((ActivitySendMediaMessageBinding) this.binding).setAdapterFile(this.fileAdapter);
+        this.binding.setAdapterFile(this.fileAdapter);
         this.progressDialog4 = DialogHelper.createUploadProgressDialog(this.asContext(), this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.danggui));
         String editString = intent.getStringExtra("TYPE_EDIT_MEDIA");
         String idString = intent.getStringExtra("ID_NOTI");
@@ -244,7 +244,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         // Only edit type "1" loads an existing schedule. The progress shown here is hidden in
         // handleScheduleDetail.
         if (editString.equals("1")) {
-            ((MessageViewModel) this.viewModel).requestKey(idString);
+            this.viewModel.requestKey(idString);
             this.showProgress(false);
         }
     }
@@ -252,17 +252,17 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     @Override
     public void initListeners2() {
         SendMediaMessageActivity activity = this;
-        ((MessageViewModel) this.viewModel).getMediaResults().observe(this, intent -> activity.handleImageUpload((ApiResponse) intent));
-        ((MessageViewModel) this.viewModel).getReceiverResults().observe(this, intent -> activity.handleFileUpload((ApiResponse) intent));
-        ((MessageViewModel) this.viewModel).getSendResults().observe(this, intent -> activity.handleScheduleResource((Resource) intent));
-        ((MessageViewModel) this.viewModel).getMediaOperationResults().observe(this, intent -> activity.handleSendResult((Resource) intent));
-        ((MessageViewModel) this.viewModel).getMessageResults().observe(this, intent -> activity.handleUpdateResult((Resource) intent));
-        ((MessageViewModel) this.viewModel).getOfflineResults().observe(this, intent -> activity.handleCancelResult((Resource) intent));
-        ((MessageViewModel) this.viewModel).getScheduleResults().observe(this, intent -> activity.handleDraftResult((Resource) intent));
-        ((MessageViewModel) this.viewModel).getDraftScheduleResults().observe(this, intent -> activity.handleEditResult((Resource) intent));
-        ((MessageViewModel) this.viewModel).getReminderResults().observe(this, intent -> activity.handleDeleteResult((Resource) intent));
-        ((MessageViewModel) this.viewModel).getIdResults().observe(this, intent -> activity.onNotificationStatusChanged((Resource) intent));
-        ((MessageViewModel) this.viewModel).getKeyResults().observe(this, intent -> activity.handleScheduleDetail((Resource) intent));
+        this.viewModel.getMediaResults().observe(this, intent -> activity.handleImageUpload((ApiResponse) intent));
+        this.viewModel.getReceiverResults().observe(this, intent -> activity.handleFileUpload((ApiResponse) intent));
+        this.viewModel.getSendResults().observe(this, intent -> activity.handleScheduleResource((Resource) intent));
+        this.viewModel.getMediaOperationResults().observe(this, intent -> activity.handleSendResult((Resource) intent));
+        this.viewModel.getMessageResults().observe(this, intent -> activity.handleUpdateResult((Resource) intent));
+        this.viewModel.getOfflineResults().observe(this, intent -> activity.handleCancelResult((Resource) intent));
+        this.viewModel.getScheduleResults().observe(this, intent -> activity.handleDraftResult((Resource) intent));
+        this.viewModel.getDraftScheduleResults().observe(this, intent -> activity.handleEditResult((Resource) intent));
+        this.viewModel.getReminderResults().observe(this, intent -> activity.handleDeleteResult((Resource) intent));
+        this.viewModel.getIdResults().observe(this, intent -> activity.onNotificationStatusChanged((Resource) intent));
+        this.viewModel.getKeyResults().observe(this, intent -> activity.handleScheduleDetail((Resource) intent));
     }
 
     /**
@@ -271,9 +271,9 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     public final void updateMediaAdapters(List mediaList, List fileList) {
         this.imageAdapter.setItems(mediaList);
         int imageCount = this.imageAdapter.getData().size();
-        (((ActivitySendMediaMessageBinding) this.binding)).setImageCount(imageCount);
-        ((ActivitySendMediaMessageBinding) this.binding).rrvImage.setRatio(ActionHelper.computeGridRatio(this.imageAdapter.getData()));
-        ((ActivitySendMediaMessageBinding) this.binding).rrvImage.requestLayout();
+        this.binding.setImageCount(imageCount);
+        this.binding.rrvImage.setRatio(ActionHelper.computeGridRatio(this.imageAdapter.getData()));
+        this.binding.rrvImage.requestLayout();
         this.imageAdapter.notifyDataSetChanged();
         this.fileAdapter.setItems(fileList);
     }
@@ -352,15 +352,15 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
 
     public final void onTitleFocusChanged(View v, boolean b) {
         if (b) {
-            ((ActivitySendMediaMessageBinding) this.binding).clTitle.setBackground(this.asContext().getResources().getDrawable(ixsatro.corp.qi.enetvietnew.R.drawable.bg_list_receiver));
+            this.binding.clTitle.setBackground(this.asContext().getResources().getDrawable(ixsatro.corp.qi.enetvietnew.R.drawable.bg_list_receiver));
         } else {
-            ((ActivitySendMediaMessageBinding) this.binding).clTitle.setBackground(this.asContext().getResources().getDrawable(ixsatro.corp.qi.enetvietnew.R.drawable.bg_input_text_radius));
+            this.binding.clTitle.setBackground(this.asContext().getResources().getDrawable(ixsatro.corp.qi.enetvietnew.R.drawable.bg_input_text_radius));
         }
     }
 
     public final void resetTitleFocus() {
-        ((ActivitySendMediaMessageBinding) this.binding).clTitle.setBackground(this.asContext().getResources().getDrawable(ixsatro.corp.qi.enetvietnew.R.drawable.bg_input_text_radius));
-        ((ActivitySendMediaMessageBinding) this.binding).txtTitle.clearFocus();
+        this.binding.clTitle.setBackground(this.asContext().getResources().getDrawable(ixsatro.corp.qi.enetvietnew.R.drawable.bg_input_text_radius));
+        this.binding.txtTitle.clearFocus();
     }
 
     private void onBackClick(View view) {
@@ -379,7 +379,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         if (!this.validateInput()) {
             return;
         }
-        if (((MessageViewModel) this.viewModel).isSchoolNoticeType(this.serviceKey)) {
+        if (this.viewModel.isSchoolNoticeType(this.serviceKey)) {
             this.openScheduleDialog();
         } else {
             this.confirmAndSend(false);
@@ -391,7 +391,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     }
 
     private void onViewContentClick(View view) {
-        HtmlContentHelper.openEditor(this, (String) ((MessageViewModel) this.viewModel).searchText.get());
+        HtmlContentHelper.openEditor(this, this.viewModel.searchText.get());
     }
 
     /**
@@ -403,11 +403,11 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             PopupDialog.create(this.asContext(), 2, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.send_msg_list_receiver_empty)).show();
             return false;
         }
-        if (TextUtils.isEmpty((CharSequence) ((MessageViewModel) this.viewModel).headerText.get())) {
+        if (TextUtils.isEmpty((CharSequence) this.viewModel.headerText.get())) {
             PopupDialog.create(this.asContext(), 2, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.send_msg_message_title_empty)).show();
             return false;
         }
-        if (TextUtils.isEmpty((CharSequence) ((MessageViewModel) this.viewModel).searchText.get()) && this.imageAdapter.getData().isEmpty() && this.fileAdapter.getData().isEmpty()) {
+        if (TextUtils.isEmpty((CharSequence) this.viewModel.searchText.get()) && this.imageAdapter.getData().isEmpty() && this.fileAdapter.getData().isEmpty()) {
             PopupDialog.create(this.asContext(), 2, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.invalid_message)).show();
             return false;
         }
@@ -419,12 +419,12 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
      * result returns to onActivityResult under request code 999.
      */
     public final void openModifyContent() {
-        if (((MessageViewModel) this.viewModel).isEmpty.get()) {
+        if (this.viewModel.isEmpty.get()) {
             PopupDialog.create(this, 3, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.edit_content_warning)).show();
             return;
         }
         this.resetTitleFocus();
-        this.startActivityForResult(ModifyMessageContentActivity.newIntent(this.asContext(), (String) ((MessageViewModel) this.viewModel).searchText.get(), JsonUtils.toJson(this.imageAdapter.getData()), JsonUtils.toJson(this.fileAdapter.getData())), 999);
+        this.startActivityForResult(ModifyMessageContentActivity.newIntent(this.asContext(), this.viewModel.searchText.get(), JsonUtils.toJson(this.imageAdapter.getData()), JsonUtils.toJson(this.fileAdapter.getData())), 999);
     }
 
     /**
@@ -470,7 +470,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             if (data == null) {
                 return;
             }
-            ((MessageViewModel) this.viewModel).searchText.set(data.getStringExtra("extra_content"));
+            this.viewModel.searchText.set(data.getStringExtra("extra_content"));
             String json = data.getStringExtra("extra_list_image");
             if (json == null) {
                 this.imageAdapter.removeAll();
@@ -479,9 +479,9 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             ActionHelper.resolveImageTypes(lst);
             this.imageAdapter.setItems(lst);
             int imageCount = this.imageAdapter.getData().size();
-            (((ActivitySendMediaMessageBinding) this.binding)).setImageCount(imageCount);
-            ((ActivitySendMediaMessageBinding) this.binding).rrvImage.setRatio(ActionHelper.computeGridRatio(this.imageAdapter.getData()));
-            ((ActivitySendMediaMessageBinding) this.binding).rrvImage.requestLayout();
+            this.binding.setImageCount(imageCount);
+            this.binding.rrvImage.setRatio(ActionHelper.computeGridRatio(this.imageAdapter.getData()));
+            this.binding.rrvImage.requestLayout();
             this.imageAdapter.notifyDataSetChanged();
             String fileJson = data.getStringExtra("extra_list_file");
             if (fileJson == null) {
@@ -534,7 +534,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         this.fileEntities.clear();
         // An image with a non-empty local uri path still needs uploading. Every other image is
         // already on the server, so it is turned into an ImageResponse and kept.
-        for (MediaEntity item : (List<MediaEntity>) this.imageAdapter.getData()) {
+        for (MediaEntity item : this.imageAdapter.getData()) {
             if (!TextUtils.isEmpty(item.getUriPath())) {
                 lstP.add(item.getUriPath());
                 continue;
@@ -551,12 +551,12 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             this.pendingFiles.add(file.getPath());
         }
         if (!lstP.isEmpty()) {
-            ((MessageViewModel) this.viewModel).chooseMedia(this.imageAdapter.getData());
+            this.viewModel.chooseMedia(this.imageAdapter.getData());
         }
         // Files are uploaded here only when there are no images. Otherwise handleImageUpload
         // starts the file upload after the images finish.
         if (lstP.isEmpty() && !this.pendingFiles.isEmpty()) {
-            ((MessageViewModel) this.viewModel).requestReceivers(this.pendingFiles);
+            this.viewModel.requestReceivers(this.pendingFiles);
         }
         // Nothing to upload. In edit mode the already-uploaded attachments are resent. In create
         // mode the attachments are sent as empty lists.
@@ -592,7 +592,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
      * content text aborts without showing anything.
      */
     public final void openScheduleDialog() {
-        if (((ActivitySendMediaMessageBinding) this.binding).edtContent.getText() == null) {
+        if (this.binding.edtContent.getText() == null) {
             return;
         }
         // Both object flags are recomputed from keyTargets on every opening, which overrides
@@ -613,10 +613,10 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         ScheduleMessageRequest data = new ScheduleMessageRequest();
         data.setSendScheduleType(2);
         data.setServiceKey(this.serviceKey);
-        data.setContent(((ActivitySendMediaMessageBinding) this.binding).edtContent.getText().toString());
+        data.setContent(this.binding.edtContent.getText().toString());
         data.setTimeSchedule(this.scheduleTimeText);
         data.setNotiScheduleTitle(this.noticeTitle);
-        data.setMediaTitle((String) ((MessageViewModel) this.viewModel).headerText.get());
+        data.setMediaTitle((String) this.viewModel.headerText.get());
         data.setMessageScheduleRequest(this.scheduleRequest);
         data.setListReceiver(this.receiverAdapter.getData());
         data.setTypeEdit(this.editType);
@@ -626,20 +626,20 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         data.setKeyTarget(this.keyTargets);
         // A senderOption of -1 is passed as null.
         data.setSenderOption(this.senderOption == -1 ? null : this.senderOption);
-        data.setWebAppNoti(((MessageViewModel) this.viewModel).isEmpty.get());
+        data.setWebAppNoti(this.viewModel.isEmpty.get());
         data.setAdapterFile(this.fileAdapter);
         data.setAdapterImage(this.imageAdapter);
         data.setTypeModeNoti(this.isModeNoti);
         this.scheduleDialog = new ScheduleSendDialog(data);
         // The dialog reports back through these callbacks. Send and update both end in
         // confirmAndSend(true). Target selection leads to an immediate confirmed send.
-        this.scheduleDialog.setOnResult(p1 -> SendMediaMessageActivity.forwardScheduleDialogResult(SendMediaMessageActivity.this, (Boolean) p1));
+        this.scheduleDialog.setOnResult(p1 -> SendMediaMessageActivity.forwardScheduleDialogResult(SendMediaMessageActivity.this, p1));
         SendMediaMessageActivity activity = this;
         this.scheduleDialog.setSendCallback((idString, receivers, requestData) -> activity.onScheduleConfirmed(idString, receivers, requestData));
         this.scheduleDialog.setUpdateCallback((p1, p2, p3) -> activity.onScheduleReconfirmed(p1, p2, p3));
-        this.scheduleDialog.setOnTargetSelected((p1, p2) -> SendMediaMessageActivity.forwardTargets(SendMediaMessageActivity.this, (List) p1, (Integer) p2));
+        this.scheduleDialog.setOnTargetSelected((p1, p2) -> SendMediaMessageActivity.forwardTargets(SendMediaMessageActivity.this, (List) p1, p2));
         this.scheduleDialog.setOnUpdated(() -> activity.onScheduleCancelled());
-        this.scheduleDialog.setOnUpdate((p1, p2, p3, p4, p5) -> this.onScheduleDetailsSet((String) p1, (String) p2, (Boolean) p3, (Boolean) p4, (Boolean) p5));
+        this.scheduleDialog.setOnUpdate((p1, p2, p3, p4, p5) -> this.onScheduleDetailsSet(p1, p2, p3, p4, p5));
         this.scheduleDialog.setOnDismiss(() -> activity.onScheduleFlagReset());
         this.scheduleDialog.show(this.getSupportFragmentManager(), "SendSmsScheduleDialog");
     }
@@ -665,9 +665,9 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     public final Unit onScheduleDetailsSet(String time, String title, Boolean isModeNoti, Boolean isParent, Boolean isStudent) {
         this.noticeTitle = title;
         this.scheduleTimeText = time;
-        this.isModeNoti = ((Boolean) isModeNoti).booleanValue();
-        this.parentObject = ((Boolean) isParent).booleanValue();
-        this.studentObject = ((Boolean) isStudent).booleanValue();
+        this.isModeNoti = isModeNoti.booleanValue();
+        this.parentObject = isParent.booleanValue();
+        this.studentObject = isStudent.booleanValue();
         this.fileAdapter.setShowViewRemove(false);
         return null;
     }
@@ -676,7 +676,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
      * Closes the screen whatever the result. On failure the waiting-detail screen is told first.
      */
     public final Unit onScheduleDialogResult(Boolean success) {
-        if (!((Boolean) success).booleanValue()) {
+        if (!success.booleanValue()) {
             ActivityDetailTaltaDex.notifyStateChanged(this);
         }
         this.finish();
@@ -754,7 +754,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
                 recv.setFiles(fileRequests);
                 recv.setImages(imageRequests);
                 MessageRequestV2 request = this.buildMessageRequest(recv);
-                ((MessageViewModel) this.viewModel).requestSend(request);
+                this.viewModel.requestSend(request);
             }
             break;
             case "gui_thong_bao_giao_vien_ver2": {
@@ -762,7 +762,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
                 recv.setImages(imageRequests);
                 recv.setGroupChatId(idGroupChat);
                 MessageRequestV2 request = this.buildMessageRequest(recv);
-                ((MessageViewModel) this.viewModel).requestMessage(request);
+                this.viewModel.requestMessage(request);
             }
             break;
             case "gui_thong_bao_hoc_sinh_ver2":
@@ -833,16 +833,16 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             break;
             case "gui_thong_bao_giao_vien_ver2": {
                 receivers = new ReceiversRequest(null, teacherList, recv.getGroupChatId());
-                if (!TextUtils.isEmpty(((MessageViewModel) this.viewModel).getSchoolId())) {
-                    message.setSchoolKeyIndex(((MessageViewModel) this.viewModel).getSchoolId());
+                if (!TextUtils.isEmpty(this.viewModel.getSchoolId())) {
+                    message.setSchoolKeyIndex(this.viewModel.getSchoolId());
                 }
             }
             break;
             case "gui_thong_bao_hoc_sinh_ver2":
             case "gui_thong_bao_hoc_sinh_toan_truong": {
                 receivers = new ReceiversRequest(studentsRequest, teacherList, null);
-                if (!TextUtils.isEmpty(((MessageViewModel) this.viewModel).getSchoolId())) {
-                    message.setSchoolKeyIndex(((MessageViewModel) this.viewModel).getSchoolId());
+                if (!TextUtils.isEmpty(this.viewModel.getSchoolId())) {
+                    message.setSchoolKeyIndex(this.viewModel.getSchoolId());
                 }
                 // A senderOption of -1 is sent as null.
                 message.setSenderOption(this.senderOption == -1 ? null : this.senderOption);
@@ -852,13 +852,13 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         String str = StringUtils.normalizeContent(((ActivitySendMediaMessageBinding) this.binding).edtContent.getText().toString().isEmpty() ? "" : ((ActivitySendMediaMessageBinding) this.binding).edtContent.getText().toString());
         message.setContent(str.isEmpty() ? null : str);
         message.setReceiversRequest(receivers);
-        message.setTitle((String) ((MessageViewModel) this.viewModel).headerText.get());
+        message.setTitle((String) this.viewModel.headerText.get());
         message.setFiles(recv.getFiles());
         message.setImages(recv.getImages());
         // The class key index is attached only for the single-class student notice, and only when
         // the view model has one.
-        if (((MessageViewModel) this.viewModel).getClassKeyIndex() != null && "gui_thong_bao_hoc_sinh_ver2".equals(this.serviceKey)) {
-            message.setClassKeyIndex(((MessageViewModel) this.viewModel).getClassKeyIndex());
+        if (this.viewModel.getClassKeyIndex() != null && "gui_thong_bao_hoc_sinh_ver2".equals(this.serviceKey)) {
+            message.setClassKeyIndex(this.viewModel.getClassKeyIndex());
         }
         return message;
     }
@@ -872,7 +872,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         MessageScheduleRequest scheduleRequest = new MessageScheduleRequest();
         scheduleRequest.setTitle(this.scheduleTitle);
         scheduleRequest.setScheduleTime(this.scheduleTime);
-        scheduleRequest.setSchoolKeyIndex(((MessageViewModel) this.viewModel).getSchoolId());
+        scheduleRequest.setSchoolKeyIndex(this.viewModel.getSchoolId());
         // An edited schedule keeps the creation source it was loaded with. A new one is always
         // marked "mobile".
         if (this.editType.equals("1")) {
@@ -891,29 +891,29 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             case "gui_thong_bao_hoc_sinh_ver2": {
                 if (this.editType.equals("1")) {
                     scheduleRequest.setId(this.notificationId);
-                    ((MessageViewModel) this.viewModel).requestReminder(scheduleRequest);
+                    this.viewModel.requestReminder(scheduleRequest);
                 } else {
-                    ((MessageViewModel) this.viewModel).requestSchedule(scheduleRequest);
+                    this.viewModel.requestSchedule(scheduleRequest);
                 }
             }
             break;
             case "gui_thong_bao_hoc_sinh_toan_truong": {
                 if (this.editType.equals("1")) {
                     scheduleRequest.setId(this.notificationId);
-                    ((MessageViewModel) this.viewModel).requestReminder(scheduleRequest);
+                    this.viewModel.requestReminder(scheduleRequest);
                 } else {
-                    ((MessageViewModel) this.viewModel).requestScheduleDraft(scheduleRequest);
+                    this.viewModel.requestScheduleDraft(scheduleRequest);
                 }
             }
         }
     }
 
     public final void submitNow(MessageRequestV2 request) {
-        if (((MessageViewModel) this.viewModel).getClassKeyIndex() != null && "gui_thong_bao_hoc_sinh_ver2".equals(this.serviceKey)) {
-            request.setClassKeyIndex(((MessageViewModel) this.viewModel).getClassKeyIndex());
+        if (this.viewModel.getClassKeyIndex() != null && "gui_thong_bao_hoc_sinh_ver2".equals(this.serviceKey)) {
+            request.setClassKeyIndex(this.viewModel.getClassKeyIndex());
         }
-        ((MessageViewModel) this.viewModel).setMessageRequest(request);
-        ((MessageViewModel) this.viewModel).requestOfflineSend(true);
+        this.viewModel.setMessageRequest(request);
+        this.viewModel.requestOfflineSend(true);
     }
 
     /**
@@ -937,7 +937,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
                     ActivityDetailTaltaDex.notifyScheduleRefresh(this.asContext(), this.notificationId);
                     ActivityNotificationWaiting.requestRefresh(this.asContext());
                 } else {
-                    ((MessageViewModel) this.viewModel).requestIdSearch(this.scheduleRequest.getId());
+                    this.viewModel.requestIdSearch(this.scheduleRequest.getId());
                     // The screen closes in onNotificationStatusChanged once the lookup replies.
                     return;
                 }
@@ -1047,17 +1047,17 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             creationSource = res.getCreationSource();
             isModeNoti = true;
 
-            (((MessageViewModel) this.viewModel).headerText).set(res.getTitleAnnouncement());
-            (((MessageViewModel) this.viewModel).searchText).set(res.getContent());
-            (((MessageViewModel) this.viewModel).isEmpty).set("web".equals(res.getCreationSource()));
+            this.viewModel.headerText.set(res.getTitleAnnouncement());
+            this.viewModel.searchText.set(res.getContent());
+            this.viewModel.isEmpty.set("web".equals(res.getCreationSource()));
 
-            List receivers = new ArrayList(((MessageViewModel) this.viewModel).buildReceivers(res.getUserReceiverList(), res));
-            ((ActivitySendMediaMessageBinding) this.binding).rvListReceiver.scrollToPosition(0);
-            ((MessageViewModel) this.viewModel).count.set(res.getTotalReceiver());
+            List receivers = new ArrayList(this.viewModel.buildReceivers(res.getUserReceiverList(), res));
+            this.binding.rvListReceiver.scrollToPosition(0);
+            this.viewModel.count.set(res.getTotalReceiver());
             // The total comes from the server's receiver count, not from the size of the rebuilt
             // list. The second count is always 0 here.
-            this.receiverAdapter.setCounts((Integer) ((MessageViewModel) this.viewModel).count.get(), 0);
-            ((ReceiverAdapter) this.receiverAdapter).setItems(receivers);
+            this.receiverAdapter.setCounts(this.viewModel.count.get(), 0);
+            this.receiverAdapter.setItems(receivers);
             this.updateMediaAdapters(toMediaEntities(res), toFilesInfos(res));
             hideProgress();
         }
@@ -1075,7 +1075,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         this.images.clear();
         if (editType.equals("1")) {
             List oldImages = new ArrayList();
-            for (MediaEntity item : (List<MediaEntity>) ((ActionMediaAdapter) imageAdapter).getData()) {
+            for (MediaEntity item : imageAdapter.getData()) {
                 if (item == null) continue;
                 if (TextUtils.isEmpty(item.getImageUrl())) continue;
                 oldImages.add(toImageResponse(item));
@@ -1086,7 +1086,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             images.addAll(res.getImagesList());
         }
         if (!pendingFiles.isEmpty()) {
-            ((MessageViewModel) this.viewModel).requestReceivers(pendingFiles);
+            this.viewModel.requestReceivers(pendingFiles);
         } else {
             this.submitMessage(images, fileEntities);
         }
@@ -1109,7 +1109,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         this.files.clear();
         if (editType.equals("1")) {
             List oldFiles = new ArrayList();
-            for (FilesInfo item : (List<FilesInfo>) ((FileAdapter) fileAdapter).getData()) {
+            for (FilesInfo item : (List<FilesInfo>) fileAdapter.getData()) {
                 if (item == null) continue;
                 if (!StringUtils.isUrl(item.getPath())) continue;
                 oldFiles.add(toFileResponse(item));
@@ -1226,8 +1226,8 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
      * one image still gives true.
      */
     public final void updateSendEnabled() {
-        String text = (String) ((MessageViewModel) this.viewModel).searchText.get();
-        ((MessageViewModel) this.viewModel).error.set((this.titleLength > 0 && !this.receiverAdapter.getData().isEmpty() && !TextUtils.isEmpty(text)) || !this.imageAdapter.getData().isEmpty() || !this.fileAdapter.getData().isEmpty());
+        String text = this.viewModel.searchText.get();
+        this.viewModel.error.set((this.titleLength > 0 && !this.receiverAdapter.getData().isEmpty() && !TextUtils.isEmpty(text)) || !this.imageAdapter.getData().isEmpty() || !this.fileAdapter.getData().isEmpty());
     }
 
     public static void setTitleLength(SendMediaMessageActivity activity, int length) {

@@ -101,7 +101,7 @@ public class SearchActivity extends DataBindingActivity<ActivitySearchBinding, N
             // cancels the dialog.
             DialogHelper.showTwoButtonDialog(asContext(), null,
                     getString(R.string.delete_history_message), getString(R.string.dialog_pos),
-                    (dialogInterface, i) -> ((NewsViewModel)viewModel).saveSearchKeyword(accountKey),
+                    (dialogInterface, i) -> viewModel.saveSearchKeyword(accountKey),
                     getString(R.string.dialog_neg),
                     (dialogInterface, i) ->
                             dialogInterface.cancel());
@@ -173,9 +173,9 @@ public class SearchActivity extends DataBindingActivity<ActivitySearchBinding, N
      */
     @Override
     public void initListeners2() {
-        ((NewsViewModel) viewModel).loadNewsByKey(accountKey).observe(this, this::showHistoryTags);
-        ((NewsViewModel)viewModel).getNewsResult().observe(this, this::showNewsResults);
-        ((NewsViewModel)viewModel).getSearchResult().observe(this, this::showSearchResults);
+        viewModel.loadNewsByKey(accountKey).observe(this, this::showHistoryTags);
+        viewModel.getNewsResult().observe(this, this::showNewsResults);
+        viewModel.getSearchResult().observe(this, this::showSearchResults);
     }
 
     @Override
@@ -262,12 +262,12 @@ public class SearchActivity extends DataBindingActivity<ActivitySearchBinding, N
 
 
     public void loadNews() {
-        ((NewsViewModel) viewModel).setNewsTrigger(new NewsRequest(((NewsViewModel)viewModel).getOrganizationId(), domain, apiUrl, 10));
+        viewModel.setNewsTrigger(new NewsRequest(viewModel.getOrganizationId(), domain, apiUrl, 10));
     }
 
     private void searchAndSaveHistory() {
         performSearch(binding.svSearch.getQuery().toString());
-        ((NewsViewModel) viewModel).saveHistory(new HistoryEntity(0, query, accountKey));
+        viewModel.saveHistory(new HistoryEntity(0, query, accountKey));
     }
 
     public final void performSearch(String keyword) {
@@ -285,7 +285,7 @@ public class SearchActivity extends DataBindingActivity<ActivitySearchBinding, N
      * SearchView first.
      */
     public final void loadSearchResults() {
-        ((NewsViewModel) viewModel).setSearchTrigger(new SearchNewsRequest(((NewsViewModel)viewModel).getOrganizationId(),  domain, apiUrl, binding.svSearch.getQuery().toString(), offset, 30));
+        viewModel.setSearchTrigger(new SearchNewsRequest(viewModel.getOrganizationId(),  domain, apiUrl, binding.svSearch.getQuery().toString(), offset, 30));
     }
 
     public final void addTagViews(List<HistoryEntity> list) {

@@ -99,7 +99,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // While pull-to-refresh is reloading, scroll-driven paging is skipped so two
                 // first-page and next-page requests don't overlap.
-                if (((ActivityNewsListBinding) NewsListActivity.this.binding).refresh.isRefreshing()) return;
+                if (NewsListActivity.this.binding.refresh.isRefreshing()) return;
                 if (NewsListActivity.this.isNewsEventType) {
                     // An empty cursor means the server gave no further page, so scrolling stops
                     // loading.
@@ -114,8 +114,8 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
                 }
             }
         };
-        ((ActivityNewsListBinding) binding).setOnRefreshListener(this);
-        ((ActivityNewsListBinding) binding).setOnScrollListener(loadMoreListener);
+        binding.setOnRefreshListener(this);
+        binding.setOnScrollListener(loadMoreListener);
         categoryItemListener = (position, item) -> onCategorySelected(position, (NewsCategoryInfo) item);
     }
 
@@ -126,16 +126,16 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
     @Override
     public void initListeners2() {
         //observe category, news and news event results
-        ((ActionQueryViewModel) viewModel).getSchoolResult().observe(this, res -> handleCategoryResult(res));
-        ((ActionQueryViewModel) viewModel).getGradeResult().observe(this, res -> handleNewsResult(res));
-        ((ActionQueryViewModel) viewModel).getSubjectResult().observe(this, res -> handleNewsEventResult(res));
+        viewModel.getSchoolResult().observe(this, res -> handleCategoryResult(res));
+        viewModel.getGradeResult().observe(this, res -> handleNewsResult(res));
+        viewModel.getSubjectResult().observe(this, res -> handleNewsEventResult(res));
     }
 
     @Override
     public void initData() {
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2())
                 .get(ActionQueryViewModel.class);
-        ((ActivityNewsListBinding) binding).setViewModel(viewModel);
+        binding.setViewModel(viewModel);
 
         NotificationFilterFragment.setApplyListener(this);
 
@@ -147,16 +147,16 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
 
         if (isNewsEventType) {
             //show filter button
-            ((ActivityNewsListBinding) binding).llFilter.setVisibility(View.VISIBLE);
+            binding.llFilter.setVisibility(View.VISIBLE);
         }
 
         categoryAdapter = new NewsCategoryAdapter(this, categoryItemListener);
-        ((ActivityNewsListBinding) binding).setCategoryAdapter(categoryAdapter);
+        binding.setCategoryAdapter(categoryAdapter);
         // The three-argument adapter constructor always renders news cards, here with every row
         // shown big.
         newsAdapter = new OperatingInfoAdapter(asContext(), this, true);
-        ((ActivityNewsListBinding) binding).rvNewsList.addItemDecoration(AppUtils.createBigDivider(asContext()));
-        ((ActivityNewsListBinding) binding).setAdapter(newsAdapter);
+        binding.rvNewsList.addItemDecoration(AppUtils.createBigDivider(asContext()));
+        binding.setAdapter(newsAdapter);
 
         loadCategories();
         // The first load runs without shimmer; later reloads from categories, search, refresh or
@@ -209,7 +209,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         if (item == null) {
             return;
         }
-        app.util2.AppUtils.scrollToPosition(((ActivityNewsListBinding) binding).rvCategories, position);
+        app.util2.AppUtils.scrollToPosition(binding.rvCategories, position);
         categoryId = item.getId();
         // Changing category restarts from the first page or cursor.
         reload(true);
@@ -227,8 +227,8 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
             loadMoreListener.setReachEnd(res.data.size() == 0);
         // Every status except 3 stops the refresh spinner.
         if (res.status != 3
-                && ((ActivityNewsListBinding) binding).refresh.isRefreshing())
-            ((ActivityNewsListBinding) binding).refresh.setRefreshing(false);
+                && binding.refresh.isRefreshing())
+            binding.refresh.setRefreshing(false);
         if (res.status == 1) {
             if (res.data == null || res.data.size() == 0) {
                 // An empty result switches to state 3 only on the first page; an empty later page
@@ -294,8 +294,8 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         if (res.data != null && res.data.getNewsEventList() != null)
             loadMoreListener.setReachEnd(res.data.getNewsEventList().size() == 0);
         if (res.status != 3
-                && ((ActivityNewsListBinding) binding).refresh.isRefreshing())
-            ((ActivityNewsListBinding) binding).refresh.setRefreshing(false);
+                && binding.refresh.isRefreshing())
+            binding.refresh.setRefreshing(false);
         if (res.status == 1) {
             if (res.data == null || res.data.getNewsEventList() == null || res.data.getNewsEventList().size() == 0) {
                 // An empty cursor means this result is the first page.
@@ -347,7 +347,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         String searchParam = TextUtils.isEmpty(searchKeyword) ? "" : "&key_search=" + Uri.encode(searchKeyword);
         // The read filter from onApply (kept in isEmpty) sends status 4; otherwise status 1 is
         // sent.
-        String readParam = "&status=" + (((Boolean) viewModel.isEmpty.get()) ? 4: 1);
+        String readParam = "&status=" + (viewModel.isEmpty.get() ? 4: 1);
         String dateParam = "";
         // Both date parameters are added once either date is set.
         if (!TextUtils.isEmpty(startDate) || !TextUtils.isEmpty(endDate)) {
@@ -397,7 +397,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
     }
 
     private void onClearClick(View view) {
-        ((ActivityNewsListBinding)binding).edtSearch.setText("");
+        binding.edtSearch.setText("");
     }
 
 
@@ -447,7 +447,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
 
     private void showShimmer() {
         shimmerStartTime = SystemClock.elapsedRealtime();
-        ((ActivityNewsListBinding) binding).setEnableShimmer(true);
+        binding.setEnableShimmer(true);
     }
 
     private void hideLoading() {
@@ -467,18 +467,18 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
                 hideShimmerNow();
             }, 500 - timeShimmer);
         } else {
-            ((ActivityNewsListBinding) binding).setEnableShimmer(false);
+            binding.setEnableShimmer(false);
         }
     }
 
     public final void hideShimmerNow() {
-        ((ActivityNewsListBinding) binding).setEnableShimmer(false);
+        binding.setEnableShimmer(false);
     }
 
     @Override
     public void onRefresh() {
         if (!isConnectNetwork()) {
-            ((ActivityNewsListBinding) binding).refresh.setRefreshing(false);
+            binding.refresh.setRefreshing(false);
             return;
         }
         // The scroll listener's paging state is reset before reloading from the first page.
@@ -488,7 +488,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
 
     @Override
     public void onItemClick(int position, OperatingInfo item) {
-        OperatingInfo newsEventInfo = (OperatingInfo) item;
+        OperatingInfo newsEventInfo = item;
         if (newsEventInfo == null) {
             return;
         }
@@ -540,7 +540,7 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         } else {
             hasFilter = false;
         }
-        ((ActivityNewsListBinding) binding).setCountFilter(filterCount == 0? "" : String.valueOf(filterCount));
+        binding.setCountFilter(filterCount == 0? "" : String.valueOf(filterCount));
 
         viewModel.isEmpty.set(isRead);
         startDate = fromDate;
@@ -555,6 +555,6 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
         endDate= "";
         reload(true);
         hasFilter = false;
-        ((ActivityNewsListBinding) binding).setCountFilter("");
+        binding.setCountFilter("");
     }
 }

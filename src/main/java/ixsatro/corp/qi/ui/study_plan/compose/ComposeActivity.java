@@ -1149,7 +1149,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
                         } else {
                             AppLogger.info("ComposeActivity", "Compressed file ready for upload: " + path);
                         }
-                        ((MediaEntity) videoAdapter.getData().get(0)).setCompressUriPath(path);
+                        videoAdapter.getData().get(0).setCompressUriPath(path);
                         viewModel.cachedTeacher.set(videoAdapter.getData());
                         videoAdapter.notifyDataSetChanged();
                         updateCompressProgress(false, 0, false);

@@ -16,12 +16,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.listener.EndlessScrollListener2;
 import app.util2.AppUtils;
 import app.util2.NetworkUtils;
-import app.viewmodel.HomeworkViewModel;
 import app.optionmenu.OptionMenuDialog;
 import base.PopupDialog;
 import brivolio.BrivoLioDialog;
 
-import ixsatro.corp.qi.databinding.FragmentExerciseBinding;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -77,27 +75,27 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
 
         // Session type "2" maps to 2 and "3" maps to 4; any other value leaves sessionType
         // unchanged.
-        if ("2".equals(((HomeworkViewModel) viewModel).getCurrentUserRole())) {
+        if ("2".equals(viewModel.getCurrentUserRole())) {
             sessionType = 2;
-        } else if ("3".equals(((HomeworkViewModel) viewModel).getCurrentUserRole())) {
+        } else if ("3".equals(viewModel.getCurrentUserRole())) {
             sessionType = 4;
         }
 
         ((FragmentExerciseBinding) binding).setKeySearch(((HomeworkViewModel) viewModel).classNameField);
         setListener(this);
         adapter = new HomeworkExerciseAdapter(context(), this,
-                ((HomeworkViewModel) viewModel).getCurrentUserRole());
-        ((FragmentExerciseBinding) binding).setAdapter(adapter);
-        ((FragmentExerciseBinding) binding).setEnableShimmer(((HomeworkViewModel) viewModel).refreshing);
+                viewModel.getCurrentUserRole());
+        binding.setAdapter(adapter);
+        binding.setEnableShimmer(viewModel.refreshing);
     }
 
     @Override
     public void initListeners() {
-        ((FragmentExerciseBinding) binding).setOnTextChanged((text, start, lengthBefore, lengthAfter) -> this.onSearchTextChanged(text, start, lengthBefore, lengthAfter));
+        binding.setOnTextChanged((text, start, lengthBefore, lengthAfter) -> this.onSearchTextChanged(text, start, lengthBefore, lengthAfter));
         scrollListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView v) {
-                if (((FragmentExerciseBinding) binding).refresh.isRefreshing()) return;
+                if (binding.refresh.isRefreshing()) return;
                 // Load more only while the adapter's item count equals its data size.
                 if (adapter.getItemCount() != adapter.getData().size()) return;
                 // A null cursor means no further page is known, so scrolling does nothing until
@@ -106,9 +104,9 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
                 loadHomework(false, nextCursor);
             }
         };
-        ((FragmentExerciseBinding) binding).setOnClickClear(view -> this.onClearClick(view));
-        ((FragmentExerciseBinding) binding).setOnScrollListener(scrollListener);
-        ((FragmentExerciseBinding) binding).setOnRefreshListener(ExerciseEndedFragment.this);
+        binding.setOnClickClear(view -> this.onClearClick(view));
+        binding.setOnScrollListener(scrollListener);
+        binding.setOnRefreshListener(ExerciseEndedFragment.this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_update_item_exercise_ended");
         filter.addAction("action_update_processing_item_st");
@@ -140,7 +138,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
             }
         }
 
-        ((HomeworkViewModel) viewModel).classNameField.set(text.toString());
+        viewModel.classNameField.set(text.toString());
         adapter.setSearching(text.toString().length() > 0);
         if (text.length() > 0) {
             // Each keystroke cancels the pending reload and schedules it again, so only the last
@@ -154,24 +152,24 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
     }
 
     private void onClearClick(View view) {
-        ((HomeworkViewModel) viewModel).classNameField.set("");
+        viewModel.classNameField.set("");
     }
 
     @Override
     public void subscribeToViewModel() {
-        ((HomeworkViewModel) viewModel).getUpdateResult().observe(this, this::onListResult);
-        ((HomeworkViewModel) viewModel).getKeyRequestResult().observe(this, this::onDeleteResult);
+        viewModel.getUpdateResult().observe(this, this::onListResult);
+        viewModel.getKeyRequestResult().observe(this, this::onDeleteResult);
     }
 
     private void onSearchResult(List list) {
-        ((HomeworkViewModel) viewModel).attachLocalFiles(list, adapter.getData());
+        viewModel.attachLocalFiles(list, adapter.getData());
     }
 
     private void onListResult(Resource<List<HomeworkInfo>> listResource) {
         if (listResource == null) return;
         // The pull-to-refresh spinner is stopped for every status except 3.
-        if (listResource.status != 3 && ((FragmentExerciseBinding) binding).refresh.isRefreshing()) {
-            ((FragmentExerciseBinding) binding).refresh.setRefreshing(false);
+        if (listResource.status != 3 && binding.refresh.isRefreshing()) {
+            binding.refresh.setRefreshing(false);
         }
 
         if (listResource.status == 1) {
@@ -217,9 +215,9 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         nextCursor = listResource.mPagingInfo.getNextCursor();
 
         // filter local files
-        if (((HomeworkViewModel) viewModel).getKeyLiveData() == null) return;
-        ((HomeworkViewModel) viewModel).getKeyLiveData().removeObservers(this);
-        ((HomeworkViewModel) viewModel).getKeyLiveData().observe(this, this::onSearchResult);
+        if (viewModel.getKeyLiveData() == null) return;
+        viewModel.getKeyLiveData().removeObservers(this);
+        viewModel.getKeyLiveData().observe(this, this::onSearchResult);
     }
 
     private void onDeleteResult(Resource<String> stringResource) {
@@ -234,7 +232,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
             String message = !TextUtils.isEmpty(stringResource.data) ? stringResource.data : getString(R.string.delete_exercise_success);
             CustomToast.makeStyledToast(context(), message, Toast.LENGTH_SHORT, 1).show();
             // remove the exercise item at position, when it is the exercise deleted (the other tab sees this result too)
-            if (selectedPosition < 0 || selectedPosition != indexOfExercise(adapter, ((HomeworkViewModel) viewModel).keyRequestTrigger.getValue().getExerciseId())) return;
+            if (selectedPosition < 0 || selectedPosition != indexOfExercise(adapter, viewModel.keyRequestTrigger.getValue().getExerciseId())) return;
             adapter.removePosition(selectedPosition);
         }
     }
@@ -253,7 +251,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         // Offline, only the refresh spinner is stopped; the list and cursor stay as they are.
         if (!isConnectNetwork()) {
             if (binding != null) {
-                ((FragmentExerciseBinding) binding).refresh.setRefreshing(false);
+                binding.refresh.setRefreshing(false);
             }
             return;
         }
@@ -268,10 +266,10 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
 
     public void removeExerciseItem(String exerciseId, String multiClassesId) {
         if (viewModel == null) return;
-        FilterDataEntity filterDataEntity = ((HomeworkViewModel) this.viewModel).filterField.get();
+        FilterDataEntity filterDataEntity = this.viewModel.filterField.get();
         // Only for session type "2" with class filter "tat_ca" does a non-empty multi-class id
         // remove every item sharing it; otherwise one item is removed by exercise id.
-        if ("2".equals(((HomeworkViewModel) viewModel).getCurrentUserRole()) && filterDataEntity != null && "tat_ca".equals(filterDataEntity.getClassKeyIndex())) {
+        if ("2".equals(viewModel.getCurrentUserRole()) && filterDataEntity != null && "tat_ca".equals(filterDataEntity.getClassKeyIndex())) {
             if (TextUtils.isEmpty(multiClassesId)) {
                 removeItemByExerciseId(exerciseId);
             } else {
@@ -324,7 +322,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
 
     @Override
     public void onFilterSelected() {
-        ((HomeworkViewModel) viewModel).loadingVisible.set(true);
+        viewModel.loadingVisible.set(true);
         reloadData(false);
     }
 
@@ -332,13 +330,13 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         if (viewModel == null) return;
         // Filters are cleared and the list reloaded only when loadingVisible is set, which
         // onFilterSelected does; otherwise nothing happens.
-        if (((HomeworkViewModel) viewModel).loadingVisible.get()) {
-            ((HomeworkViewModel) viewModel).loadingVisible.set(false);
-            ((HomeworkViewModel) viewModel).exerciseTitleField.set("");
-            ((HomeworkViewModel) viewModel).subjectField.set("");
-            ((HomeworkViewModel) viewModel).attachmentField.set(null);
-            ((HomeworkViewModel) viewModel).descriptionField.set("");
-            ((HomeworkViewModel) viewModel).dueDateField.set("");
+        if (viewModel.loadingVisible.get()) {
+            viewModel.loadingVisible.set(false);
+            viewModel.exerciseTitleField.set("");
+            viewModel.subjectField.set("");
+            viewModel.attachmentField.set(null);
+            viewModel.descriptionField.set("");
+            viewModel.dueDateField.set("");
             reloadData(false);
         }
     }
@@ -376,7 +374,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
     }
 
     public final void deleteExercise(HomeworkInfo item, PopupDialog popupDialog) {
-        ((HomeworkViewModel) viewModel).setKeyRequestTrigger(item.getExerciseId());
+        viewModel.setKeyRequestTrigger(item.getExerciseId());
         popupDialog.cancel();
     }
 
@@ -413,8 +411,8 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
 
     // updates every item sharing the multi-class id; true when more than one item matched
     public final boolean updateSameMultiClassItems(HomeworkInfo homeworkInfo) {
-        FilterDataEntity filterDataEntity = ((HomeworkViewModel) this.viewModel).filterField.get();
-        List<FilterDataEntity> listStatus = ((HomeworkViewModel) this.viewModel).statusField.get();
+        FilterDataEntity filterDataEntity = this.viewModel.filterField.get();
+        List<FilterDataEntity> listStatus = this.viewModel.statusField.get();
         if (filterDataEntity == null) return false;
         // With more than one status selected and a class filter other than "tat_ca", the
         // multi-class update is skipped and false is returned.

@@ -17,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.entity.HomeworkFileLocal;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.databinding.FragmentExerciseBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.HomeworkInfo;
 import ixsatro.corp.qi.ui.study_plan.ExerciseActivity;
@@ -37,7 +36,6 @@ import app.optionmenu.OptionMenuDialog;
 import app.util2.AppUtils;
 import app.util2.DateUtils;
 import app.util2.NetworkUtils;
-import app.viewmodel.HomeworkViewModel;
 
 /**
  * Lists the exercises in progress for the host ExerciseActivity. Paging follows nextCursor, and
@@ -89,7 +87,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                     0, 1).show();
             // The list can change between the delete tap and the result, and the other tab sees this
             // result too, so a position whose row is not the exercise deleted is ignored.
-            if (selectedPosition >= 0 && selectedPosition == indexOfExercise(adapter, ((HomeworkViewModel) viewModel).keyRequestTrigger.getValue().getExerciseId())) {
+            if (selectedPosition >= 0 && selectedPosition == indexOfExercise(adapter, viewModel.keyRequestTrigger.getValue().getExerciseId())) {
                 adapter.removePosition(selectedPosition);
                 // State 3 is the same state a first page with no rows sets, so an emptied list
                 // looks like an empty result.
@@ -106,8 +104,8 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         }
         // Every status except 3 ends the pull-to-refresh spinner.
         if (resource.status != 3) {
-            if (((FragmentExerciseBinding) binding).refresh.isRefreshing()) {
-                ((FragmentExerciseBinding) binding).refresh.setRefreshing(false);
+            if (binding.refresh.isRefreshing()) {
+                binding.refresh.setRefreshing(false);
             }
         }
         if (resource.status == 1) {
@@ -149,17 +147,17 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
 
         // Session items are merged again after every page.
         appendVisibleItems();
-        if (((HomeworkViewModel) viewModel).getKeyLiveData() == null) {
+        if (viewModel.getKeyLiveData() == null) {
             return;
         }
 
-        ((HomeworkViewModel) viewModel).getKeyLiveData().removeObservers(this);
-        ((HomeworkViewModel) viewModel).getKeyLiveData().observe(this, files -> submitList(files));
+        viewModel.getKeyLiveData().removeObservers(this);
+        viewModel.getKeyLiveData().observe(this, files -> submitList(files));
     }
 
     @Override
     public void initListeners() {
-        ((FragmentExerciseBinding) binding).setOnTextChanged((s, start, before, count) -> {
+        binding.setOnTextChanged((s, start, before, count) -> {
             onSearchTextChanged(s, start, before, count);
         });
         // A page is requested only when no refresh is running, when the item count equals the data
@@ -167,7 +165,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         loadMoreListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                if (((FragmentExerciseBinding) binding).refresh.isRefreshing()) {
+                if (binding.refresh.isRefreshing()) {
                     return;
                 }
                 if (adapter.getItemCount() != adapter.getData().size()) {
@@ -179,9 +177,9 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                 loadHomework(false, nextCursor);
             }
         };
-        ((FragmentExerciseBinding) binding).setOnClickClear(view -> onClearSearch(view));
-        ((FragmentExerciseBinding) binding).setOnScrollListener(loadMoreListener);
-        ((FragmentExerciseBinding) binding).setOnRefreshListener(this);
+        binding.setOnClickClear(view -> onClearSearch(view));
+        binding.setOnScrollListener(loadMoreListener);
+        binding.setOnRefreshListener(this);
         // These actions must match the cases in actionReceiver and the send* helpers. An action
         // missing here is never delivered.
         IntentFilter intentFilter = new IntentFilter();
@@ -206,9 +204,9 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         ((ExerciseActivity) getActivity()).setOccurringListener(this);
         // Session type "2" maps to 1 and "3" maps to 5. Any other value keeps the inherited
         // sessionType.
-        if ("2".equals(((HomeworkViewModel) viewModel).getCurrentUserRole())) {
+        if ("2".equals(viewModel.getCurrentUserRole())) {
             this.sessionType = 1;
-        } else if ("3".equals(((HomeworkViewModel) viewModel).getCurrentUserRole())) {
+        } else if ("3".equals(viewModel.getCurrentUserRole())) {
             this.sessionType = 5;
         }
         ((FragmentExerciseBinding) binding).setKeySearch(((HomeworkViewModel) viewModel).childNameField);
@@ -220,9 +218,9 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
 
     @Override
     public void subscribeToViewModel() {
-        ((HomeworkViewModel) viewModel).getExerciseResult()
+        viewModel.getExerciseResult()
                 .observe(this, resource -> handleListResource(resource));
-        ((HomeworkViewModel) viewModel).getKeyRequestResult().observe(this, deleteReceiverResource -> handleDeleteResource(deleteReceiverResource));
+        viewModel.getKeyRequestResult().observe(this, deleteReceiverResource -> handleDeleteResource(deleteReceiverResource));
     }
 
     @Override
@@ -344,7 +342,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                 e.printStackTrace();
             }
         }
-        ((HomeworkViewModel) viewModel).childNameField.set(s.toString());
+        viewModel.childNameField.set(s.toString());
         adapter.setSearching(s.toString().length() > 0);
         // Each keystroke cancels the pending reload and reposts it after SHIMMER_DELAY, so only the
         // last edit triggers a load. Clearing the text reloads at once.
@@ -360,16 +358,16 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
     }
 
     private void onClearSearch(View view) {
-        ((HomeworkViewModel) viewModel).childNameField.set("");
+        viewModel.childNameField.set("");
     }
 
     private void onConfirmRemove(HomeworkInfo info, PopupDialog dialog) {
-        ((HomeworkViewModel) viewModel).setKeyRequestTrigger(info.getExerciseId());
+        viewModel.setKeyRequestTrigger(info.getExerciseId());
         dialog.cancel();
     }
 
     private void submitList(List<HomeworkFileLocal> files) {
-        ((HomeworkViewModel) viewModel).attachLocalFiles(files, adapter.getData());
+        viewModel.attachLocalFiles(files, adapter.getData());
     }
 
     public final void onConfirmCancelUpload(HomeworkInfo info, int position, PopupDialog dialog) {
@@ -394,7 +392,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         // A row whose content equals the processing text cannot be cancelled. The message depends
         // on whether the session type is "2".
         if (context().getString(R.string.action_processing).equals(info.getContent())) {
-            String message = "2".equals(((HomeworkViewModel) viewModel).getCurrentUserRole()) ?
+            String message = "2".equals(viewModel.getCurrentUserRole()) ?
                     context().getString(R.string.error_cancel_upload_exercise) :
                     context().getString(R.string.error_cancel_upload_homework);
             PopupDialog.create(context(), 2, message).show();
@@ -422,13 +420,13 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                 items.add(item);
             }
         }
-        ((HomeworkViewModel) viewModel).saveList(items);
+        viewModel.saveList(items);
         StudyPlanUtils.addNotificationId(context(), info.getUploadId());
     }
 
     @Override
     public void onFilterSelected() {
-        ((HomeworkViewModel) viewModel).loadingVisible.set(true);
+        viewModel.loadingVisible.set(true);
         refreshData(false);
     }
 
@@ -445,13 +443,13 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
     public void clearFilters() {
         // loadingVisible is set by onFilterSelected, so it marks an applied filter. Without one,
         // reset does nothing and no reload happens.
-        if (viewModel != null && ((HomeworkViewModel) viewModel).loadingVisible.get()) {
-            ((HomeworkViewModel) viewModel).loadingVisible.set(false);
-            ((HomeworkViewModel) viewModel).exerciseTitleField.set("");
-            ((HomeworkViewModel) viewModel).subjectField.set("");
-            ((HomeworkViewModel) viewModel).attachmentField.set(null);
-            ((HomeworkViewModel) viewModel).descriptionField.set("");
-            ((HomeworkViewModel) viewModel).dueDateField.set("");
+        if (viewModel != null && viewModel.loadingVisible.get()) {
+            viewModel.loadingVisible.set(false);
+            viewModel.exerciseTitleField.set("");
+            viewModel.subjectField.set("");
+            viewModel.attachmentField.set(null);
+            viewModel.descriptionField.set("");
+            viewModel.dueDateField.set("");
             refreshData(false);
         }
     }
@@ -462,7 +460,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
     public void refreshData(boolean firstTime) {
         if (!isConnectNetwork()) {
             if (binding != null) {
-                ((FragmentExerciseBinding) binding).refresh.setRefreshing(false);
+                binding.refresh.setRefreshing(false);
             }
             return;
         }
@@ -475,21 +473,21 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
 
     public final void appendVisibleItems() {
         // Session type "3" never merges session items.
-        if ("3".equals(((HomeworkViewModel) viewModel).getCurrentUserRole())) {
+        if ("3".equals(viewModel.getCurrentUserRole())) {
             return;
         }
-        List<HomeworkInfo> items = ((HomeworkViewModel) viewModel).getSessionItems();
+        List<HomeworkInfo> items = viewModel.getSessionItems();
         if (items.size() > 0) {
             if (adapter.getData().size() > 0) {
                 Collections.reverse(items);
                 for (HomeworkInfo item : items) {
-                    FilterDataEntity classFieldValue = ((HomeworkViewModel) viewModel).filterField.get();
+                    FilterDataEntity classFieldValue = viewModel.filterField.get();
                     // The class key comes from the chosen filter, or the view model's default if
                     // the filter has none. "tat_ca" accepts every item.
                     String classValue = classFieldValue != null &&
                             !TextUtils.isEmpty(classFieldValue.getClassKeyIndex())
                             ? classFieldValue.getClassKeyIndex() :
-                            ((HomeworkViewModel) viewModel).getClassKeyIndex();
+                            viewModel.getClassKeyIndex();
                     boolean onItemContainsClass = false;
                     for (FilterDataEntity classItem : item.getClassesList()) {
                         if (classItem != null && classValue.equals(classItem.getClassKeyIndex())) {
@@ -506,7 +504,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                 adapter.setState(StatefulAdapterBinding.STATE_LOADED);
                 adapter.addItems(viewModel.getSessionItems());
             }
-            ((FragmentExerciseBinding) binding).rvHomework.smoothScrollToPosition(0);
+            binding.rvHomework.smoothScrollToPosition(0);
         }
     }
 
@@ -515,8 +513,8 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
      * all of them. A single match returns false, and the caller updates just that row.
      */
     private boolean updateMultiClassItems(HomeworkInfo itemInfo) {
-        FilterDataEntity filter = ((HomeworkViewModel) viewModel).filterField.get();
-        List<?> statusFilters = ((HomeworkViewModel) viewModel).statusField.get();
+        FilterDataEntity filter = viewModel.filterField.get();
+        List<?> statusFilters = viewModel.statusField.get();
         if (filter == null) {
             return false;
         }
@@ -625,13 +623,13 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                     // Refreshes only for matching broadcasts while no filter is applied. An
                     // applied filter keeps its results.
                     if (matchesFilter(role, subjectId, classList)
-                            && !((HomeworkViewModel) viewModel).loadingVisible.get()) {
+                            && !viewModel.loadingVisible.get()) {
                         refreshData(false);
                     }
                     break;
                 case "action_update_action_list_st":
                     // refresh all of action list
-                    List<HomeworkInfo> updateStItems = ((HomeworkViewModel) viewModel).getSessionItems();
+                    List<HomeworkInfo> updateStItems = viewModel.getSessionItems();
                     // Each row takes the content of the session item with the same upload id.
                     for (int pos = 0; pos < adapter.getData().size(); pos++) {
                         HomeworkInfo foundItem = adapter.getData().get(pos);
@@ -722,8 +720,8 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         if (viewModel == null) {
             return;
         }
-        FilterDataEntity classFieldValue = ((HomeworkViewModel) viewModel).filterField.get();
-        boolean isAssignTab = "2".equals(((HomeworkViewModel) viewModel).getCurrentUserRole());
+        FilterDataEntity classFieldValue = viewModel.filterField.get();
+        boolean isAssignTab = "2".equals(viewModel.getCurrentUserRole());
         if (isAssignTab && classFieldValue != null && "tat_ca".equals(classFieldValue.getClassKeyIndex())) {
             if (TextUtils.isEmpty(multiClassId)) {
                 removeItemByExerciseId(exerciseId);

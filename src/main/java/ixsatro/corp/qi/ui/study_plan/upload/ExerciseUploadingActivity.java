@@ -251,7 +251,7 @@ public class ExerciseUploadingActivity
                     if (uploadId == -1) return;
                     HomeworkInfo info;
                     for (int i = 0; i < adapter.getData().size(); i++) {
-                        info = (HomeworkInfo) adapter.getData().get(i);
+                        info = adapter.getData().get(i);
                         if (info != null && (uploadId == info.getUploadId())) {
                             adapter.notifyItemChanged(i);
                         }

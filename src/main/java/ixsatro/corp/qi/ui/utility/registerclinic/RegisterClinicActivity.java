@@ -177,7 +177,7 @@ public class RegisterClinicActivity extends DataBindingActivity<ActivityRegister
         binding.setViewModel(viewModel);
         binding.setSelectedClinic(selectedClinic);
 
-        ProfileChildrenInfo selectedChildren  = (ProfileChildrenInfo) PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
+        ProfileChildrenInfo selectedChildren  = PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
         if (selectedChildren != null)
         {
             viewModel.studentName.set(selectedChildren.getTen_hoc_sinh());

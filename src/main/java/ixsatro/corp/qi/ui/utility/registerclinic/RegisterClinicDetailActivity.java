@@ -55,7 +55,7 @@ public class RegisterClinicDetailActivity extends DataBindingActivity<ActivityRe
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ClinicRegisterViewModel.class);
         binding.setViewModel(viewModel);
 
-        ProfileChildrenInfo selectedChildren  = (ProfileChildrenInfo) PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
+        ProfileChildrenInfo selectedChildren  = PrefHelpers.self().get("selected_child", ProfileChildrenInfo.class);
         if (selectedChildren != null)
         {
             viewModel.studentName.set(selectedChildren.getTen_hoc_sinh());
@@ -85,8 +85,7 @@ public class RegisterClinicDetailActivity extends DataBindingActivity<ActivityRe
 
     public static Intent createIntent(Context context)
     {
-        Intent intent = new Intent(context, RegisterClinicDetailActivity.class);
-        return intent;
+        return new Intent(context, RegisterClinicDetailActivity.class);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class DesReasonAdapter extends BaseAdapterBinding<DesReasonAdapter.ViewHo
             // The item and the adapter-wide disable flag are pushed on every bind, so a recycled
             // row never keeps the previous row's state.
             super.bindData(baseBindingModel);
-            ((ItemReasonBinding) mBinding).setItem(baseBindingModel);
-            ((ItemReasonBinding) mBinding).setIsDisable(DesReasonAdapter.this.mIsDisable);
+            mBinding.setItem(baseBindingModel);
+            mBinding.setIsDisable(DesReasonAdapter.this.mIsDisable);
         }
 
     }

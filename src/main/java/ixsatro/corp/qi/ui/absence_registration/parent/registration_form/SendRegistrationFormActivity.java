@@ -205,10 +205,10 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
         initialImages.add(addMediaEntity);
         mediaAdapter.setData(initialImages);
         mediaAdapter.setActionSelectImage(() -> onAddImageClick());
-        mediaAdapter.setActionRemoveImage(item -> onImageRemoved((MediaEntity) item));
+        mediaAdapter.setActionRemoveImage(item -> onImageRemoved(item));
         binding.rcImage.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         mediaAdapter.setActionClickImage((item, view, position) ->
-                onImageItemClick((MediaEntity) item, (View) view, (Integer) position));
+                onImageItemClick(item, view, position));
     }
 
     @Override
@@ -381,7 +381,7 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
             boolean isNoteRequired;
             isNoteRequired = selectedReason.getListDes() != null &&
                     selectedReason.getListDes().size() == 1 &&
-                    30 == ((DescripReasonInfo) selectedReason.getListDes().get(0)).getId();
+                    30 == selectedReason.getListDes().get(0).getId();
             isNoteRequired = 3 == selectedReason.getId() || isNoteRequired;
             if ((binding.edtReason.getText() == null
                     || binding.edtReason.getText().toString().isEmpty())
@@ -659,8 +659,8 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
             // (the default), the choice is cleared again so the user must pick one. Otherwise the
             // first reason is shown with its descriptions emptied.
             if (!reasons.isEmpty() && !viewModel.isEmpty.get()) {
-                selectedReason = ((AbsenceReasonInfo) resource.data.get(0));
-                reasonId = ((AbsenceReasonInfo) resource.data.get(0)).getId();
+                selectedReason = resource.data.get(0);
+                reasonId = resource.data.get(0).getId();
                 if (isHealthReasonGiven) {
                     selectedReason = null;
                     binding.txtNameReason.setText("");
@@ -697,8 +697,8 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
                 }
                 if (!viewModel.isEmpty.get()
                         && reasons.get(0) != null
-                        && ((AbsenceReasonInfo) reasons.get(0)).getListDes() != null) {
-                    reasonAdapter.setItems(((AbsenceReasonInfo) reasons.get(0)).getListDes());
+                        && reasons.get(0).getListDes() != null) {
+                    reasonAdapter.setItems(reasons.get(0).getListDes());
                 }
             }
         }
@@ -788,9 +788,9 @@ public class SendRegistrationFormActivity extends DataBindingActivity<ActivitySe
      */
     public final List<CreateRegistrationFormRequest.ReasonDetail> buildReasonDetails() {
         List<CreateRegistrationFormRequest.ReasonDetail> reasonDetails = new ArrayList<>();
-        if (selectedReason != null && ((AbsenceReasonInfo) selectedReason).getListDes() != null
-                && !((AbsenceReasonInfo) selectedReason).getListDes().isEmpty()) {
-            for (DescripReasonInfo des : (List<DescripReasonInfo>) ((AbsenceReasonInfo) selectedReason).getListDes()) {
+        if (selectedReason != null && selectedReason.getListDes() != null
+                && !selectedReason.getListDes().isEmpty()) {
+            for (DescripReasonInfo des : selectedReason.getListDes()) {
                 reasonDetails.add(new CreateRegistrationFormRequest.ReasonDetail(des.getId(), des.getDetail()));
             }
         }

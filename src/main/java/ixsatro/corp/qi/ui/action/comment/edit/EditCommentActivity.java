@@ -51,27 +51,27 @@ public class EditCommentActivity extends DataBindingActivity<ActivityEditComment
     @Override
     public void initData() {
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(CommentViewModel.class);
-        ((ActivityEditCommentBinding) binding).setViewModel(viewModel);
+        binding.setViewModel(viewModel);
         // Keeps the soft keyboard shown while this screen is open.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         // comment must be set here before setItem, the placeholder seed and onTextChanged, since
         // all of them read it.
         comment = CommentEntity.objectFromData(getIntent().getStringExtra("comment_entity"));
-        ((ActivityEditCommentBinding) binding).setItem(comment);
+        binding.setItem(comment);
         // Seeds placeholder with the original text. Submit and the update broadcasts send
         // placeholder.get().trim(), not the EditText's own text.
         viewModel.placeholder.set(comment.getContent());
-        ((ActivityEditCommentBinding) binding).content.setText(comment.getContent());
-        ((ActivityEditCommentBinding) binding).content.requestFocus();
-        ((ActivityEditCommentBinding) binding).content.setSelection(((ActivityEditCommentBinding) binding).content.length());
+        binding.content.setText(comment.getContent());
+        binding.content.requestFocus();
+        binding.content.setSelection(binding.content.length());
     }
 
     @Override
     public void initViews() {
-        ((ActivityEditCommentBinding) binding).setOnTextChanged((s, start, before, count) -> onTextChanged(s, start, before, count));
-        ((ActivityEditCommentBinding) binding).setOnClickRightToolbar(v -> onSubmitClick(v));
-        ((ActivityEditCommentBinding) binding).setOnClickLeftToolbar(v -> onBackClick(v));
-        ((ActivityEditCommentBinding) binding).setOnClickImage(v -> onImageClick(v));
+        binding.setOnTextChanged((s, start, before, count) -> onTextChanged(s, start, before, count));
+        binding.setOnClickRightToolbar(v -> onSubmitClick(v));
+        binding.setOnClickLeftToolbar(v -> onBackClick(v));
+        binding.setOnClickImage(v -> onImageClick(v));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class EditCommentActivity extends DataBindingActivity<ActivityEditComment
 
     private void onImageClick(View v) {
         AppUtils.openAvatarPreview(this, ActionHelper.getFirstImageThumbUrl(comment.getImagesList()),
-                "", ((ActivityEditCommentBinding) binding).image);
+                "", binding.image);
     }
 
     /**
@@ -113,7 +113,7 @@ public class EditCommentActivity extends DataBindingActivity<ActivityEditComment
         }
         if (result.status == 1) {
             CustomToast.makeStyledToast(asContext(), asContext().getResources().getString(R.string.modify_diary_success), Toast.LENGTH_SHORT, 1).show();
-            AppUtils.hideKeyboardForView(asContext(), ((ActivityEditCommentBinding) binding).getRoot());
+            AppUtils.hideKeyboardForView(asContext(), binding.getRoot());
             // The same trimmed text goes to all three screens before finish() closes this one.
             CommentActionDialog.sendUpdateCommentBroadcast(asContext(), comment.getId(), viewModel.placeholder.get().trim());
             ActionDetailActivity.sendCommentUpdateBroadcast(asContext(), comment.getId(), viewModel.placeholder.get().trim());

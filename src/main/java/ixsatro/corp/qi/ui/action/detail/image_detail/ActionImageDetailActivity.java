@@ -569,7 +569,7 @@ public class ActionImageDetailActivity extends DataBindingActivity<ActivityActio
             // Only the first uploaded image's origin name is matched against the current
             // selection. The comment is sent once, on the first match, and not at all without a
             // match.
-            String ori = ((ImageResponse) mediaModel.getImagesList().get(0)).getOriginName();
+            String ori = mediaModel.getImagesList().get(0).getOriginName();
             for (ImageResponse img : viewModel.images.get()) {
                 if (img == null) {
                     continue;

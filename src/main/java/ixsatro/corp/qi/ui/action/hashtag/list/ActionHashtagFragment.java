@@ -45,7 +45,6 @@ import base.PopupDialog;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ActionEntity;
-import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ActionHashtagListRequest;
 import ixsatro.corp.databinding.data.source.remote.request.ActionIdRequest;
 import ixsatro.corp.databinding.data.source.remote.request.BlockCommentRequest;
@@ -1034,7 +1033,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         // The resume point comes from the new item's first video. If that is absent,
         // currentPosition stays at the 0 set by releasePlayer.
         if (actionEntity.getVideoList() != null && actionEntity.getVideoList().get(0) != null) {
-            currentPosition = ((MediaEntity) actionEntity.getVideoList().get(0)).getCurrentPositionLong();
+            currentPosition = actionEntity.getVideoList().get(0).getCurrentPositionLong();
         }
         playVideo(videoUrl);
     }
@@ -1126,7 +1125,7 @@ public class ActionHashtagFragment extends ItemViewPagerFragment<FragmentActionH
         if (actionEntity.getVideoList().get(0) == null) {
             return;
         }
-        ((MediaEntity) actionEntity.getVideoList().get(0)).setCurrentPositionLong(player.getCurrentPosition());
+        actionEntity.getVideoList().get(0).setCurrentPositionLong(player.getCurrentPosition());
     }
 
     /**

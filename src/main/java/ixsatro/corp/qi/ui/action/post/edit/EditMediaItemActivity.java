@@ -63,7 +63,7 @@ public class EditMediaItemActivity extends DataBindingActivity<ActivityEditMedia
         binding.setOnClickDone(this::onClickDone);
         // thumbAdapter is built with this listener in initData, so it has to be assigned before
         // that runs.
-        thumbSelectListener = (position, item) -> onThumbSelected(position, (MediaEntity) item);
+        thumbSelectListener = (position, item) -> onThumbSelected(position, item);
         binding.setOnClickCheck(this::onClickCheck);
     }
 

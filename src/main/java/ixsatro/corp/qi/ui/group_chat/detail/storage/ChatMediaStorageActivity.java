@@ -139,8 +139,8 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
     @Override
     public void initData() {
         viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(ChatMediaStorageViewModel.class);
-        ((ChatMediaStorageViewModel)viewModel).requestMedia(getIntent().getStringExtra("EXT_GROUP_ID"), 1);
-        binding.setViewModel((ChatMediaStorageViewModel)viewModel);
+        viewModel.requestMedia(getIntent().getStringExtra("EXT_GROUP_ID"), 1);
+        binding.setViewModel(viewModel);
         socketRequired = true;
     }
 
@@ -160,9 +160,9 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
 
     @Override
     public void initListeners2() {
-        ((ChatMediaStorageViewModel)viewModel).getImageList().observe(this, this::handleFileResource);
-        ((ChatMediaStorageViewModel)viewModel).getFileList().observe(this, this::handleFileResourceError);
-        ((ChatMediaStorageViewModel)viewModel).getLocalFileList().observe(this, this::onLocalFilesChanged);
+        viewModel.getImageList().observe(this, this::handleFileResource);
+        viewModel.getFileList().observe(this, this::handleFileResourceError);
+        viewModel.getLocalFileList().observe(this, this::onLocalFilesChanged);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
 
     private void onLocalFilesChanged(List<ChatMediaEntity> list) {
         AppLogger.log("ChatMediaStorageActivity", "fileLocal changed " + (list != null ? list.size() : "null"));
-        ((ChatMediaStorageViewModel)viewModel).syncLocalUris();
+        viewModel.syncLocalUris();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
         // comes back.
         boolean permission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
-        ((ChatMediaStorageViewModel)viewModel).downloadMedia(permission);
+        viewModel.downloadMedia(permission);
     }
 
     /**
@@ -259,11 +259,11 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
     }
 
     private void handleFileResource(Resource<List<ChatMediaEntity>> resource) {
-        ((ChatMediaStorageViewModel)viewModel).onResourceLoaded(resource, true);
+        viewModel.onResourceLoaded(resource, true);
     }
 
     private void handleFileResourceError(Resource<List<ChatMediaEntity>> resource) {
-        ((ChatMediaStorageViewModel)viewModel).onResourceLoaded(resource, false);
+        viewModel.onResourceLoaded(resource, false);
     }
 
     /**
@@ -282,7 +282,7 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
             } else if(progress == 1001) {
                 List completedChats = (List) ((FileService.ProgressMessage)msg.obj).data;
             } else if(progress > 0 && progress <= 100) {
-                ((ChatMediaStorageViewModel)viewModel).updateDownloadProgress(message_id, progress);
+                viewModel.updateDownloadProgress(message_id, progress);
             }
         }
     };
@@ -291,7 +291,7 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
      * Otherwise the call does nothing.
      */
     public void cancelDownload(int position) {
-        ChatMediaEntity entity = ((ChatMediaStorageViewModel)viewModel).getFileItems().getValue().get(position);
+        ChatMediaEntity entity = viewModel.getFileItems().getValue().get(position);
         if(fileService != null) {
             AppLogger.log("ChatMediaStorageActivity", "cancel download the file");
             fileService.cancelDownload(entity.file.url_file);
@@ -327,6 +327,6 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
     };
 
     public ChatMediaStorageViewModel getMediaViewModel() {
-        return (ChatMediaStorageViewModel)viewModel;
+        return viewModel;
     }
 }

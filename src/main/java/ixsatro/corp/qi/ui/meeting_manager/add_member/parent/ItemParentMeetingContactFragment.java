@@ -17,7 +17,6 @@ import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.databinding.data.source.remote.request.FilterContactRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
-import ixsatro.corp.qi.databinding.FragmentItemContactBinding;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.FilterDataInfo;
 import ixsatro.corp.qi.ui.meeting_manager.add_member.BaseContactItemMeetingFragment;
@@ -33,7 +32,6 @@ import app.filter2.FilterDialogFragment;
 
 import app.util2.JsonUtils;
 
-import app.viewmodel.ContactViewModel2;
 
 import app.contact2.FilterDataAdapter;
 import app.contact2.StudentFilterTask;
@@ -127,11 +125,11 @@ public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFrag
         if (TextUtils.isEmpty(classId)) {
             return;
         }
-        ((ContactViewModel2) viewModel).setContactRequestAlt(new ContactRequest(classId));
+        viewModel.setContactRequestAlt(new ContactRequest(classId));
     }
 
     private void requestFilteredContacts() {
-        ((ContactViewModel2) viewModel).setContactFilter(new FilterContactRequest(schoolKeyIndex));
+        viewModel.setContactFilter(new FilterContactRequest(schoolKeyIndex));
     }
 
     private void reloadContacts() {
@@ -313,8 +311,8 @@ public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFrag
                 // Clears the search text. For role code "4" it also resets both the grade and
                 // class filters before reloading.
                 case "action_reload_parent_list":
-                    ((FragmentItemContactBinding) binding).edtSearch.setText("");
-                    String userType = ((ContactViewModel2) viewModel).getRoleCode();
+                    binding.edtSearch.setText("");
+                    String userType = viewModel.getRoleCode();
                     if ("4".equals(userType)) {
                         updateContacts("4", new ArrayList<>());
                         updateContacts("5", new ArrayList<>());
@@ -383,16 +381,16 @@ public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFrag
         updateContacts(filterType, FilterDataEntity.listFromString(values));
         onSearchSubmit();
         if (enableSelected) {
-            ((ContactViewModel2) viewModel).loadingFlag.set(false);
+            viewModel.loadingFlag.set(false);
         }
     }
 
     @Override
     public void subscribeToViewModel() {
         super.subscribeToViewModel();
-        ((ContactViewModel2) viewModel).getContactListLive2().observe(this, items -> handleContacts((List) items));
-        ((ContactViewModel2) viewModel).getContactListE().observe(this, resource -> handleFirstResource((Resource) resource));
-        ((ContactViewModel2) viewModel).getContactListF().observe(this, resource -> handleSecondResource((Resource) resource));
+        viewModel.getContactListLive2().observe(this, items -> handleContacts((List) items));
+        viewModel.getContactListE().observe(this, resource -> handleFirstResource((Resource) resource));
+        viewModel.getContactListF().observe(this, resource -> handleSecondResource((Resource) resource));
     }
 
     @Override
@@ -410,7 +408,7 @@ public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFrag
         // must match the cases in updateContacts and onItemClick.
         if (isSchoolManager) {
             filterAdapter = new FilterDataAdapter(context(), this);
-            ((FragmentItemContactBinding) binding).setAdapterFilter(filterAdapter);
+            binding.setAdapterFilter(filterAdapter);
             filterInfos = new ArrayList<>();
             gradeFilter = new FilterDataInfo(
                     getString(R.string.select_grade),
@@ -423,14 +421,14 @@ public class ItemParentMeetingContactFragment extends BaseContactItemMeetingFrag
             filterInfos.add(gradeFilter);
             filterInfos.add(classFilter);
             filterAdapter.setItems(filterInfos);
-            ((FragmentItemContactBinding) binding).setEnableFilter(true);
+            binding.setEnableFilter(true);
         }
     }
 
     @Override
     public void initListeners() {
         super.initListeners();
-        ((FragmentItemContactBinding) binding).setOnTextChanged((text, start, before, count) -> onSearchTextChanged(text, start, before, count));
+        binding.setOnTextChanged((text, start, before, count) -> onSearchTextChanged(text, start, before, count));
         setListener(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_reload_parent_list");

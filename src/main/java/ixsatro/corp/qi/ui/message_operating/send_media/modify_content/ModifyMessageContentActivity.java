@@ -392,7 +392,7 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
     }
 
     public final void sendMessage() {
-        SendMediaMessageActivity.setResultData(this, (String) viewModel.searchText.get(),
+        SendMediaMessageActivity.setResultData(this, viewModel.searchText.get(),
                 JsonUtils.toJson(mediaAdapter.getData()), JsonUtils.toJson(fileAdapter.getData()));
         finish();
     }
@@ -543,14 +543,14 @@ public class ModifyMessageContentActivity extends DataBindingActivity<ActivityMo
     public final void appendRecognizedText(String text) {
         // text must be non-null. Recognized text is appended with no separator.
         if (!text.isEmpty()) {
-            String current = (String) viewModel.searchText.get();
+            String current = viewModel.searchText.get();
             viewModel.searchText.set(current != null ? current + text : text);
         }
     }
 
     private void showAiAssistant(List styles) {
         AiAssistantBottomSheet bs = AiAssistantBottomSheet
-                .newInstance(styles, (String) viewModel.searchText.get());
+                .newInstance(styles, viewModel.searchText.get());
         bs.setListener(this::onAiStyleSelected);
         bs.show(getSupportFragmentManager(), AiAssistantBottomSheet.class.getName());
     }

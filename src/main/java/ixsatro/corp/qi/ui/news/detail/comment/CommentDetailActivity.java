@@ -111,8 +111,8 @@ public class CommentDetailActivity extends DataBindingActivity<ActivityCommentDe
 
     @Override
     public void initListeners2() {
-        ((NewsViewModel)viewModel).getNewsDetailResult().observe(this, this::onCommentsLoaded);
-        ((NewsViewModel)viewModel).getCommentResult().observe(this, this::onCommentPosted);
+        viewModel.getNewsDetailResult().observe(this, this::onCommentsLoaded);
+        viewModel.getCommentResult().observe(this, this::onCommentPosted);
     }
 
     private void onBackClick(View view) {
@@ -130,7 +130,7 @@ public class CommentDetailActivity extends DataBindingActivity<ActivityCommentDe
             PopupDialog.create(asContext(), 2, asContext().getString(R.string.send_comment_alert)).show();
             return;
         }
-        ((NewsViewModel)viewModel).setCommentTrigger(new CommentNewsRequest(binding.getCommentContent(),newsId));
+        viewModel.setCommentTrigger(new CommentNewsRequest(binding.getCommentContent(),newsId));
     }
     private void onCommentsLoaded(Resource resource) {
         if(resource != null) {
@@ -174,7 +174,7 @@ public class CommentDetailActivity extends DataBindingActivity<ActivityCommentDe
     }
 
     public void requestComments() {
-        ((NewsViewModel) viewModel).setNewsDetailTrigger(new NewsDetailRequest(newsId, "", "", limit));
+        viewModel.setNewsDetailTrigger(new NewsDetailRequest(newsId, "", "", limit));
     }
 
     @Override

@@ -182,7 +182,7 @@ public class ExerciseDetailActivity extends BaseHomeworkActivity<ActivityExercis
         // also finishes the activity.
         PopupDialog.createWithDismiss(asContext(), 3,
                 TextUtils.isEmpty(error) ? asContext().getString(R.string.error_exercise) : error,
-                (dialog -> dismissAndFinish((PopupDialog) dialog))).show();
+                (dialog -> dismissAndFinish(dialog))).show();
     }
 
     public final void dismissAndFinish(PopupDialog dialog) {

@@ -94,7 +94,7 @@ public class ListStudentActivity extends BaseHomeworkActivity<ActivityListStuden
             if (file.getUrlFile().equals(urlFile)) {
                 file.setDownloadProgress(percent);
                 if (percent >= 100) {
-                    ((HomeworkViewModel2) viewModel).loadDetailFor(viewModel.exerciseListInput.getValue().getExerciseId(), urlFile, localPath);
+                    viewModel.loadDetailFor(viewModel.exerciseListInput.getValue().getExerciseId(), urlFile, localPath);
                     openLocalFile(localPath);
                 }
                 break;

@@ -53,8 +53,8 @@ public class RequestRedoDialog extends BaseDialogBinding<DialogRequestRedoHomewo
         // returns the activity's own instance, so state is shared with it.
         mViewModel = new ViewModelProvider(activity, AppViewModelFactory.getInstance2())
                 .get(SubmittedHomeworkViewModel2.class);
-        ((DialogRequestRedoHomeworkBinding) mBinding).setViewModel((SubmittedHomeworkViewModel2) mViewModel);
-        ((SubmittedHomeworkViewModel2) mViewModel).scoreError.set(studentName);
+        mBinding.setViewModel(mViewModel);
+        mViewModel.scoreError.set(studentName);
         Window dialogWindow = this.getWindow();
         // Without a window, size, background and gravity are left at their defaults.
         if (dialogWindow == null) {
@@ -70,8 +70,8 @@ public class RequestRedoDialog extends BaseDialogBinding<DialogRequestRedoHomewo
     public void initListeners() {
         // Keeps keyboardVisible current so content taps can toggle the keyboard.
         KeyboardVisibilityDetector.attach(activity, this::setKeyboardVisible);
-        ((DialogRequestRedoHomeworkBinding) mBinding).clContent.setOnClickListener(this::onContentClick);
-        ((DialogRequestRedoHomeworkBinding) mBinding).setClickHandler(this::onButtonClick);
+        mBinding.clContent.setOnClickListener(this::onContentClick);
+        mBinding.setClickHandler(this::onButtonClick);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class RequestRedoDialog extends BaseDialogBinding<DialogRequestRedoHomewo
             // With no listener, confirm does nothing and the dialog stays open.
             if (listener != null && !confirmSent) {
                 confirmSent = true;
-                String comment = ((SubmittedHomeworkViewModel2) mViewModel).commentError.get();
+                String comment = mViewModel.commentError.get();
                 // A null comment is sent as an empty string. The text is always trimmed, so "  ok
                 // " arrives as "ok".
                 if (comment == null) {
