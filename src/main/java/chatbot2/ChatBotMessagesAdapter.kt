@@ -21,42 +21,42 @@ class ChatBotMessagesAdapter(
 
     /** Adds the message as the newest one. */
     fun addMessage(message: ChatBotMessageInfo, scroll: Boolean) {
-        t(message, scroll)
+        addToStart(message, scroll)
     }
 
     /** The selected messages. */
-    fun G(): List<ChatMessage> = selectedMessages
+    fun getSelectedItems(): List<ChatMessage> = selectedMessages
 
     /** Redraws the row of the message with this id, whose content changed in place. */
     override fun z(id: String?) {
-        val position = a.indexOfFirst { (it.a as? ChatMessage)?.id == id }
+        val position = items.indexOfFirst { (it.item as? ChatMessage)?.id == id }
         if (position >= 0) {
             notifyItemChanged(position)
         }
     }
 
     /** Puts the message in place of the one with the same id. */
-    fun g0(message: ChatBotMessageInfo?) {
+    fun replaceMessage(message: ChatBotMessageInfo?) {
         if (message != null) {
             updateMessage(message)
         }
     }
 
     /** Ends the selection. */
-    fun d0() {
+    fun endSelection() {
         clearSelection()
     }
 
     /** The message shown at position, or null for a day header or a position out of the list. */
     fun getMessageAt(position: Int): ChatBotMessageInfo? =
-        if (position in a.indices) a[position].a as? ChatBotMessageInfo else null
+        if (position in items.indices) items[position].item as? ChatBotMessageInfo else null
 
     /** Removes every message. */
-    fun u() {
-        v(true)
+    fun clearMessages() {
+        clear(true)
     }
 
     /** Copies the selected messages' text to the clipboard. */
-    fun w(context: Context, formatter: Formatter, clearSelection: Boolean): String =
+    fun copySelectedMessages(context: Context, formatter: Formatter, clearSelection: Boolean): String =
         copySelectedMessagesText(context, formatter, clearSelection)
 }

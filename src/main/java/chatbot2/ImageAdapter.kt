@@ -13,7 +13,7 @@ import ixsatro.corp.qi.databinding.ItemChatbotIncomingTextBinding
  * The chatbot's incoming message: its text, the suggested events under it and the bills it lists.
  * A tap on an event or a bill goes to the EventClickListener given as the holder's payload.
  */
-class ImageAdapter(itemView: View, payload: Any?) : MessageHolders.y_2(itemView, payload) {
+class ImageAdapter(itemView: View, payload: Any?) : MessageHolders.IncomingTextMessageViewHolder(itemView, payload) {
 
     fun interface EventClickListener {
         fun onEventClick(eventInfo: ChatBotEventInfo?, billInfo: BillInfo?, isChatBot: Boolean)
@@ -23,13 +23,13 @@ class ImageAdapter(itemView: View, payload: Any?) : MessageHolders.y_2(itemView,
 
     private val eventAdapter = EventAdapter(object : EventAdapter.OnEventClickListener {
         override fun onItemClick(position: Int, eventInfo: ChatBotEventInfo?) {
-            (b as? EventClickListener)?.onEventClick(eventInfo, null, false)
+            (payload as? EventClickListener)?.onEventClick(eventInfo, null, false)
         }
     })
 
     private val billAdapter = BillAdapter(object : BillAdapter.OnBillClickListener {
         override fun onItemClick(position: Int, billInfo: BillInfo?) {
-            (b as? EventClickListener)?.onEventClick(null, billInfo, false)
+            (payload as? EventClickListener)?.onEventClick(null, billInfo, false)
         }
     })
 
@@ -38,8 +38,8 @@ class ImageAdapter(itemView: View, payload: Any?) : MessageHolders.y_2(itemView,
         binding.rvBills.adapter = billAdapter
     }
 
-    override fun g(message: ChatMessage?) {
-        super.g(message)
+    override fun onBind(message: ChatMessage?) {
+        super.onBind(message)
         val item = message as? ChatBotMessageInfo ?: return
         binding.item = item
         eventAdapter.updateData(item.chatbotEvents)

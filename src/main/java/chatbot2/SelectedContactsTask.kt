@@ -10,12 +10,12 @@ import ixsatro.corp.qi.databinding.ItemChatbotOutgoingTextBinding
 /**
  * The user's own message in the chatbot conversation.
  */
-class SelectedContactsTask(itemView: View, payload: Any?) : MessageHolders.b0_2(itemView, payload) {
+class SelectedContactsTask(itemView: View, payload: Any?) : MessageHolders.OutcomingTextMessageViewHolder(itemView, payload) {
 
     private val binding: ItemChatbotOutgoingTextBinding = DataBindingUtil.bind(itemView)!!
 
-    override fun g(message: ChatMessage?) {
-        super.g(message)
+    override fun onBind(message: ChatMessage?) {
+        super.onBind(message)
         binding.item = message as? ChatBotMessageInfo ?: return
         binding.executePendingBindings()
     }

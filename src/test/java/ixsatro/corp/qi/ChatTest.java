@@ -480,8 +480,8 @@ public class ChatTest extends AppTest {
     /** The row of the message in the chat screen's list. */
     static int rowOf(ChatActivity chat, String messageId) {
         if (chat.messageAdapter == null) return -1;
-        for (int i = 0; i < chat.messageAdapter.a.size(); i++) {
-            Object item = chat.messageAdapter.a.get(i).a;
+        for (int i = 0; i < chat.messageAdapter.items.size(); i++) {
+            Object item = chat.messageAdapter.items.get(i).item;
             if (item instanceof ChatEntity && messageId.equals(((ChatEntity) item).getId())) return i;
         }
         return -1;

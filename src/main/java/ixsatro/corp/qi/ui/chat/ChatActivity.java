@@ -181,10 +181,10 @@ import permission.PermissionBuilder;
 import permission.PermissionRequest;
 
 public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatViewModel>
-        implements MessagesListAdapter.c_2<ChatEntity>, MessageInput.InputListener, MessageInput.e_2, MessageInput.k_2,
-                MessagesListAdapter.f_2, MessagesListAdapter.d_2<ChatEntity>, MessagesListAdapter.e_2, OptionDialogFragment.OptionDialogCallback,
-                PinMessageDialog.PinDialogListener, MessageInput.d_2, FilePickerDialog.FilePickerCallback, MessageInput.j_2,
-                MessageInput.f_2, MessageInput.i_2, MessageInput.h_2
+        implements MessagesListAdapter.OnMessageClickListener<ChatEntity>, MessageInput.InputListener, MessageInput.TypingListener, MessageInput.InputVoiceListener,
+                MessagesListAdapter.SelectionListener, MessagesListAdapter.OnImageMessageClickListener<ChatEntity>, MessagesListAdapter.OnLoadMoreListener, OptionDialogFragment.OptionDialogCallback,
+                PinMessageDialog.PinDialogListener, MessageInput.OpenCameraListener, FilePickerDialog.FilePickerCallback, MessageInput.InputEmojiOrStickerListener,
+                MessageInput.ImagesListener, MessageInput.MoreActionListener, MessageInput.AttachmentsListener
 
 {
     // Declare variables
@@ -691,17 +691,17 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 .setOutcomingTextConfig(OutcomingTextViewHolder.class, R.layout.item_custom_outcoming_text_message, holder2)
                 .setIncomingImageConfig(IncomingImageMessageViewHolder.class, R.layout.item_custom_incoming_image_message, holder3)
                 .setOutcomingImageConfig(OutgoingImageMessageViewHolder.class, R.layout.item_custom_outcoming_image_message, holder4)
-                .q(OutgoingFileMessageViewHolder.class, R.layout.item_custom_outgoing_file_message, holder6)
-                .l(IncomingFileMessageViewHolder.class, R.layout.item_custom_incoming_file_message, holder5)
-                .s(OutgoingVoiceMessageViewHolder.class, R.layout.item_custom_outgoing_voice_message, holder10)
-                .n(IncomingVoiceMessageViewHolder.class, R.layout.item_custom_incoming_voice_message, holder9)
-                .m(IncomingStickerMessageViewHolder.class, R.layout.item_custom_incoming_sticker_message, holder11)
-                .r(OutgoingStickerMessageViewHolder.class, R.layout.item_custom_outgoing_sticker_message, holder12)
+                .setOutcomingFileConfig(OutgoingFileMessageViewHolder.class, R.layout.item_custom_outgoing_file_message, holder6)
+                .setIncomingFileConfig(IncomingFileMessageViewHolder.class, R.layout.item_custom_incoming_file_message, holder5)
+                .setOutcomingVoiceConfig(OutgoingVoiceMessageViewHolder.class, R.layout.item_custom_outgoing_voice_message, holder10)
+                .setIncomingVoiceConfig(IncomingVoiceMessageViewHolder.class, R.layout.item_custom_incoming_voice_message, holder9)
+                .setIncomingStickerConfig(IncomingStickerMessageViewHolder.class, R.layout.item_custom_incoming_sticker_message, holder11)
+                .setOutcomingStickerConfig(OutgoingStickerMessageViewHolder.class, R.layout.item_custom_outgoing_sticker_message, holder12)
                 .setDateHeaderLayout(R.layout.layout_item_custom_date_header)
-                .x(SystemMessageViewHolder.class, systemTextLayout, systemListener)
-                .v(PollMessageViewHolder.class, R.layout.item_custom_poll_message, pollListener);
+                .setSystemConfig(SystemMessageViewHolder.class, systemTextLayout, systemListener)
+                .setPollConfig(PollMessageViewHolder.class, R.layout.item_custom_poll_message, pollListener);
 
-        holdersConfig.j(asContext());
+        holdersConfig.setContext(asContext());
         // The adapter takes the loaders and listeners as they are at this point, so they must be
         // set before this runs.
         messageAdapter = new ChatAdapter(this,
@@ -713,11 +713,11 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 messageActionListener,
                 reactionListener);
 
-        messageAdapter.Y(this);
-        messageAdapter.X(1);
-        messageAdapter.A(this);
-        messageAdapter.Z(this);
-        messageAdapter.a0(this);
+        messageAdapter.setOnMessageClickListener(this);
+        messageAdapter.setSelectionLimit(1);
+        messageAdapter.setLoadMoreListener(this);
+        messageAdapter.setOnImageMessageClickListener(this);
+        messageAdapter.setSelectionListener(this);
 
         binding.messagesList.setAdapter(messageAdapter);
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.messagesList.getLayoutManager();
@@ -959,7 +959,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         if (messageAdapter == null) return;
 
         messageAdapter.copySelectedMessagesText(asContext(), message -> ((ChatEntity) message).getText(), true);
-        CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.chat_coppied_message), 0, 1).show();
+        CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.chat_coppied_message), Toast.LENGTH_SHORT, 1).show();
     }
 
     /**
@@ -1497,7 +1497,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     @Override
-    public void N() {
+    public void onVoiceClick() {
         // Being offline only shows a toast; the record-audio permission request still runs.
         if(!NetworkUtils.isNetworkConnected(asContext())){
             CustomToast.makeToast(asContext(),
@@ -1674,7 +1674,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         int count = list.size();
         if (count == 0){
             AppLogger.d("ChatActivity", "mChatAdapter clear data");
-            messageAdapter.v(true);
+            messageAdapter.clear(true);
         }else {
             ChatEntity oldFirst = messageAdapter.getMessage(0);
             if (oldFirst != null) {
@@ -1690,7 +1690,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                         AppLogger.d("ChatActivity", "scroll down");
                     }else {
                         AppLogger.d("ChatActivity", "new data is not load more -> clear data");
-                        messageAdapter.v(true);
+                        messageAdapter.clear(true);
                     }
                 }
             }
@@ -1731,7 +1731,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 // page adds nothing twice, and such entries get no avatar changes.
                 if(messageAdapter.findPosition(entity.getId())==-1){
                     if (step == 1) {
-                        messageAdapter.s(entity, false);
+                        messageAdapter.addToEnd(entity, false);
                         AppLogger.d("ChatActivity", "add to End " + entity.getContent());
                         // In a forward walk, entry i - 1 was added on the previous step. It is the
                         // one whose avatar is hidden when it shares sender and date with the
@@ -1873,8 +1873,8 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     @Override
     public void onMessageClick(ChatEntity messageEntity) {
 
-        AppUtils.hideKeyboardForView(this, ((ActivityChatBinding) binding).input);
-        ((ActivityChatBinding) binding).input.e();
+        AppUtils.hideKeyboardForView(this, binding.input);
+        binding.input.clearInputFocus();
         if (messageEntity.getMessageType() == 2) {
             if (!TextUtils.isEmpty(messageEntity.getLocalFileUri()) &&
                     (messageEntity.getLocalFileUri().startsWith("file://") || messageEntity.getLocalFileUri().startsWith("content://"))) {
@@ -2110,26 +2110,26 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     public final void updateInputIconsSelected() {
-        ((ActivityChatBinding) binding).input.q(asContext().getResources().getDrawable(R.drawable.ic_more_feature));
-        ((ActivityChatBinding) binding).input.p(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_selected));
+        binding.input.setMoreActionButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_more_feature));
+        binding.input.setEmojiButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_selected));
         boolean isDisconnect = (Boolean) viewModel.isFirstLoad.getValue();
         if (isDisconnect) {
-            ((ActivityChatBinding) binding).input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_default));
+            binding.input.setVoiceButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_voice_default));
         } else {
-            ((ActivityChatBinding) binding).input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_to_text_default));
+            binding.input.setVoiceButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_voice_to_text_default));
         }
         viewModel.isRefreshing.setValue(false);
     }
 
     public final void resetInputIcons() {
-        ((ActivityChatBinding) binding).input.q(asContext().getResources().getDrawable(R.drawable.ic_keyboard));
-        ((ActivityChatBinding) binding).input.p(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_default));
+        binding.input.setMoreActionButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_keyboard));
+        binding.input.setEmojiButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_default));
         // isFirstLoad picks between the plain voice icon and the voice-to-text icon.
         boolean isDisconnect = (Boolean) viewModel.isFirstLoad.getValue();
         if (isDisconnect) {
-            ((ActivityChatBinding) binding).input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_default));
+            binding.input.setVoiceButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_voice_default));
         } else {
-            ((ActivityChatBinding) binding).input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_to_text_default));
+            binding.input.setVoiceButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_voice_to_text_default));
         }
     }
 
@@ -2517,7 +2517,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     public Runnable pendingTask;
 
     @Override
-    public void d0(int total, int progressOnTotal) {
+    public void onSelectionChanged(int total, int progressOnTotal) {
         if (total <= 0) {
             return;
         }
@@ -2585,12 +2585,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     public final void refreshInputIcons() {
-        binding.input.q(asContext().getResources().getDrawable(R.drawable.ic_more_feature));
-        binding.input.p(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_default));
+        binding.input.setMoreActionButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_more_feature));
+        binding.input.setEmojiButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_default));
         if ((Boolean) viewModel.isFirstLoad.getValue()) {
-            binding.input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_selected));
+            binding.input.setVoiceButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_voice_selected));
         } else {
-            binding.input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_to_text_selected));
+            binding.input.setVoiceButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_voice_to_text_selected));
         }
     }
 
@@ -2714,7 +2714,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // An empty upload result clears the busy flag and shows an error toast instead of sending.
         if (list == null || list.size() == 0) {
             isSendingImages = false;
-            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.chat_delete_error), 0, 0).show();
+            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 0).show();
             return;
         }
         PostChatMessageRequest item = new PostChatMessageRequest();
@@ -2867,7 +2867,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         // Blank or whitespace-only input is rejected. Returning false tells the input widget
         // nothing was sent.
         if (input.toString().trim().length() == 0) {
-            CustomToast.makeStyledToast(this, getString(R.string.invalid_content_message), 1, 3).show();
+            CustomToast.makeStyledToast(this, getString(R.string.invalid_content_message), Toast.LENGTH_LONG, 3).show();
             return false;
         }
         // isRefreshing true means the text came from voice-to-text, so the send is counted as such
@@ -2971,7 +2971,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                     // 31457280 bytes = 30 × 1024 × 1024, a 30 MiB limit. If the resolved file does
                     // not exist, the size check is skipped and the confirmation is still shown.
                     if (fileSize > 31457280L) {
-                        CustomToast.makeStyledToast(getApplication(), getApplication().getString(R.string.invalid_size_file_volume), 1, 3).show();
+                        CustomToast.makeStyledToast(getApplication(), getApplication().getString(R.string.invalid_size_file_volume), Toast.LENGTH_LONG, 3).show();
                         return;
                     }
                 }
@@ -3150,7 +3150,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     @Override
-    public void k1() {
+    public void onStopTyping() {
 
     }
     public OptionMenuAdapter optionMenuAdapter;
@@ -3208,7 +3208,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         optionMenuAdapter.setItems(items);
     }
     @Override
-    public void l(int page, int totalItemsCount, boolean isFirstLoad, boolean applyDiff) {
+    public void onLoadMore(int page, int totalItemsCount, boolean isFirstLoad, boolean applyDiff) {
         AppLogger.log("ChatActivity", "onLoadMore");
         viewModel.loadMore(page, totalItemsCount, isFirstLoad, applyDiff);
     }
@@ -3287,7 +3287,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         updateMessageList(list);
     }
     public final void applyWindowInsetsCompat() {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (view, insets) -> onCompatInsets(view, insets));
         }
@@ -3325,7 +3325,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                                 int screenHeight = ixsatro.corp.qi.widget.AppUtils.getScreenSize(asContext())[1];
 
                                 int showingHeight;
-                                if (Build.VERSION.SDK_INT >= 35) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                                     // Keyboard height is the screen height minus the bottom of the
                                     // visible frame. From API 35 the nav bar inset is also taken
                                     // off, because the layout then reaches behind the nav bar:
@@ -3366,7 +3366,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
     }
     public final void applyKeyboardInsets() {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (view, insets) -> onKeyboardInsets(view, insets));
         }
@@ -3869,7 +3869,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     @Override
-    public void q1() {
+    public void onEmojiOrStickerClick() {
         // pendingSend and callActive are one-shot flags. They change which branch runs only for
         // this call and are always reset afterwards.
         isKeyboardVisible = true;
@@ -3988,13 +3988,13 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         this.viewModel.setFirstMessageStatus(2);
     }
 
-    public final void checkPendingMessage(List<ChatEntity> arrayList) {
+    public final void checkPendingMessage(List<ChatEntity> loadedMessages) {
         // If the message waiting for a highlight is not in the newly loaded list (including a null
         // or empty list), its highlight is removed.
         if (this.viewModel.getChunkMessageId() != null) {
             boolean isFound = false;
-            if (arrayList != null && arrayList.size() > 0) {
-                Iterator<ChatEntity> it = arrayList.iterator();
+            if (loadedMessages != null && loadedMessages.size() > 0) {
+                Iterator<ChatEntity> it = loadedMessages.iterator();
                 while (it.hasNext()) {
                     if (it.next().getId().equals(this.viewModel.getChunkMessageId())) {
                         isFound = true;
@@ -4073,7 +4073,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
         }
         // Only status 2 produces a toast. Other statuses are silent.
         if (resource.status == 2) {
-            CustomToast.makeStyledToast(asContext(), asContext().getResources().getString(R.string.chat_delete_error), 0, 3).show();
+            CustomToast.makeStyledToast(asContext(), asContext().getResources().getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 3).show();
         }
     }
 
@@ -4375,7 +4375,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     @Override
-    public void w() {
+    public void onStartTyping() {
         // The typing event targets roomId. Exceptions while building or emitting it are logged and
         // not rethrown.
         if (socket != null && socket.connected()) {
@@ -4513,7 +4513,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     @Override
-    public void y0() {
+    public void onImagesClick() {
         setImageSendLimit();
     }
 
@@ -4611,7 +4611,7 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
     }
 
     @Override
-    public void z1() {
+    public void onOpenCamera() {
         openCamera();
     }
 
@@ -4677,12 +4677,12 @@ public class ChatActivity extends Hilt_ChatActivity<ActivityChatBinding, ChatVie
                 resetInputIcons();
             }
         } else {
-            binding.input.q(asContext().getResources().getDrawable(R.drawable.ic_more_feature));
-            binding.input.p(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_default));
+            binding.input.setMoreActionButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_more_feature));
+            binding.input.setEmojiButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_emoji_sticker_default));
             if ((Boolean) viewModel.isFirstLoad.getValue())
-                binding.input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_default));
+                binding.input.setVoiceButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_voice_default));
             else
-                binding.input.r(asContext().getResources().getDrawable(R.drawable.ic_voice_to_text_default));
+                binding.input.setVoiceButtonIcon(asContext().getResources().getDrawable(R.drawable.ic_voice_to_text_default));
         }
 
         // Always ends by setting isRefreshing to false. The observer registered in initListeners2

@@ -70,7 +70,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
     }
 
     public void insertMessage(ChatEntity chatEntity, boolean isTop) {
-        super.t(chatEntity, isTop);
+        super.addToStart(chatEntity, isTop);
     }
 
     /**
@@ -78,7 +78,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
      * resolve to the earliest position.
      */
     public ChatEntity findMessageById(String messId) {
-        int count = a.size();
+        int count = items.size();
         ChatEntity result = null;
 
         if (TextUtils.isEmpty(messId)) {
@@ -86,7 +86,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
         }
 
         for (int i = 0; i < count; i++) {
-            Object msg = ((g_2) a.get(i)).a;
+            Object msg = items.get(i).item;
             if (msg instanceof chat.ChatMessage) {
                 ChatEntity chatEntity = (ChatEntity) msg;
                 if (messId.contentEquals(chatEntity.getId())) {
@@ -103,7 +103,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
      * chat.ChatMessage also give null.
      */
     public ChatEntity getMessage(int adapterPosition) {
-        int count = a.size();
+        int count = items.size();
         ChatEntity result = null;
 
         if (adapterPosition == -1 || adapterPosition >= count) {
@@ -111,7 +111,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
         }
 
         for (int i = 0; i < count; i++) {
-            Object msg = ((g_2) a.get(adapterPosition)).a;
+            Object msg = items.get(adapterPosition).item;
             if (msg instanceof chat.ChatMessage) {
                 result = (ChatEntity) msg;
                 break;
@@ -129,7 +129,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
         if (position < 0 || position >= getItemCount()) {
             return "";
         }
-        Object msg = ((g_2) a.get(position)).a;
+        Object msg = items.get(position).item;
         if (msg instanceof chat.ChatMessage) {
             return ((chat.ChatMessage) msg).getUser().getId();
         }
@@ -150,9 +150,9 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
         }
         String newItemTime = DateUtils.formatEpochSeconds(items.get(position).getTime(), "dd/MM/yyyy");
         String item1 = DateUtils.formatEpochSeconds(item.getTime(), "dd/MM/yyyy");
-        boolean oneDayInterval = J(
-                new Date((long) item.getTime() * 1000),
-                new Date((long) items.get(position).getTime() * 1000)
+        boolean oneDayInterval = isSameDay(
+                new Date(item.getTime() * 1000),
+                new Date(items.get(position).getTime() * 1000)
         );
         return newItemTime.equals(item1) && oneDayInterval;
     }
@@ -162,7 +162,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
      * match.
      */
     public int findPosition(String messId) {
-        int count = a.size();
+        int count = items.size();
         int result = -1;
 
         if (TextUtils.isEmpty(messId)) {
@@ -170,7 +170,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
         }
 
         for (int i = 0; i < count; i++) {
-            Object msg = ((g_2) a.get(i)).a;
+            Object msg = items.get(i).item;
             if (msg instanceof chat.ChatMessage) {
                 ChatEntity chatEntity = (ChatEntity) msg;
                 if (messId.contentEquals(chatEntity.getId())) {
@@ -253,10 +253,10 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
     }
 
     @Override
-    public app.ui.common.BaseViewHolder S_2(ViewGroup parent, int viewType) {
+    public app.ui.common.BaseViewHolder createMessageViewHolder(ViewGroup parent, int viewType) {
         // Listeners are wired once per created holder and resolve the row at click time, so
         // binding does not have to rewire them.
-        app.ui.common.BaseViewHolder baseViewHolder = super.S_2(parent, viewType);
+        app.ui.common.BaseViewHolder baseViewHolder = super.createMessageViewHolder(parent, viewType);
         if (baseViewHolder instanceof OutcomingTextViewHolder) {
             OutcomingTextViewHolder holder = (OutcomingTextViewHolder) baseViewHolder;
             holder.binding.previewLink.setOnClickListener(view -> onPreviewLinkClick(baseViewHolder, view));
@@ -346,7 +346,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
     }
 
     @Override
-    public void R(app.ui.common.BaseViewHolder holder, int position) {
+    public void bindMessageViewHolder(app.ui.common.BaseViewHolder holder, int position) {
         boolean isSameSender = false;
         ChatEntity itemCurrent = getMessage(position);
 
@@ -393,7 +393,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
         }
         // Holder-specific flags are set before the base bind, so they are in place when the base
         // class binds the row.
-        super.R(holder, position);
+        super.bindMessageViewHolder(holder, position);
     }
 
     public void unsendMessage(String messId) {
@@ -411,7 +411,7 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
     public long getItemId(int position) {
         ChatEntity chatEntity = getMessage(position);
         // Message rows use the hash of their id. Other rows use the hash of their wrapped object.
-        return chatEntity != null ? chatEntity.getId().hashCode() : ((g_2) a.get(position)).a.hashCode();
+        return chatEntity != null ? chatEntity.getId().hashCode() : items.get(position).item.hashCode();
     }
 
     @Override
@@ -424,6 +424,6 @@ public class ChatAdapter extends com.stfalcon.chatkit.messages.MessagesListAdapt
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // custom holder
-        return S_2(parent, viewType);
+        return createMessageViewHolder(parent, viewType);
     }
 }

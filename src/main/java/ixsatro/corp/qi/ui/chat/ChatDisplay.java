@@ -453,7 +453,7 @@ public class ChatDisplay {
         // non-null.
         if (action.equals("react")) {
 
-            switch ((int) item.getReactionsList().size()) {
+            switch (item.getReactionsList().size()) {
                 case 4:
                     if (item.getPadding() >= (int) context.getResources().getDimension(R.dimen.auto_dp_32))
                         return;

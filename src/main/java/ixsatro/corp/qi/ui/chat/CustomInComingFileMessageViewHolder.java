@@ -20,7 +20,7 @@ import ixsatro.corp.qi.utility.StringUtility;
  * Incoming file bubble with a reaction strip, avatar and sender initials. Click handlers come from
  * the Payload passed at construction.
  */
-public class CustomInComingFileMessageViewHolder extends MessageHolders.v_2 {
+public class CustomInComingFileMessageViewHolder extends MessageHolders.IncomingFileMessageViewHolder {
     ItemCustomIncomingFileMessageBinding binding;
     private ItemReactionAdapter mAdapter;
 
@@ -31,9 +31,9 @@ public class CustomInComingFileMessageViewHolder extends MessageHolders.v_2 {
     }
 
     @Override
-    public void g(ChatMessage chatMessage) {
+    public void onBind(ChatMessage chatMessage) {
         final ChatEntity message = (ChatEntity) chatMessage;
-        super.g(message);
+        super.onBind(message);
 
         binding.setItem(message);
 
@@ -44,7 +44,7 @@ public class CustomInComingFileMessageViewHolder extends MessageHolders.v_2 {
             binding.layoutReaction.rvReactions.setAdapter(mAdapter);
         }
 
-        Payload payload = (Payload) this.b;
+        Payload payload = (Payload) this.payload;
         // Listeners are set on every bind so a recycled holder reports the message it now shows. A
         // null payload or listener makes the click do nothing.
         binding.messageUserAvatar.setOnClickListener(v -> {
@@ -63,10 +63,10 @@ public class CustomInComingFileMessageViewHolder extends MessageHolders.v_2 {
         if (message.getIsGroup() == 1) {
             Context context = IxsatroApplication.getInstance();
             if (message.isHideAvatar()) {
-                j.setVisibility(View.GONE);
+                userName.setVisibility(View.GONE);
             } else {
-                j.setTextColor(context.getResources().getColor(R.color.display_name_color));
-                j.setVisibility(View.VISIBLE);
+                userName.setTextColor(context.getResources().getColor(R.color.display_name_color));
+                userName.setVisibility(View.VISIBLE);
             }
         }
 

@@ -23,7 +23,7 @@ import ixsatro.corp.qi.utility.StringUtility;
  * Incoming image bubble. It has the same avatar, name and reaction handling as the file holder,
  * plus a spacer beside the avatar.
  */
-public class CustomInComingImageMessageViewHolder extends MessageHolders.w_2 {
+public class CustomInComingImageMessageViewHolder extends MessageHolders.IncomingImageMessageViewHolder {
     ItemCustomIncomingImageMessageBinding binding;
     View mSpace;
     FrameLayout clAvatar;
@@ -44,13 +44,13 @@ public class CustomInComingImageMessageViewHolder extends MessageHolders.w_2 {
     }
 
     @Override
-    public void g(ChatMessage chatMessage) {
+    public void onBind(ChatMessage chatMessage) {
         final ChatEntity message = (ChatEntity) chatMessage;
-        super.g(message);
+        super.onBind(message);
         binding.setItem(message);
         // The payload is cast on each bind, and a null payload or listener makes clicks no-ops.
         // Listeners are reset so a recycled holder reports its current message.
-        Payload payload = (Payload) this.b;
+        Payload payload = (Payload) this.payload;
         binding.messageUserAvatar.setOnClickListener(v -> {
             if (payload != null && payload.avatarClickListener != null) {
                 payload.avatarClickListener.onAvatarClick(message);
@@ -67,10 +67,10 @@ public class CustomInComingImageMessageViewHolder extends MessageHolders.w_2 {
         if (message.getIsGroup() == 1) {
             Context context = IxsatroApplication.getInstance();
             if (message.isHideAvatar()) {
-                j.setVisibility(View.GONE);
+                userName.setVisibility(View.GONE);
             } else {
-                j.setTextColor(context.getResources().getColor(R.color.display_name_color));
-                j.setVisibility(View.VISIBLE);
+                userName.setTextColor(context.getResources().getColor(R.color.display_name_color));
+                userName.setVisibility(View.VISIBLE);
             }
         }
 

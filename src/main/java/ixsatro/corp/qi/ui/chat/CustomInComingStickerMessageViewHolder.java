@@ -20,7 +20,7 @@ import ixsatro.corp.qi.utility.StringUtility;
  * Incoming sticker row. It binds the generated layout binding over the chatkit holder views so the
  * layout's reaction strip and avatar placeholder can be reached.
  */
-public class CustomInComingStickerMessageViewHolder extends MessageHolders.x_2 {
+public class CustomInComingStickerMessageViewHolder extends MessageHolders.IncomingStickerMessageViewHolder {
     ItemCustomIncomingStickerMessageBinding binding;
     private ItemReactionAdapter mAdapter;
 
@@ -30,9 +30,9 @@ public class CustomInComingStickerMessageViewHolder extends MessageHolders.x_2 {
     }
 
     @Override
-    public void g(ChatMessage chatMessage) {
+    public void onBind(ChatMessage chatMessage) {
         final ChatEntity message = (ChatEntity) chatMessage;
-        super.g(message);
+        super.onBind(message);
         binding.setItem(message);
 
         // The reaction adapter is created once per holder and kept across rebinds, so a recycled
@@ -45,7 +45,7 @@ public class CustomInComingStickerMessageViewHolder extends MessageHolders.x_2 {
 
         // The payload comes from the constructor and may be null or leave either listener null, so
         // every click checks both before calling out.
-        Payload payload = (Payload) this.b;
+        Payload payload = (Payload) this.payload;
 
         binding.messageUserAvatar.setOnClickListener(v -> {
             if (payload != null && payload.avatarClickListener != null)
@@ -60,10 +60,10 @@ public class CustomInComingStickerMessageViewHolder extends MessageHolders.x_2 {
         if (message.getIsGroup() == 1) {
             Context context = IxsatroApplication.getInstance();
             if (message.isHideAvatar()) {
-                j.setVisibility(View.GONE);
+                userName.setVisibility(View.GONE);
             } else {
-                j.setTextColor(context.getResources().getColor(R.color.display_name_color));
-                j.setVisibility(View.VISIBLE);
+                userName.setTextColor(context.getResources().getColor(R.color.display_name_color));
+                userName.setVisibility(View.VISIBLE);
             }
         }
 

@@ -26,7 +26,7 @@ import ixsatro.corp.qi.utility.StringUtility;
  * Incoming text row. Views are looked up by id once in the constructor. super.onBind runs last,
  * after this class has configured them.
  */
-public class CustomInComingTextMessageViewHolder extends MessageHolders.y_2 {
+public class CustomInComingTextMessageViewHolder extends MessageHolders.IncomingTextMessageViewHolder {
 
     ItemCustomIncomingTextMessageBinding binding;
     FrameLayout clAvatar;
@@ -49,10 +49,10 @@ public class CustomInComingTextMessageViewHolder extends MessageHolders.y_2 {
     }
 
     @Override
-    public void g(ChatMessage chatMessage) {
+    public void onBind(ChatMessage chatMessage) {
         final ChatEntity message = (ChatEntity) chatMessage;
         // The payload may be null or lack a listener, so each click checks both.
-        Payload payload = (Payload) this.b;
+        Payload payload = (Payload) this.payload;
 
         binding.messageUserAvatar.setOnClickListener(v -> {
             if (payload != null && payload.avatarClickListener != null)
@@ -66,10 +66,10 @@ public class CustomInComingTextMessageViewHolder extends MessageHolders.y_2 {
         if (message.getIsGroup() == 1) {
             Context context = IxsatroApplication.getInstance();
             if (message.isHideAvatar()) {
-                j.setVisibility(View.GONE);
+                userName.setVisibility(View.GONE);
             } else {
-                j.setTextColor(context.getResources().getColor(R.color.display_name_color));
-                j.setVisibility(View.VISIBLE);
+                userName.setTextColor(context.getResources().getColor(R.color.display_name_color));
+                userName.setVisibility(View.VISIBLE);
             }
         }
 
@@ -141,7 +141,7 @@ public class CustomInComingTextMessageViewHolder extends MessageHolders.y_2 {
                 });
             }, 20);
         }
-        super.g(message);
+        super.onBind(message);
     }
 
     public interface OnAvatarClickListener {

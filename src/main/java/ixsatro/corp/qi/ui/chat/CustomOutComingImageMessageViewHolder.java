@@ -15,7 +15,7 @@ import ixsatro.corp.qi.ui.chat.reaction.ItemReactionAdapter;
  * Outgoing image row with reactions. Only the users-reaction click is wired here, with no avatar
  * listener.
  */
-public class CustomOutComingImageMessageViewHolder extends MessageHolders.a0_2 {
+public class CustomOutComingImageMessageViewHolder extends MessageHolders.OutcomingImageMessageViewHolder {
     ItemCustomOutcomingImageMessageBinding binding;
     private ItemReactionAdapter mAdapter;
 
@@ -25,13 +25,13 @@ public class CustomOutComingImageMessageViewHolder extends MessageHolders.a0_2 {
     }
 
     @Override
-    public void g(ChatMessage chatMessage) {
+    public void onBind(ChatMessage chatMessage) {
         final ChatEntity message = (ChatEntity) chatMessage;
-        super.g(message);
+        super.onBind(message);
         binding.setItem(message);
 
         // The payload may be null or lack the listener, so the click checks both.
-        Payload payload = (Payload) this.b;
+        Payload payload = (Payload) this.payload;
         binding.layoutReaction.setOnClickUsersReaction(view -> {
             if (payload != null && payload.usersReactionClickListener != null)
                 payload.usersReactionClickListener.onUsersReactionClick(message);

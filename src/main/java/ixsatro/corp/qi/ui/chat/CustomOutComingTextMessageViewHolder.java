@@ -25,7 +25,7 @@ import ixsatro.corp.qi.widget.CustomTextView;
  * Outgoing text row. It adds a status line and otherwise shares the expand, colour, size and
  * reaction handling of the incoming text row.
  */
-public class CustomOutComingTextMessageViewHolder extends MessageHolders.b0_2 {
+public class CustomOutComingTextMessageViewHolder extends MessageHolders.OutcomingTextMessageViewHolder {
     LinearLayout mLlStatus;
     TextView txtMessageText;
     CustomTextView mTvStatus;
@@ -46,9 +46,9 @@ public class CustomOutComingTextMessageViewHolder extends MessageHolders.b0_2 {
     }
 
     @Override
-    public void g(ChatMessage chatMessage) {
+    public void onBind(ChatMessage chatMessage) {
         final ChatEntity message = (ChatEntity) chatMessage;
-        Payload payload = (Payload) this.b;
+        Payload payload = (Payload) this.payload;
         binding.layoutReaction.setOnClickUsersReaction(view -> {
             if (payload != null && payload.usersReactionClickListener != null)
                 payload.usersReactionClickListener.onUsersReactionClick(message);
@@ -124,7 +124,7 @@ public class CustomOutComingTextMessageViewHolder extends MessageHolders.b0_2 {
                 });
             }, 20);
         }
-        super.g(message);
+        super.onBind(message);
     }
 
 

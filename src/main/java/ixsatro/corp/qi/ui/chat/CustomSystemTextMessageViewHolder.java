@@ -19,7 +19,7 @@ import ixsatro.corp.qi.widget.CustomTextView;
  * System message row. Tapping toggles between collapsed and expanded text, and the state is kept
  * on the message through isShowTime.
  */
-public class CustomSystemTextMessageViewHolder extends MessageHolders.d0_2 {
+public class CustomSystemTextMessageViewHolder extends MessageHolders.SystemMessageViewHolder {
     ConstraintLayout clContainer;
     ConstraintLayout clSystemTextItem;
     CustomTextView messageText;
@@ -38,9 +38,9 @@ public class CustomSystemTextMessageViewHolder extends MessageHolders.d0_2 {
     }
 
     @Override
-    public void g(ChatMessage chatMessage) {
+    public void onBind(ChatMessage chatMessage) {
         final ChatEntity message = (ChatEntity) chatMessage;
-        super.g(message);
+        super.onBind(message);
 
         // Gravity and pin icon change only for group chats. Types 12 and 13 get start gravity and
         // a pin or remove-pin icon, and any other type is centred with no icon.

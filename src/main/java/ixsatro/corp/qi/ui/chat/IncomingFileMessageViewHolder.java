@@ -22,7 +22,7 @@ import chat.ChatMessage;
  * Row holder for file messages received from others. On top of the parent binding it adds
  * reactions, a fallback avatar and the group sender name.
  */
-public class IncomingFileMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.v_2 {
+public class IncomingFileMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.IncomingFileMessageViewHolder {
     public ItemCustomIncomingFileMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
 
@@ -47,7 +47,7 @@ public class IncomingFileMessageViewHolder extends com.stfalcon.chatkit.messages
 
         // A payload of any other type throws ClassCastException here. A null payload is allowed
         // and turns both taps into no-ops.
-        final ClickListeners listener = (ClickListeners) b;
+        final ClickListeners listener = (ClickListeners) payload;
         i.setOnClickListener(view -> dispatchItemClick(listener, message, view));
         binding.layoutReaction.setOnClickUsersReaction(view -> dispatchReactionUsersClick(listener, message, view));
 
@@ -56,10 +56,10 @@ public class IncomingFileMessageViewHolder extends com.stfalcon.chatkit.messages
         if (message.getIsGroup() == 1) {
             Context context = IxsatroApplication.getInstance();
             if (message.isHideAvatar()) {
-                j.setVisibility(View.GONE);
+                userName.setVisibility(View.GONE);
             } else {
-                j.setTextColor(context.getResources().getColor(R.color.display_name_color));
-                j.setVisibility(View.VISIBLE);
+                userName.setTextColor(context.getResources().getColor(R.color.display_name_color));
+                userName.setVisibility(View.VISIBLE);
             }
         }
         // With no avatar URL, a colored background and a short name derived from the sender name
@@ -77,7 +77,7 @@ public class IncomingFileMessageViewHolder extends com.stfalcon.chatkit.messages
      * Every parent entry point casts and rebinds fully, so items must be ChatEntity.
      */
     @Override
-    public void g(ChatMessage message) {
+    public void onBind(ChatMessage message) {
         bindMessage((ChatEntity) message);
     }
 

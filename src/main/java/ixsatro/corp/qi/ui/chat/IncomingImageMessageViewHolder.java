@@ -24,7 +24,7 @@ import chat.ChatMediaSource;
  * Image-message variant of the incoming holder. Some views are looked up by id as well as through
  * the binding, and these drive the avatar layout.
  */
-public class IncomingImageMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.w_2 {
+public class IncomingImageMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.IncomingImageMessageViewHolder {
     public ItemCustomIncomingImageMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
     public View spaceView;
@@ -54,7 +54,7 @@ public class IncomingImageMessageViewHolder extends com.stfalcon.chatkit.message
 
         // A payload of any other type throws ClassCastException. A null payload makes both taps
         // no-ops.
-        final ClickListeners listener = (ClickListeners) b;
+        final ClickListeners listener = (ClickListeners) payload;
         g.setOnClickListener(view -> dispatchItemClick(listener, message, view));
         binding.layoutReaction.setOnClickUsersReaction(view -> dispatchReactionUsersClick(listener, message, view));
 
@@ -63,12 +63,12 @@ public class IncomingImageMessageViewHolder extends com.stfalcon.chatkit.message
         if (message.getIsGroup() == 1) {
             Context context = IxsatroApplication.getInstance();
             if (message.isHideAvatar()) {
-                j.setVisibility(View.GONE);
+                userName.setVisibility(View.GONE);
             } else {
                 // The color comes from com.garrozo.R while the ids come from this package's R, so both
                 // resource classes must carry their entries.
-                j.setTextColor(context.getResources().getColor(com.garrozo.R.color.display_name_color));
-                j.setVisibility(View.VISIBLE);
+                userName.setTextColor(context.getResources().getColor(com.garrozo.R.color.display_name_color));
+                userName.setVisibility(View.VISIBLE);
             }
         }
         // With no avatar URL, a generated background and a short name are built from the sender
@@ -91,7 +91,7 @@ public class IncomingImageMessageViewHolder extends com.stfalcon.chatkit.message
     }
 
     @Override
-    public void g(ChatMessage message) {
+    public void onBind(ChatMessage message) {
         bindMessage((ChatEntity) message);
     }
 

@@ -22,7 +22,7 @@ import chat.ChatMessage;
  * Row holder for stickers received from others, with the same avatar and sender-name rules as the
  * file holder.
  */
-public class IncomingStickerMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.x_2 {
+public class IncomingStickerMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.IncomingStickerMessageViewHolder {
     public ItemCustomIncomingStickerMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
 
@@ -46,7 +46,7 @@ public class IncomingStickerMessageViewHolder extends com.stfalcon.chatkit.messa
         }
 
         // A payload of another type throws ClassCastException. A null payload makes taps no-ops.
-        final ClickListeners listener = (ClickListeners) b;
+        final ClickListeners listener = (ClickListeners) payload;
         i.setOnClickListener(view -> dispatchItemClick(listener, message, view));
         binding.layoutReaction.setOnClickUsersReaction(view -> dispatchReactionUsersClick(listener, message, view));
 
@@ -55,10 +55,10 @@ public class IncomingStickerMessageViewHolder extends com.stfalcon.chatkit.messa
         if (message.getIsGroup() == 1) {
             Context context = IxsatroApplication.getInstance();
             if (message.isHideAvatar()) {
-                j.setVisibility(View.GONE);
+                userName.setVisibility(View.GONE);
             } else {
-                j.setTextColor(context.getResources().getColor(R.color.display_name_color));
-                j.setVisibility(View.VISIBLE);
+                userName.setTextColor(context.getResources().getColor(R.color.display_name_color));
+                userName.setVisibility(View.VISIBLE);
             }
         }
         // Fallback avatar drawn from the sender name when there is no avatar URL.
@@ -71,7 +71,7 @@ public class IncomingStickerMessageViewHolder extends com.stfalcon.chatkit.messa
     }
 
     @Override
-    public void g(ChatMessage message) {
+    public void onBind(ChatMessage message) {
         bindMessage((ChatEntity) message);
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import com.stfalcon.chatkit.messages.MessageHolders.y_2;
+import com.stfalcon.chatkit.messages.MessageHolders;
 
 import ixsatro.corp.qi.IxsatroApplication;
 import ixsatro.corp.qi.data.entity.ChatEntity;
@@ -27,7 +27,7 @@ import app.util2.StringUtils;
  * Binds an incoming text bubble. The entity's ableToExpand caches its measured state: -1 not yet
  * measured, 1 longer than the line limit (collapsed), 0 shown in full.
  */
-public class IncomingTextMessageViewHolder extends y_2 {
+public class IncomingTextMessageViewHolder extends MessageHolders.IncomingTextMessageViewHolder {
     public ItemCustomIncomingTextMessageBinding binding;
     public FrameLayout avatarLayout;
     public ImageView avatarBackground;
@@ -54,7 +54,7 @@ public class IncomingTextMessageViewHolder extends y_2 {
     }
 
     @Override
-    public void g(ChatMessage message) {
+    public void onBind(ChatMessage message) {
         bindChatEntity((ChatEntity) message);
     }
 
@@ -109,7 +109,7 @@ public class IncomingTextMessageViewHolder extends y_2 {
         binding.flText.post(()-> updateItemWidth(item));
     }
     public void bindChatEntity(ChatEntity item) {
-        MessageListenerHolder holder = (MessageListenerHolder) b;
+        MessageListenerHolder holder = (MessageListenerHolder) payload;
         // Listeners capture this bind's item. A null holder or listener turns taps into no-ops.
         g.setOnClickListener(view -> onMessageClick(holder, item, view));
         binding.layoutReaction.setOnClickUsersReaction(view -> onReactionUsersClick(holder, item, view));
@@ -117,10 +117,10 @@ public class IncomingTextMessageViewHolder extends y_2 {
         if (item.getIsGroup() == 1) {
             Context context = IxsatroApplication.getAppContext();
             if (item.isHideAvatar()) {
-                j.setVisibility(View.GONE);
+                userName.setVisibility(View.GONE);
             } else {
-                j.setTextColor(context.getResources().getColor(com.garrozo.R.color.display_name_color));
-                j.setVisibility(View.VISIBLE);
+                userName.setTextColor(context.getResources().getColor(com.garrozo.R.color.display_name_color));
+                userName.setVisibility(View.VISIBLE);
             }
         }
 
@@ -174,7 +174,7 @@ public class IncomingTextMessageViewHolder extends y_2 {
             // scheduled for type 0 items that have reactions.
             binding.layoutReaction.flReaction.postDelayed(() -> updateReactionWidth(item),20);
         }
-        super.g(item);
+        super.onBind(item);
     }
 
     public static class MessageListenerHolder {

@@ -23,7 +23,7 @@ import app.util2.StringUtils;
  * Holder for incoming voice messages. The field payload must be null or a VoiceClickListeners, or
  * the cast in bindVoiceMessage throws.
  */
-public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.z_2 {
+public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.IncomingVoiceMessageViewHolder {
     public ItemCustomIncomingVoiceMessageBinding binding;
     public AudioMessagePlayer audioPlayer;
     public ChatReactionAdapter reactionAdapter;
@@ -93,7 +93,7 @@ public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
             reactionAdapter.setHasStableIds(true);
             binding.layoutReaction.rvReactions.setAdapter(reactionAdapter);
         }
-        VoiceClickListeners voiceClickListeners = (VoiceClickListeners) b;
+        VoiceClickListeners voiceClickListeners = (VoiceClickListeners) payload;
         // Replaced on every bind, so it captures this message's voicePath. Playback toggles only
         // when a play listener is registered.
         binding.audio.btnPlay.setOnClickListener(v -> {
@@ -122,10 +122,10 @@ public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
         if (chatEntity.getIsGroup() == 1) {
             Context context = IxsatroApplication.getAppContext();
             if (chatEntity.isHideAvatar()) {
-                j.setVisibility(View.GONE);
+                userName.setVisibility(View.GONE);
             } else {
-                j.setTextColor(context.getResources().getColor(R.color.display_name_color));
-                j.setVisibility(View.VISIBLE);
+                userName.setTextColor(context.getResources().getColor(R.color.display_name_color));
+                userName.setVisibility(View.VISIBLE);
             }
         }
 
@@ -173,7 +173,7 @@ public class IncomingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
     }
 
     @Override
-    public void g(chat.ChatMessage message) {
+    public void onBind(chat.ChatMessage message) {
         ChatEntity chatEntity = (ChatEntity) message;
         bindVoiceMessage(chatEntity);
     }

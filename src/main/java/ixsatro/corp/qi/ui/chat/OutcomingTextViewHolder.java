@@ -21,7 +21,7 @@ import chat.ChatMessage;
 
 import app.util2.StringUtils;
 
-public class OutcomingTextViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.b0_2 {
+public class OutcomingTextViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.OutcomingTextMessageViewHolder {
     public LinearLayout statusLayout;
     public CustomTextView statusText;
     public TextView messageText;
@@ -57,7 +57,7 @@ public class OutcomingTextViewHolder extends com.stfalcon.chatkit.messages.Messa
     }
 
     @Override
-    public void g(ChatMessage message) {
+    public void onBind(ChatMessage message) {
         bind((ChatEntity) message);
     }
 
@@ -107,7 +107,7 @@ public class OutcomingTextViewHolder extends com.stfalcon.chatkit.messages.Messa
     public void bind(ChatEntity message) {
         Context context = IxsatroApplication.getInstance();
 
-        Object payloadClicks = b;
+        Object payloadClicks = payload;
         // A null value is tolerated here; notifyEntityClick ignores missing callbacks.
         ClickCallbacks clicks = (ClickCallbacks) payloadClicks;
         binding.layoutReaction.setOnClickUsersReaction(view -> notifyEntityClick(clicks, message, view));
@@ -159,6 +159,6 @@ public class OutcomingTextViewHolder extends com.stfalcon.chatkit.messages.Messa
                 binding.layoutReaction.flReaction.postDelayed(() ->  updateReactionWidth(message), 20);
             }
         }
-        super.g(message);
+        super.onBind(message);
     }
 }

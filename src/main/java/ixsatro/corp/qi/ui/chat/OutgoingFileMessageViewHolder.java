@@ -14,7 +14,7 @@ import chat.ChatMessage;
  * Row holder for file messages sent by the current user. It has no avatar or sender name and
  * offers a single callback.
  */
-public class OutgoingFileMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.c_2 {
+public class OutgoingFileMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.BaseOutcomingMessageViewHolder {
     public ItemCustomOutgoingFileMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
 
@@ -25,11 +25,11 @@ public class OutgoingFileMessageViewHolder extends com.stfalcon.chatkit.messages
     }
 
     public void bindMessage(final ChatEntity message) {
-        super.g(message);
+        super.onBind(message);
 
         binding.setItem(message);
 
-        final ClickListeners listener = (ClickListeners) b;
+        final ClickListeners listener = (ClickListeners) payload;
         // This holder has no reaction-users callback, so a tap on the reaction users goes to the
         // item-click callback.
         binding.layoutReaction.setOnClickUsersReaction(view -> dispatchItemClick(listener, message, view));
@@ -45,7 +45,7 @@ public class OutgoingFileMessageViewHolder extends com.stfalcon.chatkit.messages
      * Both parent entry points cast to ChatEntity and run the full bind.
      */
     @Override
-    public void g(ChatMessage message) {
+    public void onBind(ChatMessage message) {
         bindMessage((ChatEntity) message);
     }
 

@@ -10,7 +10,7 @@ import ixsatro.corp.qi.ui.chat.reaction.ChatReactionAdapter;
 
 import chat.ChatMediaSource;
 
-public class OutgoingImageMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.a0_2 {
+public class OutgoingImageMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.OutcomingImageMessageViewHolder {
     public ItemCustomOutcomingImageMessageBinding binding;
 
     public ChatReactionAdapter reactionAdapter;
@@ -32,8 +32,8 @@ public class OutgoingImageMessageViewHolder extends com.stfalcon.chatkit.message
         super.h(item);
         binding.setItem(item);
 
-        // b must be null or an OutgoingClickListeners, or this cast throws.
-        OutgoingClickListeners outgoingClickListeners = (OutgoingClickListeners) b;
+        // payload must be null or an OutgoingClickListeners, or this cast throws.
+        OutgoingClickListeners outgoingClickListeners = (OutgoingClickListeners) payload;
         // Tapping the reaction users area calls the image click listener, the only listener this
         // holder carries.
         binding.layoutReaction.setOnClickUsersReaction(view -> {
@@ -73,7 +73,7 @@ public class OutgoingImageMessageViewHolder extends com.stfalcon.chatkit.message
     }
 
     @Override
-    public void g(chat.ChatMessage message) {
+    public void onBind(chat.ChatMessage message) {
         bindImageMessage((ChatEntity) message);
     }
 }

@@ -13,7 +13,7 @@ import chat.ChatMessage;
 /**
  * Row holder for stickers sent by the current user, with a status row under the sticker.
  */
-public class OutgoingStickerMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.c_2 {
+public class OutgoingStickerMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.BaseOutcomingMessageViewHolder {
     public ItemCustomOutgoingStickerMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
 
@@ -24,11 +24,11 @@ public class OutgoingStickerMessageViewHolder extends com.stfalcon.chatkit.messa
     }
 
     public void bindMessage(final ChatEntity message) {
-        super.g(message);
+        super.onBind(message);
 
         binding.setItem(message);
 
-        final ClickListeners listener = (ClickListeners) b;
+        final ClickListeners listener = (ClickListeners) payload;
         // With no separate reaction-users callback, that tap is routed to item click.
         binding.layoutReaction.setOnClickUsersReaction(view -> dispatchItemClick(listener, message, view));
 
@@ -46,7 +46,7 @@ public class OutgoingStickerMessageViewHolder extends com.stfalcon.chatkit.messa
     }
 
     @Override
-    public void g(ChatMessage message) {
+    public void onBind(ChatMessage message) {
         bindMessage((ChatEntity) message);
     }
 

@@ -16,7 +16,7 @@ import chat.ChatMessage;
  * Row holder for voice messages sent by the current user. It keeps one AudioMessagePlayer that
  * survives rebinds.
  */
-public class OutgoingVoiceMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.c_2 {
+public class OutgoingVoiceMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.BaseOutcomingMessageViewHolder {
     public ItemCustomOutgoingVoiceMessageBinding binding;
     public ChatReactionAdapter reactionAdapter;
     public AudioMessagePlayer audioPlayer; // one player per holder
@@ -40,7 +40,7 @@ public class OutgoingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
     }
 
     public void bindMessage(final ChatEntity message) {
-        super.g(message);
+        super.onBind(message);
         binding.setItem(message);
 
         // Read once and captured by the play-button lambda, so a tap reports the path of the
@@ -69,7 +69,7 @@ public class OutgoingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
             }
         }
 
-        final ClickListeners listener = (ClickListeners) b;
+        final ClickListeners listener = (ClickListeners) payload;
         binding.audio.btnPlay.setOnClickListener(v -> playVoice(listener, voicePath, v));
         binding.layoutReaction.setOnClickUsersReaction(view -> dispatchItemClick(listener, message, view));
 
@@ -86,7 +86,7 @@ public class OutgoingVoiceMessageViewHolder extends com.stfalcon.chatkit.message
     }
 
     @Override
-    public void g(ChatMessage message) {
+    public void onBind(ChatMessage message) {
         bindMessage((ChatEntity) message);
     }
 

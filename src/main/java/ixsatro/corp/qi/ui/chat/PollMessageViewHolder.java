@@ -38,7 +38,7 @@ import chat.ChatMessage;
  * Poll message row. It shows the option list through PollOptionAdapter, the vote and long-press
  * callbacks, a highlighted system line, and a countdown while the poll ends on the current day.
  */
-public class PollMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.c0_2 {
+public class PollMessageViewHolder extends com.stfalcon.chatkit.messages.MessageHolders.PollMessageViewHolder {
 
     /**
      * These LiveData objects are per holder and handed to the option adapter. The vote total lives
@@ -79,7 +79,7 @@ public class PollMessageViewHolder extends com.stfalcon.chatkit.messages.Message
     }
 
     @Override
-    public void g(ChatMessage message) {
+    public void onBind(ChatMessage message) {
         bindMessage((ChatEntity) message);
     }
 
@@ -89,11 +89,11 @@ public class PollMessageViewHolder extends com.stfalcon.chatkit.messages.Message
     }
 
     public void bindMessage(final ChatEntity message) {
-        super.g(message);
+        super.onBind(message);
 
         // With a null listeners object, taps do nothing, no option list is attached and no
         // countdown callbacks fire.
-        final PollClickListeners listener = (PollClickListeners) b;
+        final PollClickListeners listener = (PollClickListeners) payload;
 
         if (message.getCyreTroInfo() != null) {
             // The preview options are set before setItem further down, so the binding sees them.

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.stfalcon.chatkit.messages.MessageHolders.d0_2;
+import com.stfalcon.chatkit.messages.MessageHolders;
 
 import androidx.core.content.ContextCompat;
 import ixsatro.corp.qi.IxsatroApplication;
@@ -36,7 +36,7 @@ import java.util.List;
  * Binds a centred system notice in a chat list. Tapping it toggles between a collapsed form (2
  * lines, truncated text, no time) and an expanded form (all lines, full text, time shown).
  */
-public class SystemMessageViewHolder extends d0_2 {
+public class SystemMessageViewHolder extends MessageHolders.SystemMessageViewHolder {
     public ConstraintLayout systemTextLayout;
     public ConstraintLayout containerLayout;
     public ImageView iconImage;
@@ -60,7 +60,7 @@ public class SystemMessageViewHolder extends d0_2 {
     }
 
     @Override
-    public void g(ChatMessage message) {
+    public void onBind(ChatMessage message) {
         bindChatEntity((ChatEntity) message);
     }
 
@@ -82,8 +82,8 @@ public class SystemMessageViewHolder extends d0_2 {
     }
 
     public void bindChatEntity(ChatEntity item) {
-        super.g(item);
-        SystemMessageViewHolder.PollListenerHolder holder = (SystemMessageViewHolder.PollListenerHolder) b;
+        super.onBind(item);
+        SystemMessageViewHolder.PollListenerHolder holder = (SystemMessageViewHolder.PollListenerHolder) payload;
         // Only group chats change the icon and gravity. The poll icon applies only when neither of
         // the two system types above matched.
         if (item.getIsGroup() == 1) {

@@ -48,7 +48,7 @@ import okhttp3.Response
 import okhttp3.sse.EventSource
 import ixsatro.corp.databinding.infor.ChatReactionInfo
 class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewModel>(),
-    MessagesListAdapter.c_2<ChatBotMessageInfo>, MessagesListAdapter.f_2, MessagesListAdapter.d_2<ChatBotMessageInfo>, MessagesListAdapter.e_2,
+    MessagesListAdapter.OnMessageClickListener<ChatBotMessageInfo>, MessagesListAdapter.SelectionListener, MessagesListAdapter.OnImageMessageClickListener<ChatBotMessageInfo>, MessagesListAdapter.OnLoadMoreListener,
     MessageInput.InputListener, ChatbotStreamClient.Listener,
     OptionDialogFragment.OptionDialogCallback {
 
@@ -140,7 +140,7 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
 
     private fun addResponseMessage(messageId: String, chatbotInfo: ChatBotMessageInfo) {
         val message = createAnswerMessage(messageId, chatbotInfo)
-        adapter.g0(message)
+        adapter.replaceMessage(message)
         // true re-enables event taps now that the reply is in the list.
         viewModel.isLoading.postValue(true)
     }
@@ -154,13 +154,13 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
     ) {
     }
 
-    override fun onMessageClick(obj: ChatBotMessageInfo?) {
+    override fun onMessageClick(message: ChatBotMessageInfo?) {
     }
 
     override fun onImageMessageClick(view: View?, message: ChatBotMessageInfo?, position: Int) {
     }
 
-    override fun l(page: Int, totalItemsCount: Int, enabled: Boolean, flag: Boolean) {
+    override fun onLoadMore(page: Int, totalItemsCount: Int, enabled: Boolean, flag: Boolean) {
         // Paging stops once the cursor is null or empty, or loading is disabled. Each page asks
         // for 10 messages.
         if (viewModel.nextCursor.value.isNullOrEmpty() || !enabled) return
@@ -373,13 +373,13 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
     override fun onComplete(eventSource: EventSource, messageId: String) {
     }
 
-    override fun d0(count: Int, position: Int) {
+    override fun onSelectionChanged(count: Int, position: Int) {
         // Does nothing for a non-positive count or an empty list, and reads only the first adapter
         // item.
-        if (count <= 0 || adapter.G() == null || adapter.G().size == 0) {
+        if (count <= 0 || adapter.getSelectedItems() == null || adapter.getSelectedItems().size == 0) {
             return
         }
-        val messageInfo = adapter.G()[0] as ChatBotMessageInfo? ?: return
+        val messageInfo = adapter.getSelectedItems()[0] as ChatBotMessageInfo? ?: return
 
         // Messages without content get no vibration and no dialog.
         if (messageInfo.messageContent.isNotEmpty()) {
@@ -400,7 +400,7 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
     }
 
     override fun onMenuDismissed() {
-        adapter.d0()
+        adapter.endSelection()
         viewModel.isVisible.value = false
     }
 
@@ -540,8 +540,8 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
             .setIncomingTextConfig(ImageAdapter::class.java, R.layout.item_chatbot_incoming_text, eventClickListener)
             .setOutcomingTextConfig(SelectedContactsTask::class.java, R.layout.item_chatbot_outgoing_text, null)
             .setDateHeaderLayout(R.layout.layout_item_custom_date_header)
-            .x(SystemMessageViewHolder::class.java, R.layout.item_custom_system_text_message, null)
-        holdersConfig.j(context())
+            .setSystemConfig(SystemMessageViewHolder::class.java, R.layout.item_custom_system_text_message, null)
+        holdersConfig.setContext(context())
 
         val imageLoader = ImageLoader { imageView: ImageView?, url: String?, cacheKey: String?, headers: Int, tag: Any?, type: Int ->
             this.loadImage(
@@ -565,11 +565,11 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
         }
         adapter = ChatBotMessagesAdapter(this, viewModel.userGuid, holdersConfig, imageLoader, thumbnailLoader)
         binding.input.setInputListener(this)
-        adapter.Y(this)
-        adapter.X(1)
-        adapter.A(this)
-        adapter.Z(this)
-        adapter.a0(this)
+        adapter.setOnMessageClickListener(this)
+        adapter.setSelectionLimit(1)
+        adapter.setLoadMoreListener(this)
+        adapter.setOnImageMessageClickListener(this)
+        adapter.setSelectionListener(this)
         binding.messagesList.setAdapter(adapter)
         val layoutManager = binding.messagesList.layoutManager
         binding.messagesList.setLayoutManager(layoutManager)
@@ -585,7 +585,7 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
         val messageInfos = convertToChatbotHistoryMessages(messages)
         // History entries are added with false, while live messages use true.
         for (item in messageInfos) {
-            adapter.s(item, false)
+            adapter.addToEnd(item, false)
         }
     }
 
@@ -633,7 +633,7 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
         CustomToast.makeStyledToast(this, getString(R.string.delete_history_success), Toast.LENGTH_SHORT, 1).show()
         // The list is cleared before the suggestions are loaded again, so they become the only
         // entry.
-        adapter.u()
+        adapter.clearMessages()
         viewModel.loadHistory()
     }
 
@@ -651,7 +651,7 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
     override fun onOptionSelected(option: Int, messageInfo: ChatEntity?, position: Int, messageId: Int) {
         // Copy the text of the selected message
         if (option == 91) {
-            adapter.w(
+            adapter.copySelectedMessages(
                 context(),
                 { messageInfoItem ->
                     getMessageText((messageInfoItem as ChatBotMessageInfo?)!!)

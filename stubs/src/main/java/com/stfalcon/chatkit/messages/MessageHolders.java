@@ -74,49 +74,49 @@ public class MessageHolders {
     }
 
     /** Incoming file messages. */
-    public MessageHolders l(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
+    public MessageHolders setIncomingFileConfig(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
         incomingFile = new HolderConfig(holder, layout, payload);
         return this;
     }
 
     /** Outgoing file messages. */
-    public MessageHolders q(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
+    public MessageHolders setOutcomingFileConfig(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
         outcomingFile = new HolderConfig(holder, layout, payload);
         return this;
     }
 
     /** Incoming voice messages. */
-    public MessageHolders n(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
+    public MessageHolders setIncomingVoiceConfig(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
         incomingVoice = new HolderConfig(holder, layout, payload);
         return this;
     }
 
     /** Outgoing voice messages. */
-    public MessageHolders s(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
+    public MessageHolders setOutcomingVoiceConfig(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
         outcomingVoice = new HolderConfig(holder, layout, payload);
         return this;
     }
 
     /** Incoming sticker messages. */
-    public MessageHolders m(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
+    public MessageHolders setIncomingStickerConfig(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
         incomingSticker = new HolderConfig(holder, layout, payload);
         return this;
     }
 
     /** Outgoing sticker messages. */
-    public MessageHolders r(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
+    public MessageHolders setOutcomingStickerConfig(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
         outcomingSticker = new HolderConfig(holder, layout, payload);
         return this;
     }
 
     /** System messages. */
-    public MessageHolders x(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
+    public MessageHolders setSystemConfig(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
         system = new HolderConfig(holder, layout, payload);
         return this;
     }
 
     /** Poll messages. */
-    public MessageHolders v(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
+    public MessageHolders setPollConfig(Class<? extends BaseViewHolder> holder, int layout, Object payload) {
         poll = new HolderConfig(holder, layout, payload);
         return this;
     }
@@ -127,7 +127,7 @@ public class MessageHolders {
     }
 
     /** Keeps the context the holders are made in. */
-    public void j(Context context) {
+    public void setContext(Context context) {
         this.context = context;
     }
 
@@ -215,18 +215,18 @@ public class MessageHolders {
 
     /** Base of every message holder: payload is the one given with the holder's config. */
     public abstract static class BaseMessageViewHolder extends BaseViewHolder {
-        public Object b;
+        public Object payload;
         public boolean isSelected;
         public TextView time;
 
         public BaseMessageViewHolder(View itemView, Object payload) {
             super(itemView);
-            b = payload;
+            this.payload = payload;
             time = itemView.findViewById(R.id.messageTime);
         }
 
         /** Binds what every message shows: its time. */
-        public void g(ChatMessage message) {
+        public void onBind(ChatMessage message) {
             if (time != null && message != null && message.getCreatedAt() != null) {
                 time.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(message.getCreatedAt()));
             }
@@ -234,7 +234,7 @@ public class MessageHolders {
 
         @Override
         public void bind(Object item) {
-            g((ChatMessage) item);
+            onBind((ChatMessage) item);
         }
     }
 
@@ -242,44 +242,44 @@ public class MessageHolders {
     public abstract static class BaseIncomingMessageViewHolder extends BaseMessageViewHolder {
         public View g;
         public View i;
-        public TextView j;
+        public TextView userName;
 
         public BaseIncomingMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
             View bubble = itemView.findViewById(R.id.bubble);
             g = bubble != null ? bubble : itemView;
             i = g;
-            j = itemView.findViewById(R.id.messageUserName);
+            userName = itemView.findViewById(R.id.messageUserName);
         }
 
         @Override
-        public void g(ChatMessage message) {
-            super.g(message);
-            if (j != null && message != null && message.getUser() != null) {
-                j.setText(message.getUser().getName());
+        public void onBind(ChatMessage message) {
+            super.onBind(message);
+            if (userName != null && message != null && message.getUser() != null) {
+                userName.setText(message.getUser().getName());
             }
         }
     }
 
     /** Outgoing messages. */
-    public abstract static class c_2 extends BaseMessageViewHolder {
-        public c_2(View itemView, Object payload) {
+    public abstract static class BaseOutcomingMessageViewHolder extends BaseMessageViewHolder {
+        public BaseOutcomingMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
         }
     }
 
     /** Incoming text messages. */
-    public abstract static class y_2 extends BaseIncomingMessageViewHolder {
+    public abstract static class IncomingTextMessageViewHolder extends BaseIncomingMessageViewHolder {
         public TextView text;
 
-        public y_2(View itemView, Object payload) {
+        public IncomingTextMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
             text = itemView.findViewById(R.id.messageText);
         }
 
         @Override
-        public void g(ChatMessage message) {
-            super.g(message);
+        public void onBind(ChatMessage message) {
+            super.onBind(message);
             if (text != null) {
                 text.setText(message.getText());
             }
@@ -287,17 +287,17 @@ public class MessageHolders {
     }
 
     /** Outgoing text messages. */
-    public abstract static class b0_2 extends c_2 {
+    public abstract static class OutcomingTextMessageViewHolder extends BaseOutcomingMessageViewHolder {
         public TextView text;
 
-        public b0_2(View itemView, Object payload) {
+        public OutcomingTextMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
             text = itemView.findViewById(R.id.messageText);
         }
 
         @Override
-        public void g(ChatMessage message) {
-            super.g(message);
+        public void onBind(ChatMessage message) {
+            super.onBind(message);
             if (text != null) {
                 text.setText(message.getText());
             }
@@ -305,70 +305,70 @@ public class MessageHolders {
     }
 
     /** Incoming image messages. */
-    public abstract static class w_2 extends BaseIncomingMessageViewHolder {
-        public w_2(View itemView, Object payload) {
+    public abstract static class IncomingImageMessageViewHolder extends BaseIncomingMessageViewHolder {
+        public IncomingImageMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
         }
 
         public void h(ChatMediaSource message) {
-            super.g((ChatMessage) message);
+            super.onBind((ChatMessage) message);
         }
     }
 
     /** Outgoing image messages. */
-    public abstract static class a0_2 extends c_2 {
-        public a0_2(View itemView, Object payload) {
+    public abstract static class OutcomingImageMessageViewHolder extends BaseOutcomingMessageViewHolder {
+        public OutcomingImageMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
         }
 
         public void h(ChatMediaSource message) {
-            super.g((ChatMessage) message);
+            super.onBind((ChatMessage) message);
         }
     }
 
     /** Incoming file messages. */
-    public abstract static class v_2 extends BaseIncomingMessageViewHolder {
-        public v_2(View itemView, Object payload) {
+    public abstract static class IncomingFileMessageViewHolder extends BaseIncomingMessageViewHolder {
+        public IncomingFileMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
         }
 
         public void h(ChatMessage message) {
-            super.g(message);
+            super.onBind(message);
         }
     }
 
     /** Incoming sticker messages. */
-    public abstract static class x_2 extends BaseIncomingMessageViewHolder {
-        public x_2(View itemView, Object payload) {
+    public abstract static class IncomingStickerMessageViewHolder extends BaseIncomingMessageViewHolder {
+        public IncomingStickerMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
         }
 
         public void h(ChatMessage message) {
-            super.g(message);
+            super.onBind(message);
         }
     }
 
     /** Incoming voice messages. */
-    public abstract static class z_2 extends BaseIncomingMessageViewHolder {
-        public z_2(View itemView, Object payload) {
+    public abstract static class IncomingVoiceMessageViewHolder extends BaseIncomingMessageViewHolder {
+        public IncomingVoiceMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
         }
 
         public void h(ChatMessage message) {
-            super.g(message);
+            super.onBind(message);
         }
     }
 
     /** Poll messages. */
-    public abstract static class c0_2 extends BaseMessageViewHolder {
-        public c0_2(View itemView, Object payload) {
+    public abstract static class PollMessageViewHolder extends BaseMessageViewHolder {
+        public PollMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
         }
     }
 
     /** System messages. */
-    public abstract static class d0_2 extends BaseMessageViewHolder {
-        public d0_2(View itemView, Object payload) {
+    public abstract static class SystemMessageViewHolder extends BaseMessageViewHolder {
+        public SystemMessageViewHolder(View itemView, Object payload) {
             super(itemView, payload);
         }
     }

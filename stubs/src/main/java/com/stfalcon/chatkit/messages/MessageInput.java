@@ -24,40 +24,40 @@ public class MessageInput extends FrameLayout implements TextWatcher {
     }
 
     /** Camera button. */
-    public interface d_2 {
-        void z1();
+    public interface OpenCameraListener {
+        void onOpenCamera();
     }
 
-    /** Typing started (w) and stopped (k1). */
-    public interface e_2 {
-        void w();
+    /** Typing started (onStartTyping) and stopped (onStopTyping). */
+    public interface TypingListener {
+        void onStartTyping();
 
-        void k1();
+        void onStopTyping();
     }
 
     /** Image button. */
-    public interface f_2 {
-        void y0();
+    public interface ImagesListener {
+        void onImagesClick();
     }
 
     /** Attachment button. */
-    public interface h_2 {
+    public interface AttachmentsListener {
         void onRetry();
     }
 
     /** More-actions button. */
-    public interface i_2 {
+    public interface MoreActionListener {
         void onInputStateChanged();
     }
 
     /** Emoji button. */
-    public interface j_2 {
-        void q1();
+    public interface InputEmojiOrStickerListener {
+        void onEmojiOrStickerClick();
     }
 
     /** Voice button. */
-    public interface k_2 {
-        void N();
+    public interface InputVoiceListener {
+        void onVoiceClick();
     }
 
     private static final long TYPING_DELAY = 1500;
@@ -72,19 +72,19 @@ public class MessageInput extends FrameLayout implements TextWatcher {
     public final ImageButton imgEmoji;
 
     private InputListener inputListener;
-    private d_2 cameraListener;
-    private e_2 typingListener;
-    private f_2 imageListener;
-    private h_2 attachmentListener;
-    private i_2 moreListener;
-    private j_2 emojiListener;
-    private k_2 voiceListener;
+    private OpenCameraListener cameraListener;
+    private TypingListener typingListener;
+    private ImagesListener imageListener;
+    private AttachmentsListener attachmentListener;
+    private MoreActionListener moreListener;
+    private InputEmojiOrStickerListener emojiListener;
+    private InputVoiceListener voiceListener;
     private boolean isTyping;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable typingTimeout = () -> {
         if (isTyping) {
             isTyping = false;
-            if (typingListener != null) typingListener.k1();
+            if (typingListener != null) typingListener.onStopTyping();
         }
     };
 
@@ -117,16 +117,16 @@ public class MessageInput extends FrameLayout implements TextWatcher {
             if (moreListener != null) moreListener.onInputStateChanged();
         });
         imageButton.setOnClickListener(view -> {
-            if (imageListener != null) imageListener.y0();
+            if (imageListener != null) imageListener.onImagesClick();
         });
         imageCameraButton.setOnClickListener(view -> {
-            if (cameraListener != null) cameraListener.z1();
+            if (cameraListener != null) cameraListener.onOpenCamera();
         });
         imgVoice.setOnClickListener(view -> {
-            if (voiceListener != null) voiceListener.N();
+            if (voiceListener != null) voiceListener.onVoiceClick();
         });
         imgEmoji.setOnClickListener(view -> {
-            if (emojiListener != null) emojiListener.q1();
+            if (emojiListener != null) emojiListener.onEmojiOrStickerClick();
         });
     }
 
@@ -146,51 +146,51 @@ public class MessageInput extends FrameLayout implements TextWatcher {
         inputListener = listener;
     }
 
-    public void setOpenCameraListener(d_2 listener) {
+    public void setOpenCameraListener(OpenCameraListener listener) {
         cameraListener = listener;
     }
 
-    public void setTypingListener(e_2 listener) {
+    public void setTypingListener(TypingListener listener) {
         typingListener = listener;
     }
 
-    public void setImagesListener(f_2 listener) {
+    public void setImagesListener(ImagesListener listener) {
         imageListener = listener;
     }
 
-    public void setAttachmentsListener(h_2 listener) {
+    public void setAttachmentsListener(AttachmentsListener listener) {
         attachmentListener = listener;
     }
 
-    public void setMoreActionListener(i_2 listener) {
+    public void setMoreActionListener(MoreActionListener listener) {
         moreListener = listener;
     }
 
-    public void setInputEmojiOrStickerListener(j_2 listener) {
+    public void setInputEmojiOrStickerListener(InputEmojiOrStickerListener listener) {
         emojiListener = listener;
     }
 
-    public void setInputVoiceListener(k_2 listener) {
+    public void setInputVoiceListener(InputVoiceListener listener) {
         voiceListener = listener;
     }
 
     /** Takes the focus off the text box. */
-    public void e() {
+    public void clearInputFocus() {
         messageInput.clearFocus();
     }
 
     /** Sets the emoji button's icon. */
-    public void p(Drawable drawable) {
+    public void setEmojiButtonIcon(Drawable drawable) {
         imgEmoji.setImageDrawable(drawable);
     }
 
     /** Sets the more-actions button's icon. */
-    public void q(Drawable drawable) {
+    public void setMoreActionButtonIcon(Drawable drawable) {
         moreActionButton.setImageDrawable(drawable);
     }
 
     /** Sets the voice button's icon. */
-    public void r(Drawable drawable) {
+    public void setVoiceButtonIcon(Drawable drawable) {
         imgVoice.setImageDrawable(drawable);
     }
 
@@ -204,7 +204,7 @@ public class MessageInput extends FrameLayout implements TextWatcher {
         if (s.length() > 0) {
             if (!isTyping) {
                 isTyping = true;
-                if (typingListener != null) typingListener.w();
+                if (typingListener != null) typingListener.onStartTyping();
             }
             handler.removeCallbacks(typingTimeout);
             handler.postDelayed(typingTimeout, TYPING_DELAY);

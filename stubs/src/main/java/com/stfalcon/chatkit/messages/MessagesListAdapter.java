@@ -20,23 +20,23 @@ import chat.ChatMessage;
 public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** Tap on a message. */
-    public interface c_2<M> {
+    public interface OnMessageClickListener<M> {
         void onMessageClick(M message);
     }
 
     /** Tap on a message's image. */
-    public interface d_2<M> {
+    public interface OnImageMessageClickListener<M> {
         void onImageMessageClick(android.view.View view, M message, int position);
     }
 
     /** The list reached its last loaded message. */
-    public interface e_2 {
-        void l(int page, int totalItemsCount, boolean isFirstLoad, boolean applyDiff);
+    public interface OnLoadMoreListener {
+        void onLoadMore(int page, int totalItemsCount, boolean isFirstLoad, boolean applyDiff);
     }
 
     /** The selection changed: the count of selected messages and the position that changed. */
-    public interface f_2 {
-        void d0(int count, int position);
+    public interface SelectionListener {
+        void onSelectionChanged(int count, int position);
     }
 
     /** Turns a message into the text copied for it. */
@@ -44,25 +44,25 @@ public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         String format(ChatMessage message);
     }
 
-    /** One row: a message or a day header (a Date); b tells whether it is selected. */
-    public static class g_2 {
-        public Object a;
-        public boolean b;
+    /** One row: a message or a day header (a Date); isSelected tells whether it is selected. */
+    public static class Wrapper {
+        public Object item;
+        public boolean isSelected;
 
-        public g_2(Object item) {
-            a = item;
+        public Wrapper(Object item) {
+            this.item = item;
         }
     }
 
-    public final List<g_2> a = new ArrayList<>();
+    public final List<Wrapper> items = new ArrayList<>();
     public final String senderId;
     public final MessageHolders holders;
     public final ImageLoader imageLoader;
     public final ImageLoader senderLoader;
-    public c_2 messageClickListener;
-    public d_2 imageClickListener;
-    public e_2 loadMoreListener;
-    public f_2 selectionListener;
+    public OnMessageClickListener messageClickListener;
+    public OnImageMessageClickListener imageClickListener;
+    public OnLoadMoreListener loadMoreListener;
+    public SelectionListener selectionListener;
     public int selectionLimit;
     public int selectedCount;
     public RecyclerView.LayoutManager layoutManager;
@@ -74,63 +74,63 @@ public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.senderLoader = senderLoader;
     }
 
-    public void Y(c_2 listener) {
+    public void setOnMessageClickListener(OnMessageClickListener listener) {
         messageClickListener = listener;
     }
 
     /** How many messages can be selected at once. */
-    public void X(int limit) {
+    public void setSelectionLimit(int limit) {
         selectionLimit = limit;
     }
 
-    public void A(e_2 listener) {
+    public void setLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
     }
 
-    public void Z(d_2 listener) {
+    public void setOnImageMessageClickListener(OnImageMessageClickListener listener) {
         imageClickListener = listener;
     }
 
-    public void a0(f_2 listener) {
+    public void setSelectionListener(SelectionListener listener) {
         selectionListener = listener;
     }
 
     @Override
     public int getItemCount() {
-        return a.size();
+        return items.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return holders.getViewType(a.get(position).a, senderId);
+        return holders.getViewType(items.get(position).item, senderId);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return S_2(parent, viewType);
+        return createMessageViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        R((BaseViewHolder) holder, position);
+        bindMessageViewHolder((BaseViewHolder) holder, position);
     }
 
-    public BaseViewHolder S_2(ViewGroup parent, int viewType) {
+    public BaseViewHolder createMessageViewHolder(ViewGroup parent, int viewType) {
         return holders.createViewHolder(parent, viewType);
     }
 
     /** Binds a row, wires its taps and asks for more messages at the last row. */
-    public void R(BaseViewHolder holder, int position) {
-        g_2 wrapper = a.get(position);
+    public void bindMessageViewHolder(BaseViewHolder holder, int position) {
+        Wrapper wrapper = items.get(position);
         if (holder instanceof MessageHolders.BaseMessageViewHolder) {
-            ((MessageHolders.BaseMessageViewHolder) holder).isSelected = wrapper.b;
-            holder.itemView.setSelected(wrapper.b);
+            ((MessageHolders.BaseMessageViewHolder) holder).isSelected = wrapper.isSelected;
+            holder.itemView.setSelected(wrapper.isSelected);
             holder.itemView.setOnClickListener(view -> onRowClick(holder, view));
             holder.itemView.setOnLongClickListener(view -> onRowLongClick(holder));
         }
-        holder.bind(wrapper.a);
-        if (position == a.size() - 1 && loadMoreListener != null) {
-            loadMoreListener.l(a.size() / 20 + 1, f(), false, false);
+        holder.bind(wrapper.item);
+        if (position == items.size() - 1 && loadMoreListener != null) {
+            loadMoreListener.onLoadMore(items.size() / 20 + 1, getMessagesCount(), false, false);
         }
     }
 
@@ -139,10 +139,10 @@ public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) return;
         if (selectedCount > 0) {
-            b0(position, !a.get(position).b);
+            setItemSelected(position, !items.get(position).isSelected);
             return;
         }
-        Object item = a.get(position).a;
+        Object item = items.get(position).item;
         if (imageClickListener != null && item instanceof ChatMessage && ((ChatMessage) item).getType() == MessageHolders.TYPE_IMAGE) {
             imageClickListener.onImageMessageClick(view, item, position);
         } else if (messageClickListener != null) {
@@ -153,18 +153,18 @@ public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private boolean onRowLongClick(BaseViewHolder holder) {
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION || selectionListener == null) return false;
-        b0(position, true);
+        setItemSelected(position, true);
         return true;
     }
 
     /** Adds a message as the newest one, with a day header when its day begins. */
-    public void t(ChatMessage message, boolean scroll) {
-        boolean isNewDay = a.isEmpty() || !(a.get(0).a instanceof ChatMessage)
-                || !J(message.getCreatedAt(), ((ChatMessage) a.get(0).a).getCreatedAt());
+    public void addToStart(ChatMessage message, boolean scroll) {
+        boolean isNewDay = items.isEmpty() || !(items.get(0).item instanceof ChatMessage)
+                || !isSameDay(message.getCreatedAt(), ((ChatMessage) items.get(0).item).getCreatedAt());
         if (isNewDay) {
-            a.add(0, new g_2(message.getCreatedAt()));
+            items.add(0, new Wrapper(message.getCreatedAt()));
         }
-        a.add(0, new g_2(message));
+        items.add(0, new Wrapper(message));
         notifyItemRangeInserted(0, isNewDay ? 2 : 1);
         if (scroll && layoutManager != null) {
             layoutManager.scrollToPosition(0);
@@ -172,18 +172,18 @@ public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /** Adds a message as the oldest one, keeping its day header above it. */
-    public void s(ChatMessage message, boolean reverse) {
-        int start = a.size();
-        if (!a.isEmpty() && a.get(a.size() - 1).a instanceof Date) {
-            Date header = (Date) a.get(a.size() - 1).a;
-            if (J(header, message.getCreatedAt())) {
-                a.add(a.size() - 1, new g_2(message));
-                notifyItemInserted(a.size() - 2);
+    public void addToEnd(ChatMessage message, boolean reverse) {
+        int start = items.size();
+        if (!items.isEmpty() && items.get(items.size() - 1).item instanceof Date) {
+            Date header = (Date) items.get(items.size() - 1).item;
+            if (isSameDay(header, message.getCreatedAt())) {
+                items.add(items.size() - 1, new Wrapper(message));
+                notifyItemInserted(items.size() - 2);
                 return;
             }
         }
-        a.add(new g_2(message));
-        a.add(new g_2(message.getCreatedAt()));
+        items.add(new Wrapper(message));
+        items.add(new Wrapper(message.getCreatedAt()));
         notifyItemRangeInserted(start, 2);
     }
 
@@ -191,7 +191,7 @@ public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public boolean updateMessage(ChatMessage message) {
         int position = indexOf(message.getId());
         if (position < 0) return false;
-        a.get(position).a = message;
+        items.get(position).item = message;
         notifyItemChanged(position);
         return true;
     }
@@ -200,18 +200,18 @@ public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void z(String id) {
         int position = indexOf(id);
         if (position < 0) return;
-        a.remove(position);
+        items.remove(position);
         notifyItemRemoved(position);
-        if (position < a.size() && a.get(position).a instanceof Date
-                && (position == 0 || !(a.get(position - 1).a instanceof ChatMessage))) {
-            a.remove(position);
+        if (position < items.size() && items.get(position).item instanceof Date
+                && (position == 0 || !(items.get(position - 1).item instanceof ChatMessage))) {
+            items.remove(position);
             notifyItemRemoved(position);
         }
     }
 
     /** Removes every row. */
-    public void v(boolean notify) {
-        a.clear();
+    public void clear(boolean notify) {
+        items.clear();
         selectedCount = 0;
         if (notify) {
             notifyDataSetChanged();
@@ -219,44 +219,44 @@ public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /** The count of messages (day headers left out). */
-    public int f() {
+    public int getMessagesCount() {
         int count = 0;
-        for (g_2 wrapper : a) {
-            if (wrapper.a instanceof ChatMessage) count++;
+        for (Wrapper wrapper : items) {
+            if (wrapper.item instanceof ChatMessage) count++;
         }
         return count;
     }
 
     /** Selects or unselects the row at position, within the selection limit. */
-    public void b0(int position, boolean selected) {
-        if (position < 0 || position >= a.size() || !(a.get(position).a instanceof ChatMessage)) return;
-        g_2 wrapper = a.get(position);
-        if (wrapper.b == selected) return;
+    public void setItemSelected(int position, boolean selected) {
+        if (position < 0 || position >= items.size() || !(items.get(position).item instanceof ChatMessage)) return;
+        Wrapper wrapper = items.get(position);
+        if (wrapper.isSelected == selected) return;
         if (selected && selectionLimit > 0 && selectedCount >= selectionLimit) {
             clearSelection();
         }
-        wrapper.b = selected;
+        wrapper.isSelected = selected;
         selectedCount += selected ? 1 : -1;
         notifyItemChanged(position);
         if (selectionListener != null) {
-            selectionListener.d0(selectedCount, position);
+            selectionListener.onSelectionChanged(selectedCount, position);
         }
     }
 
     public List<ChatMessage> getSelectedMessages() {
         List<ChatMessage> selected = new ArrayList<>();
-        for (g_2 wrapper : a) {
-            if (wrapper.b && wrapper.a instanceof ChatMessage) {
-                selected.add((ChatMessage) wrapper.a);
+        for (Wrapper wrapper : items) {
+            if (wrapper.isSelected && wrapper.item instanceof ChatMessage) {
+                selected.add((ChatMessage) wrapper.item);
             }
         }
         return selected;
     }
 
     public void clearSelection() {
-        for (int position = 0; position < a.size(); position++) {
-            if (a.get(position).b) {
-                a.get(position).b = false;
+        for (int position = 0; position < items.size(); position++) {
+            if (items.get(position).isSelected) {
+                items.get(position).isSelected = false;
                 notifyItemChanged(position);
             }
         }
@@ -284,7 +284,7 @@ public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /** Whether both dates fall on the same day. */
-    public static boolean J(Date first, Date second) {
+    public static boolean isSameDay(Date first, Date second) {
         if (first == null || second == null) return false;
         Calendar one = Calendar.getInstance();
         one.setTime(first);
@@ -297,8 +297,8 @@ public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private int indexOf(String id) {
         if (id == null) return -1;
-        for (int position = 0; position < a.size(); position++) {
-            Object item = a.get(position).a;
+        for (int position = 0; position < items.size(); position++) {
+            Object item = items.get(position).item;
             if (item instanceof ChatMessage && id.equals(((ChatMessage) item).getId())) {
                 return position;
             }

@@ -125,7 +125,7 @@ class ExpireTimeBottomSheet(
                         AppUtils.showTimePicker(
                             this.context(),
                             "",
-                            { view1: TimePicker?, hourOfDay: Int, minute: Int ->
+                            { timePicker: TimePicker?, hourOfDay: Int, minute: Int ->
                                 (binding as BottomSheetExpireTimeBinding).setOpenMode(false)
                                 // The month comes straight from DatePicker, which counts months
                                 // from 0.

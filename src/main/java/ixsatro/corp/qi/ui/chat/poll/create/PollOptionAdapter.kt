@@ -120,7 +120,7 @@ class PollOptionAdapter(
             })
         }
 
-        holder.binding.setOnTextChanged({ charSequence: CharSequence?, i: Int, i1: Int, i2: Int ->
+        holder.binding.setOnTextChanged({ charSequence: CharSequence?, start: Int, before: Int, count: Int ->
             if (charSequence!!.length > 100) {
                 holder.binding.clContainer.setBackground(
                     ResourcesCompat.getDrawable(
