@@ -49,38 +49,38 @@ public class ExtraActivityViewModel extends AndroidViewModel {
         // one.
         this.editResult = Transformations.switchMap(this.editRequest, new Function1() {
             @Override
-            public final LiveData invoke(Object obj) {
-                return ExtraActivityViewModel.this.lambda$new$1$ExtraActivityViewModel((ExtraActivityRequest) obj);
+            public final LiveData invoke(Object request) {
+                return ExtraActivityViewModel.this.editActivity((ExtraActivityRequest) request);
             }
         });
         this.addResult = Transformations.switchMap(this.addRequest, new Function1() {
             @Override
-            public final LiveData invoke(Object obj) {
-                return ExtraActivityViewModel.this.lambda$new$2$ExtraActivityViewModel((ExtraActivityRequest) obj);
+            public final LiveData invoke(Object request) {
+                return ExtraActivityViewModel.this.createActivity((ExtraActivityRequest) request);
             }
         });
         this.approveResult = Transformations.switchMap(this.approveRequest, new Function1() {
             @Override
-            public final LiveData invoke(Object obj) {
-                return ExtraActivityViewModel.this.lambda$new$3$ExtraActivityViewModel((ExtraActivityRequest) obj);
+            public final LiveData invoke(Object request) {
+                return ExtraActivityViewModel.this.approveActivity((ExtraActivityRequest) request);
             }
         });
         this.rejectResult = Transformations.switchMap(this.rejectRequest, new Function1() {
             @Override
-            public final LiveData invoke(Object obj) {
-                return ExtraActivityViewModel.this.lambda$new$4$ExtraActivityViewModel((ExtraActivityRequest) obj);
+            public final LiveData invoke(Object request) {
+                return ExtraActivityViewModel.this.rejectActivity((ExtraActivityRequest) request);
             }
         });
         this.removeResult = Transformations.switchMap(this.removeRequest, new Function1() {
             @Override
-            public final LiveData invoke(Object obj) {
-                return ExtraActivityViewModel.this.lambda$new$5$ExtraActivityViewModel((ExtraActivityRequest) obj);
+            public final LiveData invoke(Object request) {
+                return ExtraActivityViewModel.this.removeActivity((ExtraActivityRequest) request);
             }
         });
         this.reportResult = Transformations.switchMap(this.reportRequest, new Function1() {
             @Override
-            public final LiveData invoke(Object obj) {
-                return ExtraActivityViewModel.this.lambda$new$6$ExtraActivityViewModel((ExtraActivityRequest) obj);
+            public final LiveData invoke(Object request) {
+                return ExtraActivityViewModel.this.reportActivity((ExtraActivityRequest) request);
             }
         });
     }
@@ -178,34 +178,6 @@ public class ExtraActivityViewModel extends AndroidViewModel {
 
     public String getToken() {
         return this.session.getSchoolId();
-    }
-
-    /**
-     * These methods only forward to the matching action, so the switchMap callbacks in the
-     * constructor can reach it.
-     */
-    public LiveData lambda$new$1$ExtraActivityViewModel(ExtraActivityRequest extraActivityRequest) {
-        return editActivity(extraActivityRequest);
-    }
-
-    public LiveData lambda$new$2$ExtraActivityViewModel(ExtraActivityRequest extraActivityRequest) {
-        return createActivity(extraActivityRequest);
-    }
-
-    public LiveData lambda$new$3$ExtraActivityViewModel(ExtraActivityRequest extraActivityRequest) {
-        return approveActivity(extraActivityRequest);
-    }
-
-    public LiveData lambda$new$4$ExtraActivityViewModel(ExtraActivityRequest extraActivityRequest) {
-        return rejectActivity(extraActivityRequest);
-    }
-
-    public LiveData lambda$new$5$ExtraActivityViewModel(ExtraActivityRequest extraActivityRequest) {
-        return removeActivity(extraActivityRequest);
-    }
-
-    public LiveData lambda$new$6$ExtraActivityViewModel(ExtraActivityRequest extraActivityRequest) {
-        return reportActivity(extraActivityRequest);
     }
 
     // Teacher accounts (role "2") send the request without a school key

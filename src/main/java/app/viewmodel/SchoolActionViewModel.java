@@ -99,56 +99,56 @@ public class SchoolActionViewModel extends AndroidViewModel {
         // its repository only for the latest input and only while it is observed.
         this.schoolLive = Transformations.switchMap(this.showFlag, new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return SchoolActionViewModel.this.lambda$new$0$SchoolActionViewModel((Boolean) obj);
+            public final Object invoke(Object show) {
+                return SchoolActionViewModel.this.loadSchool((Boolean) show);
             }
         });
         this.permissionLive = Transformations.switchMap(this.loadFlag, new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return SchoolActionViewModel.this.lambda$new$1$SchoolActionViewModel((Boolean) obj);
+            public final Object invoke(Object load) {
+                return SchoolActionViewModel.this.loadPermission((Boolean) load);
             }
         });
         this.updateLive = Transformations.switchMap(this.updateInfo, new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return SchoolActionViewModel.this.lambda$new$2$SchoolActionViewModel((UpdateInfoRequest) obj);
+            public final Object invoke(Object request) {
+                return SchoolActionViewModel.this.loadUpdateInfo((UpdateInfoRequest) request);
             }
         });
         this.schoolYearLive = Transformations.switchMap(this.userKey, new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return SchoolActionViewModel.this.lambda$new$3$SchoolActionViewModel((String) obj);
+            public final Object invoke(Object userKey) {
+                return SchoolActionViewModel.this.loadSchoolYear((String) userKey);
             }
         });
         this.blockCommentLive = Transformations.switchMap(this.blockCommentRequest, new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return SchoolActionViewModel.this.lambda$new$4$SchoolActionViewModel((BlockCommentRequest) obj);
+            public final Object invoke(Object request) {
+                return SchoolActionViewModel.this.loadBlockComment((BlockCommentRequest) request);
             }
         });
         this.actionIdLive = Transformations.switchMap(this.actionIdRequest, new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return SchoolActionViewModel.this.lambda$new$5$SchoolActionViewModel((ActionIdRequest) obj);
+            public final Object invoke(Object request) {
+                return SchoolActionViewModel.this.loadActionId((ActionIdRequest) request);
             }
         });
         this.likeLive = Transformations.switchMap(this.likeRequest, new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return SchoolActionViewModel.this.lambda$new$6$SchoolActionViewModel((LikeActionRequest) obj);
+            public final Object invoke(Object request) {
+                return SchoolActionViewModel.this.loadLike((LikeActionRequest) request);
             }
         });
         this.actionsListLive = Transformations.switchMap(this.actionsListRequest, new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return SchoolActionViewModel.this.lambda$new$7$SchoolActionViewModel((ActionsListRequest) obj);
+            public final Object invoke(Object request) {
+                return SchoolActionViewModel.this.loadActionsList((ActionsListRequest) request);
             }
         });
         this.actionInfoLive = Transformations.switchMap(this.infoRequest, new Function1() {
             @Override
-            public final Object invoke(Object obj) {
-                return SchoolActionViewModel.this.lambda$new$8$SchoolActionViewModel((ActionIdRequest) obj);
+            public final Object invoke(Object request) {
+                return SchoolActionViewModel.this.loadActionInfo((ActionIdRequest) request);
             }
         });
     }
@@ -192,28 +192,28 @@ public class SchoolActionViewModel extends AndroidViewModel {
         return this.actionRepository.likeAction(likeActionRequest);
     }
 
-    private LiveData loadPermission(Boolean bool) {
+    private LiveData loadPermission(Boolean load) {
         // Only true starts loading. False or null gives an AbsentLiveData, which drops the earlier
         // source.
-        if (bool != null && bool.booleanValue()) {
+        if (load != null && load.booleanValue()) {
             return this.permissionManager.getSchoolList();
         }
         return new AbsentLiveData();
     }
 
-    private LiveData loadSchool(Boolean bool) {
-        if (bool != null && bool.booleanValue()) {
+    private LiveData loadSchool(Boolean show) {
+        if (show != null && show.booleanValue()) {
             return this.session.observeOfficers(4);
         }
         return new AbsentLiveData();
     }
 
-    private LiveData loadSchoolYear(String str) {
+    private LiveData loadSchoolYear(String userKey) {
         // A null or empty user key gives an AbsentLiveData and skips fetchLoginMenu.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(userKey)) {
             return new AbsentLiveData();
         }
-        return this.session.fetchLoginMenu(str);
+        return this.session.fetchLoginMenu(userKey);
     }
 
     public final LiveData loadUpdateInfo(UpdateInfoRequest updateInfoRequest) {
@@ -265,7 +265,7 @@ public class SchoolActionViewModel extends AndroidViewModel {
      * "".
      */
     public String getSchoolName() {
-        String string;
+        String schoolName;
         if (TextUtils.isEmpty(this.session.getRoleCode())) {
             return "";
         }
@@ -273,20 +273,20 @@ public class SchoolActionViewModel extends AndroidViewModel {
         switch (roleCode) {
             case "6":
                 OfficerInfo principal = this.session.getPrincipal();
-                string = principal.getTenSo() == null ? "" : principal.getTenSo();
+                schoolName = principal.getTenSo() == null ? "" : principal.getTenSo();
                 break;
             case "7":
                 OfficerInfo vicePrincipal = this.session.getVicePrincipal();
-                string = vicePrincipal.getTenPhong() == null ? "" : vicePrincipal.getTenPhong();
+                schoolName = vicePrincipal.getTenPhong() == null ? "" : vicePrincipal.getTenPhong();
                 break;
             case "4":
                 SchoolInfo school = this.session.getSchool();
-                string = school.getDivisionName() == null ? "" : school.getDivisionName();
+                schoolName = school.getDivisionName() == null ? "" : school.getDivisionName();
                 break;
             default:
                 return "";
         }
-        return string;
+        return schoolName;
     }
 
     /**
@@ -294,7 +294,7 @@ public class SchoolActionViewModel extends AndroidViewModel {
      * fields.
      */
     public String getPositionName() {
-        String string;
+        String positionName;
         if (TextUtils.isEmpty(this.session.getRoleCode())) {
             return "";
         }
@@ -302,20 +302,20 @@ public class SchoolActionViewModel extends AndroidViewModel {
         switch (roleCode) {
             case "6":
                 OfficerInfo principal = this.session.getPrincipal();
-                string = principal.getChucVu() == null ? "" : principal.getChucVu();
+                positionName = principal.getChucVu() == null ? "" : principal.getChucVu();
                 break;
             case "7":
                 OfficerInfo vicePrincipal = this.session.getVicePrincipal();
-                string = vicePrincipal.getChucVu() == null ? "" : vicePrincipal.getChucVu();
+                positionName = vicePrincipal.getChucVu() == null ? "" : vicePrincipal.getChucVu();
                 break;
             case "4":
                 SchoolInfo school = this.session.getSchool();
-                string = school.getPositionName() == null ? "" : school.getPositionName();
+                positionName = school.getPositionName() == null ? "" : school.getPositionName();
                 break;
             default:
                 return "";
         }
-        return string;
+        return positionName;
     }
 
     public String getUserId() {
@@ -377,46 +377,6 @@ public class SchoolActionViewModel extends AndroidViewModel {
         return this.session.isSyncing();
     }
 
-    /**
-     * These methods only forward to the matching loader, so the switchMap callbacks in the
-     * constructor can reach it.
-     */
-    public LiveData lambda$new$0$SchoolActionViewModel(Boolean bool) {
-        return loadSchool(bool);
-    }
-
-    public LiveData lambda$new$1$SchoolActionViewModel(Boolean bool) {
-        return loadPermission(bool);
-    }
-
-    public LiveData lambda$new$2$SchoolActionViewModel(UpdateInfoRequest updateInfoRequest) {
-        return loadUpdateInfo(updateInfoRequest);
-    }
-
-    public LiveData lambda$new$3$SchoolActionViewModel(String str) {
-        return loadSchoolYear(str);
-    }
-
-    public LiveData lambda$new$4$SchoolActionViewModel(BlockCommentRequest blockCommentRequest) {
-        return loadBlockComment(blockCommentRequest);
-    }
-
-    public LiveData lambda$new$5$SchoolActionViewModel(ActionIdRequest actionIdRequest) {
-        return loadActionId(actionIdRequest);
-    }
-
-    public LiveData lambda$new$6$SchoolActionViewModel(LikeActionRequest likeActionRequest) {
-        return loadLike(likeActionRequest);
-    }
-
-    public LiveData lambda$new$7$SchoolActionViewModel(ActionsListRequest actionsListRequest) {
-        return loadActionsList(actionsListRequest);
-    }
-
-    public LiveData lambda$new$8$SchoolActionViewModel(ActionIdRequest actionIdRequest) {
-        return loadActionInfo(actionIdRequest);
-    }
-
     public void saveProfile(ProfileInfo profileInfo) {
         this.session.saveProfile(profileInfo);
     }
@@ -445,12 +405,12 @@ public class SchoolActionViewModel extends AndroidViewModel {
      * Setting true runs the switchMap again and asks for the school list each time, even when the
      * flag was already true. Setting false drops the current source.
      */
-    public void setLoadFlag(boolean z) {
-        this.loadFlag.setValue(Boolean.valueOf(z));
+    public void setLoadFlag(boolean load) {
+        this.loadFlag.setValue(Boolean.valueOf(load));
     }
 
-    public void setShowFlag(boolean z) {
-        this.showFlag.setValue(Boolean.valueOf(z));
+    public void setShowFlag(boolean show) {
+        this.showFlag.setValue(Boolean.valueOf(show));
     }
 
     public void setUpdateInfo(UpdateInfoRequest updateInfoRequest) {
