@@ -144,22 +144,22 @@ public class SchoolContactFragment extends BaseContactItemMeetingFragment
 		ConcurrentLinkedQueue<ContactEntity> uniqueResults = new ConcurrentLinkedQueue<>();
 		Iterator<ContactEntity> iter = rawResults.iterator();
 		while (iter.hasNext()) {
-			ContactEntity obj = iter.next();
-			if (!uniqueResults.contains(obj)) {
-				uniqueResults.add(obj);
+			ContactEntity contact = iter.next();
+			if (!uniqueResults.contains(contact)) {
+				uniqueResults.add(contact);
 			} else {
-				AppLogger.log(TAG, "contact duplicate: " + obj.getDisplayName() + " - guid : " + obj.getGuId());
-				ContactEntity old = ContactUtils.findContactByGuId(uniqueResults, obj.getGuId());
+				AppLogger.log(TAG, "contact duplicate: " + contact.getDisplayName() + " - guid : " + contact.getGuId());
+				ContactEntity old = ContactUtils.findContactByGuId(uniqueResults, contact.getGuId());
 				// Class names are merged only when both copies are homeroom teachers (value 1) and
 				// the old name does not already contain the new one, e.g. "10A1" plus "10A2" gives
 				// "10A1, 10A2".
-				if (old.getIsChuNhiem() == 1 && obj.getIsChuNhiem() == 1
-						&& !old.getClassName().contains(obj.getClassName())) {
-					AppLogger.log(TAG, "GVCN nhiều lớp : " + obj.getDisplayName() + "= guid: " + obj.getGuId());
-					old.setClassName(old.getClassName() + ", " + obj.getClassName());
-					// remove drops the first queued element equal to obj, and old is appended
+				if (old.getIsChuNhiem() == 1 && contact.getIsChuNhiem() == 1
+						&& !old.getClassName().contains(contact.getClassName())) {
+					AppLogger.log(TAG, "GVCN nhiều lớp : " + contact.getDisplayName() + "= guid: " + contact.getGuId());
+					old.setClassName(old.getClassName() + ", " + contact.getClassName());
+					// remove drops the first queued element equal to contact, and old is appended
 					// again, so the merged contact moves to the end.
-					if (uniqueResults.remove(obj)) {
+					if (uniqueResults.remove(contact)) {
 						uniqueResults.offer(old);
 					}
 				}

@@ -94,8 +94,8 @@ public class FilesAdapter extends DefaultStateAdapter<ViewHolderBinding, FilesIn
         }
 
         @Override
-        public void bindData(FilesInfo obj) {
-            bindFiles((FilesInfo) obj);
+        public void bindData(FilesInfo data) {
+            bindFiles(data);
         }
 
         public void bindFiles(FilesInfo item) {

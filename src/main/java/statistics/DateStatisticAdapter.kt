@@ -70,10 +70,10 @@ class DateStatisticAdapter() : ListAdapter<DateInfo, DateStatisticAdapter.DateVi
         this.actionClickListener = actionClickListener
     }
 
-    fun setData(arrayList: MutableList<DateInfo>) {
+    fun setData(dates: MutableList<DateInfo>) {
         // The last item is selected by default. An empty list gives -1, so no row is highlighted.
-        selectedPosition = arrayList.size - 1
-        submitList(arrayList)
+        selectedPosition = dates.size - 1
+        submitList(dates)
     }
 
     class DateDiffCallback : DiffUtil.ItemCallback<DateInfo>(){
@@ -94,16 +94,16 @@ class DateStatisticAdapter() : ListAdapter<DateInfo, DateStatisticAdapter.DateVi
         }
     }
 
-    fun submitListAndSelect(arrayList: MutableList<DateInfo>, month: Int, year: String) {
+    fun submitListAndSelect(dates: MutableList<DateInfo>, month: Int, year: String) {
         // When no item matches both monthOrigin and year, indexOf(null) returns -1 and the last
         // item is selected instead. An empty list still ends at -1.
-        selectedPosition = arrayList.indexOf(arrayList.firstOrNull { it.monthOrigin == month && it.year == year })
+        selectedPosition = dates.indexOf(dates.firstOrNull { it.monthOrigin == month && it.year == year })
         if (selectedPosition < 0) {
-            selectedPosition = arrayList.size - 1
+            selectedPosition = dates.size - 1
         }
 
         // Cập nhật danh sách
-        submitList(arrayList)
+        submitList(dates)
     }
 
     /**

@@ -133,18 +133,18 @@ class AttendanceStatisticFragment :
             override fun onValueSelected(e: Entry, h: Highlight) {
                 // Both entry values are truncated to Int, e.g. 0.7 becomes 0. If either is 0, the
                 // tap opens nothing.
-                val i = e.x.toInt()
-                val i2 = e.y.toInt()
-                if (i == 0) {
+                val month = e.x.toInt()
+                val value = e.y.toInt()
+                if (month == 0) {
                     return
                 }
-                if (i2 == 0) {
+                if (value == 0) {
                     return
                 }
                 val intent = Intent(activity, DetailAttendanceStatisticActivity::class.java)
                 // The detail screen gets the same child id this fragment was started with.
                 intent.putExtra("KEY_CHILD_ID", childId)
-                intent.putExtra("KEY_MONTH", this@AttendanceStatisticFragment.getMonthName(i))
+                intent.putExtra("KEY_MONTH", this@AttendanceStatisticFragment.getMonthName(month))
                 activity?.startActivity(intent)
             }
         })
@@ -195,19 +195,19 @@ class AttendanceStatisticFragment :
      * chart.
      */
     private fun updateSeason(season: Int) {
-        val it: List<*>
+        val seasonData: List<*>
         if (season != 1) {
             if (season == 2) {
-                val it2 = viewModel.season2.value ?: return
-                it = it2
+                val season2Data = viewModel.season2.value ?: return
+                seasonData = season2Data
             } else {
                 return
             }
         } else {
-            val it3 = viewModel.season1.value ?: return
-            it = it3
+            val season1Data = viewModel.season1.value ?: return
+            seasonData = season1Data
         }
-        populateChart(binding.chart, it)
+        populateChart(binding.chart, seasonData)
     }
 
     companion object

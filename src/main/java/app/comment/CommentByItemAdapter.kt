@@ -120,9 +120,9 @@ class CommentByItemAdapter(
     }
 
     interface CommentItemListener {
-        fun onTextChanged(obj: Comment, text: String?)
-        fun onPickSuggestion(obj: Comment)
-        fun onSelectTime(obj: Comment)
+        fun onTextChanged(comment: Comment, text: String?)
+        fun onPickSuggestion(comment: Comment)
+        fun onSelectTime(comment: Comment)
     }
 
     class CommentItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

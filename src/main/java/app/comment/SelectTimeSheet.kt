@@ -160,13 +160,13 @@ class SelectTimeSheet(
      */
     fun isStartAfterEnd(start: String, end: String): Boolean {
         val sdf = SimpleDateFormat("HH:mm")
-        var d1: Date? = null
-        var d2: Date? = null
+        var startTime: Date? = null
+        var endTime: Date? = null
         try {
-            d1 = sdf.parse(start)
-            d2 = sdf.parse(end)
-            if (d1 != null) {
-                return d1.after(d2)
+            startTime = sdf.parse(start)
+            endTime = sdf.parse(end)
+            if (startTime != null) {
+                return startTime.after(endTime)
             }
         } catch (e: ParseException) {
             e.printStackTrace()

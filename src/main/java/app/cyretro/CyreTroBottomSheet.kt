@@ -207,7 +207,7 @@ class CyreTroBottomSheet(
                             val text = it?.option_text
                             if (it != null && !text.isNullOrEmpty()) {
                                 if (it.option_id.isNullOrEmpty()) {
-                                    text.let { it2 -> addTexts.add(it2) }
+                                    text.let { optionText -> addTexts.add(optionText) }
                                 } else if (it.option_text != it.origin_text) {
                                     val updateInfo = UpdateCyreTroRequest.UpdateOptionsInfo()
                                     updateInfo.option_id = it.option_id

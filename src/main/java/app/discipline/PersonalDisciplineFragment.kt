@@ -64,8 +64,8 @@ class PersonalDisciplineFragment : BaseBindingFragment<FragmentPersonalDisciplin
         super.initListener()
         val recyclerView = mBinding.rcDiscipline
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, i2: Int, i3: Int) {
-                super.onScrolled(recyclerView, i2, i3)
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager
                 var linearLayoutManager : LinearLayoutManager? = null
                 if (layoutManager is LinearLayoutManager){

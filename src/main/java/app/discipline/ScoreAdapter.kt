@@ -123,9 +123,9 @@ class ScoreAdapter : ListAdapter<ScoreStudentItem, ScoreAdapter.DisciplineRankVi
      * The list is copied into a new instance because ListAdapter skips diffing when it receives
      * the same list reference it already holds.
      */
-    fun setItems(arrayList: List<ScoreStudentItem>) {
+    fun setItems(items: List<ScoreStudentItem>) {
         val newAdd: MutableList<ScoreStudentItem> = ArrayList<ScoreStudentItem>()
-        newAdd.addAll(arrayList)
+        newAdd.addAll(items)
         submitList(newAdd)
     }
 

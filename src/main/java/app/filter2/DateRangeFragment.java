@@ -32,8 +32,8 @@ public class DateRangeFragment extends ItemViewPagerFragment<FragmentSelectDateB
     public static DateRangeListener listener;
     private DateRangeListener ownListener;
 
-    public DatePickerDialog.OnDateSetListener startDateSetListener = (view1, year, month, dayOfMonth) -> onStartDateSet(view1, year, month, dayOfMonth);
-    public DatePickerDialog.OnDateSetListener endDateSetListener = (view1, year, month, dayOfMonth) -> onEndDateSet(view1, year, month, dayOfMonth);
+    public DatePickerDialog.OnDateSetListener startDateSetListener = (datePicker, year, month, dayOfMonth) -> onStartDateSet(datePicker, year, month, dayOfMonth);
+    public DatePickerDialog.OnDateSetListener endDateSetListener = (datePicker, year, month, dayOfMonth) -> onEndDateSet(datePicker, year, month, dayOfMonth);
 
     @Override
     public void loadData() {

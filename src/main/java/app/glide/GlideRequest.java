@@ -75,7 +75,7 @@ public class GlideRequest extends com.bumptech.glide.RequestBuilder {
    * return type. A direct call to centerInside() on this class still returns the superclass type,
    * so chains through centerInside() lose the narrowed type.
    */
-  public GlideRequest applyD() {
+  public GlideRequest applyCenterInside() {
     return (GlideRequest) super.centerInside();
   }
 
@@ -83,7 +83,7 @@ public class GlideRequest extends com.bumptech.glide.RequestBuilder {
    * Same pattern as applyCenterInside: wraps super.circleCrop() under a new name, so circleCrop()
    * itself keeps the superclass return type.
    */
-  public GlideRequest applyH() {
+  public GlideRequest applyCircleCrop() {
     return (GlideRequest) super.circleCrop();
   }
 

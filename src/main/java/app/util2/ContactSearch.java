@@ -22,14 +22,14 @@ public abstract class ContactSearch {
         if(contactEntities == null) return new ArrayList<>();
         if(TextUtils.isEmpty(searchString)) return contactEntities;
 
-        String string = searchString.trim().toLowerCase();
+        String query = searchString.trim().toLowerCase();
         // The query is trimmed, lowercased and normalized the same way as the keys and names, so
         // both sides compare in one form.
-        string = UnsignUtils.unSignCharacters(string);
+        query = UnsignUtils.unSignCharacters(query);
 
         List<ContactEntity> searchEntities = new ArrayList<>();
         List<String> stringKeys = getDescriptionKeys(contactEntities);
-        HashMap<String, List<ContactEntity>> hashMap = groupByDescription(contactEntities);
+        HashMap<String, List<ContactEntity>> groups = groupByDescription(contactEntities);
 
         for(int i = 0; i < stringKeys.size(); i++) {
             String key = stringKeys.get(i);
@@ -38,8 +38,8 @@ public abstract class ContactSearch {
 
             key = key.toLowerCase(Locale.getDefault());
             key = UnsignUtils.unSignCharacters(key);
-            if(key.contains(string) && hashMap.get(stringKeys.get(i)) != null) {
-                Iterator iterator = hashMap.get(stringKeys.get(i)).iterator();
+            if(key.contains(query) && groups.get(stringKeys.get(i)) != null) {
+                Iterator iterator = groups.get(stringKeys.get(i)).iterator();
                 while (iterator.hasNext()) {
                     ContactEntity contactEntity = (ContactEntity) iterator.next();
                     ContactEntity searchEntity = new ContactEntity();
@@ -60,7 +60,7 @@ public abstract class ContactSearch {
             String name = contactEntity.getDisplayName();
             name = name.toLowerCase(Locale.getDefault());
             name = UnsignUtils.unSignCharacters(name);
-            if(name.contains(string)) {
+            if(name.contains(query)) {
                 ContactEntity searchEntity = new ContactEntity();
                 searchEntity.updateBindableData(contactEntity);
                 searchEntities.add(searchEntity);
@@ -71,32 +71,32 @@ public abstract class ContactSearch {
     }
 
     public static List getDescriptionKeys(List<ContactEntity> contactEntities) {
-        List<String> arrayList = new ArrayList<>();
-        if(contactEntities == null) return arrayList;
+        List<String> keys = new ArrayList<>();
+        if(contactEntities == null) return keys;
 
-        arrayList.addAll(groupByDescription(contactEntities).keySet());
-        return arrayList;
+        keys.addAll(groupByDescription(contactEntities).keySet());
+        return keys;
     }
 
     public static HashMap<String, List<ContactEntity>> groupByDescription(List<ContactEntity> contactEntities) {
-        HashMap<String, List<ContactEntity>> hashMap = new HashMap();
-        if(contactEntities == null) return hashMap;
+        HashMap<String, List<ContactEntity>> groups = new HashMap();
+        if(contactEntities == null) return groups;
 
         Iterator<ContactEntity> iterator = contactEntities.iterator();
         while (iterator.hasNext()) {
             ContactEntity contactEntity = iterator.next();
-            if (hashMap.get(contactEntity.getDescription()) == null) {
-                List<ContactEntity> arrayList = new ArrayList<>();
-                arrayList.add(contactEntity);
-                hashMap.put(contactEntity.getDescription(), arrayList);
+            if (groups.get(contactEntity.getDescription()) == null) {
+                List<ContactEntity> group = new ArrayList<>();
+                group.add(contactEntity);
+                groups.put(contactEntity.getDescription(), group);
             } else {
-                List<ContactEntity> entities = hashMap.get(contactEntity.getDescription());
+                List<ContactEntity> entities = groups.get(contactEntity.getDescription());
                 if(entities != null) {
                     entities.add(contactEntity);
-                    hashMap.put(contactEntity.getDescription(), entities);
+                    groups.put(contactEntity.getDescription(), entities);
                 }
             }
         }
-        return hashMap;
+        return groups;
     }
 }

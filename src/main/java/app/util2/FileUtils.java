@@ -77,7 +77,7 @@ public abstract class FileUtils {
      * Returns the text after the last dot, or "" for empty input or no dot. "a.tar.gz" gives "gz"
      * and "photo." gives "". The last dot may lie in a folder name when the file name has none.
      */
-    public static String getFileExtension(String str) {
+    public static String getFileExtension(String path) {
         int indexOf;
         if (TextUtils.isEmpty(path) || (indexOf = path.lastIndexOf(".")) == -1) {
             return "";
@@ -859,7 +859,7 @@ public abstract class FileUtils {
         }
         // From API 33 the file opens directly. Below that, WRITE_EXTERNAL_STORAGE is requested
         // first and the open runs only once it is granted, while a denial does nothing.
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             String filePath = localFileUri;
             if (!filePath.startsWith("content://")) {
                 filePath = "file://" + localFileUri;
@@ -1440,16 +1440,16 @@ public abstract class FileUtils {
      */
     public static String formatFileSize(double size) {
         NumberFormat nf = new DecimalFormat("#.#");
-        if ((double) size > 1073741824) {
+        if (size > 1073741824) {
             // DecimalFormat follows the default locale, which may use a comma as decimal
             // separator; the replace forces a dot.
-            return nf.format((double) size / 1073741824).replace(",", ".") + " GB";
-        } else if ((double) size > 1048576) {
-            return nf.format((double) size / 1048576).replace(",", ".") + " MB";
-        } else if ((double) size > 1024) {
-            return nf.format((double) size / 1024).replace(",", ".") + " KB";
+            return nf.format(size / 1073741824).replace(",", ".") + " GB";
+        } else if (size > 1048576) {
+            return nf.format(size / 1048576).replace(",", ".") + " MB";
+        } else if (size > 1024) {
+            return nf.format(size / 1024).replace(",", ".") + " KB";
         } else {
-            return nf.format((double) size).replace(",", ".") + " B";
+            return nf.format(size).replace(",", ".") + " B";
         }
     }
 

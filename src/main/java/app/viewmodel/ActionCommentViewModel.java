@@ -159,7 +159,7 @@ public class ActionCommentViewModel extends AndroidViewModel {
                 if (file.exists() && file.length() > 100 * 1024 * 1024) {
                     // postValue clears the progress flag whichever thread runs this.
                     uploadProgressLiveData.postValue(false);
-                    CustomToast.makeToast(application, application.getString(R.string.erroranh), 1).show();
+                    CustomToast.makeToast(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
                     return new AbsentLiveData();
                 }
                 imagePaths.add(path);
@@ -283,7 +283,7 @@ public class ActionCommentViewModel extends AndroidViewModel {
             entityList.add(entityPost);
         }
         MediaFileProcessor mediaFileProcessor = new MediaFileProcessor(getApplication(),
-                list1 -> onImagesReady(message, list1));
+                processedMedia -> onImagesReady(message, processedMedia));
         mediaFileProcessor.startProcessing(entityList);
     }
 

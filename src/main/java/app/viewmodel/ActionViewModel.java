@@ -634,15 +634,15 @@ public class ActionViewModel extends AndroidViewModel {
         }
         // Sub-item ids are compared as ordered lists, so the same ids in a different order count
         // as a change. Branches are compared as sets, so their order does not matter.
-        List list1 = new ArrayList();
-        List list2 = new ArrayList();
+        List oldIds = new ArrayList();
+        List newIds = new ArrayList();
         for (ActionViewerInfo item : oldScope.getSubList()) {
-            list1.add(item.getId());
+            oldIds.add(item.getId());
         }
         for (ActionViewerInfo item2 : newScope.getSubList()) {
-            list2.add(item2.getId());
+            newIds.add(item2.getId());
         }
-        return list1.equals(list2) && sameBranches(oldScope, newScope);
+        return oldIds.equals(newIds) && sameBranches(oldScope, newScope);
     }
 
     public boolean isSchoolOnlySelected() {
@@ -1027,10 +1027,10 @@ public class ActionViewModel extends AndroidViewModel {
         }
         // The separator goes between titles only. [A, B, C] gives "A, B, C", and a single title
         // has no trailing ", ".
-        for (int i2 = 0; i2 < selectedTitles.size(); i2++) {
+        for (int i = 0; i < selectedTitles.size(); i++) {
             String spaceChar;
-            builder.append((String) selectedTitles.get(i2));
-            if (i2 == selectedTitles.size() - 1) {
+            builder.append(selectedTitles.get(i));
+            if (i == selectedTitles.size() - 1) {
                 spaceChar = "";
             } else {
                 spaceChar = ", ";

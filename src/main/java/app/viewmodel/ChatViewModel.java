@@ -547,9 +547,9 @@ public class ChatViewModel extends BaseLiveDataViewModel {
     public boolean hasDuplicate(ArrayList<String> strs) {
         // Set to store lowercased elements seen so far
         Set<String> s = new HashSet<>();
-        for (String str : strs) {
-            if (str == null) continue;
-            String temp = str.trim().toLowerCase(Locale.getDefault());
+        for (String entry : strs) {
+            if (entry == null) continue;
+            String temp = entry.trim().toLowerCase(Locale.getDefault());
             // If the element is already present in the set
             if (!s.add(temp)) {
                 return true;
@@ -908,8 +908,8 @@ public class ChatViewModel extends BaseLiveDataViewModel {
      */
     public final void removeMessageById(List cacheList, String deleteId) {
         if (cacheList == null || TextUtils.isEmpty(deleteId)) return;
-        for (Object obj : cacheList) {
-            ChatEntity messageItem = (ChatEntity) obj;
+        for (Object entry : cacheList) {
+            ChatEntity messageItem = (ChatEntity) entry;
             if (messageItem.getId().equals(deleteId)) {
                 cacheList.remove(messageItem);
                 break;

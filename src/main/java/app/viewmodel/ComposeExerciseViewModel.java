@@ -291,17 +291,17 @@ public class ComposeExerciseViewModel extends BaseProfileViewModel {
     public ExerciseEntity.OnPreviewLinkListener createPreviewListener(final Context context) {
         return new ExerciseEntity.OnPreviewLinkListener() {
             @Override
-            public void onPreviewClick(String str) {
+            public void onPreviewClick(String url) {
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     context.startActivity(intent);
                 } catch (Exception e) {
                 }
             }
 
             @Override
-            public void onUpdateMetaData(String str, MetaData metaData) {
-                ((ExerciseEntity) exerciseEntity.getValue()).setMetaData(metaData);
+            public void onUpdateMetaData(String id, MetaData metaData) {
+                exerciseEntity.getValue().setMetaData(metaData);
             }
         };
     }

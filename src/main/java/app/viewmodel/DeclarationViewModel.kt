@@ -67,7 +67,7 @@ class DeclarationViewModel(appContext: Application) : AndroidViewModel(appContex
                 loadingStatus = 2
                 loadingStateField.set(loadingStatus)
                 val errorMessage = owner.application.getString(R.string.error_data)
-                CustomToast.makeStyledToast(owner.application, errorMessage, 0, 3).show()
+                CustomToast.makeStyledToast(owner.application, errorMessage, Toast.LENGTH_SHORT, 3).show()
             } else {
                 owner.loadingState.set(loadingStatus)
                 val data = event.data

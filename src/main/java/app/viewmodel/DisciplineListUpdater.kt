@@ -21,15 +21,15 @@ suspend fun updateDisciplineList(
             val baseResponse = response.data as BaseResponse<*>
             // The element type is unchecked here, so a wrong element type fails only when a row is
             // read.
-            val arrayList = baseResponse.data as List<StudentDisciplineResponse>?
-            if (arrayList != null) {
+            val students = baseResponse.data as List<StudentDisciplineResponse>?
+            if (students != null) {
                 // Every row is tagged type 2 with the history header text, in place on the
                 // response objects.
-                if (arrayList.isNotEmpty()) arrayList.map {
+                if (students.isNotEmpty()) students.map {
                     it.typeAdapter = 2
                     it.nameHeader = viewModel.getContext().getString(R.string.txt_history_score)
                 }
-                list.addAll(arrayList)
+                list.addAll(students)
             }
             viewModel.getGroupStatusLiveData().value = RequestResponse(list, 0)
         }

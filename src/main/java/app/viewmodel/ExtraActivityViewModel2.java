@@ -261,7 +261,7 @@ public class ExtraActivityViewModel2 extends AndroidViewModel {
                     ? context.getResources().getString(R.string.chat_delete_error)
                     : resource.message;
 
-            CustomToast.makeStyledToast(context, message, 0, 3).show();
+            CustomToast.makeStyledToast(context, message, Toast.LENGTH_SHORT, 3).show();
         }
 
         if (resource.status == 1) {
@@ -273,7 +273,7 @@ public class ExtraActivityViewModel2 extends AndroidViewModel {
                     ? context.getResources().getString(R.string.cancel_registration_extra_act_success)
                     : resource.message;
 
-            CustomToast.makeStyledToast(context, message, 0, 1).show();
+            CustomToast.makeStyledToast(context, message, Toast.LENGTH_SHORT, 1).show();
         }
     }
 
@@ -284,7 +284,7 @@ public class ExtraActivityViewModel2 extends AndroidViewModel {
     public final void onDeleteResult(Resource<String> resource) {
         if (resource == null || resource.status == 2) {
             loadingState.set(-1);
-            CustomToast.makeStyledToast(context, context.getString(R.string.chat_delete_error), 0, 3).show();
+            CustomToast.makeStyledToast(context, context.getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 3).show();
             return;
         }
 
@@ -295,7 +295,7 @@ public class ExtraActivityViewModel2 extends AndroidViewModel {
                     ? context.getResources().getString(R.string.extra_act_delete_success)
                     : resource.message;
 
-            CustomToast.makeStyledToast(context, message, 0, 1).show();
+            CustomToast.makeStyledToast(context, message, Toast.LENGTH_SHORT, 1).show();
             // The broadcast reads extraActivityId, so it must go out before the id is cleared
             // below.
             ExtraActivityFragment.sendDeleteBroadcast(context, extraActivityId.getValue());
@@ -319,7 +319,7 @@ public class ExtraActivityViewModel2 extends AndroidViewModel {
                 message = resource.message;
             }
 
-            CustomToast.makeStyledToast(context, message, 0, 3).show();
+            CustomToast.makeStyledToast(context, message, Toast.LENGTH_SHORT, 3).show();
 
             extraActivityId.setValue(null);
             return;
@@ -350,7 +350,7 @@ public class ExtraActivityViewModel2 extends AndroidViewModel {
                     ? context.getResources().getString(R.string.chat_delete_error)
                     : resource.message;
 
-            CustomToast.makeStyledToast(context, message, 0, 3).show();
+            CustomToast.makeStyledToast(context, message, Toast.LENGTH_SHORT, 3).show();
         }
 
         if (resource.status == 1) {
@@ -361,7 +361,7 @@ public class ExtraActivityViewModel2 extends AndroidViewModel {
                     ? context.getResources().getString(R.string.register_extra_act_success)
                     : resource.message;
 
-            CustomToast.makeStyledToast(context, message, 0, 1).show();
+            CustomToast.makeStyledToast(context, message, Toast.LENGTH_SHORT, 1).show();
         }
     }
 

@@ -242,7 +242,7 @@ public class GroupChatViewModel extends AndroidViewModel {
                 if (file.exists()) {
                     // Files larger than 100 MB are rejected
                     if (file.length() > 104857600L) {
-                        CustomToast.makeToast(application, application.getString(R.string.erroranh), 1).show();
+                        CustomToast.makeToast(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
                         return new AbsentLiveData();
                     }
                 }

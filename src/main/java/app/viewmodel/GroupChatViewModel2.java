@@ -134,7 +134,7 @@ public class GroupChatViewModel2 extends ChildClassViewModel {
                 if (file.exists() && file.length() > 104857600L) {
                     // The toast uses the application context because the view model keeps no
                     // reference to an Activity.
-                    CustomToast.makeToast(application, application.getString(R.string.erroranh), 1).show();
+                    CustomToast.makeToast(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
                     return new AbsentLiveData<>();
                 } else {
                     urlFile.add(realPath);

@@ -44,8 +44,8 @@ public class GroupMessageViewModel extends AndroidViewModel {
         this.title.set(getApplication().getString(R.string.send_group_title));
     }
 
-    private LiveData loadUserList(String str) {
-        return str == null ? new AbsentLiveData() : this.messageRepository.fetchGroupDetail(str);
+    private LiveData loadUserList(String userKey) {
+        return userKey == null ? new AbsentLiveData() : this.messageRepository.fetchGroupDetail(userKey);
     }
 
     public LiveData<Resource<DetailGroupChatInfo>> getUsersData() {
@@ -60,8 +60,8 @@ public class GroupMessageViewModel extends AndroidViewModel {
         return sendMessageManyUserRequest == null ? new AbsentLiveData() : this.messageRepository.sendMessageToUsers(sendMessageManyUserRequest);
     }
 
-    public void setUserKey(String str) {
-        this.userKeyData.setValue(str);
+    public void setUserKey(String userKey) {
+        this.userKeyData.setValue(userKey);
     }
 
     /**

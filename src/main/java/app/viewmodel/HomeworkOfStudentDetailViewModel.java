@@ -96,11 +96,11 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
      * id_bai_lam. editable drives isEditable and readOnly drives isReadOnly, and readOnly is also
      * passed to the repository.
      */
-    public void loadHomework(String url, boolean param1, boolean param2) {
+    public void loadHomework(String url, boolean editable, boolean readOnly) {
         super.loadKey(url);
         studentId.setValue(url);
-        isEditable.set(param1);
-        isReadOnly.set(param2);
+        isEditable.set(editable);
+        isReadOnly.set(readOnly);
         ProfileChildrenInfo profileChildrenInfo = appPreferences.getChildProfile();
         String childKeyIndex = null;
         if (profileChildrenInfo != null) {
@@ -110,7 +110,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
                 childKeyIndex = profileChildrenInfo.getChild_key_index();
             }
         } else AppLogger.log("HomeworkOfStudentDetailViewModel", "childrenSelected == null so get studentKeyIndex failure");
-        homeworkRepository.setSubmissionInfo(url, childKeyIndex, param2);
+        homeworkRepository.setSubmissionInfo(url, childKeyIndex, readOnly);
     }
 
     /**
@@ -122,18 +122,18 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
         homeworkRepository.loadSubmitted(new HomeworkDetailRepository.SubmittedCallback() {
             @Override
             public void onSuccess(SubmittedHomeworkInfo submittedHomeworkInfo) {
-                int i = 0;
+                int previousCommentCount = 0;
                 submittedHomeworkInfo.parseDataToExerciseEntity();
                 // The previous comment count is read before the new data replaces it. This lets a
                 // grown thread be detected: 2 before and 3 after sets loading; 0 before never
                 // does.
                 if (getSubmittedHomeworkData().getValue() != null)
-                    i = ((SubmittedHomeworkInfo) getSubmittedHomeworkData().getValue()).getCommentsCount();
+                    previousCommentCount = getSubmittedHomeworkData().getValue().getCommentsCount();
                 getSubmittedHomeworkData().setValue(submittedHomeworkInfo);
                 // This must run after setValue, because attachLocalFiles reads submittedHomework.
                 attachLocalFiles(keyLiveData.getValue());
-                int i2 = submittedHomeworkInfo.getCommentsCount();
-                if (i > 0 && i < i2)
+                int commentCount = submittedHomeworkInfo.getCommentsCount();
+                if (previousCommentCount > 0 && previousCommentCount < commentCount)
                     setLoading(true);
                 setProgressState(-1);
             }
@@ -145,7 +145,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
         });
     }
 
-    public void addComment(List<String> list, boolean z, int correctness, int incorrect) {
+    public void addComment(List<String> list, boolean useLocalPaths, int correctness, int incorrect) {
         // The timestamp is in whole seconds and becomes both the temporary comment id and
         // id_client. A comment added in the same second as the last one takes the next second, so
         // onCommentSent finds each by its own id.
@@ -161,9 +161,9 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
         homeworkComment.setNoiDung(commentText.getValue().trim());
         if (list != null && list.size() > 0) {
             List<ImageResponse> images_upload = new ArrayList();
-            for (String string : list) {
+            for (String path : list) {
                 ImageResponse image_upload = new ImageResponse();
-                image_upload.setPath(string);
+                image_upload.setPath(path);
                 images_upload.add(image_upload);
             }
             homeworkComment.setImages(images_upload);
@@ -171,9 +171,9 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
 
         // Requires a loaded homework with a non-null comment list. The pending comment is shown
         // before anything is sent.
-        List<HomeworkComment> arrayList = ((SubmittedHomeworkInfo) submittedHomework.getValue()).getComments();
-        arrayList.add(homeworkComment);
-        ((SubmittedHomeworkInfo) submittedHomework.getValue()).setComments(arrayList);
+        List<HomeworkComment> comments = submittedHomework.getValue().getComments();
+        comments.add(homeworkComment);
+        submittedHomework.getValue().setComments(comments);
         // postValue lets the delayed runnable set loading 200 ms later, whatever the request has
         // done by then.
         new Handler().postDelayed(() -> showLoading(), 200);
@@ -181,7 +181,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
         // upload listener in mode 1. Without attachments, the correct and incorrect counts are
         // sent as 0.
         if (list != null && list.size() > 0) {
-            uploadImages(list, commentText.getValue().trim(), strTimeStamp, "", 1, z, correctness, incorrect);
+            uploadImages(list, commentText.getValue().trim(), strTimeStamp, "", 1, useLocalPaths, correctness, incorrect);
         } else sendComment(null, commentText.getValue().trim(), strTimeStamp, 0, 0);
         // The text was already passed by value above, so clearing the input here does not affect
         // the request.
@@ -193,15 +193,15 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
      * Looks up the comment by id and applies the new text and images locally with status 3. The
      * server is contacted only when images are given, through upload mode 2 and updateComment.
      */
-    public void editComment(String str, String str2, List<String> list2) {
-        if (TextUtils.isEmpty(str) || submittedHomework.getValue() == null)
+    public void editComment(String commentId, String content, List<String> imagePaths) {
+        if (TextUtils.isEmpty(commentId) || submittedHomework.getValue() == null)
             return;
         List<HomeworkComment> homeworkCommentArrayList = submittedHomework.getValue()
                 .getComments();
         HomeworkComment homeworkComment = null;
         for (HomeworkComment homeworkComment2 : homeworkCommentArrayList) {
             if (homeworkComment2 != null) {
-                if (str.equals(homeworkComment2.getIdNhanXet())) {
+                if (commentId.equals(homeworkComment2.getIdNhanXet())) {
                     homeworkComment = homeworkComment2;
                     break;
                 }
@@ -210,42 +210,42 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
         // An unknown id leaves everything unchanged.
         if (homeworkComment == null) return;
         homeworkComment.setStatus(3);
-        if (str2 != null)
-            homeworkComment.setNoiDung(str2);
-        if (list2 != null && list2.size() > 0) {
+        if (content != null)
+            homeworkComment.setNoiDung(content);
+        if (imagePaths != null && imagePaths.size() > 0) {
             List<ImageResponse> imageResponseList = new ArrayList();
-            for (String string : list2) {
+            for (String path : imagePaths) {
                 ImageResponse image_upload = new ImageResponse();
-                image_upload.setPath(string);
+                image_upload.setPath(path);
                 imageResponseList.add(image_upload);
             }
             homeworkComment.setImages(imageResponseList);
         }
-        ((SubmittedHomeworkInfo) submittedHomework.getValue()).setComments(homeworkCommentArrayList);
-        if (list2 != null && list2.size() > 0) {
-            uploadImages(list2, homeworkComment.getNoiDung(), homeworkComment.getIdNhanXet(), str, 2, true, 0, 0);
+        submittedHomework.getValue().setComments(homeworkCommentArrayList);
+        if (imagePaths != null && imagePaths.size() > 0) {
+            uploadImages(imagePaths, homeworkComment.getNoiDung(), homeworkComment.getIdNhanXet(), commentId, 2, true, 0, 0);
         }
     }
 
-    public void deleteComment(String str) {
-        CommentForDeleteBody commentForDeleteBody = new CommentForDeleteBody(str);
-        homeworkRepository.deleteComment(commentForDeleteBody, resultDeleteComment -> onCommentDeleted(str, resultDeleteComment));
+    public void deleteComment(String commentId) {
+        CommentForDeleteBody commentForDeleteBody = new CommentForDeleteBody(commentId);
+        homeworkRepository.deleteComment(commentForDeleteBody, resultDeleteComment -> onCommentDeleted(commentId, resultDeleteComment));
     }
 
-    public void deleteSubmittedHomework(String str) {
-        homeworkRepository.deleteSubmitted(new DeleteForSubmittedBody(str, resolveChildKey()), result -> onSubmittedDeleted(result));
+    public void deleteSubmittedHomework(String homeworkId) {
+        homeworkRepository.deleteSubmitted(new DeleteForSubmittedBody(homeworkId, resolveChildKey()), result -> onSubmittedDeleted(result));
     }
 
     public void deleteScore() {
         homeworkRepository.submitScore(submittedHomework.getValue().getExerciseId(), result -> onScoreDeleted(result));
     }
 
-    public void updateComment(String str, String str2, List<ImageResponse> imageResponses) {
-        if (TextUtils.isEmpty(str)) return;
+    public void updateComment(String commentId, String content, List<ImageResponse> imageResponses) {
+        if (TextUtils.isEmpty(commentId)) return;
         CommentForUpdateBody commentForUpdateBody = new CommentForUpdateBody();
-        commentForUpdateBody.id_nhan_xet = str;
+        commentForUpdateBody.id_nhan_xet = commentId;
         commentForUpdateBody.images = imageResponses;
-        commentForUpdateBody.noi_dung = str2;
+        commentForUpdateBody.noi_dung = content;
         homeworkRepository.updateComment(commentForUpdateBody, resultUpdateComment -> onCommentUpdated(commentForUpdateBody, resultUpdateComment));
     }
 
@@ -253,16 +253,16 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
      * Text and images both empty means no request. A pending entry added by addComment then stays
      * pending.
      */
-    public void sendComment(List<ImageResponse> imageResponses, String result, String str, int correctness, int incorrect) {
-        if (TextUtils.isEmpty(result) && (imageResponses == null || imageResponses.size() == 0))
+    public void sendComment(List<ImageResponse> imageResponses, String content, String clientId, int correctness, int incorrect) {
+        if (TextUtils.isEmpty(content) && (imageResponses == null || imageResponses.size() == 0))
             return;
         CommentForHomeworkBody commentForHomeworkBody = new CommentForHomeworkBody();
         commentForHomeworkBody.id_bai_tap = submittedHomework.getValue()
                 .getExerciseId();
         commentForHomeworkBody.id_bai_lam = studentId.getValue();
-        commentForHomeworkBody.noi_dung = result;
+        commentForHomeworkBody.noi_dung = content;
         commentForHomeworkBody.images = imageResponses;
-        commentForHomeworkBody.id_client = str;
+        commentForHomeworkBody.id_client = clientId;
         commentForHomeworkBody.so_luong_cham_dung = correctness;
         commentForHomeworkBody.so_luong_cham_sai = incorrect;
         homeworkRepository.addComment(commentForHomeworkBody, new CommentCallback() {
@@ -306,15 +306,15 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
      * passed on, so applyImagePaths leaves the uploaded paths as returned unless the response is
      * also empty.
      */
-    public final void uploadMedia(boolean z, List<String> list, String comment, String str, int correctness, int incorrect, int i3, String str2, List<MediaEntity> mediaEntities) {
+    public final void uploadMedia(boolean useLocalPaths, List<String> list, String comment, String clientId, int correctness, int incorrect, int mode, String commentId, List<MediaEntity> mediaEntities) {
         List<String> filePaths = new ArrayList();
         for (MediaEntity mediaEntity : mediaEntities) {
             if (!TextUtils.isEmpty(mediaEntity.getUriPath()))
                 filePaths.add(mediaEntity.getUriPath());
         }
-        List<String> imagesUpload = z ? list : new ArrayList();
-        homeworkRepository.loadSubmissionList(filePaths, imagesUpload, comment, str, correctness, incorrect,
-                new CommentImagesUploadListener(this, imagesUpload, i3, comment, str, correctness, incorrect, str2));
+        List<String> imagesUpload = useLocalPaths ? list : new ArrayList();
+        homeworkRepository.loadSubmissionList(filePaths, imagesUpload, comment, clientId, correctness, incorrect,
+                new CommentImagesUploadListener(this, imagesUpload, mode, comment, clientId, correctness, incorrect, commentId));
     }
 
     public interface ImageUploadCallback {
@@ -335,7 +335,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
      * Each path becomes a MediaEntity named by its last path segment. Upload starts only after
      * MediaFileProcessor returns its processed list.
      */
-    public void uploadImages(List<String> filePaths, String comment, String str, String str2, int i3, boolean z, int correctness, int incorrect) {
+    public void uploadImages(List<String> filePaths, String comment, String clientId, String commentId, int mode, boolean useLocalPaths, int correctness, int incorrect) {
         List<MediaEntity> mediaEntities = new ArrayList();
         for (String filePath : filePaths) {
             File file = new File(filePath);
@@ -344,7 +344,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
             mediaEntities.add(mediaEntity);
         }
         new MediaFileProcessor(appContext,
-                mediaList -> uploadMedia(z, filePaths, comment, str, correctness, incorrect, i3, str2, mediaList))
+                mediaList -> uploadMedia(useLocalPaths, filePaths, comment, clientId, correctness, incorrect, mode, commentId, mediaList))
                 .startProcessing(mediaEntities);
     }
 
@@ -377,11 +377,11 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
      * ConcurrentModificationException. If the id is not found, nothing happens and no toast is
      * shown.
      */
-    public final void onCommentDeleted(String str, int result) {
+    public final void onCommentDeleted(String commentId, int result) {
         if (result == 1) {
             List<HomeworkComment> homeworkCommentList = submittedHomework.getValue().getComments();
             for (HomeworkComment homeworkComment : homeworkCommentList) {
-                if (homeworkComment.getIdNhanXet().equals(str)) {
+                if (homeworkComment.getIdNhanXet().equals(commentId)) {
                     homeworkCommentList.remove(homeworkComment);
                     submittedHomework.getValue().setComments(homeworkCommentList);
                     StudentSubmittedFragment.sendUpdateStudent(
@@ -390,7 +390,7 @@ public class HomeworkOfStudentDetailViewModel extends BaseProfileViewModel {
                             0);
                     CustomToast.makeStyledToast(appContext,
                             appContext.getString(R.string.delete_cmt_success),
-                            0, 1).show();
+                            Toast.LENGTH_SHORT, 1).show();
                     return;
                 }
             }

@@ -49,24 +49,24 @@ public class MediaPickerViewModel extends AndroidViewModel {
 
     // Removes the last entry matching by image name, or by URI path when the entry has no name
     public void removeMedia(MediaEntity mediaEntity) {
-        int i = -1;
+        int matchIndex = -1;
         List list = (List) this.mediaList.getValue();
-        for (int i2 = 0; i2 < ((List) this.mediaList.getValue()).size(); i2++) {
-            MediaEntity mediaEntity2 = (MediaEntity) list.get(i2);
-            if (mediaEntity2 != null) {
-                if (TextUtils.isEmpty(mediaEntity2.getImageName())) {
-                    if (!TextUtils.isEmpty(mediaEntity2.getUriPath()) && mediaEntity2.getUriPath().equals(mediaEntity.getUriPath())) {
-                        i = i2;
+        for (int i = 0; i < ((List) this.mediaList.getValue()).size(); i++) {
+            MediaEntity entry = (MediaEntity) list.get(i);
+            if (entry != null) {
+                if (TextUtils.isEmpty(entry.getImageName())) {
+                    if (!TextUtils.isEmpty(entry.getUriPath()) && entry.getUriPath().equals(mediaEntity.getUriPath())) {
+                        matchIndex = i;
                     }
-                } else if (mediaEntity2.getImageName().equals(mediaEntity.getImageName())) {
-                    i = i2;
+                } else if (entry.getImageName().equals(mediaEntity.getImageName())) {
+                    matchIndex = i;
                 }
             }
         }
         // The list is changed in place and then set again so observers are notified. When nothing
         // matches, no value is set.
-        if (i != -1) {
-            list.remove(i);
+        if (matchIndex != -1) {
+            list.remove(matchIndex);
             this.mediaList.setValue(list);
         }
     }

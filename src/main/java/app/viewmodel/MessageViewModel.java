@@ -652,7 +652,7 @@ public class MessageViewModel extends BaseMessageViewModel {
                     // the upload list.
                     boolean oversized = mediaFile.exists() && mediaFile.length() > 100L*1024L*1024L ;
                     if (oversized) {
-                        CustomToast.makeToast(application, application.getString(R.string.invalid_size_file), 1).show();
+                        CustomToast.makeToast(application, application.getString(R.string.invalid_size_file), Toast.LENGTH_LONG).show();
                         tooLarge = true;
                         break;
                     }

@@ -144,14 +144,14 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         this.visibleData.setValue(true);
     }
 
-    private LiveData loadKeyData(String str) {
-        return str == null ? new AbsentLiveData() : this.homeRepository.getHomeCategories(str);
+    private LiveData loadKeyData(String key) {
+        return key == null ? new AbsentLiveData() : this.homeRepository.getHomeCategories(key);
     }
 
-    private LiveData loadSyncUser(Boolean bool) {
+    private LiveData loadSyncUser(Boolean sync) {
         // The Boolean is unboxed, so only a non-null value may be posted. False gives an
         // AbsentLiveData, and triggerSync only ever posts true.
-        return !bool.booleanValue() ? new AbsentLiveData() : this.homeRepository.getHomeFeed(getCurrentUserRole());
+        return !sync.booleanValue() ? new AbsentLiveData() : this.homeRepository.getHomeFeed(getCurrentUserRole());
     }
 
     public MutableLiveData getNoBannerFlag() {
@@ -293,16 +293,16 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         return registerStatusRequest == null ? new AbsentLiveData() : this.homeRepository.postRegisterStatus(registerStatusRequest);
     }
 
-    public final LiveData loadUtilityKeyData(String str) {
-        return str == null ? new AbsentLiveData() : this.homeRepository.getRegisterStatusDetail(str);
+    public final LiveData loadUtilityKeyData(String utilityKey) {
+        return utilityKey == null ? new AbsentLiveData() : this.homeRepository.getRegisterStatusDetail(utilityKey);
     }
 
     public final LiveData loadUtilities(HomeUtilitiesRequest homeUtilitiesRequest) {
         return homeUtilitiesRequest == null ? new AbsentLiveData() : this.homeRepository.getHomeUtilities(homeUtilitiesRequest);
     }
 
-    public final LiveData loadKpiData(String str) {
-        return str == null ? new AbsentLiveData() : this.homeRepository.getHomeSection(str);
+    public final LiveData loadKpiData(String kpiUrl) {
+        return kpiUrl == null ? new AbsentLiveData() : this.homeRepository.getHomeSection(kpiUrl);
     }
 
     public final void hideUtilitiesLoading() {
@@ -311,7 +311,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
 
     // Turns each utility into the home section item that matches its type
     public final List mapUtilities(List list) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList sectionItems = new ArrayList();
         // The no-argument Handler binds to the calling thread's Looper, so this must run on a
         // looper thread. Loading is hidden 500 ms after mapping starts, not when the section
         // requests finish.
@@ -398,7 +398,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
                             break;
                     }
                     shortcutItem.requestData = this.homeRepository.getUtilitiesList(homeUtilitiesRequest);
-                    arrayList.add(shortcutItem);
+                    sectionItems.add(shortcutItem);
                 } else if (2 == homeUtilitiesResponse.getType()) {
                     if ("kpi_banner".equals(homeUtilitiesResponse.getUtilityKey())) {
                         // One shared KpiBannerItem is reused, so if several kpi_banner entries
@@ -408,13 +408,13 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
                         // Setting the URL re-fires the kpiData switchMap, so KPI content loads
                         // through kpiData rather than through this item.
                         setKpiUrl(homeUtilitiesResponse.getUrl());
-                        arrayList.add(this.kpiBannerItem);
+                        sectionItems.add(this.kpiBannerItem);
                     } else {
                         BannerItem bannerItem = new BannerItem();
                         bannerItem.loading.setValue(true);
                         bannerItem.response = homeUtilitiesResponse;
                         bannerItem.data = this.homeRepository.getHomeItems(homeUtilitiesResponse.getUrl(), bannerItem.loading);
-                        arrayList.add(bannerItem);
+                        sectionItems.add(bannerItem);
                     }
                 } else if (3 == homeUtilitiesResponse.getType()) {
                     if ("tin_tuc_su_kien".equals(homeUtilitiesResponse.getUtilityKey())) {
@@ -425,13 +425,13 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
                         // already carry a query string, for example "…?a=1" becomes
                         // "…?a=1&news_version=2&limit=10".
                         newsItem.data = this.homeRepository.getNewsEvents(homeUtilitiesResponse.getUrl() + "&news_version=2&limit=10", newsItem.loading);
-                        arrayList.add(newsItem);
+                        sectionItems.add(newsItem);
                     } else {
                         EventItem eventItem = new EventItem();
                         eventItem.loading.setValue(true);
                         eventItem.response = homeUtilitiesResponse;
                         eventItem.data = this.homeRepository.getRegistrations(homeUtilitiesResponse.getUrl() + "&skip=0&limit=10", eventItem.loading);
-                        arrayList.add(eventItem);
+                        sectionItems.add(eventItem);
                     }
                 } else if (4 == homeUtilitiesResponse.getType()) {
                     ToolItem toolItem = new ToolItem();
@@ -439,7 +439,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
                     // Unlike the other sections, the loading flag is not set to true before this
                     // call.
                     toolItem.data = this.homeRepository.getStatusList(homeUtilitiesResponse.getUrl(), toolItem.loading);
-                    arrayList.add(toolItem);
+                    sectionItems.add(toolItem);
                 } else {
                     // Unknown types are logged and dropped from the result.
                     AppLogger.log("NewHomePageViewModel", "Type undefine");
@@ -451,7 +451,7 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         this.noBannerFlag.setValue(Boolean.valueOf(!hasBannerItems(list)));
         this.noKpiFlag.setValue(Boolean.valueOf(!hasKpiBanner(list)));
         this.noNewsFlag.setValue(Boolean.valueOf(!hasNewsItem(list)));
-        return arrayList;
+        return sectionItems;
     }
 
     @Override 
@@ -610,10 +610,10 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         new Handler().postDelayed(this::updateStatus, 200L);
     }
 
-    public void loadDetail(String str) {
+    public void loadDetail(String url) {
         // Each call replaces detailData with a new LiveData, so observers of the previous one see
         // nothing new and must observe again after this call.
-        this.detailData = this.homeRepository.getStatusList(str, this.detailSource);
+        this.detailData = this.homeRepository.getStatusList(url, this.detailSource);
     }
 
     public void saveItems(Context context, List list) {
@@ -626,24 +626,24 @@ public class NewHomePageViewModel extends BaseMessageViewModel {
         this.clearTrigger.setValue("");
     }
 
-    public void setKeyInput(String str) {
-        this.keyInput.setValue(str);
+    public void setKeyInput(String key) {
+        this.keyInput.setValue(key);
     }
 
-    public void setVisible(boolean z) {
+    public void setVisible(boolean visible) {
         // Unboxing relies on the constructor having set visibleData to true. Observers are only
         // notified when the value actually changes.
-        if (z != ((Boolean) this.visibleData.getValue()).booleanValue()) {
-            this.visibleData.setValue(Boolean.valueOf(z));
+        if (visible != this.visibleData.getValue().booleanValue()) {
+            this.visibleData.setValue(Boolean.valueOf(visible));
         }
     }
 
-    public void setKpiUrl(String str) {
-        this.kpiUrl.setValue(str);
+    public void setKpiUrl(String url) {
+        this.kpiUrl.setValue(url);
     }
 
-    public void setUtilityKey(String str) {
-        this.userKeyTrigger.setValue(str);
+    public void setUtilityKey(String utilityKey) {
+        this.userKeyTrigger.setValue(utilityKey);
     }
 
     public void setRegisterStatusRequest(RegisterStatusRequest registerStatusRequest) {

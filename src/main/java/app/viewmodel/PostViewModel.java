@@ -181,7 +181,7 @@ public class PostViewModel extends AndroidViewModel {
                     // One oversized file cancels the whole batch, including files already checked.
                     // The upload flag is reset and a toast is shown.
                     uploading.postValue(false);
-                    CustomToast.makeToast(application, application.getString(R.string.erroranh), 1).show();
+                    CustomToast.makeToast(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
                     return new AbsentLiveData();
                 }
                 files.add(realPathFromUri);
@@ -358,9 +358,9 @@ public class PostViewModel extends AndroidViewModel {
      * Returns the position of the first comment whose id equals commentId. Null items and items
      * with empty ids are skipped.
      */
-    public int indexOfComment(String str, List<CommentEntity> list) {
+    public int indexOfComment(String commentId, List<CommentEntity> list) {
         int i = 0;
-        if (TextUtils.isEmpty(str) || list == null) {
+        if (TextUtils.isEmpty(commentId) || list == null) {
             return 0;
         }
         while (true) {
@@ -368,7 +368,7 @@ public class PostViewModel extends AndroidViewModel {
                 break;
             }
             CommentEntity item = list.get(i);
-            if (item == null || TextUtils.isEmpty(item.getId()) || !item.getId().equals(str)) {
+            if (item == null || TextUtils.isEmpty(item.getId()) || !item.getId().equals(commentId)) {
                 i++;
             } else {
                 return i;

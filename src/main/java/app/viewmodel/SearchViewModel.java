@@ -23,8 +23,8 @@ public class SearchViewModel extends AndroidViewModel {
      */
     public final LiveData searchResults = Transformations.switchMap(this.queryInput, new Function1() {
             @Override
-            public final LiveData invoke(Object obj) {
-                return SearchViewModel.this.searchFor((String) obj);
+            public final LiveData invoke(Object query) {
+                return SearchViewModel.this.searchFor((String) query);
             }
         });
 
@@ -32,19 +32,19 @@ public class SearchViewModel extends AndroidViewModel {
         super(application);
     }
 
-    private LiveData searchFor(String str) {
+    private LiveData searchFor(String query) {
         // A null or empty query gives an AbsentLiveData and never calls the repository.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(query)) {
             return new AbsentLiveData();
         }
-        return this.repository.loadAbsentStudents(str);
+        return this.repository.loadAbsentStudents(query);
     }
 
     public LiveData getSearchResults() {
         return this.searchResults;
     }
 
-    public void setQuery(String str) {
-        this.queryInput.setValue(str);
+    public void setQuery(String query) {
+        this.queryInput.setValue(query);
     }
 }

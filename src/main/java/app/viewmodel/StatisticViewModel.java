@@ -61,13 +61,13 @@ public class StatisticViewModel extends BaseMessageViewModel {
         });
     }
 
-    private LiveData fetchProfile(String str) {
+    private LiveData fetchProfile(String id) {
         // A null id yields AbsentLiveData instead of calling the repository.
-        if (str == null) {
+        if (id == null) {
             return new AbsentLiveData();
         }
 
-        return statisticRepository.getStatisticsByType(str);
+        return statisticRepository.getStatisticsByType(id);
     }
 
     public LiveData<Resource<List<UtilityResponse.Utility>>> getDetail() {

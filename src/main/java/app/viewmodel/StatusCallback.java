@@ -7,5 +7,5 @@ package app.viewmodel;
 public interface StatusCallback {
     void onComplete();
 
-    void onMessage(String str);
+    void onMessage(String message);
 }

@@ -105,21 +105,21 @@ public class SubmittedHomeworkViewModel2 extends AndroidViewModel {
 
     public void saveHomework(HomeworkDetailRepository.ScoreCallback callback) {
         // Values sent come from the LiveData copies and are trimmed. A null stays null.
-        String str = getScoreLive().getValue();
-        String str2 = getCommentLive().getValue();
-        String str3 = null;
-        if (str != null) {
-            str = str.trim();
+        String scoreText = getScoreLive().getValue();
+        String commentText = getCommentLive().getValue();
+        String trimmedComment = null;
+        if (scoreText != null) {
+            scoreText = scoreText.trim();
         }
-        if (str2 != null) {
-            str3 = str2.trim();
+        if (commentText != null) {
+            trimmedComment = commentText.trim();
         }
         // The choice between the two calls depends on the bindable fields holding the loaded
         // values. Both empty means gradeSubmission, otherwise updateGrade.
         if (TextUtils.isEmpty((CharSequence) comment.get()) && TextUtils.isEmpty((CharSequence) score.get())) {
-            repository.gradeSubmission((String) exerciseId.get(), str, str3, callback);
+            repository.gradeSubmission((String) exerciseId.get(), scoreText, trimmedComment, callback);
         } else {
-            repository.updateGrade((String) exerciseId.get(), str, str3, callback);
+            repository.updateGrade((String) exerciseId.get(), scoreText, trimmedComment, callback);
         }
     }
 }

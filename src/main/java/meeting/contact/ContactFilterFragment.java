@@ -327,7 +327,7 @@ public class ContactFilterFragment extends BaseContactItemMeetingFragment implem
             item.setOfficeId(departmentId);
     }
 
-    private void onSearchTextChanged(CharSequence sequence, int i, int i1, int i2) {
+    private void onSearchTextChanged(CharSequence sequence, int start, int before, int count) {
         if (adapter != null) {
             searchKeyword = sequence.toString();
             adapter.setSearching(searchKeyword.length() > 0);

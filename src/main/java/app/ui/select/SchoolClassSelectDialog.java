@@ -452,8 +452,8 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
      */
     public final void applySchoolSettings(String schoolKey) {
         if (TextUtils.isEmpty(schoolKey)) return;
-        for (Object obj : settingInfos) {
-            ActionSettingInfo setting = (ActionSettingInfo) obj;
+        for (Object settingInfo : settingInfos) {
+            ActionSettingInfo setting = (ActionSettingInfo) settingInfo;
             if (setting == null) continue;
             if (!schoolKey.equals(setting.getSchoolKeyIndex())) continue;
 
@@ -527,8 +527,8 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
     }
 
     public final void toggleSchoolCollapse(FilterEntity item, boolean state) {
-        for (Object obj : adapter.getData()) {
-            FilterEntity entity = (FilterEntity) obj;
+        for (Object row : adapter.getData()) {
+            FilterEntity entity = (FilterEntity) row;
             if (entity == null) continue;
             if (TextUtils.isEmpty(entity.getSchoolKeyIndex())) continue;
             if (entity.getSchoolKeyIndex().equals(item.getSchoolKeyIndex())) {
@@ -566,8 +566,8 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
     }
 
     public final void resetDisabledItems() {
-        for (Object obj : adapter.getData()) {
-            FilterEntity entity = (FilterEntity) obj;
+        for (Object row : adapter.getData()) {
+            FilterEntity entity = (FilterEntity) row;
             // In edit mode, disabled rows and their warnings are kept.
             if (!editMode && entity.isDisable()) {
                 entity.setDisable(false);
@@ -578,8 +578,8 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
 
     public final void deselectOtherSchools(FilterEntity item) {
         if (hasMultipleSchools(adapter.getData()))
-            for (Object obj : adapter.getData()) {
-                FilterEntity entity = (FilterEntity) obj;
+            for (Object row : adapter.getData()) {
+                FilterEntity entity = (FilterEntity) row;
                 if (entity == null) continue;
                 if (TextUtils.isEmpty(entity.getSchoolKeyIndex())) continue;
                 if (!entity.getSchoolKeyIndex().equals(item.getSchoolKeyIndex())) {
@@ -614,9 +614,9 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
             // Rows with an empty school key are ignored. For example, keys [A, A, B] give true and
             // [A, "", A] give false.
             String schoolKey = ((FilterEntity) list.get(0)).getSchoolKeyIndex(); // 0 - đầu tiên
-            for (Object obj : list) {
-                if (obj != null) {
-                    FilterEntity entity = (FilterEntity) obj;
+            for (Object row : list) {
+                if (row != null) {
+                    FilterEntity entity = (FilterEntity) row;
                     if (TextUtils.isEmpty(entity.getSchoolKeyIndex())) continue;
                     if (!schoolKey.equals(entity.getSchoolKeyIndex())) {
                         hasMultipleSchools = true;
@@ -632,8 +632,8 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
      */
     public final int countSelectableItems(List filterEntities) {
         List filteredEntities = new ArrayList();
-        for (Object obj : filterEntities) {
-            FilterEntity entity = (FilterEntity) obj;
+        for (Object row : filterEntities) {
+            FilterEntity entity = (FilterEntity) row;
             if (entity == null) continue;
             if (TextUtils.isEmpty(entity.getHeaderTitle())) {
                 filteredEntities.add(entity);
@@ -649,8 +649,8 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
     public final List extractSchoolKeys(List filterEntities) {
         if (filterEntities == null || filterEntities.size() == 0) return new ArrayList();
         List schoolKeys = new ArrayList();
-        for (Object obj : filterEntities) {
-            FilterEntity entity = (FilterEntity) obj;
+        for (Object row : filterEntities) {
+            FilterEntity entity = (FilterEntity) row;
             if (entity == null) continue;
             if (TextUtils.isEmpty(entity.getSchoolKeyIndex())) continue;
             if (schoolKeys.contains(entity.getSchoolKeyIndex())) continue;

@@ -365,7 +365,7 @@ public class BookMainActivity extends AppCompatActivity implements WebViewLoadin
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i2) {
+    public void onProgressChanged(WebView webView, int newProgress) {
 
     }
 

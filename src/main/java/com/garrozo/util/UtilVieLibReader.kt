@@ -174,11 +174,11 @@ object UtilVieLibReader {
          * This touches views, so it must run on the thread that owns them.
          */
         fun progress(bytesRead: Long, contentLength: Double) {
-            var str = formatSize(context, bytesRead.toDouble())
+            var sizeText = formatSize(context, bytesRead.toDouble())
             // A length of zero or less is treated as unknown, so the spinner shows instead of the
             // bar and only the bytes read are printed.
             if (contentLength > 0) {
-                str += " / " + formatSize(context, contentLength)
+                sizeText += " / " + formatSize(context, contentLength)
                 // The Long product is divided by a Double, so 512000 of 1024000 bytes gives 50.0
                 // and then 50.
                 load.progress = (100 * bytesRead / contentLength).toInt()
@@ -188,7 +188,7 @@ object UtilVieLibReader {
                 load.visibility = View.GONE
                 v.visibility = View.VISIBLE
             }
-            text.text = str
+            text.text = sizeText
             text.visibility = View.VISIBLE
         }
     }

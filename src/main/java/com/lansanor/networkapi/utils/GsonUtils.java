@@ -45,34 +45,34 @@ public class GsonUtils {
         return getInstance().toJson(object, typeToken.getType());
     }
 
-    public static <T> T String2Object(String str, Class<T> tClass) throws JsonSyntaxException {
-        if (TextUtils.isEmpty(str)) {
+    public static <T> T String2Object(String json, Class<T> tClass) throws JsonSyntaxException {
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
-        return getInstance().fromJson(str, tClass);
+        return getInstance().fromJson(json, tClass);
     }
 
-    public static <T> T String2Object(String str, Type type) {
-        if (TextUtils.isEmpty(str)) {
+    public static <T> T String2Object(String json, Type type) {
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
         // Uses its own Gson, which reads only @Expose fields and has no shared Double adapter.
-        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().fromJson(str, type);
+        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().fromJson(json, type);
     }
 
-    public static <T> List<T> String2ListObject(String str, Class<T[]> tClass) {
-        if (TextUtils.isEmpty(str)) {
+    public static <T> List<T> String2ListObject(String json, Class<T[]> tClass) {
+        if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
-        T[] array = getInstance().fromJson(str, tClass);
+        T[] array = getInstance().fromJson(json, tClass);
         // Copied because Arrays.asList is fixed-size, so callers get a resizable list.
         return new ArrayList<>(Arrays.asList(array));
     }
 
-    public static <T> T String2Object(String str, TypeToken<T> typeToken) {
-        if (TextUtils.isEmpty(str)) {
+    public static <T> T String2Object(String json, TypeToken<T> typeToken) {
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
-        return getInstance().fromJson(str, typeToken.getType());
+        return getInstance().fromJson(json, typeToken.getType());
     }
 }

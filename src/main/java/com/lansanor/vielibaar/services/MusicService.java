@@ -51,7 +51,7 @@ public class MusicService extends Service {
 
         void playStateChanged(SongState state);
 
-        void queueChanged(ArrayList<Song> arrayList);
+        void queueChanged(ArrayList<Song> queue);
 
         void serviceStarted();
 

@@ -34,9 +34,9 @@ public class AbsenceReasonInfo extends SelectableItem implements BindableData, C
         return data == null ? new ArrayList<>() : JsonUtils.listFromJson(data, AbsenceReasonInfo[].class);
     }
 
-    public static String stringFromList(List<AbsenceReasonInfo> arrayList) {
+    public static String stringFromList(List<AbsenceReasonInfo> reasons) {
         // A null list gives null, not an empty JSON array.
-        return arrayList == null ? null : JsonUtils.toJson(arrayList);
+        return reasons == null ? null : JsonUtils.toJson(reasons);
     }
 
     @Bindable

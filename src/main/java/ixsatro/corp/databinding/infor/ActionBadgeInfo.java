@@ -31,8 +31,8 @@ public class ActionBadgeInfo extends SelectableItem implements BindableData {
         return new Gson().fromJson(data, ActionBadgeInfo.class);
     }
 
-    public static String stringFromList(List<ActionBadgeInfo> arrayList) {
-        return arrayList == null ? null : JsonUtils.toJson(arrayList);
+    public static String stringFromList(List<ActionBadgeInfo> badges) {
+        return badges == null ? null : JsonUtils.toJson(badges);
     }
 
     public String getId() {

@@ -22,8 +22,8 @@ public class ActionPermissionInfo extends SelectableItem implements BindableData
     @SerializedName("video_attachment_enable")
     private boolean mEnableVideoAttachment;
 
-    public static ActionPermissionInfo objectFromData(String str) {
-        return JsonUtils.fromJson(str, ActionPermissionInfo.class);
+    public static ActionPermissionInfo objectFromData(String json) {
+        return JsonUtils.fromJson(json, ActionPermissionInfo.class);
     }
 
     public boolean isEnableComment() {

@@ -23,8 +23,8 @@ public class ActionSettingInfo extends SelectableItem implements BindableData {
 
     private String mSchoolKeyIndex;
 
-    public static ActionSettingInfo objectFromData(String str) {
-        return JsonUtils.fromJson(str, ActionSettingInfo.class);
+    public static ActionSettingInfo objectFromData(String json) {
+        return JsonUtils.fromJson(json, ActionSettingInfo.class);
     }
 
     public ActionPermissionInfo getPermissionInfo() {

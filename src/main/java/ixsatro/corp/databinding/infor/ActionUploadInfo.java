@@ -33,15 +33,15 @@ public class ActionUploadInfo {
 
     private boolean mWaitReUpload;
 
-    public static List<ActionUploadInfo> listFromString(String str) {
+    public static List<ActionUploadInfo> listFromString(String json) {
         // Null input gives a new empty list instead of null, so callers can iterate the result
         // directly.
-        return str == null ? new ArrayList<>() : JsonUtils.listFromJson(str, ActionUploadInfo[].class);
+        return json == null ? new ArrayList<>() : JsonUtils.listFromJson(json, ActionUploadInfo[].class);
     }
 
-    public static ActionUploadInfo objectFromData(String str) {
+    public static ActionUploadInfo objectFromData(String json) {
         // Parses with a fresh Gson instance instead of JsonUtils. Null input gives null.
-        return new Gson().fromJson(str, ActionUploadInfo.class);
+        return new Gson().fromJson(json, ActionUploadInfo.class);
     }
 
     public String getActionEntity() {

@@ -38,8 +38,8 @@ public class ActionViewerInfo extends SelectableItem implements BindableData {
     @SerializedName("branches")
     private List<ActionBranchOptionInfo> mBranchList;
 
-    public static ActionViewerInfo objectFromData(String str) {
-        return JsonUtils.fromJson(str, ActionViewerInfo.class);
+    public static ActionViewerInfo objectFromData(String json) {
+        return JsonUtils.fromJson(json, ActionViewerInfo.class);
     }
 
     public List<ActionBranchOptionInfo> getBranchList() {

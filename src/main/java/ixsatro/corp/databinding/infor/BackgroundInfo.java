@@ -30,8 +30,8 @@ public class BackgroundInfo extends SelectableItem implements BindableData {
         mThumbUrl = thumbUrl;
     }
 
-    public static BackgroundInfo objectFromData(String str) {
-        return JsonUtils.fromJson(str, BackgroundInfo.class);
+    public static BackgroundInfo objectFromData(String json) {
+        return JsonUtils.fromJson(json, BackgroundInfo.class);
     }
 
     @Bindable

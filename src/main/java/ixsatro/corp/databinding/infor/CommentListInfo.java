@@ -23,11 +23,11 @@ public class CommentListInfo extends SelectableItem implements BindableData {
     @SerializedName("truong_key_index")
     private String mSchoolKeyIndex;
 
-    public static CommentListInfo objectFromData(String str) {
+    public static CommentListInfo objectFromData(String json) {
 
         // Parses with a new Gson instance instead of JsonUtils. A key missing from the JSON leaves
         // its field null.
-        return new Gson().fromJson(str, CommentListInfo.class);
+        return new Gson().fromJson(json, CommentListInfo.class);
     }
 
     public List<CommentEntity> getCommentsList() {

@@ -44,9 +44,9 @@ public class CreateCyreTroInfo {
     /**
      * Returns whatever JsonUtils.fromJson gives for this class, cast to CreateCyreTroInfo.
      */
-    public static CreateCyreTroInfo objectFromData(String str) {
+    public static CreateCyreTroInfo objectFromData(String json) {
 
-        return (CreateCyreTroInfo) JsonUtils.fromJson(str, CreateCyreTroInfo.class);
+        return JsonUtils.fromJson(json, CreateCyreTroInfo.class);
     }
 
     public String getContent() {
@@ -149,9 +149,9 @@ public class CreateCyreTroInfo {
         @SerializedName("text")
         private String text;
 
-        public static OptionInfo objectFromData(String str) {
+        public static OptionInfo objectFromData(String json) {
 
-            return (OptionInfo) JsonUtils.fromJson(str, OptionInfo.class);
+            return JsonUtils.fromJson(json, OptionInfo.class);
         }
 
         public String getText() {

@@ -15,9 +15,9 @@ import app.util2.JsonUtils;
 
 public class CyreTroInfo extends SelectableItem implements BindableData
 {
-    public static CyreTroInfo objectFromData(String str)
+    public static CyreTroInfo objectFromData(String json)
     {
-        return (CyreTroInfo) JsonUtils.fromJson(str, CyreTroInfo.class);
+        return JsonUtils.fromJson(json, CyreTroInfo.class);
     }
 
     @SerializedName("allow_multi")
@@ -285,9 +285,9 @@ public class CyreTroInfo extends SelectableItem implements BindableData
      */
     public static class OptionChatInfo extends SelectableItem implements BindableData
     {
-        public static OptionChatInfo objectFromData(String str)
+        public static OptionChatInfo objectFromData(String json)
         {
-            return (OptionChatInfo) JsonUtils.fromJson(str, OptionChatInfo.class);
+            return JsonUtils.fromJson(json, OptionChatInfo.class);
         }
 
         @SerializedName("is_voted")
@@ -526,9 +526,9 @@ public class CyreTroInfo extends SelectableItem implements BindableData
             this.name = s;
         }
 
-        public static VotedUser objectFromData(String str)
+        public static VotedUser objectFromData(String json)
         {
-            return (VotedUser) JsonUtils.fromJson(str, VotedUser.class);
+            return JsonUtils.fromJson(json, VotedUser.class);
         }
 
         /**

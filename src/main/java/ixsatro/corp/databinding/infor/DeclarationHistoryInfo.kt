@@ -30,8 +30,8 @@ data class DeclarationHistoryInfo(
          * Every constructor parameter has a default, so Kotlin adds a no-arg constructor and Gson
          * keeps the default "" or 0 for absent keys; an explicit JSON null still gives null.
          */
-        fun objectFromData(str: String?) : DeclarationHistoryInfo{
-            return Gson().fromJson(str, DeclarationHistoryInfo::class.java)
+        fun objectFromData(json: String?) : DeclarationHistoryInfo{
+            return Gson().fromJson(json, DeclarationHistoryInfo::class.java)
         }
     }
 }

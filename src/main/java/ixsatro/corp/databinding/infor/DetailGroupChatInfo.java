@@ -50,9 +50,9 @@ public class DetailGroupChatInfo extends SelectableItem implements BindableData,
     @SerializedName("conversation_status")
     private int mConversationStatus;
 
-    public static DetailGroupChatInfo objectFromData(String str) {
+    public static DetailGroupChatInfo objectFromData(String json) {
 
-        return (DetailGroupChatInfo) JsonUtils.fromJson(str, DetailGroupChatInfo.class);
+        return JsonUtils.fromJson(json, DetailGroupChatInfo.class);
     }
 
     /**

@@ -112,8 +112,8 @@ public class ExtraActivityInfo extends SelectableItem {
      * Gson returns null for a null or empty string and throws JsonSyntaxException on malformed
      * JSON.
      */
-    public static ExtraActivityInfo objectFromData(String str) {
-        return new Gson().fromJson(str, ExtraActivityInfo.class);
+    public static ExtraActivityInfo objectFromData(String json) {
+        return new Gson().fromJson(json, ExtraActivityInfo.class);
     }
 
     public String getAvatar() {

@@ -63,9 +63,9 @@ public class FilesInfo extends SelectableItem implements Disableable, BindableDa
         mPath = path;
     }
 
-    public static FilesInfo objectFromData(String str) {
+    public static FilesInfo objectFromData(String json) {
 
-        return new Gson().fromJson(str, FilesInfo.class);
+        return new Gson().fromJson(json, FilesInfo.class);
     }
 
     @Bindable

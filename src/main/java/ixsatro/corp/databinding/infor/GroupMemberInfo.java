@@ -38,8 +38,8 @@ public class GroupMemberInfo {
     /**
      * Malformed JSON throws JsonSyntaxException; a null string returns null.
      */
-    public static GroupMemberInfo objectFromData(String str) throws JsonSyntaxException {
-        return new Gson().fromJson(str, GroupMemberInfo.class);
+    public static GroupMemberInfo objectFromData(String json) throws JsonSyntaxException {
+        return new Gson().fromJson(json, GroupMemberInfo.class);
     }
 
     public String getClassKeyIndex() {

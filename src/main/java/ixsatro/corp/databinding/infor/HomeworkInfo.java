@@ -248,9 +248,9 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
     /**
      * Gson returns null for a null or empty string, so callers must handle a null result.
      */
-    public static HomeworkInfo objectFromData(String str) {
+    public static HomeworkInfo objectFromData(String json) {
 
-        return new Gson().fromJson(str, HomeworkInfo.class);
+        return new Gson().fromJson(json, HomeworkInfo.class);
     }
 
     /**

@@ -28,9 +28,9 @@ public class ImageDesInfo {
         mOriginName = originName;
     }
 
-    public static ImageDesInfo objectFromData(String str) {
+    public static ImageDesInfo objectFromData(String json) {
 
-        return (ImageDesInfo) JsonUtils.fromJson(str, ImageDesInfo.class);
+        return JsonUtils.fromJson(json, ImageDesInfo.class);
     }
 
     public int getKey() {

@@ -56,8 +56,8 @@ public class MemberInfo extends SelectableItem implements Disableable, BindableD
     /**
      * Gson returns null for null or empty input and throws JsonSyntaxException for malformed JSON.
      */
-    public static MemberInfo objectFromData(String str) throws JsonSyntaxException {
-        return new Gson().fromJson(str, MemberInfo.class);
+    public static MemberInfo objectFromData(String json) throws JsonSyntaxException {
+        return new Gson().fromJson(json, MemberInfo.class);
     }
 
     public static String stringFromList(List<MemberInfo> memberList) {

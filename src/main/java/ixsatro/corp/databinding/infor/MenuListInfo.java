@@ -46,8 +46,8 @@ public class MenuListInfo extends SelectableItem implements BindableData {
         mExpand = expand;
     }
 
-    public static MenuListInfo objectFromData(String str) throws JsonSyntaxException {
-        return new Gson().fromJson(str, MenuListInfo.class);
+    public static MenuListInfo objectFromData(String json) throws JsonSyntaxException {
+        return new Gson().fromJson(json, MenuListInfo.class);
     }
 
     public String getClassKeyIndex() {

@@ -80,9 +80,9 @@ public class NewChatMessageInfo {
      * Builds a new Gson on every call. A null argument returns null, and malformed JSON throws
      * JsonSyntaxException instead of returning null.
      */
-    public static NewChatMessageInfo objectFromData(String str) {
+    public static NewChatMessageInfo objectFromData(String json) {
 
-        return new Gson().fromJson(str, NewChatMessageInfo.class);
+        return new Gson().fromJson(json, NewChatMessageInfo.class);
     }
 
     public String getSender_avatar() {

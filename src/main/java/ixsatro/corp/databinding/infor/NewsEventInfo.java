@@ -36,8 +36,8 @@ public class NewsEventInfo extends SelectableItem implements BindableData {
      * Parses through JsonUtils rather than calling Gson directly, then casts the result back to
      * this class.
      */
-    public static NewsEventInfo objectFromData(String str) {
-        return (NewsEventInfo) JsonUtils.fromJson(str, NewsEventInfo.class);
+    public static NewsEventInfo objectFromData(String json) {
+        return JsonUtils.fromJson(json, NewsEventInfo.class);
     }
 
     @Bindable

@@ -49,8 +49,8 @@ public class NotificationInfo extends SelectableItem implements BindableData {
      * Builds a fresh Gson on each call. A null or empty string yields null; malformed JSON throws
      * JsonSyntaxException.
      */
-    public static NotificationInfo objectFromData(String str) {
-        return new Gson().fromJson(str, NotificationInfo.class);
+    public static NotificationInfo objectFromData(String json) {
+        return new Gson().fromJson(json, NotificationInfo.class);
     }
 
     public String getActionId() {

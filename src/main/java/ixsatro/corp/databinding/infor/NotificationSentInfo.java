@@ -166,8 +166,8 @@ public class NotificationSentInfo extends SelectableItem implements BindableData
          * Parses into NewsEntity.FileAttachInfo, not AttachFile; the cast relies on
          * JsonUtils.fromJson returning an instance of the requested class.
          */
-        public static NewsEntity.FileAttachInfo objectFromData(String str) {
-            return (NewsEntity.FileAttachInfo) JsonUtils.fromJson(str, NewsEntity.FileAttachInfo.class);
+        public static NewsEntity.FileAttachInfo objectFromData(String json) {
+            return JsonUtils.fromJson(json, NewsEntity.FileAttachInfo.class);
         }
 
         @Bindable

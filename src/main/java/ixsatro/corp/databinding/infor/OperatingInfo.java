@@ -13,8 +13,8 @@ import adapter.SelectableItem;
 import app.util2.JsonUtils;
 
 public class OperatingInfo extends SelectableItem implements BindableData {
-    public static OperatingInfo objectFromData(String str) {
-        return JsonUtils.fromJson(str, OperatingInfo.class);
+    public static OperatingInfo objectFromData(String json) {
+        return JsonUtils.fromJson(json, OperatingInfo.class);
     }
 
     @SerializedName("anh_dai_dien")

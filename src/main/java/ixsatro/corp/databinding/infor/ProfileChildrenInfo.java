@@ -18,15 +18,15 @@ public class ProfileChildrenInfo extends SelectableItem implements BindableData 
         this.parentId = parentId;
     }
 
-    public static ProfileChildrenInfo objectFromData(String str) {
-        return (ProfileChildrenInfo) JsonUtils.fromJson(str, ProfileChildrenInfo.class);
+    public static ProfileChildrenInfo objectFromData(String json) {
+        return JsonUtils.fromJson(json, ProfileChildrenInfo.class);
     }
 
     /**
      * Same parse as objectFromData; the two differ only in name.
      */
-    public static ProfileChildrenInfo objectFromString(String str) {
-        return (ProfileChildrenInfo) JsonUtils.fromJson(str, ProfileChildrenInfo.class);
+    public static ProfileChildrenInfo objectFromString(String json) {
+        return JsonUtils.fromJson(json, ProfileChildrenInfo.class);
     }
 
     @SerializedName("child_key_index")
@@ -99,8 +99,8 @@ public class ProfileChildrenInfo extends SelectableItem implements BindableData 
         return this.mBranchCode;
     }
 
-    public void setBranchCode(String str) {
-        this.mBranchCode = str;
+    public void setBranchCode(String branchCode) {
+        this.mBranchCode = branchCode;
     }
 
     public String getGradeKeyIndex() {
@@ -115,8 +115,8 @@ public class ProfileChildrenInfo extends SelectableItem implements BindableData 
         return this.mPermissionKey;
     }
 
-    public void setPermissionKey(String str) {
-        this.mPermissionKey = str;
+    public void setPermissionKey(String permissionKey) {
+        this.mPermissionKey = permissionKey;
     }
 
     @SerializedName("trang_thai_su_dung")
@@ -350,8 +350,8 @@ public class ProfileChildrenInfo extends SelectableItem implements BindableData 
         return this.mMainNumber;
     }
 
-    public void setMainNumber(String str) {
-        this.mMainNumber = str;
+    public void setMainNumber(String mainNumber) {
+        this.mMainNumber = mainNumber;
     }
 
     public boolean isExtraNumber() {
@@ -366,8 +366,8 @@ public class ProfileChildrenInfo extends SelectableItem implements BindableData 
         return mIdentityId;
     }
 
-    public void setIdentityId(String str) {
-        this.mIdentityId = str;
+    public void setIdentityId(String identityId) {
+        this.mIdentityId = identityId;
     }
 
     /**

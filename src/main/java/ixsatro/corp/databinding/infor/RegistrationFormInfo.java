@@ -80,10 +80,10 @@ public class RegistrationFormInfo extends SelectableItem implements BindableData
     @SerializedName("files")
     List<FileRequest> mFileRequestList;
 
-    public static RegistrationFormInfo objectFromData(String str) {
+    public static RegistrationFormInfo objectFromData(String json) {
         // Uses a fresh Gson rather than JsonUtils. A null string yields null, and malformed JSON
         // throws JsonSyntaxException.
-        return new Gson().fromJson(str, RegistrationFormInfo.class);
+        return new Gson().fromJson(json, RegistrationFormInfo.class);
     }
 
     public String getId() {

@@ -29,9 +29,9 @@ public class ResetBadgeTypingInfo {
         mGuIdPartner = guIdPartner;
     }
 
-    public static ResetBadgeTypingInfo objectFromData(String str) {
+    public static ResetBadgeTypingInfo objectFromData(String json) {
         // Null input yields null; malformed JSON throws JsonSyntaxException.
-        return new Gson().fromJson(str, ResetBadgeTypingInfo.class);
+        return new Gson().fromJson(json, ResetBadgeTypingInfo.class);
     }
 
     public String getGuIdPartner() {

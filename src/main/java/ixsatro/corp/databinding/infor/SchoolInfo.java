@@ -116,8 +116,8 @@ public class SchoolInfo extends SelectableItem implements BindableData, Cloneabl
      * Parses through JsonUtils. The cast assumes it returns a SchoolInfo when asked for this
      * class.
      */
-    public static SchoolInfo objectFromData(String str) {
-        return (SchoolInfo) JsonUtils.fromJson(str, SchoolInfo.class);
+    public static SchoolInfo objectFromData(String json) {
+        return JsonUtils.fromJson(json, SchoolInfo.class);
     }
 
     @Bindable

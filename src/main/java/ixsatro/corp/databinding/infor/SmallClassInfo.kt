@@ -20,9 +20,9 @@ data class SmallClassInfo(
         /**
          * Null input gives an empty mutable list, never null.
          */
-        fun listFromString(str: String?): MutableList<SmallClassInfo> {
-            return if (str != null) {
-                GsonUtils.String2ListObject(str, Array<SmallClassInfo>::class.java)
+        fun listFromString(json: String?): MutableList<SmallClassInfo> {
+            return if (json != null) {
+                GsonUtils.String2ListObject(json, Array<SmallClassInfo>::class.java)
             } else {
                 ArrayList()
             }

@@ -59,8 +59,8 @@ public class SocketDataInfo {
      * Builds a new Gson on every call. A null string returns null, and malformed JSON throws
      * JsonSyntaxException instead of giving a partial object.
      */
-    public static SocketDataInfo objectFromData(String str) {
-        return new Gson().fromJson(str, SocketDataInfo.class);
+    public static SocketDataInfo objectFromData(String json) {
+        return new Gson().fromJson(json, SocketDataInfo.class);
     }
 
     /**

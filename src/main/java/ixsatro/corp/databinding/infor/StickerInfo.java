@@ -18,8 +18,8 @@ public class StickerInfo implements Serializable {
     @SerializedName("id")
     private String mId;
 
-    public static StickerInfo objectFromData(String str) {
-        return (StickerInfo) JsonUtils.fromJson(str, StickerInfo.class);
+    public static StickerInfo objectFromData(String json) {
+        return JsonUtils.fromJson(json, StickerInfo.class);
     }
 
     /**

@@ -22,8 +22,8 @@ public class SubmittedHomeworkInfo extends HomeworkInfo {
      */
     private ExerciseEntity mExerciseEntity;
 
-    public static SubmittedHomeworkInfo objectFromData(String str) {
-        return new Gson().fromJson(str, SubmittedHomeworkInfo.class);
+    public static SubmittedHomeworkInfo objectFromData(String json) {
+        return new Gson().fromJson(json, SubmittedHomeworkInfo.class);
     }
 
     @Bindable

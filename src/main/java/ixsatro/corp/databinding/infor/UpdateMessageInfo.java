@@ -31,9 +31,9 @@ public class UpdateMessageInfo {
      * Parses json with JsonHelper and casts the result, so it relies on JsonHelper returning an
      * instance of the class it was given.
      */
-    public static UpdateMessageInfo objectFromData(String str) {
+    public static UpdateMessageInfo objectFromData(String json) {
 
-        return (UpdateMessageInfo) JsonUtils.fromJson(str, UpdateMessageInfo.class);
+        return JsonUtils.fromJson(json, UpdateMessageInfo.class);
     }
 
     public String getContent() {

@@ -29,8 +29,8 @@ public class VotedCyreTroInfo {
     @SerializedName("votes")
     private List<VotedOption> votes;
 
-    public static VotedCyreTroInfo objectFromData(String str) {
-        return (VotedCyreTroInfo) JsonUtils.fromJson(str, VotedCyreTroInfo.class);
+    public static VotedCyreTroInfo objectFromData(String json) {
+        return JsonUtils.fromJson(json, VotedCyreTroInfo.class);
     }
 
     public static class VotedOption {
@@ -44,8 +44,8 @@ public class VotedCyreTroInfo {
         @SerializedName("is_voted")
         private boolean is_voted;
 
-        public static VotedOption objectFromData(String str) {
-            return (VotedOption) JsonUtils.fromJson(str, VotedOption.class);
+        public static VotedOption objectFromData(String json) {
+            return JsonUtils.fromJson(json, VotedOption.class);
         }
 
         public int getCount() {

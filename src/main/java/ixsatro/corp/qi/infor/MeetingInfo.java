@@ -35,8 +35,8 @@ public class MeetingInfo extends BaseObservable implements BindableData<MeetingI
     @SerializedName("total_member_join")
     private String mNumberParticipant;
 
-    public static MeetingInfo objectFromData(String str) {
-        return JsonUtils.fromJson(str, MeetingInfo.class);
+    public static MeetingInfo objectFromData(String json) {
+        return JsonUtils.fromJson(json, MeetingInfo.class);
     }
 
     public String getId() {

@@ -303,11 +303,11 @@ public class FileService extends Service {
     if (handler != null && progress > 0) {
       Message msg = new Message();
       msg.what = messageWhat;
-      ProgressMessage obj = new ProgressMessage();
-      obj.fileName = fileName;
-      obj.data = data;
-      obj.kind = kind;
-      msg.obj = obj;
+      ProgressMessage progressMessage = new ProgressMessage();
+      progressMessage.fileName = fileName;
+      progressMessage.data = data;
+      progressMessage.kind = kind;
+      msg.obj = progressMessage;
       msg.arg1 = progress;
       handler.sendMessage(msg);
     }

@@ -221,8 +221,8 @@ public class HomeworkFileService extends Service {
      * Only sets a flag; each thread reads it between buffer reads.
      */
     public synchronized void cancelAll() {
-        for (Object obj : downloads) {
-            DownloadThread thread = (DownloadThread) obj;
+        for (Object download : downloads) {
+            DownloadThread thread = (DownloadThread) download;
             thread.setCancelled(true);
         }
     }
@@ -235,8 +235,8 @@ public class HomeworkFileService extends Service {
         String url = response.getUrlFile();
         if (!TextUtils.isEmpty(url)) {
             boolean inList = false;
-            for (Object obj : downloads) {
-                DownloadThread thread = (DownloadThread) obj;
+            for (Object download : downloads) {
+                DownloadThread thread = (DownloadThread) download;
                 if (url.equals(thread.getUrl())) {
                     inList = true;
                     break;

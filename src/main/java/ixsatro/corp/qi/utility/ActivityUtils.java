@@ -451,7 +451,7 @@ public class ActivityUtils {
         try {
             clipboardManager.setPrimaryClip(clip);
             if (isShowToast) {
-                CustomToast.makeStyledToast(context, context.getString(R.string.chat_coppied_message), 0, 1).show();
+                CustomToast.makeStyledToast(context, context.getString(R.string.chat_coppied_message), Toast.LENGTH_SHORT, 1).show();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -22,7 +22,7 @@ class ImageUtilsKotlin {
             val resolver = context.contentResolver
             // API 29 and later address the primary external volume explicitly; older versions use
             // the shared external images collection.
-            val imageCollection = if (Build.VERSION.SDK_INT >= 29) MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+            val imageCollection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
             else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
             val contentValues = ContentValues().apply {

@@ -119,9 +119,9 @@ public class UnsignUtils {
      * True when NFD yields any combining mark; a lone "đ" gives false because it does not
      * decompose.
      */
-    public static boolean containsDiacriticCharacters(String str) {
+    public static boolean containsDiacriticCharacters(String input) {
         Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-        String strNormalized = Normalizer.normalize(str, Normalizer.Form.NFD);
+        String strNormalized = Normalizer.normalize(input, Normalizer.Form.NFD);
         return pattern.matcher(strNormalized).find();
     }
 

@@ -398,7 +398,7 @@ public class AbsenceRegistrationViewModel extends BaseViewModel {
                     File file = new File(uriPath);
                     // Reject files larger than 100 MB
                     if (file.exists() && file.length() > 104857600) {
-                        CustomToast.makeToast(application, application.getString(R.string.invalid_size_file), 1).show();
+                        CustomToast.makeToast(application, application.getString(R.string.invalid_size_file), Toast.LENGTH_LONG).show();
                         return new AbsentLiveData<>();
                     }
                     path.add(uriPath);
@@ -808,7 +808,7 @@ public class AbsenceRegistrationViewModel extends BaseViewModel {
      * The trailing ", " is removed, giving "Sick (Fever, Cough)". With a null or empty detail
      * list, or any other id, the reason is returned alone and the builder is left untouched.
      */
-    public String getTextReason(AbsenceReasonInfo item, StringBuilder str) {
+    public String getTextReason(AbsenceReasonInfo item, StringBuilder details) {
         String result = item.getReason();
         if (2 == item.getId()) {
             List<DescripReasonInfo> list = item.getListDes();
@@ -816,13 +816,13 @@ public class AbsenceRegistrationViewModel extends BaseViewModel {
                 return result;
             }
             for (DescripReasonInfo des : list) {
-                str.append(des.getDetail()).append(", ");
+                details.append(des.getDetail()).append(", ");
             }
             // Guards the trim so a builder shorter than the separator is not cut.
-            if (str.length() > 2) {
-                str.delete(str.length() - 2, str.length());
+            if (details.length() > 2) {
+                details.delete(details.length() - 2, details.length());
             }
-            result = result + " (" + str + ")";
+            result = result + " (" + details + ")";
         }
         return result;
     }

@@ -132,7 +132,7 @@ public class ActionDetailViewModel extends AndroidViewModel {
                     // files over 100 MB are rejected
                     if(file.exists() && file.length() > 104857600L){
                         mIsShowUploadDialog.postValue(false);
-                        CustomToast.makeToast(application, application.getString(R.string.erroranh), 1).show();
+                        CustomToast.makeToast(application, application.getString(R.string.erroranh), Toast.LENGTH_LONG).show();
                         return new AbsentLiveData<>();
                     }
                     imageList.add(path);

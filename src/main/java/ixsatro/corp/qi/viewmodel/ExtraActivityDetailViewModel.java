@@ -104,7 +104,7 @@ public class ExtraActivityDetailViewModel extends AndroidViewModel {
                         setLocalFilesForFileList(mLocalFileUris.getValue());
                     } else {
                         mLoadingDataStatus.set(-1);
-                        CustomToast.makeStyledToast(mContext, (resource != null && !TextUtils.isEmpty(resource.message)) ? resource.message : mContext.getString(R.string.action_empty_error), 0, 3).show();
+                        CustomToast.makeStyledToast(mContext, (resource != null && !TextUtils.isEmpty(resource.message)) ? resource.message : mContext.getString(R.string.action_empty_error), Toast.LENGTH_SHORT, 3).show();
                         // Clearing the id tells observers of getExtraActivityId() that the detail
                         // failed to load.
                         mExtraActivityId.setValue(null);
@@ -123,12 +123,12 @@ public class ExtraActivityDetailViewModel extends AndroidViewModel {
             mLoadingDataStatus.set(-1);
 
             if (resource.status == 2) {
-                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.chat_delete_error) : resource.message, 0, 3).show();
+                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.chat_delete_error) : resource.message, Toast.LENGTH_SHORT, 3).show();
             }
             if (resource.status == 1) {
                 isRegistered.set(true);
                 ExtraActivityFragment.sendRegisterBroadcast(mContext, mExtraActivityId.getValue());
-                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.register_extra_act_success) : resource.message, 0, 1).show();
+                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.register_extra_act_success) : resource.message, Toast.LENGTH_SHORT, 1).show();
             }
         });
     }
@@ -141,12 +141,12 @@ public class ExtraActivityDetailViewModel extends AndroidViewModel {
             mLoadingDataStatus.set(-1);
 
             if (resource.status == 2) {
-                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.chat_delete_error) : resource.message, 0, 3).show();
+                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.chat_delete_error) : resource.message, Toast.LENGTH_SHORT, 3).show();
             }
             if (resource.status == 1) {
                 isRegistered.set(false);
                 ExtraActivityFragment.sendCancelRegistrationBroadcast(mContext, mExtraActivityId.getValue());
-                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.cancel_registration_extra_act_success) : resource.message, 0, 1).show();
+                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.cancel_registration_extra_act_success) : resource.message, Toast.LENGTH_SHORT, 1).show();
             }
         });
     }
@@ -158,13 +158,13 @@ public class ExtraActivityDetailViewModel extends AndroidViewModel {
             // Unlike register and cancel, a null resource counts as a failure here.
             if (resource == null || resource.status == 2) {
                 mLoadingDataStatus.set(-1);
-                CustomToast.makeStyledToast(mContext, mContext.getString(R.string.chat_delete_error), 0, 3).show();
+                CustomToast.makeStyledToast(mContext, mContext.getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 3).show();
                 return;
             }
 
             if (resource.status == 1) {
                 mLoadingDataStatus.set(-1);
-                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.extra_act_delete_success) : resource.message, 0, 1).show();
+                CustomToast.makeStyledToast(mContext, TextUtils.isEmpty(resource.message) ? mContext.getResources().getString(R.string.extra_act_delete_success) : resource.message, Toast.LENGTH_SHORT, 1).show();
                 ExtraActivityFragment.sendDeleteBroadcast(mContext, mExtraActivityId.getValue());
                 // The id is cleared only after the broadcast, which still needs it.
                 mExtraActivityId.setValue(null);

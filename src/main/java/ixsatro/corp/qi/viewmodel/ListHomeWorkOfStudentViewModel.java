@@ -146,7 +146,7 @@ public class ListHomeWorkOfStudentViewModel extends BaseHomeWorkViewModel {
                 listHomework.getValue().get(position).setComments(comments);
 
                 //show toast
-                CustomToast.makeStyledToast(mContext, mContext.getString(R.string.delete_cmt_success), 0, 1).show();
+                CustomToast.makeStyledToast(mContext, mContext.getString(R.string.delete_cmt_success), Toast.LENGTH_SHORT, 1).show();
             } else {
                 //show toast
                 Event.ToastEvent toastEvent = new Event.ToastEvent(3, mContext.getString(R.string.error_data));

@@ -114,9 +114,9 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
         return JsonUtils.parseList(json, ActionEntity[].class);
     }
 
-    public static ActionEntity objectFromData(final String str) {
+    public static ActionEntity objectFromData(final String json) {
         // Gson returns null for null input, so callers must handle a null entity.
-        return new Gson().fromJson(str, ActionEntity.class);
+        return new Gson().fromJson(json, ActionEntity.class);
     }
 
     @Override

@@ -30,9 +30,9 @@ public class BadgeEntity {
      * Gson returns null for a null or empty string and throws JsonSyntaxException on malformed
      * JSON. A new Gson instance is built on every call.
      */
-    public static BadgeEntity objectFromData(String string) {
+    public static BadgeEntity objectFromData(String json) {
 
-        return new Gson().fromJson(string, BadgeEntity.class);
+        return new Gson().fromJson(json, BadgeEntity.class);
     }
 
     public List<ActionBadgeInfo> getBadgesList() {

@@ -117,13 +117,13 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
      * A null input gives a new empty list instead of null, so callers can iterate without
      * checking.
      */
-    public static List<ChatEntity> listFromString(String string) {
-        if (string == null) return new ArrayList<>();
-        return JsonUtils.parseList(string, ChatEntity[].class);
+    public static List<ChatEntity> listFromString(String json) {
+        if (json == null) return new ArrayList<>();
+        return JsonUtils.parseList(json, ChatEntity[].class);
     }
 
-    public static ChatEntity objectFromData(String string) {
-        return JsonUtils.parseObject(string, ChatEntity.class);
+    public static ChatEntity objectFromData(String json) {
+        return JsonUtils.parseObject(json, ChatEntity.class);
     }
 
     /**

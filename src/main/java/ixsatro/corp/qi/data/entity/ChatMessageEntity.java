@@ -39,8 +39,8 @@ public class ChatMessageEntity implements BindableData {
         this.mSkip = skip;
     }
 
-    public static ChatMessageEntity objectFromData(String string) {
-        return JsonUtils.parseObject(string, ChatMessageEntity.class);
+    public static ChatMessageEntity objectFromData(String json) {
+        return JsonUtils.parseObject(json, ChatMessageEntity.class);
     }
 
     public String getConversationId() {

@@ -37,9 +37,9 @@ public class ChatUserEntity implements ChatUserInfo, Serializable {
 		mOnline = online;
 	}
 
-	public static ChatUserEntity objectFromData(String str) {
+	public static ChatUserEntity objectFromData(String json) {
 
-		return (ChatUserEntity) JsonUtils.fromJson(str, ChatUserEntity.class);
+		return JsonUtils.fromJson(json, ChatUserEntity.class);
 	}
 
 	@Override

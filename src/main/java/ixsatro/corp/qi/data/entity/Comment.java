@@ -58,9 +58,9 @@ public class Comment extends SelectableItem implements BindableData<Comment> {
      * Uses a fresh Gson rather than GsonUtils. A null string yields null, and malformed JSON
      * throws Gson's JsonSyntaxException.
      */
-    public static Comment objectFromData(String str) {
+    public static Comment objectFromData(String json) {
 
-        return new Gson().fromJson(str, Comment.class);
+        return new Gson().fromJson(json, Comment.class);
     }
 
     @Override

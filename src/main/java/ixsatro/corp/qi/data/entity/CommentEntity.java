@@ -73,10 +73,10 @@ public class CommentEntity extends SelectableItem implements BindableData {
 	/**
 	 * Uses a plain Gson rather than JsonUtils, and throws JsonSyntaxException on malformed JSON.
 	 */
-	public static CommentEntity objectFromData(String str) {
+	public static CommentEntity objectFromData(String json) {
 
 		Gson gson = new Gson();
-		return gson.fromJson(str, CommentEntity.class);
+		return gson.fromJson(json, CommentEntity.class);
 	}
 
 	/**

@@ -203,15 +203,15 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
      * Parses with a plain Gson instance. Gson returns null for null or empty input, so callers
      * must handle a null result. Malformed JSON throws JsonSyntaxException.
      */
-    public static ContactEntity objectFromData(String str) throws JsonSyntaxException {
-        return new Gson().fromJson(str, ContactEntity.class);
+    public static ContactEntity objectFromData(String json) throws JsonSyntaxException {
+        return new Gson().fromJson(json, ContactEntity.class);
     }
 
     /**
      * Same mapping as objectFromData, but parsing goes through JsonUtils instead of a fresh Gson.
      */
-    public static ContactEntity objectFromString(String str) throws JsonSyntaxException {
-        return (ContactEntity) JsonUtils.fromJson(str, ContactEntity.class);
+    public static ContactEntity objectFromString(String json) throws JsonSyntaxException {
+        return JsonUtils.fromJson(json, ContactEntity.class);
     }
 
     /**

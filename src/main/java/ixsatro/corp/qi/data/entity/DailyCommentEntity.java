@@ -25,8 +25,8 @@ public class DailyCommentEntity {
     public DailyCommentEntity() {
     }
 
-    public static DailyCommentEntity objectFromData(String str) throws JsonSyntaxException {
-        return JsonUtils.fromJson(str, DailyCommentEntity.class);
+    public static DailyCommentEntity objectFromData(String json) throws JsonSyntaxException {
+        return JsonUtils.fromJson(json, DailyCommentEntity.class);
     }
 
     public String getStudentKeyIndex() {

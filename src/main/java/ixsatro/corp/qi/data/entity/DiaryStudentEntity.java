@@ -32,10 +32,10 @@ public class DiaryStudentEntity {
     /**
      * Uses a plain Gson, and throws JsonSyntaxException on malformed input.
      */
-    public static DiaryStudentEntity objectFromData(String str) {
+    public static DiaryStudentEntity objectFromData(String json) {
 
         Gson gson = new Gson();
-        return gson.fromJson(str, DiaryStudentEntity.class);
+        return gson.fromJson(json, DiaryStudentEntity.class);
     }
 
     public String getAvatar() {

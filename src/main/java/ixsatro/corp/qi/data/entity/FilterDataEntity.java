@@ -186,8 +186,8 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
      * Throws JsonSyntaxException on malformed JSON. Gson returns null for null or empty input, so
      * callers must check the result.
      */
-    public static FilterDataEntity objectFromData(String str) throws JsonSyntaxException {
-        return new Gson().fromJson(str, FilterDataEntity.class);
+    public static FilterDataEntity objectFromData(String json) throws JsonSyntaxException {
+        return new Gson().fromJson(json, FilterDataEntity.class);
     }
 
     public void setDescription(String description) {

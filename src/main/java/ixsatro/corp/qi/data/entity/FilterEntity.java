@@ -56,8 +56,8 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
         return jsonString == null ? new ArrayList<>() : JsonUtils.fromJsonArray(jsonString, FilterEntity[].class);
     }
 
-    public static FilterEntity objectFromData(String str) {
-        return (FilterEntity) JsonUtils.fromJson(str, FilterEntity.class);
+    public static FilterEntity objectFromData(String json) {
+        return JsonUtils.fromJson(json, FilterEntity.class);
     }
 
     /**

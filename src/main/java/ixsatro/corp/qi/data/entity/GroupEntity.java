@@ -36,8 +36,8 @@ public class GroupEntity extends SelectableItem implements BindableData, Cloneab
     @SerializedName("group_user")
     private List<ContactEntity> mListGroupUser;
 
-    public static GroupEntity objectFromData(String str) {
-        return (GroupEntity) JsonUtils.fromJson(str, GroupEntity.class);
+    public static GroupEntity objectFromData(String json) {
+        return JsonUtils.fromJson(json, GroupEntity.class);
     }
 
     @Override

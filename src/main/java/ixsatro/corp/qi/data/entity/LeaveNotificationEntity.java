@@ -25,8 +25,8 @@ public class LeaveNotificationEntity {
     public LeaveNotificationEntity() {
     }
 
-    public static LeaveNotificationEntity objectFromData(String str) throws JsonSyntaxException {
-        return JsonUtils.fromJson(str, LeaveNotificationEntity.class);
+    public static LeaveNotificationEntity objectFromData(String json) throws JsonSyntaxException {
+        return JsonUtils.fromJson(json, LeaveNotificationEntity.class);
     }
 
     public String getFormId() {

@@ -368,15 +368,15 @@ public class MediaEntity extends SelectableItem implements BindableData {
     /**
      * A null string gives an empty list, never null. Any other string goes to JsonUtils unchanged.
      */
-    public static List<MediaEntity> listFromString(String str) {
-        return (str == null) ? new ArrayList<>() : JsonUtils.listFromJson(str, MediaEntity[].class);
+    public static List<MediaEntity> listFromString(String json) {
+        return (json == null) ? new ArrayList<>() : JsonUtils.listFromJson(json, MediaEntity[].class);
     }
 
     /**
      * Gson returns null for null input and throws JsonSyntaxException for malformed JSON.
      */
-    public static MediaEntity objectFromData(String str) {
-        return new Gson().fromJson(str, MediaEntity.class);
+    public static MediaEntity objectFromData(String json) {
+        return new Gson().fromJson(json, MediaEntity.class);
     }
 
     /**

@@ -59,12 +59,12 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
     /**
      * A null string gives an empty list, never null.
      */
-    public static List<MessageEntity> listFromString(String str) {
-        return (str == null) ? new ArrayList<>() : JsonUtils.listFromJson(str, MessageEntity[].class);
+    public static List<MessageEntity> listFromString(String json) {
+        return (json == null) ? new ArrayList<>() : JsonUtils.listFromJson(json, MessageEntity[].class);
     }
 
-    public static MessageEntity objectFromData(String str) {
-        return (MessageEntity) JsonUtils.fromJson(str, MessageEntity.class);
+    public static MessageEntity objectFromData(String json) {
+        return JsonUtils.fromJson(json, MessageEntity.class);
     }
 
     /**

@@ -54,8 +54,8 @@ public class MessageNotificationEntity {
      * JsonSyntaxException is unchecked. Declaring it tells callers a malformed payload surfaces
      * from this call, but does not force them to catch it.
      */
-    public static MessageNotificationEntity objectFromData(String str) throws JsonSyntaxException {
-        return (MessageNotificationEntity) JsonUtils.fromJson(str, MessageNotificationEntity.class);
+    public static MessageNotificationEntity objectFromData(String json) throws JsonSyntaxException {
+        return JsonUtils.fromJson(json, MessageNotificationEntity.class);
     }
 
     public String getContent() {

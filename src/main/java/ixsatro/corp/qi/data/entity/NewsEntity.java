@@ -77,8 +77,8 @@ public class NewsEntity extends SelectableItem implements BindableData {
     @SerializedName("content")
     private String mContent;
 
-    public static NewsEntity objectFromData(String str) {
-        return JsonUtils.fromJson(str, NewsEntity.class);
+    public static NewsEntity objectFromData(String json) {
+        return JsonUtils.fromJson(json, NewsEntity.class);
     }
 
     @Bindable
@@ -264,8 +264,8 @@ public class NewsEntity extends SelectableItem implements BindableData {
     }
 
     @Override
-    public void updateBindableData(Object obj) {
-        updateBindableData((NewsEntity) obj);
+    public void updateBindableData(Object data) {
+        updateBindableData((NewsEntity) data);
     }
 
     /**
@@ -306,8 +306,8 @@ public class NewsEntity extends SelectableItem implements BindableData {
         @SerializedName("url")
         private String mFileUrl;
 
-        public static FileAttachInfo objectFromData(String str) {
-            return JsonUtils.fromJson(str, FileAttachInfo.class);
+        public static FileAttachInfo objectFromData(String json) {
+            return JsonUtils.fromJson(json, FileAttachInfo.class);
         }
 
         @Bindable
@@ -333,8 +333,8 @@ public class NewsEntity extends SelectableItem implements BindableData {
         }
 
         @Override
-        public void updateBindableData(Object obj) {
-            updateBindableData((FileAttachInfo) obj);
+        public void updateBindableData(Object data) {
+            updateBindableData((FileAttachInfo) data);
         }
 
         /**

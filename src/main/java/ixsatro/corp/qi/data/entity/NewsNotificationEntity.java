@@ -57,8 +57,8 @@ public class NewsNotificationEntity {
      * JsonSyntaxException is unchecked, so this throws clause only documents that malformed text
      * can fail here; callers are not forced to catch it.
      */
-    public static NewsNotificationEntity objectFromData(String str) throws JsonSyntaxException {
-        return JsonUtils.fromJson(str, NewsNotificationEntity.class);
+    public static NewsNotificationEntity objectFromData(String json) throws JsonSyntaxException {
+        return JsonUtils.fromJson(json, NewsNotificationEntity.class);
     }
 
     public String getIcon() {
@@ -97,28 +97,28 @@ public class NewsNotificationEntity {
         return this.mUrlWebview;
     }
 
-    public void setIcon(String str) {
-        this.mIcon = str;
+    public void setIcon(String icon) {
+        this.mIcon = icon;
     }
 
-    public void setId(String str) {
-        this.mId = str;
+    public void setId(String id) {
+        this.mId = id;
     }
 
     public void setIdNews(int idNews) {
         this.mIdNews = idNews;
     }
 
-    public void setSapo(String str) {
-        this.mSapo = str;
+    public void setSapo(String sapo) {
+        this.mSapo = sapo;
     }
 
     public void setSourceData(int sourceData) {
         this.mSourceData = sourceData;
     }
 
-    public void setTitle(String str) {
-        this.mTitle = str;
+    public void setTitle(String title) {
+        this.mTitle = title;
     }
 
     public void setTypeNews(int typeNews) {
@@ -129,7 +129,7 @@ public class NewsNotificationEntity {
         this.mTypeNewsInfo = typeNewsInfo;
     }
 
-    public void setUrlWebview(String str) {
-        this.mUrlWebview = str;
+    public void setUrlWebview(String urlWebview) {
+        this.mUrlWebview = urlWebview;
     }
 }

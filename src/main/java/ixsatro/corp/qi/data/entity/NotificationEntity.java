@@ -49,8 +49,8 @@ public class NotificationEntity extends SelectableItem implements BindableData {
     @SerializedName("type")
     private int mType;
 
-    public static NotificationEntity objectFromData(String str) {
-        return JsonUtils.fromJson(str, NotificationEntity.class);
+    public static NotificationEntity objectFromData(String json) {
+        return JsonUtils.fromJson(json, NotificationEntity.class);
     }
 
     public String getActionObject() {
@@ -107,8 +107,8 @@ public class NotificationEntity extends SelectableItem implements BindableData {
         this.mChildKeyIndex = childKeyIndex;
     }
 
-    public void setId(String str) {
-        this.mId = str;
+    public void setId(String id) {
+        this.mId = id;
         notifyPropertyChanged(374);
     }
 
@@ -147,8 +147,8 @@ public class NotificationEntity extends SelectableItem implements BindableData {
     }
 
     @Override
-    public void updateBindableData(Object obj) {
-        updateBindableData((NotificationEntity) obj);
+    public void updateBindableData(Object data) {
+        updateBindableData((NotificationEntity) data);
     }
 
     /**

@@ -64,15 +64,15 @@ public class NotifyEntity extends SelectableItem implements BindableData {
      * A null input yields a new empty list, never null. Combined with stringFromList, a null list
      * becomes a null string and then an empty list on the way back.
      */
-    public static List<NotifyEntity> listFromString(String str) {
-        if (str == null) {
+    public static List<NotifyEntity> listFromString(String json) {
+        if (json == null) {
             return new ArrayList<>();
         }
-        return JsonUtils.listFromJson(str, NotifyEntity[].class);
+        return JsonUtils.listFromJson(json, NotifyEntity[].class);
     }
 
-    public static NotifyEntity objectFromData(String str) {
-        return JsonUtils.fromJson(str, NotifyEntity.class);
+    public static NotifyEntity objectFromData(String json) {
+        return JsonUtils.fromJson(json, NotifyEntity.class);
     }
 
     /**
@@ -219,9 +219,9 @@ public class NotifyEntity extends SelectableItem implements BindableData {
     }
 
     @Override
-    public void updateBindableData(Object obj) {
+    public void updateBindableData(Object data) {
         // Casts without a check: a non-NotifyEntity argument throws ClassCastException.
-        updateBindableData((NotifyEntity) obj);
+        updateBindableData((NotifyEntity) data);
     }
 
     /**

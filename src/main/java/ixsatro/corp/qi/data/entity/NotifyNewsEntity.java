@@ -71,35 +71,35 @@ public class NotifyNewsEntity {
         return urlWebview;
     }
 
-    public void setChildKeyIndex(String str) {
-        this.childKeyIndex = str;
+    public void setChildKeyIndex(String childKeyIndex) {
+        this.childKeyIndex = childKeyIndex;
     }
 
-    public void setIcon(String str) {
-        this.icon = str;
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 
-    public void setIdNews(String str) {
-        this.idNews = str;
+    public void setIdNews(String idNews) {
+        this.idNews = idNews;
     }
 
-    public void setSapo(String str) {
-        this.sapo = str;
+    public void setSapo(String sapo) {
+        this.sapo = sapo;
     }
 
-    public void setSourceData(Integer num) {
-        this.sourceData = num;
+    public void setSourceData(Integer sourceData) {
+        this.sourceData = sourceData;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setTypeNews(Integer num) {
-        this.typeNews = num;
+    public void setTypeNews(Integer typeNews) {
+        this.typeNews = typeNews;
     }
 
-    public void setUrlWebview(String str) {
-        this.urlWebview = str;
+    public void setUrlWebview(String urlWebview) {
+        this.urlWebview = urlWebview;
     }
 }

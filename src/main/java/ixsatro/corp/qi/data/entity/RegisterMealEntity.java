@@ -28,8 +28,8 @@ public class RegisterMealEntity {
     public RegisterMealEntity() {
     }
 
-    public static RegisterMealEntity objectFromData(String str) throws JsonSyntaxException {
-        return JsonUtils.fromJson(str, RegisterMealEntity.class);
+    public static RegisterMealEntity objectFromData(String json) throws JsonSyntaxException {
+        return JsonUtils.fromJson(json, RegisterMealEntity.class);
     }
 
     public String getClassKeyIndex() {

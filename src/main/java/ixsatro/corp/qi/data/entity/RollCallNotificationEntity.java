@@ -40,8 +40,8 @@ public class RollCallNotificationEntity {
     public RollCallNotificationEntity() {
     }
 
-    public static RollCallNotificationEntity objectFromData(String str) throws JsonSyntaxException {
-        return JsonUtils.fromJson(str, RollCallNotificationEntity.class);
+    public static RollCallNotificationEntity objectFromData(String json) throws JsonSyntaxException {
+        return JsonUtils.fromJson(json, RollCallNotificationEntity.class);
     }
 
     public String getStudentId() {

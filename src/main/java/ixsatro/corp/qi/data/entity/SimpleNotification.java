@@ -22,8 +22,8 @@ public class SimpleNotification {
     public SimpleNotification() {
     }
 
-    public static SimpleNotification objectFromData(String str) throws JsonSyntaxException {
-        return JsonUtils.fromJson(str, SimpleNotification.class);
+    public static SimpleNotification objectFromData(String json) throws JsonSyntaxException {
+        return JsonUtils.fromJson(json, SimpleNotification.class);
     }
 
     public String getIconUrl() {

@@ -64,8 +64,8 @@ public class StudyPlanNotificationEntity {
      * JsonSyntaxException is unchecked, so this throws clause only documents that malformed text
      * can fail here; callers are not forced to catch it.
      */
-    public static StudyPlanNotificationEntity objectFromData(String str) throws JsonSyntaxException {
-        return JsonUtils.fromJson(str, StudyPlanNotificationEntity.class);
+    public static StudyPlanNotificationEntity objectFromData(String json) throws JsonSyntaxException {
+        return JsonUtils.fromJson(json, StudyPlanNotificationEntity.class);
     }
 
     public String getClassKeyIndex() {

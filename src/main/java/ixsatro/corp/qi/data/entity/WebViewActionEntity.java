@@ -21,8 +21,8 @@ public class WebViewActionEntity {
      * The parsed result is cast to this class. Text that is not valid JSON for this shape ends in
      * JsonSyntaxException.
      */
-    public static WebViewActionEntity objectFromData(String str) throws JsonSyntaxException {
-        return (WebViewActionEntity) JsonUtils.fromJson(str, WebViewActionEntity.class);
+    public static WebViewActionEntity objectFromData(String json) throws JsonSyntaxException {
+        return JsonUtils.fromJson(json, WebViewActionEntity.class);
     }
 
     public String getId() {

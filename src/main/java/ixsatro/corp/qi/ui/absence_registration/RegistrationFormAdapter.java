@@ -46,8 +46,8 @@ public class RegistrationFormAdapter extends BaseAdapterBinding<RegistrationForm
         }
 
         @Override
-        public void bindData(String str) {
-            super.bindData(str);
+        public void bindData(String data) {
+            super.bindData(data);
             String notifyNoData = "";
             // mStatus is read at bind time, so setStatus must run before the empty view is bound
             // for the right tab message to appear.

@@ -586,15 +586,15 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
                     return;
                 }
 
-                int i = layoutManager.findFirstCompletelyVisibleItemPosition();
-                int i2 = layoutManager.findLastCompletelyVisibleItemPosition();
+                int firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
+                int lastVisible = layoutManager.findLastCompletelyVisibleItemPosition();
                 if (playingPosition == -1) {
                     return;
                 }
 
                 // Stop the video once its item has scrolled out of view
-                if (i != -1 && i2 != -1) {
-                    if (playingPosition < i || playingPosition > i2) {
+                if (firstVisible != -1 && lastVisible != -1) {
+                    if (playingPosition < firstVisible || playingPosition > lastVisible) {
                         savePlayerPosition(playingPosition, player);
                         releasePlayer();
                     }
@@ -1342,11 +1342,11 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
 
         // Status 2 shows the error toast, and status 1 removes selectedAction from the list.
         if (resource.status == 2) {
-            CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.chat_delete_error), 1, 3).show();
+            CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.chat_delete_error), Toast.LENGTH_LONG, 3).show();
         }
         if (resource.status == 1) {
             actionAdapter.removeAction(selectedAction);
-            CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.hide_action_success), 0, 1).show();
+            CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.hide_action_success), Toast.LENGTH_SHORT, 1).show();
         }
     }
 
@@ -1495,7 +1495,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
 
         // Only status 2 has an effect here. Any other status is ignored.
         if (resource.status == 2) {
-            CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.chat_delete_error), 0, 3).show();
+            CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 3).show();
         }
     }
 
@@ -1505,11 +1505,11 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         }
 
         if (resource.status == 2) {
-            CustomToast.makeToast(context(), context().getResources().getString(R.string.chat_delete_error), 0).show();
+            CustomToast.makeToast(context(), context().getResources().getString(R.string.chat_delete_error), Toast.LENGTH_SHORT).show();
         }
         if (resource.status == 1) {
             actionAdapter.removeAction(selectedAction);
-            CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.action_delete_success), 0, 1).show();
+            CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.action_delete_success), Toast.LENGTH_SHORT, 1).show();
 
             // Deleting the row that is playing releases the player. Another row's player is kept.
             if (selectedPosition == playingPosition) {
@@ -1524,7 +1524,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
         }
 
         if (resource.status == 2) {
-            CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.chat_delete_error), 1, 3).show();
+            CustomToast.makeStyledToast(context(), context().getResources().getString(R.string.chat_delete_error), Toast.LENGTH_LONG, 3).show();
         }
         if (resource.status == 1) {
             // The new status is applied to the row at selectedPosition, not to the entity that was
@@ -1537,7 +1537,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
 
             CustomToast.makeStyledToast(context(), isBlockingComment
                     ? context().getResources().getString(R.string.unblock_comment_success)
-                    : context().getResources().getString(R.string.block_comment_success), 0, 1).show();
+                    : context().getResources().getString(R.string.block_comment_success), Toast.LENGTH_SHORT, 1).show();
         }
     }
 
@@ -2116,7 +2116,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
     private void cancelUploadConfirmed(ActionEntity actionEntity, int position, PopupDialog dialog) {
         // Content equal to the processing text cannot be cancelled. A toast is shown instead.
         if (context().getString(R.string.action_processing).equals(actionEntity.getContent())) {
-            CustomToast.makeToast(context(), context().getString(R.string.error_upload_cancel), 1).show();
+            CustomToast.makeToast(context(), context().getString(R.string.error_upload_cancel), Toast.LENGTH_LONG).show();
         } else {
             removeUploadAction(position, actionEntity);
         }
@@ -2178,7 +2178,7 @@ public class ActionFragment extends ActionFragmentBase implements ActionAdapter.
             player.seekTo(videoWindowIndex, videoPosition);
             player.prepare(videoSource, false, false);
         } catch (Exception e) {
-            CustomToast.makeToast(context(), context().getString(R.string.error_video_url), 0).show();
+            CustomToast.makeToast(context(), context().getString(R.string.error_video_url), Toast.LENGTH_SHORT).show();
             thumbnailImage.setVisibility(View.VISIBLE);
         }
     }

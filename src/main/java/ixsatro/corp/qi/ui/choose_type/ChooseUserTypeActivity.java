@@ -64,10 +64,10 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
     /**
      * Each value in flags is OR'd into the intent; passing none adds no flags.
      */
-    public static Intent createIntentWithImages(Context context, boolean isFromSlash, List<MediaEntity> arrayList, String text, int... flags) {
+    public static Intent createIntentWithImages(Context context, boolean isFromSlash, List<MediaEntity> images, String text, int... flags) {
         Intent intent = new Intent(context, ChooseUserTypeActivity.class);
         intent.putExtra("extra_from_splash", isFromSlash);
-        intent.putExtra("LIST_IMAGE", JsonUtils.toJson(arrayList));
+        intent.putExtra("LIST_IMAGE", JsonUtils.toJson(images));
         intent.putExtra("EXTRA_TEXT", text);
         for (int flag : flags) {
             intent.addFlags(flag);

@@ -48,11 +48,11 @@ abstract class BaseListAdapter constructor(
         submitList(emptyList())
     }
 
-    open fun replaceItems(arrayList: MutableList<Any>) {
+    open fun replaceItems(items: MutableList<Any>) {
         // A new list instance is needed, because submitList ignores the same instance. Later edits
         // to the argument do not reach the adapter.
         submitList(ArrayList<Any>().apply {
-            addAll(arrayList)
+            addAll(items)
         })
     }
 

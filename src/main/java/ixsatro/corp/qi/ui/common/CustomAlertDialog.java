@@ -63,12 +63,12 @@ public class CustomAlertDialog implements View.OnClickListener {
         mContext = context;
         mBinding.editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 QLog.d(TAG, "charSequence = "+charSequence);
                 String value = charSequence.toString().trim();
                 // Whitespace-only input counts as empty. It sets the error flag and deactivates

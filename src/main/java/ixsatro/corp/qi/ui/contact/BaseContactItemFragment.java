@@ -134,7 +134,7 @@ public abstract class BaseContactItemFragment extends ItemViewPagerFragment<Frag
                     // non-selectable contacts are ignored without feedback.
                     if ("3".equals(userType) && "3".equals(viewModel.getRoleCode()))
                         CustomToast.makeStyledToast(context(), getString(R.string.block_parent_chat),
-                                0, 0).show();
+                                Toast.LENGTH_SHORT, 0).show();
                     if ("1".equals(userType))
                     {
                     }

@@ -416,8 +416,8 @@ public abstract class ContactUtils {
         List classList = new ArrayList<>();
         List otherList = new ArrayList<>();
 
-        for (Object obj : contactList) {
-            ContactEntity contact = (ContactEntity) obj;
+        for (Object item : contactList) {
+            ContactEntity contact = (ContactEntity) item;
             if (contact == null) {
                 continue;
             }

@@ -126,7 +126,7 @@ class DailyScheduleActivity : DataBindingActivity<ActivityDailyScheduleBinding, 
                     // Code 1 means success: show a toast and reload. Other codes open a popup, and
                     // events with an empty message are ignored.
                     if (it.code == 1) {
-                        CustomToast.makeStyledToast(asContext(), it.message, 0, 1).show()
+                        CustomToast.makeStyledToast(asContext(), it.message, Toast.LENGTH_SHORT, 1).show()
                         sendRequest()
                     } else PopupDialog.create(asContext(), it.code, it.message).show()
                 }

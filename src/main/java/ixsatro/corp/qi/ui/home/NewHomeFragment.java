@@ -658,7 +658,7 @@ public class NewHomeFragment extends BaseFilterFragment<FragmentNewHomePageBindi
         if (res.status == 2) {
             // Only a null message falls back to the fixed string. An empty message is passed
             // through as it is.
-            CustomToast.makeStyledToast(context(), res.message == null ? context().getString(R.string.chat_delete_error) : res.message, 1, 3).show();
+            CustomToast.makeStyledToast(context(), res.message == null ? context().getString(R.string.chat_delete_error) : res.message, Toast.LENGTH_LONG, 3).show();
         }
         if (res.status == 1) {
             startActivity(WebViewActivity.createWebViewUtilityIntent(context(), utilityName, res.data, false, true, true));

@@ -56,7 +56,7 @@ public class MessageActivity extends DataBindingActivity<LayoutContainerBinding,
                     // lastBackPressTime starts at 0, so the first press always shows the toast. A
                     // second press within 2000 ms exits.
                     if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
-                        CustomToast.makeToast(this, getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.quitapp), 0).show();
+                        CustomToast.makeToast(this, getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.quitapp), Toast.LENGTH_SHORT).show();
                         lastBackPressTime = System.currentTimeMillis();
                     } else {
                         super.onBackPressed();
@@ -68,7 +68,7 @@ public class MessageActivity extends DataBindingActivity<LayoutContainerBinding,
         }
         if (canLoadMore) {
             if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
-                CustomToast.makeToast(this, getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.quitapp), 0).show();
+                CustomToast.makeToast(this, getResources().getString(ixsatro.corp.qi.enetvietnew.R.string.quitapp), Toast.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 super.onBackPressed();

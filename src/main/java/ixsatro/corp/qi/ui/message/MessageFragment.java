@@ -504,7 +504,7 @@ import app.remote.calls.SessionRepository;
 
             // On API 35 and above, the edit bar gets bottom padding and the content's bottom
             // margin grows by the same amount above auto_dp_64.
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 int padding = getResources().getDimensionPixelSize(com.garrozo.R.dimen.auto_dp_16);
                 binding.layoutEditBottom.setPadding(0, 0, 0, padding);
                 ConstraintLayout.LayoutParams clParams = (ConstraintLayout.LayoutParams) binding.clContentContainer.getLayoutParams();
@@ -639,7 +639,7 @@ import app.remote.calls.SessionRepository;
             if (resource.status == 2) {
                 // Status 2 shows the server message or a fallback text and leaves edit mode;
                 // status 1 applies the change.
-                CustomToast.makeStyledToast(context(), !TextUtils.isEmpty(resource.message) ? resource.message : context().getString(R.string.chat_delete_error), 1, 0).show();
+                CustomToast.makeStyledToast(context(), !TextUtils.isEmpty(resource.message) ? resource.message : context().getString(R.string.chat_delete_error), Toast.LENGTH_LONG, 0).show();
                 setEditMode(false);
             }
             if (resource.status == 1) {
@@ -659,7 +659,7 @@ import app.remote.calls.SessionRepository;
         private void handleMarkReadResult(Resource resource) {
             if (resource == null) return;
             if (resource.status == 2) {
-                CustomToast.makeStyledToast(context(), !TextUtils.isEmpty(resource.message) ? resource.message : context().getString(R.string.chat_delete_error), 1, 0).show();
+                CustomToast.makeStyledToast(context(), !TextUtils.isEmpty(resource.message) ? resource.message : context().getString(R.string.chat_delete_error), Toast.LENGTH_LONG, 0).show();
                 setEditMode(false);
             }
 
@@ -679,10 +679,10 @@ import app.remote.calls.SessionRepository;
         private void handlePinResult(Resource resource) {
             if (resource == null) return;
             if (resource.status == 2) {
-                CustomToast.makeStyledToast(context(), !TextUtils.isEmpty(resource.message) ? resource.message : context().getString(R.string.chat_delete_error), 1, 0).show();
+                CustomToast.makeStyledToast(context(), !TextUtils.isEmpty(resource.message) ? resource.message : context().getString(R.string.chat_delete_error), Toast.LENGTH_LONG, 0).show();
             }
             if (resource.status == 1) {
-                CustomToast.makeStyledToast(context(), context().getString(R.string.pin_message_success), 0, 1).show();
+                CustomToast.makeStyledToast(context(), context().getString(R.string.pin_message_success), Toast.LENGTH_SHORT, 1).show();
                 // A pin is stored as the current Unix time in seconds, cast to int. An unpin
                 // stores 0. pinned != 0 is what onPinClick and handleNewConversation treat as
                 // pinned.
@@ -693,10 +693,10 @@ import app.remote.calls.SessionRepository;
         private void handleUnpinResult(Resource resource) {
             if (resource == null) return;
             if (resource.status == 2) {
-                CustomToast.makeStyledToast(context(), !TextUtils.isEmpty(resource.message) ? resource.message : context().getString(R.string.chat_delete_error), 1, 0).show();
+                CustomToast.makeStyledToast(context(), !TextUtils.isEmpty(resource.message) ? resource.message : context().getString(R.string.chat_delete_error), Toast.LENGTH_LONG, 0).show();
             }
             if (resource.status == 1) {
-                CustomToast.makeStyledToast(context(), context().getString(R.string.unpin_message_success), 0, 1).show();
+                CustomToast.makeStyledToast(context(), context().getString(R.string.unpin_message_success), Toast.LENGTH_SHORT, 1).show();
                 updatePinned(viewModel.filterText.get(), 0);
             }
         }
@@ -748,7 +748,7 @@ import app.remote.calls.SessionRepository;
         private void handleDeleteResult(Resource resource) {
             if (resource == null) return;
             if (resource.status == 2) {
-                CustomToast.makeStyledToast(context(), context().getString(R.string.chat_delete_error), 1, 3).show();
+                CustomToast.makeStyledToast(context(), context().getString(R.string.chat_delete_error), Toast.LENGTH_LONG, 3).show();
             }
             if (resource.status == 1) {
                 AppUtils.startCheckBadgeFromMessage(true);
@@ -759,11 +759,11 @@ import app.remote.calls.SessionRepository;
                 // single-delete message.
                 if (TextUtils.isEmpty(deletingConversationId) && deletedCount > 0) {
                     String toastMsg = context().getString(R.string.deleted_success_message, deletedCount);
-                    CustomToast.makeStyledToast(context(), toastMsg, 0, 1).show();
+                    CustomToast.makeStyledToast(context(), toastMsg, Toast.LENGTH_SHORT, 1).show();
                     deletedCount = 0;
                 } else {
                     String msg = context().getString(R.string.delete_message_successful);
-                    CustomToast.makeStyledToast(context(), msg, 0, 1).show();
+                    CustomToast.makeStyledToast(context(), msg, Toast.LENGTH_SHORT, 1).show();
                 }
             }
         }
@@ -1189,7 +1189,7 @@ import app.remote.calls.SessionRepository;
             if (resource == null) return;
             if (resource.status == 2) {
                 String msg = !TextUtils.isEmpty(resource.message) ? resource.message : context().getString(R.string.chat_delete_error);
-                CustomToast.makeStyledToast(context(), msg, 1, 3).show();
+                CustomToast.makeStyledToast(context(), msg, Toast.LENGTH_LONG, 3).show();
             }
             if (resource.status == 1) {
                 for (MessageEntity item : messageAdapter.getData()) {

@@ -60,9 +60,9 @@ public class DetailReceiverAdapter
         final List<ReceiverDetailInfo> list = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             ReceiverDetailInfo item = items.get(i);
-            ReceiverDetailInfo obj = new ReceiverDetailInfo();
-            obj.updateBindableData(item);
-            list.add(obj);
+            ReceiverDetailInfo copy = new ReceiverDetailInfo();
+            copy.updateBindableData(item);
+            list.add(copy);
         }
 
         return list;

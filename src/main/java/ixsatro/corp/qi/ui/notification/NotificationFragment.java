@@ -641,14 +641,14 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
                 (pos, item, itemAdapter) -> onSelectModeItem(pos, item, itemAdapter),
                 (pos, item, itemAdapter) -> onTabBadgeItem(pos, item, itemAdapter),
                 null,
-                (NotificationDetailViewModel) viewModel, null, includeStudent);
-        ((FragmentNotificationBinding) binding).refresh.removeView(((FragmentNotificationBinding) binding).rvNotification);
-        ((FragmentNotificationBinding) binding).viewPager.setAdapter(pagerAdapter);
+                viewModel, null, includeStudent);
+        binding.refresh.removeView(binding.rvNotification);
+        binding.viewPager.setAdapter(pagerAdapter);
 
-        ((FragmentNotificationBinding) binding).viewPager.setOffscreenPageLimit(6);
-        ((FragmentNotificationBinding) binding).viewPager.setUserInputEnabled(false);
-        ((FragmentNotificationBinding) binding).viewPager.setSaveEnabled(false);
-        ((FragmentNotificationBinding) binding).viewPager.setPageTransformer(null);
+        binding.viewPager.setOffscreenPageLimit(6);
+        binding.viewPager.setUserInputEnabled(false);
+        binding.viewPager.setSaveEnabled(false);
+        binding.viewPager.setPageTransformer(null);
         // The mediator builds each tab's custom view through styleTab(). highlightTab() and the
         // badge code look up views inside those custom views, so they all return early until this
         // has run.
@@ -1248,7 +1248,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
         if (result.status == 1) {
             AppUtils.startCheckBadge();
             if (deletedCount > 0) {
-                CustomToast.makeStyledToast(context(), context().getString(R.string.deleted_success_notification, deletedCount), 0, 1).show();
+                CustomToast.makeStyledToast(context(), context().getString(R.string.deleted_success_notification, deletedCount), Toast.LENGTH_SHORT, 1).show();
                 deletedCount = 0;
             }
             new Handler().postDelayed(this::clearPendingAction, 200L);
@@ -1430,7 +1430,7 @@ public class NotificationFragment extends BaseFilterFragment<FragmentNotificatio
 
     public BroadcastReceiver updateReceiver = new BroadcastReceiver() {
         private void moveToHead() {
-            AppUtils.scrollToTop(((FragmentNotificationBinding) binding).rvNotification);
+            AppUtils.scrollToTop(binding.rvNotification);
         }
 
         // Intents with no action are ignored. Each case handles one action registered in

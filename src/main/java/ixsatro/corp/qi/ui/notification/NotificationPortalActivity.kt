@@ -477,7 +477,7 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
             0,
             getString(R.string.alert_delete_notification),
             getString(R.string.btn_dongy), { dialog -> deleteSelected(dialog) },
-            getString(R.string.btn_no), { obj -> dismissDeleteDialog(obj) }
+            getString(R.string.btn_no), { dialog -> dismissDeleteDialog(dialog) }
         ).show()
     }
 
@@ -503,8 +503,8 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
         dialog.cancel()
     }
 
-    private fun dismissDeleteDialog(obj: PopupDialog) {
-        obj.cancel()
+    private fun dismissDeleteDialog(dialog: PopupDialog) {
+        dialog.cancel()
     }
 
     fun confirmDeleteAllDialog() {
@@ -514,12 +514,12 @@ class NotificationPortalActivity : DataBindingActivity<ActivityNotiPortalBinding
             asContext(),
             0, getString(R.string.message_alert), getString(R.string.btn_dongy), { dialog ->
                 deleteAll(dialog)
-            }, getString(R.string.btn_no), { obj -> dismissDeleteAllDialog(obj) }
+            }, getString(R.string.btn_no), { dialog -> dismissDeleteAllDialog(dialog) }
         ).show()
     }
 
-    private fun dismissDeleteAllDialog(obj: PopupDialog) {
-        obj.cancel()
+    private fun dismissDeleteAllDialog(dialog: PopupDialog) {
+        dialog.cancel()
     }
 
     private fun deleteAll(dialog: PopupDialog) {

@@ -69,7 +69,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
 
     public Runnable mRunnable = () -> triggerSearch();
 
-    private void onSearchTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    private void onSearchTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (null == mAdapter) {
             return;
         }
@@ -357,7 +357,7 @@ public class ListOperatingInfoActivity extends DataBindingActivity<ActivityOpera
 
     @Override
     public void initViews() {
-        binding.setOnTextChanged((charSequence, i, i1, i2) -> onSearchTextChanged(charSequence, i, i1, i2));
+        binding.setOnTextChanged((charSequence, start, before, count) -> onSearchTextChanged(charSequence, start, before, count));
 
         binding.setOnClickClear(view -> onClearClick(view));
 

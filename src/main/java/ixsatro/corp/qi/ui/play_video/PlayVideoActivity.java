@@ -162,7 +162,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
     public void onResume() {
         super.onResume();
         hideSystemUi();
-        if ((Build.VERSION.SDK_INT < 24 && player == null)) {
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.N && player == null)) {
             startPlayer(videoPath);
         }
         if (player != null) {
@@ -173,7 +173,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
     @Override
     public void onStart() {
         super.onStart();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             startPlayer(videoPath);
         }
     }
@@ -181,7 +181,7 @@ public class PlayVideoActivity extends DataBindingActivity<ActivityPlayVideoBind
     @Override
     public void onStop() {
         super.onStop();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             releasePlayer();
         }
     }

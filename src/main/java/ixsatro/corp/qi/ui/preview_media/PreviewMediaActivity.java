@@ -179,7 +179,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(asContext(), LinearLayoutManager.HORIZONTAL, false));
 
         GravitySnapHelper gravitySnapHelper = new GravitySnapHelper(Gravity.START, this);
-        gravitySnapHelper.attachToRecyclerView(((ActivityPreviewMediaBinding) binding).recyclerView);
+        gravitySnapHelper.attachToRecyclerView(binding.recyclerView);
 
         binding.recyclerView.postDelayed(this::scrollToCurrentPosition, 0);
 
@@ -571,7 +571,7 @@ public class PreviewMediaActivity extends DataBindingActivity<ActivityPreviewMed
         super.onStop();
         // On API 24+ the player is released when the screen is no longer visible. Below that it
         // lives until onDestroy.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             releasePlayer();
         }
     }

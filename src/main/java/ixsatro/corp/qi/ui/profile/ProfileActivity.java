@@ -42,8 +42,8 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
     public ToolbarCallback callback;
     public MediaPicker mediaPicker;
 
-    public void setCallback(ToolbarCallback l) {
-        this.callback = l;
+    public void setCallback(ToolbarCallback callback) {
+        this.callback = callback;
     }
 
     public interface ToolbarCallback {
@@ -125,7 +125,7 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
         // Status 2 shows the error toast and status 1 applies the new avatar. Only status 1 calls
         // hideProgress(); other statuses do nothing.
         if (result.status == 2) {
-            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.lblerrdoianh), 1, 3).show();
+            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.lblerrdoianh), Toast.LENGTH_LONG, 3).show();
         }
         if (result.status == 1) {
             viewModel.avatarUrl.set(StringUtils.buildAvatarUrl(avatarThumbUrl));
@@ -134,7 +134,7 @@ public class ProfileActivity extends DataBindingActivity<ActivityProfileBinding,
             // screens can refresh.
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(asContext()).sendBroadcast(new Intent("change_avatar"));
             hideProgress();
-            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.lblsuccdoianh), 0, 1).show();
+            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.lblsuccdoianh), Toast.LENGTH_SHORT, 1).show();
         }
     }
 

@@ -161,7 +161,7 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
 
     public final void checkNotificationPermission() {
 
-        if ((Build.VERSION.SDK_INT > 32)
+        if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2)
                 && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
             requestNotificationPermission();
         } else {
@@ -711,7 +711,7 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
             // SDK above 32 means API 33+, where POST_NOTIFICATIONS is a runtime permission. Any
             // failure while requesting falls through to the connection check, so startup never
             // stalls here.
-            if ((Build.VERSION.SDK_INT > 32)) {
+            if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2)) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, PERMISSION_REQUEST_CODE);
             } else {
                 checkConnectionAndProceed();

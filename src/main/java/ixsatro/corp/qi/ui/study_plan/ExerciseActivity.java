@@ -265,9 +265,9 @@ public class ExerciseActivity extends BaseHomeworkActivity<ActivityExerciseBindi
         FilterLabels.updateSubjectDescriptions(resource.data);
         // Subjects are attached to the first statusField entry. With several classes, that is the
         // prepended "all" entry.
-        List<FilterDataEntity> list2 = getExerciseViewModel().statusField.get();
-        if (list2 == null || list2.size() == 0) return;
-        list2.get(0).setSubjectsList(list);
+        List<FilterDataEntity> statusEntries = getExerciseViewModel().statusField.get();
+        if (statusEntries == null || statusEntries.size() == 0) return;
+        statusEntries.get(0).setSubjectsList(list);
     }
 
     private static final String EXTRA_TITLE = "extra_title";

@@ -17,10 +17,10 @@ class DateStatisticAdapter : ListAdapter<DateInfo, DateStatisticAdapter.HolderDa
     private var positionPrevious = 0
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setData(arrayList: List<DateInfo>) {
+    fun setData(dates: List<DateInfo>) {
         // The last entry starts selected. An empty list gives -1, so no row is selected.
-        positionCurrent = arrayList.size - 1
-        submitList(arrayList)
+        positionCurrent = dates.size - 1
+        submitList(dates)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HolderDate {

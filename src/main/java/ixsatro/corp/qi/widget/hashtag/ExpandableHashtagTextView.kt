@@ -87,11 +87,11 @@ class ExpandableHashtagTextView : AppCompatTextView {
      * Each entry in ends is a [start, end) pair. The hashtag text is read from the span's live
      * position at click time.
      */
-    fun addHashtagSpans(string: SpannableString, ends: ArrayList<IntArray>, showMore: Boolean) {
+    fun addHashtagSpans(spannableText: SpannableString, ends: ArrayList<IntArray>, showMore: Boolean) {
         val size = ends.size
         for (index in 0 until size) {
             val group = ends[index]
-            string.setSpan(object : PressableSpan(tagColor, tagHighlightColor, false) {
+            spannableText.setSpan(object : PressableSpan(tagColor, tagHighlightColor, false) {
                 override fun onClick(widget: View) {
                     val spannable = (widget as TextView).text as Spanned
                     val hashtag = spannable.subSequence(
@@ -104,8 +104,8 @@ class ExpandableHashtagTextView : AppCompatTextView {
         }
         // spanStart and spanEnd are left over from the last buildTrimmedText, so they are checked
         // against this string. A value of 0 means no trim has happened yet.
-        if (showMore && spanStart != 0 && spanEnd != 0 && spanStart <= string.length && spanEnd <= string.length) {
-            string.setSpan(ForegroundColorSpan(tagColor), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (showMore && spanStart != 0 && spanEnd != 0 && spanStart <= spannableText.length && spanEnd <= spannableText.length) {
+            spannableText.setSpan(ForegroundColorSpan(tagColor), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -185,13 +185,13 @@ class ExpandableHashtagTextView : AppCompatTextView {
         return if (showTrimmed) trimmedText else originalText
     }
 
-    private fun findHashtagRanges(str: String): ArrayList<IntArray> {
+    private fun findHashtagRanges(content: String): ArrayList<IntArray> {
         val ranges = ArrayList<IntArray>()
         // A tag starts with # or ＃ at a non-word boundary and has 1..99 letters, marks, digits or
         // underscores. Tags made only of digits, underscores or ـ are rejected.
         val hashtagPattern =
             Pattern.compile("\\B[#＃]((?![\\p{N}ـ_]+(?:$|\\b|\\s))[\\p{L}\\p{M}\\p{N}_]{1,99})(\\b|\\r)")
-        val matcher = hashtagPattern.matcher(str)
+        val matcher = hashtagPattern.matcher(content)
         while (matcher.find()) ranges.add(intArrayOf(matcher.start(), matcher.end()))
         return ranges
     }
@@ -205,12 +205,12 @@ class ExpandableHashtagTextView : AppCompatTextView {
         // Ranges are taken from the displayed, trimmed string, so the offsets match the string the
         // spans are set on.
         hashTagSpans = findHashtagRanges(getDisplayableText().toString())
-        val string = SpannableString(getDisplayableText().toString())
-        addHashtagSpans(string, hashTagSpans, shouldShowMore)
+        val spannable = SpannableString(getDisplayableText().toString())
+        addHashtagSpans(spannable, hashTagSpans, shouldShowMore)
         // A movement method is needed for span onClick to fire. setDisableHashtag may replace it
         // with LinkTouchMovementMethod.
         movementMethod = LinkMovementMethod.getInstance()
-        return string
+        return spannable
     }
 
     private fun trimText(text: CharSequence?): CharSequence? {

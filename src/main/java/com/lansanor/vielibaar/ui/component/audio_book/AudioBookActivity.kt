@@ -804,7 +804,7 @@ class AudioBookActivity : Hilt_AudioBookActivity<ActivityAudioBookBinding>(), Mu
         playPauseEvent(state)
     }
 
-    override fun queueChanged(arrayList: ArrayList<Song>) {
+    override fun queueChanged(queue: ArrayList<Song>) {
     }
 
     override fun serviceStarted() {

@@ -567,7 +567,7 @@ class MainActivityLib :
         //Not necessary yet
     }
 
-    override fun queueChanged(arrayList: ArrayList<Song>) {
+    override fun queueChanged(queue: ArrayList<Song>) {
         //Not necessary yet
     }
 

@@ -13,7 +13,7 @@ class VideoBookAdapter : RecyclerView.Adapter<VideoBookAdapter.HolderVideoBook>(
     private var listAttachment = mutableListOf<Attachment>()
     private var thumb = ""
 
-    var actionClickItem: ((integer: Int, str: String?, typeVideo: Int) -> Unit)? = null
+    var actionClickItem: ((position: Int, url: String?, typeVideo: Int) -> Unit)? = null
 
     class HolderVideoBook(val binding: ItemVideoBookPlayerBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -171,8 +171,8 @@ public class UserRepository {
         return mUserLocalDataSource.getAccessToken();
     }
 
-    public void saveAccessToken(String string) {
-        mUserLocalDataSource.saveAccessToken(string);
+    public void saveAccessToken(String accessToken) {
+        mUserLocalDataSource.saveAccessToken(accessToken);
     }
 
     public ProfileInfo getUser() {

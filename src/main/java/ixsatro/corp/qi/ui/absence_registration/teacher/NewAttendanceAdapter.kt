@@ -91,8 +91,8 @@ class NewAttendanceAdapter : RecyclerView.Adapter<NewAttendanceAdapter.HolderNew
                 }
             }
 
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
         }
         holder.noteWatcher = watcher
         holder.binding.editInput.addTextChangedListener(watcher)

@@ -2282,7 +2282,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
             case 101: {
                 // A result of 0 is PERMISSION_GRANTED. Request code 101 continues to the image
                 // picker and 102 to the video picker.
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openImagePicker();
                 } else {
                     CustomToast.makeToast(this,
@@ -2292,7 +2292,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
                 break;
             }
             case 102: {
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     prepareVideoPicker();
                 } else {
                     CustomToast.makeToast(this,

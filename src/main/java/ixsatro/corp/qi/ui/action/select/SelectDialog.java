@@ -95,7 +95,7 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
                 // An empty selection only shows a warning with the lower-cased title and keeps the
                 // sheet open.
                 if (mListClasses.size() == 0) {
-                    CustomToast.makeText(context(), getString(R.string.warning_not_selected, mTitle.toLowerCase()), 0).show();
+                    CustomToast.makeText(context(), getString(R.string.warning_not_selected, mTitle.toLowerCase()), Toast.LENGTH_SHORT).show();
                 } else if (mListClasses.size() == 1) {
                     mSubTitle = ActionDisplay.getClassName(mListClasses.get(0).getClassName());
 

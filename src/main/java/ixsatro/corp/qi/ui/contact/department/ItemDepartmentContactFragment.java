@@ -308,7 +308,7 @@ public class ItemDepartmentContactFragment extends BaseContactItemFragment imple
     }
 
     @Override
-    public List<ContactEntity> filterContactsByQuery(List<ContactEntity> list, String str, String keySearch) {
+    public List<ContactEntity> filterContactsByQuery(List<ContactEntity> list, String tab, String keySearch) {
         // The list and keyword arguments are not used; the async task reads allContacts
         // and searchText.
         return filterUsingAsyncTask();

@@ -327,7 +327,7 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
     }
 
     @Override
-    public List<ContactEntity> filterContactsByQuery(List<ContactEntity> list, String str, String keySearch) {
+    public List<ContactEntity> filterContactsByQuery(List<ContactEntity> list, String tab, String keySearch) {
         return filterUsingAsyncTask();
     }
 

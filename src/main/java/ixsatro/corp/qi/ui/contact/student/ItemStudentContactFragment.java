@@ -6,6 +6,7 @@ import android.os.Bundle;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.databinding.data.source.remote.request.ContactRequest;
 import ixsatro.corp.qi.ui.contact.BaseContactItemFragment;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 import com.lansanor.networkapi.utils.GsonUtils;
 
 import java.util.List;

@@ -328,7 +328,7 @@ class InputDailyCommentActivity : DataBindingActivity<ActivityInputDailyCommentB
         val value = resultStatus.contentIfNotHandled
         if (!TextUtils.isEmpty(value?.message)) {
             val result = CustomToast.makeStyledToast(asContext(), value?.message,
-                    0, value?.code ?: 1)
+                    Toast.LENGTH_SHORT, value?.code ?: 1)
             result.show()
         }
     }

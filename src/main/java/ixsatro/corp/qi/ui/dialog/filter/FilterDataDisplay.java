@@ -221,31 +221,31 @@ public class FilterDataDisplay {
         int sizeCheck = listSelected.size();
         if (sizeCheck > 0) {
             for (int i = 0; i < sizeCheck; i++) {
-                FilterDataEntity obj = listSelected.get(i);
-                if (obj != null) {
+                FilterDataEntity selected = listSelected.get(i);
+                if (selected != null) {
                     switch (mFilterType) {
                         case "1":
                             // The separator is chosen by index, so no trailing ", " follows the
                             // last entry.
-                            builder.append(obj.getPositionName()).append(i == sizeCheck - 1 ? "" : ", ");
+                            builder.append(selected.getPositionName()).append(i == sizeCheck - 1 ? "" : ", ");
                             break;
                         case "6":
-                            builder.append(obj.getOfficeNameOfDpm()).append(i == sizeCheck - 1 ? "" : ", ");
+                            builder.append(selected.getOfficeNameOfDpm()).append(i == sizeCheck - 1 ? "" : ", ");
                             break;
                         case "4":
-                            builder.append(TextUtils.isEmpty(obj.getGradeName()) ? obj.getAttendanceGradeName() : obj.getGradeName()).append(i == sizeCheck - 1 ? "" : ", ");
+                            builder.append(TextUtils.isEmpty(selected.getGradeName()) ? selected.getAttendanceGradeName() : selected.getGradeName()).append(i == sizeCheck - 1 ? "" : ", ");
                             break;
                         case "5":
-                            builder.append(TextUtils.isEmpty(obj.getClassName()) ? obj.getAttendanceClassName() : obj.getClassName()).append(i != sizeCheck - 1 ? ", " : "");
+                            builder.append(TextUtils.isEmpty(selected.getClassName()) ? selected.getAttendanceClassName() : selected.getClassName()).append(i != sizeCheck - 1 ? ", " : "");
                             break;
                         case "0":
-                            builder.append(obj.getOfficeName()).append(i == sizeCheck - 1 ? "" : ", ");
+                            builder.append(selected.getOfficeName()).append(i == sizeCheck - 1 ? "" : ", ");
                             break;
                         case "3":
-                            builder.append(obj.getSchoolTypeName()).append(i == sizeCheck - 1 ? "" : ", ");
+                            builder.append(selected.getSchoolTypeName()).append(i == sizeCheck - 1 ? "" : ", ");
                             break;
                         case "2":
-                            builder.append(obj.getSchoolLevelName()).append(i == sizeCheck - 1 ? "" : ", ");
+                            builder.append(selected.getSchoolLevelName()).append(i == sizeCheck - 1 ? "" : ", ");
                             break;
                         default:
                             break;

@@ -267,23 +267,23 @@ class TeacherDisciplineFragment() : BaseBindingFragment<FragmentItemDisciplineBi
         val list = dataList.map { it.copy(className = it.className) }
         val selectedClassesKeys = selectedClasses.map { it.attendanceClassKeyIndex }.toSet()
         val selectedGradesNames = selectedGrades.map { it.attendanceGradeName }
-        val list2 = mutableListOf<StudentDisciplineResponse>()
+        val filteredStudents = mutableListOf<StudentDisciplineResponse>()
         if (selectedGradesNames.isNotEmpty() && selectedClassesKeys.isEmpty()) {
             // Results come out grouped in the order the grades were selected.
             selectedGradesNames.forEach { name ->
                 val students = list.filter { it.gradeName == name }
-                list2.addAll(students)
+                filteredStudents.addAll(students)
             }
         } else if (selectedClassesKeys.isNotEmpty()) {
             list.forEach { student ->
-                if (student.classKeyIndex in selectedClassesKeys) list2.add(student)
+                if (student.classKeyIndex in selectedClassesKeys) filteredStudents.add(student)
             }
         }
         // Keeps the result before the search is applied, so later search edits re-filter this list
         // instead of dataList.
         itemsFilter.clear()
-        itemsFilter.addAll(list2)
-        val listFilter = filterStudent(list2, searchText.uppercase())
+        itemsFilter.addAll(filteredStudents)
+        val listFilter = filterStudent(filteredStudents, searchText.uppercase())
         mBinding.layoutEmpty.root.visibility =
             if (listFilter.isEmpty()) View.VISIBLE else View.GONE
         adapterDiscipline.submitList(listFilter)

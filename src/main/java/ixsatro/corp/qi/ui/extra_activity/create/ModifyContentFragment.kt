@@ -715,7 +715,7 @@ class ModifyContentFragment :
 
     fun showFileSizeError() {
         val itemTitle = requireContext().getString(R.string.invalid_size_file_volume)
-        val toast = CustomToast.makeStyledToast(context, itemTitle, 1, 3)
+        val toast = CustomToast.makeStyledToast(context, itemTitle, Toast.LENGTH_LONG, 3)
         toast.show()
     }
     // endregion fragment override

@@ -137,7 +137,7 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
 
     private void showCreateGroupFailToast() {
         CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.create_group_fail),
-                1, 3).show();
+                Toast.LENGTH_LONG, 3).show();
     }
 
     private void onMemberClick(int position, ContactEntity member) {
@@ -203,12 +203,12 @@ public class CreateGroupActivity extends DataBindingActivity<ActivityCreateGroup
             if(resource == null) return;
             if(resource.status == 2)  {
                 CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.create_group_fail),
-                        1, 3).show();
+                        Toast.LENGTH_LONG, 3).show();
             }
 
             if(resource.status == 1)  {
                 CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.create_group_success),
-                        0, 1).show();
+                        Toast.LENGTH_SHORT, 1).show();
                 // Clearing the subject list empties the selection that loadMembers reads the next
                 // time this screen opens.
                 GroupChatCache.getInstance().setDetail(resource.data);

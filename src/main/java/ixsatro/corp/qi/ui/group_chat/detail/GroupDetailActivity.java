@@ -311,7 +311,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
 
     private void onClickSave(View v) {
         if (!isConnectNetwork()) {
-            CustomToast.makeToast(asContext(), asContext().getString(R.string.error_connect), 0);
+            CustomToast.makeToast(asContext(), asContext().getString(R.string.error_connect), Toast.LENGTH_SHORT);
             return;
         }
 
@@ -487,7 +487,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
     }
 
     private void showEditMemberSuccess() {
-        CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.user_group_edit_member_success), 0, 1).show();
+        CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.user_group_edit_member_success), Toast.LENGTH_SHORT, 1).show();
     }
 
     private void handleUpdateGroupResult(Resource resource) {
@@ -557,7 +557,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         }
 
         if (resource.status == 2) {
-            CustomToast.makeStyledToast(asContext(), !TextUtils.isEmpty(resource.message) ? resource.message : asContext().getString(R.string.chat_delete_error), 1, 3).show();
+            CustomToast.makeStyledToast(asContext(), !TextUtils.isEmpty(resource.message) ? resource.message : asContext().getString(R.string.chat_delete_error), Toast.LENGTH_LONG, 3).show();
         }
     }
 
@@ -567,7 +567,7 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         }
 
         if (resource.status == 2) {
-            CustomToast.makeStyledToast(asContext(), !TextUtils.isEmpty(resource.message) ? resource.message : asContext().getString(R.string.chat_delete_error), 1, 3).show();
+            CustomToast.makeStyledToast(asContext(), !TextUtils.isEmpty(resource.message) ? resource.message : asContext().getString(R.string.chat_delete_error), Toast.LENGTH_LONG, 3).show();
         }
         if (resource.status == 1) {
             MessageFragment.sendUpdateNotification(asContext(), groupId, !viewModel.isTurnOn.get());
@@ -582,14 +582,14 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
         if (resource.status == 2) {
             hideProgress();
 
-            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.user_group_delete_group_error), 1, 3).show();
+            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.user_group_delete_group_error), Toast.LENGTH_LONG, 3).show();
         }
         // Success returns RESULT_OK with "extra_delete_group" and closes the chat screen. It also
         // removes the group from MessageFragment's list.
         if (resource.status == 1) {
             hideProgress();
 
-            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.user_group_delete_group_success), 0, 1).show();
+            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.user_group_delete_group_success), Toast.LENGTH_SHORT, 1).show();
             Intent intent = new Intent();
             intent.putExtra("extra_delete_group", true);
             setResult(RESULT_OK, intent);

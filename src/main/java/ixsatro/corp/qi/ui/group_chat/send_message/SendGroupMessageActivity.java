@@ -198,7 +198,7 @@ public class SendGroupMessageActivity extends DataBindingActivity<ActivitySendMe
         }
 
         if (result.status == 1) {
-            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.send_group_send_message_success), 0, 1).show();
+            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.send_group_send_message_success), Toast.LENGTH_SHORT, 1).show();
             finish();
         }
     }

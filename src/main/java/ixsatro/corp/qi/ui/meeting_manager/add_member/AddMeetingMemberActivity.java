@@ -238,8 +238,8 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
      * Contacts missing a school code or id are stamped with the currently selected school before
      * being added. The passed objects themselves are changed.
      */
-    private void addMembers(List arrayList) {
-        for (ContactEntity contact : (List<ContactEntity>) arrayList) {
+    private void addMembers(List members) {
+        for (ContactEntity contact : (List<ContactEntity>) members) {
 
             if (TextUtils.isEmpty(contact.getSchoolCode())) {
                 contact.setSchoolCode(selectedSchoolCode);
@@ -249,7 +249,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
                 contact.setSchoolId(selectedSchoolId);
             }
         }
-        memberAdapter.addItems(arrayList);
+        memberAdapter.addItems(members);
         updateMemberState(true);
     }
 
@@ -273,15 +273,15 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
     /**
      * A null or empty list only refreshes the count and session list.
      */
-    private void removeMembers(List arrayList) {
-        if (arrayList == null || arrayList.isEmpty()) {
+    private void removeMembers(List members) {
+        if (members == null || members.isEmpty()) {
             updateMemberState(false);
             return;
         }
 
         // Sized at twice the input so the set does not rehash while filling.
-        Set<String> removeKeys = new HashSet<>(arrayList.size() * 2);
-        for (ContactEntity contact : (List<ContactEntity>) arrayList) {
+        Set<String> removeKeys = new HashSet<>(members.size() * 2);
+        for (ContactEntity contact : (List<ContactEntity>) members) {
             removeKeys.add(memberKeyOf(contact));
         }
 
@@ -310,8 +310,8 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
         updateMemberState(false);
     }
 
-    private void removeMemberList(List arrayList) {
-        memberAdapter.removeAll(arrayList);
+    private void removeMemberList(List members) {
+        memberAdapter.removeAll(members);
         updateMemberState(false);
     }
 
@@ -814,12 +814,12 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
 
         if (res.status == 2) {// error
             hideProgress();
-            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.select_member_add_member_error), 1, 3).show();
+            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.select_member_add_member_error), Toast.LENGTH_LONG, 3).show();
         }
         if (res.status == 1) {
             hideProgress();
 
-            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.select_member_add_member_success), 0, 1).show();
+            CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.select_member_add_member_success), Toast.LENGTH_SHORT, 1).show();
 
             Intent resultIntent = new Intent();
             resultIntent.putExtra(EXTRA_GROUP_ID, groupId);
@@ -843,7 +843,7 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
 
         String selectedUserKey = viewModel.getSchool().getId_truong();
 
-        List arrayList = new ArrayList();
+        List filters = new ArrayList();
         for (Object object : schools) {
             SchoolInfo info = ((SchoolInfo) object);
             if (info == null) {
@@ -856,12 +856,12 @@ public class AddMeetingMemberActivity extends DataBindingActivity<ActivityAddGro
 
                 UserSession.getInstance().setUserKey(info.getId_truong());
             }
-            arrayList.add(newFilter);
+            filters.add(newFilter);
         }
 
-        filterAdapter.updateBindableData(arrayList);
+        filterAdapter.updateBindableData(filters);
 
-        binding.setEnableChildCategory(arrayList.size() > 1);
+        binding.setEnableChildCategory(filters.size() > 1);
 
         // Delayed 50 ms so the filter list has laid out its new items before scrolling.
         binding.rvFilter.postDelayed(() -> scrollToFilterIndex(selectedUserKey, schools), 50);

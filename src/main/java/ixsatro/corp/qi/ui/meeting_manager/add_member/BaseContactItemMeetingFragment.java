@@ -667,7 +667,7 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
                 // when both the tab type and the role code are "3".
                 if (!viewModel.isContactSelectable(userType, entity)) {
                     if ("3".equals(userType) && "3".equals(viewModel.getRoleCode())) {
-                        CustomToast.makeStyledToast(context(), getString(R.string.block_parent_chat), 0, 0).show();
+                        CustomToast.makeStyledToast(context(), getString(R.string.block_parent_chat), Toast.LENGTH_SHORT, 0).show();
                     }
 
                     if ("1".equals(userType)) {
@@ -1104,8 +1104,8 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
      * the strict selection keys, reads that field.
      */
     private void applyUserTypeAndDescription(List contacts) {
-        for (Object obj : contacts) {
-            ContactEntity contact = (ContactEntity) obj;
+        for (Object item : contacts) {
+            ContactEntity contact = (ContactEntity) item;
             contact.setUserType(ContactUtils.normalizeUserType(userType));
             contact.setDescription(ContactUtils.getContactPosition(contact, contact.getClassName(), userType, false));
         }
@@ -1125,8 +1125,8 @@ public abstract class BaseContactItemMeetingFragment extends ItemViewPagerFragme
         if (selectedMembers != null && selectedMembers.size() > 0 && contacts.size() > 0) {
             binding.setCountSelected(getString(R.string.selected_count, String.format("%s/%s",
                     StringUtils.formatNumber(adapter.getSelectedCount()), StringUtils.formatNumber(adapter.getItemCount()))));
-            for (Object obj : contacts) {
-                ContactEntity contact = (ContactEntity) obj;
+            for (Object item : contacts) {
+                ContactEntity contact = (ContactEntity) item;
                 for (MemberInfo member : selectedMembers) {
                     if (!isSameMember(member, contact))
                         continue;

@@ -1034,13 +1034,13 @@ public class CreateModifyMeetingActivity extends DataBindingActivity<ActivityCre
     }
 
     public final Unit onImagePreview(MediaEntity item, View view, Integer position) {
-        List<MediaEntity> list1 = new ArrayList<>();
+        List<MediaEntity> uploadedImages = new ArrayList<>();
         for (MediaEntity data : mediaAdapter.getData()) {
             if (!TextUtils.isEmpty(data.getImageUrl())) {
-                list1.add(data);
+                uploadedImages.add(data);
             }
         }
-        AppUtils.openMediaPreviewWithCaption(this, list1, position, "", view);
+        AppUtils.openMediaPreviewWithCaption(this, uploadedImages, position, "", view);
         return null;
     }
 

@@ -293,7 +293,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
     public void onJoinClick(int position, MeetingListInfo item) {
         if (item == null || TextUtils.isEmpty(item.getMeetingId())) return;
         if (!isConnectNetwork()) {
-            CustomToast.makeToast(asContext(), asContext().getString(R.string.error_connect), 0).show();
+            CustomToast.makeToast(asContext(), asContext().getString(R.string.error_connect), Toast.LENGTH_SHORT).show();
             return;
         }
         // Saved before scanning, because the scan result comes back in onActivityResult without
@@ -326,7 +326,7 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
                         removeMeetingById(id);
                         viewModel.setMeetingIdForDetail(id);
                     } else {
-                        CustomToast.makeToast(asContext(), asContext().getString(R.string.delete_meeting_fail), 1).show();
+                        CustomToast.makeToast(asContext(), asContext().getString(R.string.delete_meeting_fail), Toast.LENGTH_LONG).show();
                     }
                     break;
                 case "join_meeting":
@@ -439,12 +439,12 @@ public class MeetingListActivity extends DataBindingActivity<ActivityMeetingList
                     ? result.message
                     : asContext().getString(R.string.delete_meeting_fail);
             CustomToast.makeStyledToast(asContext(), errorMessage,
-                    1, 3).show();
+                    Toast.LENGTH_LONG, 3).show();
         }
 
         if (result.status == 1) {
             CustomToast.makeStyledToast(asContext(), asContext().getString(R.string.delete_meeting_success),
-                    0, 1).show();
+                    Toast.LENGTH_SHORT, 1).show();
             onRefresh();
         }
     }

@@ -79,7 +79,7 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
                     final int modifyPosition = intent.getIntExtra("extra_position", -1);
                     // If either extra is missing, nothing is removed and no request is sent.
                     if (modifyPosition == -1 || meetingId == null) {
-                        CustomToast.makeToast(asContext(), asContext().getString(R.string.delete_meeting_fail), 1).show();
+                        CustomToast.makeToast(asContext(), asContext().getString(R.string.delete_meeting_fail), Toast.LENGTH_LONG).show();
                     } else {
                         // The row is removed before the request, so the list changes without
                         // waiting. The outcome is reported only by a toast in
@@ -246,12 +246,12 @@ public class MeetingListActivityOld extends DataBindingActivity<ActivityMeetingL
             String message = TextUtils.isEmpty(resource.message)
                     ? asContext().getString(R.string.delete_meeting_fail) : resource.message;
             CustomToast.makeStyledToast(asContext(), message,
-                    1, 3).show();
+                    Toast.LENGTH_LONG, 3).show();
         }
         if (resource.status == 1) {
             CustomToast.makeStyledToast(asContext(),
                     asContext().getString(R.string.delete_meeting_success),
-                    0, 1).show();
+                    Toast.LENGTH_SHORT, 1).show();
         }
     }
 

@@ -21,8 +21,8 @@ public class MeetingInfoOld extends SelectableItem implements BindableData , Clo
      * The JSON keys must match the SerializedName values below. The result of JsonUtils is cast to
      * this type.
      */
-    public static MeetingInfoOld objectFromData( String str ) {
-        return (MeetingInfoOld) JsonUtils.fromJson(str, MeetingInfoOld.class );
+    public static MeetingInfoOld objectFromData( String json ) {
+        return JsonUtils.fromJson(json, MeetingInfoOld.class );
     }
 
     public String getCreateTime() {

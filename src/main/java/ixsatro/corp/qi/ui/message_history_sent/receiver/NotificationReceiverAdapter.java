@@ -116,8 +116,8 @@ public class NotificationReceiverAdapter extends BaseAdapterBinding<Notification
         }
 
         @Override
-        public void bindData(String string) {
-            super.bindData(string);
+        public void bindData(String data) {
+            super.bindData(data);
 
             // The search flag is read when the empty view binds, so setSearching must come before
             // that rebind.

@@ -425,7 +425,7 @@ public class AddReceiverActivity extends DataBindingActivity<ActivityAddReceiver
         }
         if (resource.status == 1) {
             setLoading(false);
-            CustomToast.makeStyledToast(this, asContext().getString(R.string.send_msg_success), 0, 1).show();
+            CustomToast.makeStyledToast(this, asContext().getString(R.string.send_msg_success), Toast.LENGTH_SHORT, 1).show();
             new Handler().postDelayed(this::finish, 100);
         }
     }

@@ -195,8 +195,8 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
     @Override
     public void initData() {
         this.viewModel = new ViewModelProvider(this, AppViewModelFactory.getInstance2()).get(MessageViewModel.class);
-        ((ActivitySendMediaMessageBinding) this.binding).setViewModel((MessageViewModel) this.viewModel);
-        ((ActivitySendMediaMessageBinding) this.binding).setLifecycleOwner(this);
+        this.binding.setViewModel(this.viewModel);
+        this.binding.setLifecycleOwner(this);
         Intent intent = this.getIntent();
         if (intent == null) {
             return;
@@ -218,7 +218,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         // section.
         if ("gui_thong_bao_hoc_sinh_toan_truong".equals(this.serviceKey) || "gui_thong_bao_hoc_sinh_ver2".equals(this.serviceKey)) {
             this.isParentType = true;
-            ((ActivitySendMediaMessageBinding) this.binding).clNotificationType.setVisibility(8);
+            this.binding.clNotificationType.setVisibility(View.GONE);
         }
         ArrayAdapter adapter = new ArrayAdapter(this, ixsatro.corp.qi.enetvietnew.R.layout.item_message_type, ixsatro.corp.qi.enetvietnew.R.id.txtNameType, this.getResources().getStringArray(this.isParentType ? ixsatro.corp.qi.enetvietnew.R.array.arrayTypeMessageParent : ixsatro.corp.qi.enetvietnew.R.array.arrayTypeMessageTeacher));
         adapter.setDropDownViewResource(ixsatro.corp.qi.enetvietnew.R.layout.item_message_type_spinner);
@@ -303,16 +303,16 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
 
     public final List toMediaEntities(MessageScheduleRequest request) {
         List list = new ArrayList();
-        for (Object obj : request.getImages()) {
+        for (Object image : request.getImages()) {
             MediaEntity entity = new MediaEntity();
-            entity.setImageUrl(((ImageRequest) obj).getImageUrl());
-            entity.setOriginName(((ImageRequest) obj).getOriginName());
-            entity.setImageName(((ImageRequest) obj).getImageName());
-            entity.setHeight(((ImageRequest) obj).getHeight());
-            entity.setWidth(((ImageRequest) obj).getWidth());
+            entity.setImageUrl(((ImageRequest) image).getImageUrl());
+            entity.setOriginName(((ImageRequest) image).getOriginName());
+            entity.setImageName(((ImageRequest) image).getImageName());
+            entity.setHeight(((ImageRequest) image).getHeight());
+            entity.setWidth(((ImageRequest) image).getWidth());
             // The size is rounded, so 1234.6 becomes 1235, while toFilesInfos truncates it to
             // 1234.
-            entity.setSize(Math.round(((ImageRequest) obj).getSize().doubleValue()));
+            entity.setSize(Math.round(((ImageRequest) image).getSize().doubleValue()));
             list.add(entity);
         }
         return list;
@@ -320,13 +320,13 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
 
     public final List toFilesInfos(MessageScheduleRequest request) {
         List list = new ArrayList();
-        for (Object obj : request.getFiles()) {
+        for (Object file : request.getFiles()) {
             FilesInfo info = new FilesInfo();
-            info.setName(((FileRequest) obj).getOriginName());
-            info.setFileName(((FileRequest) obj).getFileName());
-            info.setPath(((FileRequest) obj).getFileUrl());
+            info.setName(((FileRequest) file).getOriginName());
+            info.setFileName(((FileRequest) file).getFileName());
+            info.setPath(((FileRequest) file).getFileUrl());
             // intValue truncates any fractional size.
-            info.setSize(((FileRequest) obj).getSize().intValue());
+            info.setSize(((FileRequest) file).getSize().intValue());
             list.add(info);
         }
         return list;
@@ -499,12 +499,12 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
      * because submitMessage reads it only after they finish. Scheduled sends skip the yes/no popup
      * because the schedule dialog already confirmed them.
      */
-    public final void confirmAndSend(boolean z) {
+    public final void confirmAndSend(boolean schedule) {
         if (!this.isConnectNetwork()) {
             return;
         }
-        this.isSchedule = z;
-        if (z) {
+        this.isSchedule = schedule;
+        if (schedule) {
             this.prepareMediaAndSubmit();
         } else {
             SendMediaMessageActivity activity = this;
@@ -733,7 +733,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         List imageRequests = new ArrayList();
         for (ImageResponse item : (List<ImageResponse>) images) {
             // The size is widened to double for the request.
-            imageRequests.add(new ImageRequest(item.getImageUrl(), item.getOriginName(), item.getImageName(), item.getHeight(), item.getWidth(), (double) item.getSize()));
+            imageRequests.add(new ImageRequest(item.getImageUrl(), item.getOriginName(), item.getImageName(), item.getHeight(), item.getWidth(), item.getSize()));
         }
         List fileRequests = new ArrayList();
         for (FileResponse item : (List<FileResponse>) files) {
@@ -849,8 +849,8 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             }
         }
         // Content that is empty after normalisation is sent as null rather than "".
-        String str = StringUtils.normalizeContent(((ActivitySendMediaMessageBinding) this.binding).edtContent.getText().toString().isEmpty() ? "" : ((ActivitySendMediaMessageBinding) this.binding).edtContent.getText().toString());
-        message.setContent(str.isEmpty() ? null : str);
+        String content = StringUtils.normalizeContent(this.binding.edtContent.getText().toString().isEmpty() ? "" : this.binding.edtContent.getText().toString());
+        message.setContent(content.isEmpty() ? null : content);
         message.setReceiversRequest(receivers);
         message.setTitle((String) this.viewModel.headerText.get());
         message.setFiles(recv.getFiles());
@@ -932,7 +932,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             // reaches onNotificationStatusChanged, which tells the waiting-list screens to
             // refresh.
             if (this.editType.equals("1")) {
-                CustomToast.makeStyledToast(this, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.update_successful), 0, 1).show();
+                CustomToast.makeStyledToast(this, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.update_successful), Toast.LENGTH_SHORT, 1).show();
                 if (this.isSchedule) {
                     ActivityDetailTaltaDex.notifyScheduleRefresh(this.asContext(), this.notificationId);
                     ActivityNotificationWaiting.requestRefresh(this.asContext());
@@ -942,9 +942,9 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
                     return;
                 }
             } else if (this.isSchedule) {
-                CustomToast.makeStyledToast(this, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.schedule_send_msg_success), 0, 1).show();
+                CustomToast.makeStyledToast(this, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.schedule_send_msg_success), Toast.LENGTH_SHORT, 1).show();
             } else {
-                CustomToast.makeStyledToast(this, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.send_msg_success), 0, 1).show();
+                CustomToast.makeStyledToast(this, this.asContext().getString(ixsatro.corp.qi.enetvietnew.R.string.send_msg_success), Toast.LENGTH_SHORT, 1).show();
             }
             // The activity is finished first, then the schedule dialog is dismissed if one was
             // opened.
@@ -1254,12 +1254,12 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
             return new ArrayList();
         }
         LinkedHashMap map = new LinkedHashMap();
-        for (Object obj : list) {
-            map.put(((TeacherRequest) obj).getGuid(), (TeacherRequest) obj);
+        for (Object receiver : list) {
+            map.put(((TeacherRequest) receiver).getGuid(), (TeacherRequest) receiver);
         }
         ArrayList result = new ArrayList();
-        for (Object obj2 : map.values()) {
-            result.add((TeacherRequest) obj2);
+        for (Object receiver : map.values()) {
+            result.add((TeacherRequest) receiver);
         }
         return result;
     }

@@ -100,7 +100,7 @@ class ActivityNotificationWaiting : DataBindingActivity<ActivityNotificationWait
             activity: ActivityNotificationWaiting
         ) {
             if (b) {
-                CustomToast.makeStyledToast(activity, activity.getString(R.string.delete_schedule_success), 0, 1).apply { show() }
+                CustomToast.makeStyledToast(activity, activity.getString(R.string.delete_schedule_success), Toast.LENGTH_SHORT, 1).apply { show() }
                 activity.viewModel28.loadSchoolInfo(
                     activity.viewModel28.schoolId
                 )

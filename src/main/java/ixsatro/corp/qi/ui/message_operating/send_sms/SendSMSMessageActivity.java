@@ -208,12 +208,12 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
         binding.edtContent.setOnFocusChangeListener((view, hasFocus) -> updateContentBackground(view, hasFocus));
         binding.edtContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

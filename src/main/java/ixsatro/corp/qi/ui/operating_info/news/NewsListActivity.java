@@ -90,10 +90,10 @@ public class NewsListActivity extends DataBindingActivity<ActivityNewsListBindin
 
     @Override
     public void initViews() {
-        ((ActivityNewsListBinding) binding).setOnClickIconLeft((o) -> onBackClick(o));
-        ((ActivityNewsListBinding) binding).setOnTextChanged((s, i, i1, i2) -> onSearchTextChanged(s, i, i1, i2));
-        ((ActivityNewsListBinding) binding).setOnClickClear((o) -> onClearClick(o));
-        ((ActivityNewsListBinding) binding).setOnClickFilter((o) -> onFilterClick(o));
+        binding.setOnClickIconLeft((o) -> onBackClick(o));
+        binding.setOnTextChanged((s, start, before, count) -> onSearchTextChanged(s, start, before, count));
+        binding.setOnClickClear((o) -> onClearClick(o));
+        binding.setOnClickFilter((o) -> onFilterClick(o));
         loadMoreListener = new EndlessScrollListener2() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {

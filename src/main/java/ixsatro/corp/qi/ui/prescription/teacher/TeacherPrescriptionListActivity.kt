@@ -200,8 +200,8 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
                 dialog.cancel()
             },
             getString(R.string.dialog_neg),
-            { obj ->
-                obj.cancel()
+            { dialog ->
+                dialog.cancel()
             }).show()
     }
 
@@ -214,8 +214,8 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
                 dialog.cancel()
             },
             getString(R.string.dialog_neg),
-            { obj ->
-                obj.cancel()
+            { dialog ->
+                dialog.cancel()
             }).show()
     }
 
@@ -228,8 +228,8 @@ class TeacherPrescriptionListActivity : DataBindingActivity<ActivityTeacherPresc
                 dialog.cancel()
             },
             getString(R.string.dialog_neg),
-            { obj ->
-                obj.cancel()
+            { dialog ->
+                dialog.cancel()
             }).show()
     }
 

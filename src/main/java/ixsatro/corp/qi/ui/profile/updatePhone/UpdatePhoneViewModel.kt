@@ -41,10 +41,10 @@ class UpdatePhoneViewModel(var app: Application) : BaseViewModel(app) {
                     newGuid.set((response.data.data as UpdatePhoneResponse).guid)
                     toastMessage.value = Event(Event.ToastEvent(1, ""))
                 } else if (response is ApiResponse.ApiErrorResponse) {
-                    val string = if (response.errorMsg == null || response.errorMsg.isEmpty()) app.getString(
+                    val errorMessage = if (response.errorMsg == null || response.errorMsg.isEmpty()) app.getString(
                         R.string.error_video_url
                     ) else response.errorMsg
-                    toastMessage.value = Event(Event.ToastEvent(2, string))
+                    toastMessage.value = Event(Event.ToastEvent(2, errorMessage))
                 } else if (response is ApiResponse.ApiUnAuthorized || response is ApiResponse.ApiEmptyResponse) {
                     // Unauthorized and empty responses need no feedback here
                 }

@@ -138,8 +138,8 @@ class ConfirmLoginActivity : DataBindingActivity<ActivityConfirmLoginBinding, Lo
         token?.let { viewModel.login(ConfirmLoginInfo(it, false)).also { onBackPressed() } }
     }
 
-    private fun onDialogCancel(obj: PopupDialog) {
-        obj.cancel()
+    private fun onDialogCancel(dialog: PopupDialog) {
+        dialog.cancel()
         onBackPressed()
     }
 

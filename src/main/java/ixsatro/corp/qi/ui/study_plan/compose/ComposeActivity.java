@@ -303,7 +303,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
             }
         }
         if (filterDataList.status == 2) {
-            CustomToast.makeStyledToast(asContext(), !TextUtils.isEmpty(filterDataList.message) ? filterDataList.message : asContext().getString(R.string.error_video_url), 1, 3).show();
+            CustomToast.makeStyledToast(asContext(), !TextUtils.isEmpty(filterDataList.message) ? filterDataList.message : asContext().getString(R.string.error_video_url), Toast.LENGTH_LONG, 3).show();
         }
     }
 
@@ -550,7 +550,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         // Only an exact match with the limit blocks here. A pick that would overshoot is rejected
         // later under request code 102.
         if (currentCount == maxItems) {
-            CustomToast.makeToast(asContext(), getString(R.string.invalid_amount_file, maxItems), 0).show();
+            CustomToast.makeToast(asContext(), getString(R.string.invalid_amount_file, maxItems), Toast.LENGTH_SHORT).show();
             return;
         }
         //hiển thị kho lưu trữ
@@ -1046,13 +1046,13 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
             int maxItems = cfg.getImageConfig().getMaxItem();
             int currentSize = viewModel.imageList.getValue().size();
             if (currentSize >= maxItems) {
-                CustomToast.makeToast(asContext(), getString(R.string.invalid_amount_image, maxItems), 1).show();
+                CustomToast.makeToast(asContext(), getString(R.string.invalid_amount_image, maxItems), Toast.LENGTH_LONG).show();
                 return;
             }
             // An overshooting pick keeps its first entries. For example, with max 10, current 7
             // and 5 picked, the first 3 are kept.
             if (paths.size() + currentSize > maxItems) {
-                CustomToast.makeToast(asContext(), getString(R.string.invalid_amount_image, maxItems), 1).show();
+                CustomToast.makeToast(asContext(), getString(R.string.invalid_amount_image, maxItems), Toast.LENGTH_LONG).show();
                 int remaining = maxItems - currentSize;
                 List<String> cropped = new ArrayList<>();
                 for (int i = 0; i < remaining; i++) {
@@ -1099,12 +1099,12 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
         // videoUri stays null when no response has a local path, for example when all are already
         // uploaded. Nothing is compressed then.
         if (videoUri == null) {
-            CustomToast.makeStyledToast(asContext(), getResources().getString(R.string.error_video_path), 1, 0).show();
+            CustomToast.makeStyledToast(asContext(), getResources().getString(R.string.error_video_path), Toast.LENGTH_LONG, 0).show();
             return;
         }
 
         updateCompressProgress(true, 0, false);
-        CustomToast.makeStyledToast(asContext(), getResources().getString(R.string.processing_video_msg), 1, 0).show();
+        CustomToast.makeStyledToast(asContext(), getResources().getString(R.string.processing_video_msg), Toast.LENGTH_LONG, 0).show();
 
         final List<VideoResponse> finalResponses = videoResponses;
         videoCompressor = new VideoCompressor(this, videoUris, new VideoCompressor.CompressorListener() {
@@ -1370,7 +1370,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
             // cachedFlag.
             String processId = isOnline ? viewModel.processId.get() : viewModel.cachedFlag.get();
             if (fileUri == null) {
-                CustomToast.makeStyledToast(this, getString(R.string.error_uri), 0, 0).show();
+                CustomToast.makeStyledToast(this, getString(R.string.error_uri), Toast.LENGTH_SHORT, 0).show();
                 if (isOnline) toggleProgressDialog(false);
                 return;
             }
@@ -1499,7 +1499,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
             switch (viewModel.mode.get()) {
                 case 0:
                     CustomToast.makeStyledToast(ComposeActivity.this, "2".equals(viewModel.getCurrentUserRole()) ?
-                            getString(R.string.teacher_send_exercise_success) : getString(R.string.parent_send_exercise_success), 0, 1).show();
+                            getString(R.string.teacher_send_exercise_success) : getString(R.string.parent_send_exercise_success), Toast.LENGTH_SHORT, 1).show();
                     switch (viewModel.getCurrentUserRole()) {
                         case "2":
                             ExerciseOccurringFragment.sendRefreshList(asContext(), viewModel.getSelectedSubjectKey(), viewModel.selectedClasses.get(), "2");
@@ -1512,7 +1512,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
 
                 case 1:
                     CustomToast.makeStyledToast(ComposeActivity.this, "2".equals(viewModel.getCurrentUserRole()) ?
-                            getString(R.string.teacher_update_exercise_success) : getString(R.string.parent_update_exercise_success), 0, 1).show();
+                            getString(R.string.teacher_update_exercise_success) : getString(R.string.parent_update_exercise_success), Toast.LENGTH_SHORT, 1).show();
                     HomeworkInfo homework = viewModel.buildUpdatedHomework(exerciseId, content, previewLink);
                     switch (viewModel.getCurrentUserRole()) {
                         case "2":
@@ -1728,7 +1728,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
                     // The whole pick is rejected if it overshoots. For example, 3 existing plus 4
                     // new with max 5 gives 7, so nothing is added.
                     if (totalFileCount > maxCount) {
-                        CustomToast.makeToast(asContext(), getString(R.string.invalid_amount_file, maxCount), 0).show();
+                        CustomToast.makeToast(asContext(), getString(R.string.invalid_amount_file, maxCount), Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -1746,7 +1746,7 @@ public class ComposeActivity extends DataBindingActivity<ActivityComposeBinding,
 
                         // Max file size
                         if (info.getSize() > maxCountIn) {
-                            CustomToast.makeStyledToast(getApplication(), getApplication().getString(R.string.invalid_file_size, fileCfg.getLimitSize()), 1, 3).show();
+                            CustomToast.makeStyledToast(getApplication(), getApplication().getString(R.string.invalid_file_size, fileCfg.getLimitSize()), Toast.LENGTH_LONG, 3).show();
                             continue;
                         }
 

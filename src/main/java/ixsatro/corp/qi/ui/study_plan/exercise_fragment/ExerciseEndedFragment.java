@@ -81,7 +81,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
             sessionType = 4;
         }
 
-        ((FragmentExerciseBinding) binding).setKeySearch(((HomeworkViewModel) viewModel).classNameField);
+        binding.setKeySearch(viewModel.classNameField);
         setListener(this);
         adapter = new HomeworkExerciseAdapter(context(), this,
                 viewModel.getCurrentUserRole());
@@ -207,7 +207,7 @@ public class ExerciseEndedFragment extends HomeworkFragment implements SwipeRefr
         if (nextCursor == null) {
             adapter.setItems(listResource.data);
             adapter.setItems(listResource.data);
-            AppUtils.scrollToTop(((FragmentExerciseBinding) binding).rvHomework);
+            AppUtils.scrollToTop(binding.rvHomework);
         } else {
             adapter.addItems(listResource.data);
         }

@@ -77,14 +77,14 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         if (resource.status == 2) {
             CustomToast.makeStyledToast(context(), !TextUtils.isEmpty(resource.message) ?
                             resource.message : getString(R.string.chat_delete_error),
-                    0, 2).show();
+                    Toast.LENGTH_SHORT, 2).show();
         }
         if (resource.status == 1) {
 
             CustomToast.makeStyledToast(context(), !TextUtils.isEmpty((CharSequence) resource.data) ?
                             (String) resource.data :
                             getString(R.string.delete_exercise_success),
-                    0, 1).show();
+                    Toast.LENGTH_SHORT, 1).show();
             // The list can change between the delete tap and the result, and the other tab sees this
             // result too, so a position whose row is not the exercise deleted is ignored.
             if (selectedPosition >= 0 && selectedPosition == indexOfExercise(adapter, viewModel.keyRequestTrigger.getValue().getExerciseId())) {
@@ -137,7 +137,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         if (nextCursor == null) {
             adapter.removeAll();
             adapter.addItems(resource.data);
-            AppUtils.scrollToTop(((FragmentExerciseBinding) binding).rvHomework);
+            AppUtils.scrollToTop(binding.rvHomework);
         } else {
             adapter.addItems(resource.data);
         }
@@ -209,11 +209,11 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
         } else if ("3".equals(viewModel.getCurrentUserRole())) {
             this.sessionType = 5;
         }
-        ((FragmentExerciseBinding) binding).setKeySearch(((HomeworkViewModel) viewModel).childNameField);
+        binding.setKeySearch(viewModel.childNameField);
         setListener(this);
-        adapter = new HomeworkExerciseAdapter(context(), this, ((HomeworkViewModel) viewModel).getCurrentUserRole());
-        ((FragmentExerciseBinding) binding).setAdapter(adapter);
-        ((FragmentExerciseBinding) binding).setEnableShimmer(((HomeworkViewModel) viewModel).emptyVisible);
+        adapter = new HomeworkExerciseAdapter(context(), this, viewModel.getCurrentUserRole());
+        binding.setAdapter(adapter);
+        binding.setEnableShimmer(viewModel.emptyVisible);
     }
 
     @Override
@@ -591,7 +591,7 @@ public class ExerciseOccurringFragment extends HomeworkFragment implements
                         adapter.addItems(items);
                     } else if (!adapter.getData().contains(item)) {
                         adapter.add(0, item);
-                        AppUtils.scrollToTop(((FragmentExerciseBinding) binding).rvHomework);
+                        AppUtils.scrollToTop(binding.rvHomework);
                     }
                     break;
                 case "action_remove_upload_item_st":

@@ -220,8 +220,8 @@ public class ActionModifyRequest {
          * Parses with a plain Gson instance rather than JsonUtils. Malformed text throws
          * JsonSyntaxException.
          */
-        public static ModifyRequest objectFromData(String str) {
-            return new Gson().fromJson(str, ModifyRequest.class);
+        public static ModifyRequest objectFromData(String json) {
+            return new Gson().fromJson(json, ModifyRequest.class);
         }
 
         /**

@@ -75,8 +75,8 @@ public class ActionRequest {
      * Parses a JSON string into a request. The cast narrows the result of JsonUtils.fromJson to
      * this class.
      */
-    public static ActionRequest objectFromData(String str) {
-        return (ActionRequest) JsonUtils.fromJson(str, ActionRequest.class);
+    public static ActionRequest objectFromData(String json) {
+        return JsonUtils.fromJson(json, ActionRequest.class);
     }
 
     public String getActionId() {

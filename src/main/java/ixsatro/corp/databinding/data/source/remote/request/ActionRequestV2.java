@@ -159,8 +159,8 @@ public class ActionRequestV2 {
          * Parses a standalone configs JSON string. The cast narrows the result of
          * JsonUtils.fromJson to this class.
          */
-        public static Configs objectFromData(String str) {
-            return (Configs) JsonUtils.fromJson(str, Configs.class);
+        public static Configs objectFromData(String json) {
+            return JsonUtils.fromJson(json, Configs.class);
         }
 
         public boolean isAdmin() {

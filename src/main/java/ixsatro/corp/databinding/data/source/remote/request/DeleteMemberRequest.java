@@ -21,9 +21,9 @@ public class DeleteMemberRequest {
      * Parses JSON with a new Gson instance. Keys missing from the input leave the matching fields
      * null, and malformed JSON makes Gson throw JsonSyntaxException.
      */
-    public static DeleteMemberRequest objectFromData(String str) {
+    public static DeleteMemberRequest objectFromData(String json) {
 
-        return new Gson().fromJson(str, DeleteMemberRequest.class);
+        return new Gson().fromJson(json, DeleteMemberRequest.class);
     }
 
     public String getGroupId() {

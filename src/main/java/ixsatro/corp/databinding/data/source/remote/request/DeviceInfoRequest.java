@@ -55,9 +55,9 @@ public class DeviceInfoRequest {
      * Builds a new default Gson on every call. Null or empty input returns null, and keys missing
      * from the JSON leave fields at null or 0.0.
      */
-    public static DeviceInfoRequest objectFromData(String str) {
+    public static DeviceInfoRequest objectFromData(String json) {
 
-        return new Gson().fromJson(str, DeviceInfoRequest.class);
+        return new Gson().fromJson(json, DeviceInfoRequest.class);
     }
 
     public String getAppVersion() {

@@ -48,8 +48,8 @@ public class ParentPostUpdateExerciseRequest {
      * Parses a JSON string with JsonUtils and casts the result to this type. It pairs with
      * toString, which writes this object through the same JsonUtils.
      */
-    public static ParentPostUpdateExerciseRequest objectFromData(String str) {
-        return (ParentPostUpdateExerciseRequest) JsonUtils.fromJson(str, ParentPostUpdateExerciseRequest.class);
+    public static ParentPostUpdateExerciseRequest objectFromData(String json) {
+        return JsonUtils.fromJson(json, ParentPostUpdateExerciseRequest.class);
     }
 
     public String getContent() {

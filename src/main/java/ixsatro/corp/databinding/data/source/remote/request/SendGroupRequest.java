@@ -15,9 +15,9 @@ public class SendGroupRequest {
      * Parses with a fresh Gson, filling fields by reflection without running the constructor. It
      * returns null for null or empty input and throws JsonSyntaxException on malformed JSON.
      */
-    public static SendGroupRequest objectFromData(String str) {
+    public static SendGroupRequest objectFromData(String json) {
 
-        return new Gson().fromJson(str, SendGroupRequest.class);
+        return new Gson().fromJson(json, SendGroupRequest.class);
     }
 
     public SendGroupRequest(String groupId, String message) {

@@ -17,9 +17,9 @@ public class SendManyUserRequest {
      * Works like SendGroupRequest.objectFromData, so the constructor is not run. A missing arrUser
      * key leaves the list null rather than empty.
      */
-    public static SendManyUserRequest objectFromData(String str) {
+    public static SendManyUserRequest objectFromData(String json) {
 
-        return new Gson().fromJson(str, SendManyUserRequest.class);
+        return new Gson().fromJson(json, SendManyUserRequest.class);
     }
 
     public SendManyUserRequest(List<String> arrUser, String message) {

@@ -20,8 +20,8 @@ public class SurveyRequest {
      * Parses with a new Gson on each call. Gson builds the object without running the constructor,
      * so a missing id_form_ks stays 0. Null input returns null.
      */
-    public static SurveyRequest objectFromData(String str) {
-        return new Gson().fromJson(str, SurveyRequest.class);
+    public static SurveyRequest objectFromData(String json) {
+        return new Gson().fromJson(json, SurveyRequest.class);
     }
 
     public String getHsKeyIndex() {

@@ -73,8 +73,8 @@ public class TeacherPostExerciseRequest {
     /**
      * Parses through JsonUtils, whereas SurveyRequest uses a plain Gson instance.
      */
-    public static TeacherPostExerciseRequest objectFromData(String str) {
-        return (TeacherPostExerciseRequest) JsonUtils.fromJson(str, TeacherPostExerciseRequest.class);
+    public static TeacherPostExerciseRequest objectFromData(String json) {
+        return JsonUtils.fromJson(json, TeacherPostExerciseRequest.class);
     }
 
     /**

@@ -19,8 +19,8 @@ public class TeacherUpdateExerciseRequest {
     @SerializedName("id_bai_tap_chung")
     private String mGeneralExerciseId;
 
-    public static TeacherUpdateExerciseRequest objectFromData(String str) {
-        return (TeacherUpdateExerciseRequest) JsonUtils.fromJson(str, TeacherUpdateExerciseRequest.class);
+    public static TeacherUpdateExerciseRequest objectFromData(String json) {
+        return JsonUtils.fromJson(json, TeacherUpdateExerciseRequest.class);
     }
 
     public String getExerciseId() {

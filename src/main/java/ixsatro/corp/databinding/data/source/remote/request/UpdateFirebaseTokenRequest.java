@@ -53,8 +53,8 @@ public class UpdateFirebaseTokenRequest {
      * Uses a new Gson on each call. Null input gives null, and since the constructors are not run,
      * absent keys stay null.
      */
-    public static UpdateFirebaseTokenRequest objectFromData(String str) {
-        return new Gson().fromJson(str, UpdateFirebaseTokenRequest.class);
+    public static UpdateFirebaseTokenRequest objectFromData(String json) {
+        return new Gson().fromJson(json, UpdateFirebaseTokenRequest.class);
     }
 
     public String getAppVersion() {

@@ -82,8 +82,8 @@ public class ActionPostPrincipalRequest {
          * Reverses toString through GsonUtils. Field names must keep their SerializedName keys for
          * a round trip to work.
          */
-        public static ActionPostPrincipalRequest.PostPrincipalRequest objectFromData(String str) {
-            return GsonUtils.String2Object(str, ActionPostPrincipalRequest.PostPrincipalRequest.class);
+        public static ActionPostPrincipalRequest.PostPrincipalRequest objectFromData(String json) {
+            return GsonUtils.String2Object(json, ActionPostPrincipalRequest.PostPrincipalRequest.class);
         }
 
         public String getContent() {

@@ -82,8 +82,8 @@ public class ActionPostRequest {
         /**
          * Parses JSON back into a PostRequest with the keys above.
          */
-        public static ActionPostRequest.PostRequest objectFromData(String str) {
-            return GsonUtils.String2Object(str, ActionPostRequest.PostRequest.class);
+        public static ActionPostRequest.PostRequest objectFromData(String json) {
+            return GsonUtils.String2Object(json, ActionPostRequest.PostRequest.class);
         }
 
         public String getContent() {

@@ -12,9 +12,9 @@ public class AppVersionResponse {
     @SerializedName("com.example.app")
     private Root mData;
 
-    public static AppVersionResponse objectFromData(String str) {
+    public static AppVersionResponse objectFromData(String json) {
 
-        return new Gson().fromJson(str, AppVersionResponse.class);
+        return new Gson().fromJson(json, AppVersionResponse.class);
     }
 
     public Root getData() {
@@ -36,9 +36,9 @@ public class AppVersionResponse {
         @SerializedName("forcedUpdate")
         private boolean mForcedUpdate;
 
-        public static Root objectFromData(String str) {
+        public static Root objectFromData(String json) {
 
-            return new Gson().fromJson(str, Root.class);
+            return new Gson().fromJson(json, Root.class);
         }
 
         public int getMinVersionCode() {

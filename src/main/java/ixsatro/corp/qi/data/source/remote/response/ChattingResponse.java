@@ -10,9 +10,9 @@ public class ChattingResponse {
     @SerializedName("error")
     private Object mError;
 
-    public static ChattingResponse objectFromData(String str) {
+    public static ChattingResponse objectFromData(String json) {
 
-        return new Gson().fromJson(str, ChattingResponse.class);
+        return new Gson().fromJson(json, ChattingResponse.class);
     }
 
     public Data getData() {
@@ -47,9 +47,9 @@ public class ChattingResponse {
         @SerializedName("client_time")
         private String mClientTime;
 
-        public static Data objectFromData(String str) {
+        public static Data objectFromData(String json) {
 
-            return new Gson().fromJson(str, Data.class);
+            return new Gson().fromJson(json, Data.class);
         }
 
         public int getTime() {

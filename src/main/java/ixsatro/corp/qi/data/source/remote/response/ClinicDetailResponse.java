@@ -26,10 +26,10 @@ public class ClinicDetailResponse {
     @SerializedName("is_dang_ki")
     private boolean mIsDangKi;
 
-    public static ClinicDetailResponse objectFromData(String str) {
+    public static ClinicDetailResponse objectFromData(String json) {
 
         // Returns null for null input. Malformed JSON throws JsonSyntaxException.
-        return new Gson().fromJson(str, ClinicDetailResponse.class);
+        return new Gson().fromJson(json, ClinicDetailResponse.class);
     }
 
     public Date getStartDate() {
@@ -123,9 +123,9 @@ public class ClinicDetailResponse {
         @SerializedName("ngay_sinh")
         private Date mNgaySinh;
 
-        public static Hocsinhdangki objectFromData(String str) {
+        public static Hocsinhdangki objectFromData(String json) {
 
-            return new Gson().fromJson(str, Hocsinhdangki.class);
+            return new Gson().fromJson(json, Hocsinhdangki.class);
         }
 
         public String getMaHocSinh() {

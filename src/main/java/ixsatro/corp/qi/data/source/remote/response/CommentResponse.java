@@ -14,9 +14,9 @@ public class CommentResponse {
     @SerializedName("error")
     private Object mError;
 
-    public static CommentResponse objectFromData(String str) {
+    public static CommentResponse objectFromData(String json) {
 
-        return new Gson().fromJson(str, CommentResponse.class);
+        return new Gson().fromJson(json, CommentResponse.class);
     }
 
     public DataX getData() {
@@ -44,9 +44,9 @@ public class CommentResponse {
         @SerializedName("data")
         private List<CommentEntity> mCommentEntityList;
 
-        public static DataX objectFromData(String str) {
+        public static DataX objectFromData(String json) {
 
-            return new Gson().fromJson(str, DataX.class);
+            return new Gson().fromJson(json, DataX.class);
         }
 
         public List<CommentEntity> getCommentList() {

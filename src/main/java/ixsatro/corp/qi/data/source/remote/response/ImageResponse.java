@@ -60,9 +60,9 @@ public class ImageResponse extends SelectableItem implements BindableData, Clone
     @SerializedName("image_description")
     private String mImageDes;
 
-    public static ImageResponse objectFromData(String str) {
+    public static ImageResponse objectFromData(String json) {
 
-        return (ImageResponse) JsonUtils.fromJson(str, ImageResponse.class);
+        return JsonUtils.fromJson(json, ImageResponse.class);
     }
 
     /**

@@ -28,8 +28,8 @@ public class LikeResponse extends SelectableItem implements BindableData<LikeRes
      * Builds a new Gson per call; malformed JSON makes Gson throw rather than return a partial
      * object.
      */
-    public static LikeResponse objectFromData(String str) {
-        return new Gson().fromJson(str, LikeResponse.class);
+    public static LikeResponse objectFromData(String json) {
+        return new Gson().fromJson(json, LikeResponse.class);
     }
 
     public String getId() {

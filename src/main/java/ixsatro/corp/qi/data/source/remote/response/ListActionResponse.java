@@ -18,9 +18,9 @@ public class ListActionResponse {
     @SerializedName("error")
     private Object mError;
 
-    public static ListActionResponse objectFromData(String str) {
+    public static ListActionResponse objectFromData(String json) {
 
-        return new Gson().fromJson(str, ListActionResponse.class);
+        return new Gson().fromJson(json, ListActionResponse.class);
     }
 
     public Data getData() {
@@ -48,9 +48,9 @@ public class ListActionResponse {
         @SerializedName("data")
         private List<ActionEntity> mData;
 
-        public static Data objectFromData(String str) {
+        public static Data objectFromData(String json) {
 
-            return new Gson().fromJson(str, Data.class);
+            return new Gson().fromJson(json, Data.class);
         }
 
         public List<ActionEntity> getData() {
@@ -70,17 +70,17 @@ public class ListActionResponse {
                 return;
             }
             // newest first: descending by time, empty time counts as 0
-            Collections.sort(mData , (obj1, obj2) -> {
+            Collections.sort(mData , (first, second) -> {
 
                 // A null or "" time counts as 0, so such entries sort after every positive time.
                 int t1 = 0;
-                if(obj1.getTime()!=null && !obj1.getTime().equals("")) {
-                    t1 = Integer.parseInt(obj1.getTime());
+                if(first.getTime()!=null && !first.getTime().equals("")) {
+                    t1 = Integer.parseInt(first.getTime());
                 }
 
                 int t2 = 0;
-                if(obj2.getTime()!=null && !obj2.getTime().equals("")) {
-                    t2 = Integer.parseInt(obj2.getTime());
+                if(second.getTime()!=null && !second.getTime().equals("")) {
+                    t2 = Integer.parseInt(second.getTime());
                 }
                 // For non-negative times this subtraction cannot overflow. A large negative time
                 // could overflow and flip the order.

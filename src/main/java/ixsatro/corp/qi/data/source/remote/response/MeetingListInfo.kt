@@ -65,8 +65,8 @@ class MeetingListInfo : SelectableItem(), BindableData<MeetingListInfo> {
 
     companion object {
         @JvmStatic
-        fun objectFromData(str: String?): MeetingListInfo? {
-            return JsonUtils.fromJson(str, MeetingListInfo::class.java) as MeetingListInfo?
+        fun objectFromData(json: String?): MeetingListInfo? {
+            return JsonUtils.fromJson(json, MeetingListInfo::class.java) as MeetingListInfo?
         }
     }
 }

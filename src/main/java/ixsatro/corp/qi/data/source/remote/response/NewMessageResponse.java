@@ -18,9 +18,9 @@ public class NewMessageResponse {
     /**
      * A new Gson is built on each call. A null or empty input returns null.
      */
-    public static NewMessageResponse objectFromData(String str) {
+    public static NewMessageResponse objectFromData(String json) {
 
-        return new Gson().fromJson(str, NewMessageResponse.class);
+        return new Gson().fromJson(json, NewMessageResponse.class);
     }
 
     public ChatEntity getChatEntity() {

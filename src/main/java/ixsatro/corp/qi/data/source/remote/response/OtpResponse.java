@@ -13,9 +13,9 @@ public class OtpResponse {
     @SerializedName("so_lan_toi_da")
     private int mMaxCount;
 
-    public static OtpResponse objectFromData(String str) {
+    public static OtpResponse objectFromData(String json) {
 
-        return new Gson().fromJson(str, OtpResponse.class);
+        return new Gson().fromJson(json, OtpResponse.class);
     }
 
     public int getCurrentCount() {

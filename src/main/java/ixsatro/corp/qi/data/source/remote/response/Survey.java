@@ -41,9 +41,9 @@ public class Survey extends BaseObservable implements BindableData {
     /**
      * A new Gson is built on each call. A null or empty input returns null.
      */
-    public static Survey objectFromData(String str) {
+    public static Survey objectFromData(String json) {
 
-        return new Gson().fromJson(str, Survey.class);
+        return new Gson().fromJson(json, Survey.class);
     }
 
     public int getIdFormKs() {

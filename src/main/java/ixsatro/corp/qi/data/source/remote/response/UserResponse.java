@@ -90,9 +90,9 @@ public class UserResponse {
      * comes back as null, and any other type throws ClassCastException here. The same pattern
      * repeats in each nested class's objectFromData.
      */
-    public static UserResponse objectFromData(String str) {
+    public static UserResponse objectFromData(String json) {
 
-        return (UserResponse) JsonUtils.fromJson(str, UserResponse.class);
+        return JsonUtils.fromJson(json, UserResponse.class);
     }
 
     public String getMa() {
@@ -412,9 +412,9 @@ public class UserResponse {
          * Parses a single school object from its own JSON string, independent of any surrounding
          * UserResponse.
          */
-        public static DanhSachTruongHieuTruong objectFromData(String str) {
+        public static DanhSachTruongHieuTruong objectFromData(String json) {
 
-            return (DanhSachTruongHieuTruong) JsonUtils.fromJson(str, DanhSachTruongHieuTruong.class);
+            return JsonUtils.fromJson(json, DanhSachTruongHieuTruong.class);
         }
 
         public String getMaTruong() {
@@ -788,9 +788,9 @@ public class UserResponse {
         /**
          * Parses a single child entry from its own JSON string.
          */
-        public static Children objectFromData(String str) {
+        public static Children objectFromData(String json) {
 
-            return (Children) JsonUtils.fromJson(str, Children.class);
+            return JsonUtils.fromJson(json, Children.class);
         }
 
         public String getMaSo() {
@@ -993,9 +993,9 @@ public class UserResponse {
         /**
          * Parses a single class entry from its own JSON string.
          */
-        public static DanhSachLop objectFromData(String str) {
+        public static DanhSachLop objectFromData(String json) {
 
-            return (DanhSachLop) JsonUtils.fromJson(str, DanhSachLop.class);
+            return JsonUtils.fromJson(json, DanhSachLop.class);
         }
 
         public String getMaSo() {
@@ -1190,9 +1190,9 @@ public class UserResponse {
          * `Class.class` here resolves to UserResponse.Class, so the helper is asked for this
          * nested type.
          */
-        public static Class objectFromData(String str) {
+        public static Class objectFromData(String json) {
 
-            return (Class) JsonUtils.fromJson(str, Class.class);
+            return JsonUtils.fromJson(json, Class.class);
         }
 
         public String getMaSo() {

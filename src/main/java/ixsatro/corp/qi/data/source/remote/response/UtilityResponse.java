@@ -22,9 +22,9 @@ public class UtilityResponse {
     @SerializedName("data")
     private List<Data> mData;
 
-    public static UtilityResponse objectFromData(String str) {
+    public static UtilityResponse objectFromData(String json) {
 
-        return JsonUtils.fromJson(str, UtilityResponse.class);
+        return JsonUtils.fromJson(json, UtilityResponse.class);
     }
 
     public List<Data> getData() {
@@ -215,11 +215,11 @@ public class UtilityResponse {
         /**
          * A null string yields an empty list rather than null.
          */
-        public static List<Utility> listFromString(String str) {
-            if (str == null) {
+        public static List<Utility> listFromString(String json) {
+            if (json == null) {
                 return new ArrayList<>();
             }else{
-                return JsonUtils.listFromJson(str, Utility[].class);
+                return JsonUtils.listFromJson(json, Utility[].class);
             }
         }
 

@@ -76,17 +76,17 @@ public class VideoResponse {
     /**
      * Null text gives an empty list, while stringFromList turns a null list into null text.
      */
-    public static List<VideoResponse> listFromString(String str) {
+    public static List<VideoResponse> listFromString(String json) {
 
-        if (str == null) {
+        if (json == null) {
             return new ArrayList<>();
         }
-        return JsonUtils.listFromJson(str, VideoResponse[].class);
+        return JsonUtils.listFromJson(json, VideoResponse[].class);
     }
 
-    public static VideoResponse objectFromData(String str) {
+    public static VideoResponse objectFromData(String json) {
 
-        return JsonUtils.fromJson(str, VideoResponse.class);
+        return JsonUtils.fromJson(json, VideoResponse.class);
     }
 
     public static String stringFromList(List<VideoResponse> data) {

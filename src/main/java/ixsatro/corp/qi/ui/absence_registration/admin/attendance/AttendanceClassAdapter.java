@@ -113,8 +113,8 @@ public class AttendanceClassAdapter extends BaseAdapterBinding<AttendanceClassAd
         }
 
         @Override
-        public void bindData(String str) {
-            super.bindData(str);
+        public void bindData(String data) {
+            super.bindData(data);
             // Both values are read at bind time; call setSearching and setMessage before the empty
             // view is refreshed.
             mBinding.setIsSearching(isSearching());

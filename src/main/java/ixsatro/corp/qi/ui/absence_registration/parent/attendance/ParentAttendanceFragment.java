@@ -249,7 +249,7 @@ public class ParentAttendanceFragment extends ItemViewPagerFragment<FragmentPare
      */
     DatePickerDialog.OnDateSetListener selectDayPickerListener = (view, year, month, dayOfMonth) -> {
         if (isInvalidSelectedDay(year, month, dayOfMonth)) {
-            CustomToast.makeText(context(), getString(R.string.invalid_select_date), 0).show();
+            CustomToast.makeText(context(), getString(R.string.invalid_select_date), Toast.LENGTH_SHORT).show();
             return;
         }
         changeDate(String.format(FORMAT_DATE, dayOfMonth, month + 1, year));

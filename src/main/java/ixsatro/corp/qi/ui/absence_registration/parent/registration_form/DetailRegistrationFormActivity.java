@@ -86,22 +86,22 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
     public HomeworkFileService fileService;
     public Queue<FileResponse> pendingFiles = new LinkedList<>();
 
-    public static Intent newIntent(Context context, String string) {
+    public static Intent newIntent(Context context, String formId) {
         Intent intent = new Intent(context, DetailRegistrationFormActivity.class);
-        intent.putExtra("form_id", string);
+        intent.putExtra("form_id", formId);
         return intent;
     }
 
-    public static Intent newIntentWithSchoolKey(Context context, String string, String schoolKey) {
+    public static Intent newIntentWithSchoolKey(Context context, String formId, String schoolKey) {
         Intent intent = new Intent(context, DetailRegistrationFormActivity.class);
-        intent.putExtra("form_id", string);
+        intent.putExtra("form_id", formId);
         intent.putExtra("school_key_index", schoolKey);
         return intent;
     }
 
-    public static Intent newIntentWithStudentKey(Context context, String string, String studentKey, String schoolKey) {
+    public static Intent newIntentWithStudentKey(Context context, String formId, String studentKey, String schoolKey) {
         Intent intent = new Intent(context, DetailRegistrationFormActivity.class);
-        intent.putExtra("form_id", string);
+        intent.putExtra("form_id", formId);
         intent.putExtra("student_key_index", studentKey);
         intent.putExtra("school_key_index", schoolKey);
         return intent;
@@ -110,16 +110,16 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
     /**
      * Only form_id and NOTI_ID go into the intent.
      */
-    public static Intent newIntentWithNotification(Context context, String string, String notificationID, boolean isRejected) {
+    public static Intent newIntentWithNotification(Context context, String formId, String notificationID, boolean isRejected) {
         Intent intent = new Intent(context, DetailRegistrationFormActivity.class);
-        intent.putExtra("form_id", string);
+        intent.putExtra("form_id", formId);
         intent.putExtra("NOTI_ID", notificationID);
         return intent;
     }
 
-    public static Intent newInstance(Context context, String string, String studentKey, String schoolKey, String notificationID) {
+    public static Intent newInstance(Context context, String formId, String studentKey, String schoolKey, String notificationID) {
         Intent intent = new Intent(context, DetailRegistrationFormActivity.class);
-        intent.putExtra("form_id", string);
+        intent.putExtra("form_id", formId);
         intent.putExtra("student_key_index", studentKey);
         intent.putExtra("school_key_index", schoolKey);
         intent.putExtra("NOTI_ID", notificationID);
@@ -320,8 +320,8 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
         binding.setItem((RegistrationFormInfo) resource.data);
         StringBuilder custom = new StringBuilder();
         if (((RegistrationFormInfo) resource.data).getAbsenceReason() != null) {
-            String str = viewModel.buildReasonText(((RegistrationFormInfo) resource.data).getAbsenceReason(), custom);
-            binding.textReason.setText(str);
+            String reasonText = viewModel.buildReasonText(((RegistrationFormInfo) resource.data).getAbsenceReason(), custom);
+            binding.textReason.setText(reasonText);
         }
 
         List<ImageRequest> listImage = ((RegistrationFormInfo) resource.data).getImageRequestList();

@@ -117,7 +117,7 @@ class LeaveApplicationClassFragment : DataBindingFragment<FragmentLeaveApplicati
             // non-empty message is shown in a popup with its code.
             if (TextUtils.isEmpty(resultStatus.message)) {
                 loadData(true)
-                CustomToast.makeStyledToast(requireContext(), getString(R.string.delete_application_success), 0, 1).show()
+                CustomToast.makeStyledToast(requireContext(), getString(R.string.delete_application_success), Toast.LENGTH_SHORT, 1).show()
             } else {
                 PopupDialog.create(context(), resultStatus.code, resultStatus.message).show()
             }

@@ -155,7 +155,7 @@ public class EditImagesListActivity extends DataBindingActivity<ActivityEditImag
         // Over the limit, the picked paths are cut to the remaining room. For example, max 10,
         // current 7, picked 5 keeps the first 3. If the room is zero or less, none are kept.
         if (paths.size() + mediaSize > maxFileCount) {
-            CustomToast.makeToast(asContext(), getString(R.string.error_choose_limit_image, maxFileCount), 1).show();
+            CustomToast.makeToast(asContext(), getString(R.string.error_choose_limit_image, maxFileCount), Toast.LENGTH_LONG).show();
             int maxIndex = maxFileCount - mediaSize;
             List<String> listMax = new ArrayList<>();
 

@@ -72,12 +72,12 @@ public class ImagesListAdapter extends RecyclerView.Adapter<ImagesListAdapter.Im
         // watchers. The position is read when the text changes.
         holder.binding.edtContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Skips edits from a holder that is detached or points past the end of a list that
                 // has shrunk.
                 if (holder.getAdapterPosition() == RecyclerView.NO_POSITION ||

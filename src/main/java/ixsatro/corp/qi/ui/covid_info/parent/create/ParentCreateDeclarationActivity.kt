@@ -297,7 +297,7 @@ class ParentCreateDeclarationActivity :
     private fun showDatePickerWarning() {
         CustomToast.makeStyledToast(
             this@ParentCreateDeclarationActivity.context(),
-            resources.getString(R.string.warning_date_picker), 0,
+            resources.getString(R.string.warning_date_picker), Toast.LENGTH_SHORT,
             2
         ).show()
     }

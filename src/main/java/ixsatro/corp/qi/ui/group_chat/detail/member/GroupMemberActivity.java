@@ -279,12 +279,12 @@ public class GroupMemberActivity extends DataBindingActivity<ActivityMemberGroup
         // unchanged, and returning "" rejects it.
         int keep = MAX_DESCRIPTION_LENGTH - (dest.length() - (dend - dstart));
         if (keep <= 0) {
-            CustomToast.makeStyledToast(asContext(), getString(R.string.invalid_des_username_length, MAX_DESCRIPTION_LENGTH), 0, 0).show();
+            CustomToast.makeStyledToast(asContext(), getString(R.string.invalid_des_username_length, MAX_DESCRIPTION_LENGTH), Toast.LENGTH_SHORT, 0).show();
             return "";
         } else if (keep >= end - start) {
             return null;
         } else {
-            CustomToast.makeStyledToast(asContext(), getString(R.string.invalid_des_username_length, MAX_DESCRIPTION_LENGTH), 0, 0).show();
+            CustomToast.makeStyledToast(asContext(), getString(R.string.invalid_des_username_length, MAX_DESCRIPTION_LENGTH), Toast.LENGTH_SHORT, 0).show();
             return source.subSequence(start, start + keep);
         }
     }

@@ -297,7 +297,7 @@ public class ChatMediaStorageActivity extends DataBindingActivity<ActivityChatMe
             fileService.cancelDownload(entity.file.url_file);
             entity.file.setDownloadProgress(0);
             String msg = getString(R.string.cancel_download_file);
-            CustomToast.makeStyledToast(this, msg, 0, 2).show();
+            CustomToast.makeStyledToast(this, msg, Toast.LENGTH_SHORT, 2).show();
         }
     }
 

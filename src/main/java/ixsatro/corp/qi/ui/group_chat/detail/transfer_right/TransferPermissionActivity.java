@@ -180,7 +180,7 @@ public class TransferPermissionActivity extends DataBindingActivity<ActivityTran
             } else {
                 error = context().getString(R.string.error_transfer_admin_right);
             }
-            CustomToast.makeStyledToast(context(), error, 1, 3).show();
+            CustomToast.makeStyledToast(context(), error, Toast.LENGTH_LONG, 3).show();
         }
         if (resource.status == 1) {
             // On status 1, three intents are sent through androidx.localbroadcastmanager.content.LocalBroadcastManager before the screen closes.

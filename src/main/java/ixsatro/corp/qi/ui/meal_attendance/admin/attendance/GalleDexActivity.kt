@@ -263,8 +263,8 @@ class GalleDexActivity : DataBindingActivity<ActivityGalleDexBinding?, GalleDexV
         dialog.cancel()
     }
 
-    private fun onCancelDialog(obj: PopupDialog) {
-        obj.cancel()
+    private fun onCancelDialog(dialog: PopupDialog) {
+        dialog.cancel()
     }
 
     private fun onDropDownClick(activity: GalleDexActivity, view: View) {

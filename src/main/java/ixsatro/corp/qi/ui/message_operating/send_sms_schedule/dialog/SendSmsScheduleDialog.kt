@@ -266,7 +266,7 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
 
             _listenerEditMessage.observe(viewLifecycleOwner,{success ->
                 if (success) {
-                    CustomToast.makeStyledToast(requireContext(), getString(R.string.update_successful),0,1).show()
+                    CustomToast.makeStyledToast(requireContext(), getString(R.string.update_successful),Toast.LENGTH_SHORT,1).show()
                     ActivityDetailTaltaDex.notifyScheduleRefresh(requireContext(),scheduleRequest.messageScheduleRequest.id ?: "")
                     actionEditSms?.let { it() }
 

@@ -150,7 +150,7 @@ public class CommentDetailActivity extends DataBindingActivity<ActivityCommentDe
                 // A non-empty error string means the post failed. The typed text is kept and no
                 // toast is shown.
                 if(!TextUtils.isEmpty(((BaseResponse)(resource.data)).error)) return;
-                CustomToast.makeStyledToast(this, getString(R.string.post_comment_success), 0, 1).show();
+                CustomToast.makeStyledToast(this, getString(R.string.post_comment_success), Toast.LENGTH_SHORT, 1).show();
                 // The input is cleared only after a successful post.
                 binding.edtComment.setText("");
                 requestComments();

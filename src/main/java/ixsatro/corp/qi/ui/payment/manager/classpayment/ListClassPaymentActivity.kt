@@ -142,7 +142,7 @@ class ListClassPaymentActivity : DataBindingActivity<ActivityListClassPaymentBin
                 sendRemind(collect)
             },
             getString(R.string.webcancel),
-            { obj -> obj.cancel() }).show()
+            { dialog -> dialog.cancel() }).show()
     }
 
     fun sendRemind(collect: CollectEntity) {

@@ -136,7 +136,7 @@ class SSCQrcodePaymentActivity : DataBindingActivity<ActivitySscqrcodePaymentBin
                             getString(R.string.btn_dongy), { dialog: PopupDialog ->
                         request.proceed()
                         dialog.cancel()
-                    }, getString(com.garrozo.R.string.cancel)) { obj: PopupDialog -> obj.cancel() }.show()
+                    }, getString(com.garrozo.R.string.cancel)) { dialog: PopupDialog -> dialog.cancel() }.show()
                 }
                 .request()
     }

@@ -130,13 +130,13 @@ public class MealInfoAdapter extends BaseAdapterBinding<MealInfoAdapter.ViewHold
 
             mBinding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                     // Selections made before the user touches the spinner, such as the delayed
                     // restore below, leave the meal unchanged. The change is still reported.
                     if (mTouchSpinner) {
                         // Index 0 is treated as "no meal selected".
-                        mBinding.setSelectNone(i == 0);
-                        data.setMeal(mAdapterMenuType.getItem(i));
+                        mBinding.setSelectNone(position == 0);
+                        data.setMeal(mAdapterMenuType.getItem(position));
                     }
 
                     if (mOnClickMealInfoListener != null) {

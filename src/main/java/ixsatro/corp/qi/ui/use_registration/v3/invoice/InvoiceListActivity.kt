@@ -68,7 +68,7 @@ class InvoiceListActivity : DataBindingActivity<ActivityInvoiceListBinding, Invo
         // contentIfNotHandled delivers each event once, so re-observing after recreation does not
         // repeat toasts, popups or viewer launches.
         invoiceViewModel.invoiceNetworkErrorEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { CustomToast.makeStyledToast(this, it, 0, 2).show() }
+            event.getContentIfNotHandled()?.let { CustomToast.makeStyledToast(this, it, Toast.LENGTH_SHORT, 2).show() }
         }
         invoiceViewModel.invoiceError.observe(this) { event ->
             event.getContentIfNotHandled()?.takeIf { it.isNotEmpty() }?.let {

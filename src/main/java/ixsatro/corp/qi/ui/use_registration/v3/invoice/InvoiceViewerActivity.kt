@@ -87,7 +87,7 @@ class InvoiceViewerActivity : DataBindingActivity<ActivityInvoiceViewerBinding, 
         }
         viewModel.downloadFailed.observe(this) { event ->
             if (event.getContentIfNotHandled() != null) {
-                CustomToast.makeStyledToast(this, getString(R.string.env_inv_download_failed), 1, 3).show()
+                CustomToast.makeStyledToast(this, getString(R.string.env_inv_download_failed), Toast.LENGTH_LONG, 3).show()
             }
         }
     }
@@ -173,10 +173,10 @@ class InvoiceViewerActivity : DataBindingActivity<ActivityInvoiceViewerBinding, 
             .setDataAndType(uri, "application/pdf")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         try {
-            CustomToast.makeStyledToast(this, getString(R.string.env_inv_download_success, path), 1, 1).show()
+            CustomToast.makeStyledToast(this, getString(R.string.env_inv_download_success, path), Toast.LENGTH_LONG, 1).show()
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            CustomToast.makeStyledToast(this, getString(R.string.env_inv_download_no_viewer, path), 1, 2).show()
+            CustomToast.makeStyledToast(this, getString(R.string.env_inv_download_no_viewer, path), Toast.LENGTH_LONG, 2).show()
         }
     }
 

@@ -105,7 +105,7 @@ class PaymentSmartIdActivity : DataBindingActivity<ActivityPaymentSmartIdBinding
         }
         viewModel.networkError.observe(this) { event ->
             event.getContentIfNotHandled()?.let { msg ->
-                CustomToast.makeStyledToast(this, msg, 0, 2).show()
+                CustomToast.makeStyledToast(this, msg, Toast.LENGTH_SHORT, 2).show()
             }
         }
         viewModel.serverError.observe(this) { event ->

@@ -193,7 +193,7 @@ public class ViewMediaMessageActivity extends BindingActivity<ActivityViewMediaM
 
                 // Above SDK 32 no storage permission is asked. Otherwise
                 // WRITE_EXTERNAL_STORAGE must be granted first.
-                if (Build.VERSION.SDK_INT > 32) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                     FileUtils.openFile(context(), Uri.fromFile(new File(path)), mimeType);
                 } else RuntimePermission.askPermission(this)
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -216,7 +216,7 @@ public class ViewMediaMessageActivity extends BindingActivity<ActivityViewMediaM
      * the app settings.
      */
     public final void downloadFile(Context context, FilesInfo file) {
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             confirmAndDownload(context, file);
         } else RuntimePermission.askPermission(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)

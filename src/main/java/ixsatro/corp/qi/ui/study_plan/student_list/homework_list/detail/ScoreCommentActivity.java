@@ -161,13 +161,13 @@ public class ScoreCommentActivity extends BaseDataBindingActivity<ActivityScoreC
             new Handler().postDelayed(this::showRedoSuccessAndFinish, 500);
         } else {
             CustomToast.makeStyledToast(this,
-                    getResources().getString(R.string.chat_delete_error), 0, 3).show();
+                    getResources().getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 3).show();
         }
     }
 
     private void showRedoSuccessAndFinish() {
         CustomToast.makeStyledToast(this,
-                getResources().getString(R.string.request_redo_homework_success), 0, 1).show();
+                getResources().getString(R.string.request_redo_homework_success), Toast.LENGTH_SHORT, 1).show();
         finish();
     }
 
@@ -179,7 +179,7 @@ public class ScoreCommentActivity extends BaseDataBindingActivity<ActivityScoreC
         //code = 1: SUCCESS
         if (code == 1) {
             CustomToast.makeStyledToast(asContext(),
-                    getString(R.string.send_score_comment_success), 0, 1).show();
+                    getString(R.string.send_score_comment_success), Toast.LENGTH_SHORT, 1).show();
             Intent intent = new Intent();
             intent.putExtra(EXT_CONTENT_COMMENT, viewModel.getCommentLive().getValue());
             intent.putExtra(EXT_SCORE, viewModel.getScoreLive().getValue());
@@ -187,7 +187,7 @@ public class ScoreCommentActivity extends BaseDataBindingActivity<ActivityScoreC
             finish();
         } else {
             CustomToast.makeStyledToast(asContext(),
-                    getString(R.string.chat_delete_error), 0, 3).show();
+                    getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 3).show();
         }
     }
 

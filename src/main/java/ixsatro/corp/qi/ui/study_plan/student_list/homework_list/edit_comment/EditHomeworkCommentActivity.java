@@ -124,7 +124,7 @@ public class EditHomeworkCommentActivity extends BaseHomeworkActivity<ActivityEd
             finish();
         } else {
             CustomToast.makeStyledToast(this,
-                    getString(R.string.chat_delete_error), 0, 3).show();
+                    getString(R.string.chat_delete_error), Toast.LENGTH_SHORT, 3).show();
         }
     }
 }
