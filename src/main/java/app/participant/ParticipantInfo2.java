@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 public class ParticipantInfo2 extends SelectableItem implements Cloneable, BindableData {
     @SerializedName("guid_nguoi_dung") private String guIdParticipant;
     @SerializedName("ten_hien_thi") private String displayName;
@@ -30,7 +32,7 @@ public class ParticipantInfo2 extends SelectableItem implements Cloneable, Binda
 
     public void setAvatar(String avatar) {
         this.avatar = avatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public String getAvatar() {
@@ -40,13 +42,13 @@ public class ParticipantInfo2 extends SelectableItem implements Cloneable, Binda
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
 
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public String getTimeCheckIn() {
@@ -55,7 +57,7 @@ public class ParticipantInfo2 extends SelectableItem implements Cloneable, Binda
 
     public void setTimeCheckIn(String timeCheckIn) {
         this.timeCheckIn = timeCheckIn;
-        notifyPropertyChanged(1323);
+        notifyPropertyChanged(BR.timeCheckIn);
     }
 
     /**

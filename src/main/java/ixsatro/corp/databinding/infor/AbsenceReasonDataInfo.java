@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Pairs a position read from "stt" with the reason object read from "ly_do".
  */
@@ -31,7 +33,7 @@ public class AbsenceReasonDataInfo extends SelectableItem implements BindableDat
         this.mOrder = order;
         // Tells bound views to refresh. setReasonInfo sends no such notice, so views bound to the
         // reason are not refreshed by it.
-        notifyPropertyChanged(1057);
+        notifyPropertyChanged(BR.order);
     }
 
     public void setReasonInfo(AbsenceReasonInfo reasonInfo) {

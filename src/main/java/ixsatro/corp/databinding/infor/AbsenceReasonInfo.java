@@ -13,6 +13,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 public class AbsenceReasonInfo extends SelectableItem implements BindableData, Cloneable {
 
     @SerializedName("id")
@@ -59,7 +61,7 @@ public class AbsenceReasonInfo extends SelectableItem implements BindableData, C
 
     public void setId(int id) {
         this.mId = id;
-        this.notifyPropertyChanged(374);
+        this.notifyPropertyChanged(BR.id);
     }
 
     public void setListDes(List<DescripReasonInfo> listDes) {
@@ -72,7 +74,7 @@ public class AbsenceReasonInfo extends SelectableItem implements BindableData, C
 
     public void setReason(String reason) {
         this.mReason = reason;
-        this.notifyPropertyChanged(1131);
+        this.notifyPropertyChanged(BR.reason);
     }
 
     @Override

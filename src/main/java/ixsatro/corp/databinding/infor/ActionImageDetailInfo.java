@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.CommentEntity;
 
 import adapter.BindableData;
@@ -213,7 +214,7 @@ public class ActionImageDetailInfo extends SelectableItem implements BindableDat
 
     public void setAvatarOriginUrl(String avatarOriginUrl) {
         this.mAvatarOriginUrl = avatarOriginUrl;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.avatarOriginUrl);
     }
 
     public void setAvatarThumbUrl(String avatarThumbUrl) {
@@ -226,7 +227,7 @@ public class ActionImageDetailInfo extends SelectableItem implements BindableDat
 
     public void setBlockCommentStatus(int blockCommentStatus) {
         this.mBlockCommentStatus = blockCommentStatus;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.blockCommentStatus);
     }
 
     public void setCommentList(List<CommentEntity> commentList) {
@@ -235,12 +236,12 @@ public class ActionImageDetailInfo extends SelectableItem implements BindableDat
 
     public void setDescription(String description) {
         this.mDescription = description;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setDisplayName(String displayName) {
         this.mDisplayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public void setHeight(int height) {
@@ -253,7 +254,7 @@ public class ActionImageDetailInfo extends SelectableItem implements BindableDat
 
     public void setImageDes(String imageDes) {
         this.mImageDes = imageDes;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.imageDes);
     }
 
     public void setImageName(String imageName) {
@@ -270,7 +271,7 @@ public class ActionImageDetailInfo extends SelectableItem implements BindableDat
 
     public void setLiked(int liked) {
         this.mLiked = liked;
-        notifyPropertyChanged(548);
+        notifyPropertyChanged(BR.liked);
     }
 
     public void setOriginUrl(String originUrl) {
@@ -287,12 +288,12 @@ public class ActionImageDetailInfo extends SelectableItem implements BindableDat
 
     public void setThumbUrl(String thumbUrl) {
         this.mThumbUrl = thumbUrl;
-        notifyPropertyChanged(1319);
+        notifyPropertyChanged(BR.thumbUrl);
     }
 
     public void setTime(long time) {
         this.mTime = time;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
     }
 
     public void setTotalComments(int totalComments) {
@@ -305,7 +306,7 @@ public class ActionImageDetailInfo extends SelectableItem implements BindableDat
 
     public void setType(int type) {
         this.mType = type;
-        notifyPropertyChanged(1365);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setUserGuId(String userGuId) {

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.CommentEntity;
 
 import adapter.BindableData;
@@ -191,7 +192,7 @@ public class ActionImageInfo extends SelectableItem implements BindableData {
 
     public void setAvatarOriginUrl(String avatarOriginUrl) {
         this.mAvatarOriginUrl = avatarOriginUrl;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.avatarOriginUrl);
     }
 
     public void setAvatarThumbUrl(String avatarThumbUrl) {
@@ -204,7 +205,7 @@ public class ActionImageInfo extends SelectableItem implements BindableData {
 
     public void setBlockCommentStatus(int blockCommentStatus) {
         this.mBlockCommentStatus = blockCommentStatus;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.blockCommentStatus);
     }
 
     public void setCommentsList(List<CommentEntity> commentsList) {
@@ -238,7 +239,7 @@ public class ActionImageInfo extends SelectableItem implements BindableData {
     public void setImageUrl(String imageUrl) {
         this.mImageUrl = imageUrl;
         // Notifies bound views. The matching setter in ActionImageDetailInfo does not.
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public void setKey(int key) {
@@ -247,7 +248,7 @@ public class ActionImageInfo extends SelectableItem implements BindableData {
 
     public void setLiked(int liked) {
         this.mLiked = liked;
-        notifyPropertyChanged(548);
+        notifyPropertyChanged(BR.liked);
     }
 
     public void setOriginUrl(String originUrl) {
@@ -260,7 +261,7 @@ public class ActionImageInfo extends SelectableItem implements BindableData {
 
     public void setThumbUrl(String thumbUrl) {
         this.mThumbUrl = thumbUrl;
-        notifyPropertyChanged(1319);
+        notifyPropertyChanged(BR.thumbUrl);
     }
 
     public void setTotalComments(int totalComments) {

@@ -12,6 +12,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * One scope entry. mSubList nests more entries of the same type, so the parsed tree can be any
  * depth.
@@ -84,7 +86,7 @@ public class ActionViewerInfo extends SelectableItem implements BindableData {
         mIconUrl = iconUrl;
         // Only the icon and title setters notify bound views. Id, sublist and branch changes are
         // silent.
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.iconUrl);
     }
 
     public void setId(String id) {
@@ -97,7 +99,7 @@ public class ActionViewerInfo extends SelectableItem implements BindableData {
 
     public void setTitle(String title) {
         mTitle = title;
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
     }
 
     @Override

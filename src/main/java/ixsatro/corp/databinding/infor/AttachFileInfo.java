@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * The JSON keys are the capitalized names in the annotations, and Gson matches them
  * case-sensitively.
@@ -67,12 +69,12 @@ public class AttachFileInfo extends SelectableItem implements BindableData {
 
     public void setFileName(String fileName) {
         mFileName = fileName;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.fileName);
     }
 
     public void setFileUrl(String fileUrl) {
         mFileUrl = fileUrl;
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.fileUrl);
     }
 
     public void setNewsId(String newsId) {

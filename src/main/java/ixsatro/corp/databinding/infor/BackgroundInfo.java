@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 public class BackgroundInfo extends SelectableItem implements BindableData {
 
     /**
@@ -46,12 +48,12 @@ public class BackgroundInfo extends SelectableItem implements BindableData {
 
     public void setBgUrl(String bgUrl) {
         mBgUrl = bgUrl;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.bgUrl);
     }
 
     public void setThumbUrl(String thumbUrl) {
         mThumbUrl = thumbUrl;
-        notifyPropertyChanged(1319);
+        notifyPropertyChanged(BR.thumbUrl);
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 public class CapacityTypeInfo extends SelectableItem implements BindableData {
 
     @SerializedName("title")
@@ -70,12 +72,12 @@ public class CapacityTypeInfo extends SelectableItem implements BindableData {
 
     public void setCapacity(double mCapacity) {
         this.mCapacity = mCapacity;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.capacity);
     }
 
     public void setColor(String mColor) {
         this.mColor = mColor;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.color);
     }
 
     public void setFeatureType(boolean featureType) {
@@ -84,12 +86,12 @@ public class CapacityTypeInfo extends SelectableItem implements BindableData {
 
     public void setPercent(double mPercent) {
         this.mPercent = mPercent;
-        notifyPropertyChanged(1110);
+        notifyPropertyChanged(BR.percent);
     }
 
     public void setTypeName(String typeName) {
         mTypeName = typeName;
-        notifyPropertyChanged(1371);
+        notifyPropertyChanged(BR.typeName);
     }
     @Override
     public void updateBindableData(Object data) {

@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import java.util.List;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Text plus a list of highlight entries, each an offset and a length, all mapped from JSON and
  * exposed as bindable properties.
@@ -36,12 +38,12 @@ public class ContentHighlightInfo extends SelectableItem implements BindableData
      */
     public void setHighlights(List<HighlightInfo> highlights) {
         this.highlights = highlights;
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.highlights);
     }
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(1291);
+        notifyPropertyChanged(BR.text);
     }
 
     @Override
@@ -88,12 +90,12 @@ public class ContentHighlightInfo extends SelectableItem implements BindableData
 
         public void setLength(int length) {
             this.length = length;
-            notifyPropertyChanged(545);
+            notifyPropertyChanged(BR.length);
         }
 
         public void setOffset(int offset) {
             this.offset = offset;
-            notifyPropertyChanged(639);
+            notifyPropertyChanged(BR.offset);
         }
 
         @Override

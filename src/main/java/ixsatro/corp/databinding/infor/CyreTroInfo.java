@@ -13,6 +13,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 public class CyreTroInfo extends SelectableItem implements BindableData
 {
     public static CyreTroInfo objectFromData(String json)
@@ -197,13 +199,13 @@ public class CyreTroInfo extends SelectableItem implements BindableData
     public void setOptions(List<OptionChatInfo> options)
     {
         this.options = options;
-        notifyPropertyChanged(1056);
+        notifyPropertyChanged(BR.options);
     }
 
     public void setDisplayOptions(List<OptionChatInfo> options)
     {
         this.displayOptions = options;
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.displayOptions);
     }
 
     public void setPoll_id(String poll_id)
@@ -214,13 +216,13 @@ public class CyreTroInfo extends SelectableItem implements BindableData
     public void setStatus(int status)
     {
         this.status = status;
-        notifyPropertyChanged(1244);
+        notifyPropertyChanged(BR.status);
     }
 
     public void setTime_end(String time_end)
     {
         this.time_end = time_end;
-        notifyPropertyChanged(1330);
+        notifyPropertyChanged(BR.time_end);
     }
 
     public void setTime_start(String time_start)
@@ -230,7 +232,7 @@ public class CyreTroInfo extends SelectableItem implements BindableData
     public void setTotal_voted(int total_voted)
     {
         this.total_voted = total_voted;
-        notifyPropertyChanged(1361);
+        notifyPropertyChanged(BR.total_voted);
     }
     public void setTotal_member(int total_member)
     {
@@ -239,7 +241,7 @@ public class CyreTroInfo extends SelectableItem implements BindableData
     public void setTotal_not_voted(int total_not_voted)
     {
         this.total_not_voted = total_not_voted;
-        notifyPropertyChanged(1360);
+        notifyPropertyChanged(BR.total_not_voted);
     }
     @Bindable
     public boolean isCountDown() {
@@ -248,7 +250,7 @@ public class CyreTroInfo extends SelectableItem implements BindableData
 
     public void setCountDown(boolean countDown) {
         isCountDown = countDown;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.countDown);
     }
 
     /**
@@ -324,7 +326,7 @@ public class CyreTroInfo extends SelectableItem implements BindableData
 
         public void setPoll_total_voted(int poll_total_voted) {
             this.poll_total_voted = poll_total_voted;
-            notifyPropertyChanged(1116);
+            notifyPropertyChanged(BR.poll_total_voted);
         }
 
         @Bindable
@@ -368,7 +370,7 @@ public class CyreTroInfo extends SelectableItem implements BindableData
         public void setIs_voted(boolean is_is_voted)
         {
             this.is_voted = is_is_voted;
-            notifyPropertyChanged(524);
+            notifyPropertyChanged(BR.is_voted);
         }
 
         public void setOption_id(String option_id)
@@ -379,7 +381,7 @@ public class CyreTroInfo extends SelectableItem implements BindableData
         public void setOption_text(String option_text)
         {
             this.option_text = option_text;
-            notifyPropertyChanged(1055);
+            notifyPropertyChanged(BR.option_text);
         }
 
         public void setOrigin_is_voted(boolean origin_is_voted)
@@ -403,7 +405,7 @@ public class CyreTroInfo extends SelectableItem implements BindableData
         public void setTotal_voted(int total_voted)
         {
             this.total_voted = total_voted;
-            notifyPropertyChanged(1361);
+            notifyPropertyChanged(BR.total_voted);
         }
 
         public void setVoted_users(List<VotedUser> voted_users)

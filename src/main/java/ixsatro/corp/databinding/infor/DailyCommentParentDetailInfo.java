@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import java.util.List;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Pairs the nhan_xet comment list with the phieu_be_ngoan card. Both are bindable and notify on
  * change.
@@ -34,12 +36,12 @@ public class DailyCommentParentDetailInfo extends SelectableItem implements Bind
 
     public void setCommentsList(List<DailyCommentParentInfo> commentsList) {
         mCommentsList = commentsList;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.commentsList);
     }
 
     public void setSymeRaCard(SymeRaCardInfo symeRaCard) {
         mSymeRaCard = symeRaCard;
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.symeRaCard);
     }
 
     /**

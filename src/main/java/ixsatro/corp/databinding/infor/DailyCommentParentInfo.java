@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * A single nhan_xet entry. Title, type and content are bindable. Start and end times are plain
  * fields.
@@ -55,17 +57,17 @@ public class DailyCommentParentInfo extends SelectableItem implements BindableDa
 
     public void setTitle(String title) {
         mTitle = title;
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setCommentType(int commentType) {
         mCommentType = commentType;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.commentType);
     }
 
     public void setContent(String content) {
         mContent = content;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     /**

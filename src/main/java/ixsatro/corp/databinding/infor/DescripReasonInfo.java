@@ -11,6 +11,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Reason entry with a numeric id and detail text. The setters notify bound views, but the
  * two-argument constructor does not.
@@ -38,12 +40,12 @@ public class DescripReasonInfo extends SelectableItem implements BindableData  {
 
     public void setDetail(String mDetail) {
         this.mDetail = mDetail;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.detail);
     }
 
     public void setId(int mId) {
         this.mId = mId;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.id);
     }
 
     public String toString() {

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 
 import adapter.BindableData;
@@ -94,22 +95,22 @@ public class DetailChatInfo extends SelectableItem implements BindableData{
 
     public void setSenderName(String senderName) {
         mSenderName = senderName;
-        notifyPropertyChanged(1192);
+        notifyPropertyChanged(BR.senderName);
     }
 
     public void setSenderAvatar(String senderAvatar) {
         mSenderAvatar = senderAvatar;
-        notifyPropertyChanged(1189);
+        notifyPropertyChanged(BR.senderAvatar);
     }
 
     public void setContent(String content) {
         mContent = content;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setTime(long time) {
         mTime = time;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
     }
 
     public void setMessageType(int messageType) {

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Diary entry with no no-argument constructor. Instances in this code are built from the five JSON
  * values.
@@ -80,12 +82,12 @@ public class DetailDiaryInfo extends SelectableItem implements BindableData {
 
     public void setContent(String content) {
         mContent = content;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setDate(String date) {
         mDate = date;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.date);
     }
 
     @Override

@@ -12,6 +12,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Group chat details. Equality depends on the group id alone. Only the name and avatar setters
  * notify bound views.
@@ -122,12 +124,12 @@ public class DetailGroupChatInfo extends SelectableItem implements BindableData,
 
     public void setGroupName(String groupName) {
         mGroupName = groupName;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.groupName);
     }
 
     public void setAvatar(String avatar) {
         mAvatar = avatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setStatus(int status) {

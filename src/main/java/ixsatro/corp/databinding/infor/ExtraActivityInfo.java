@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
@@ -284,7 +285,7 @@ public class ExtraActivityInfo extends SelectableItem {
                 || (mMetaData != null && metaData == null)
                 || (mMetaData != null && !mMetaData.getHostName().equals(metaData.getHostName()))) {
             mMetaData = metaData;
-            notifyPropertyChanged(601);
+            notifyPropertyChanged(BR.metaData);
         }
     }
 

@@ -10,6 +10,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 public class FilesInfo extends SelectableItem implements Disableable, BindableData, Cloneable {
 
     private String mName;
@@ -117,22 +119,22 @@ public class FilesInfo extends SelectableItem implements Disableable, BindableDa
 
     public void setDate(long date) {
         mDate = date;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.date);
     }
 
     public void setDisable(boolean disable) {
         mDisable = disable;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.disable);
     }
 
     public void setDownloaded(boolean downloaded) {
         mIsDownloaded = downloaded;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.downloaded);
     }
 
     public void setDownloading(boolean downloading) {
         mIsDownloading = downloading;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.downloading);
     }
 
     public void setFileName(String fileName) {
@@ -141,7 +143,7 @@ public class FilesInfo extends SelectableItem implements Disableable, BindableDa
 
     public void setName(String name) {
         mName = name;
-        notifyPropertyChanged(610);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setPath(String path) {
@@ -150,7 +152,7 @@ public class FilesInfo extends SelectableItem implements Disableable, BindableDa
 
     public void setSize(long size) {
         mSize = size;
-        notifyPropertyChanged(1238);
+        notifyPropertyChanged(BR.size);
     }
 
     @Override

@@ -10,6 +10,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 public class FilterDataInfo extends SelectableItem implements Disableable, BindableData {
 
     private String mFilterName;
@@ -83,7 +85,7 @@ public class FilterDataInfo extends SelectableItem implements Disableable, Binda
 
     public void setCheckType(boolean checkType) {
         mIsCheckType = checkType;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.checkType);
     }
 
     @Override
@@ -94,7 +96,7 @@ public class FilterDataInfo extends SelectableItem implements Disableable, Binda
 
     public void setDisable(boolean disable) {
         mDisable = disable;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.disable);
     }
 
     public void setFilterDes(String filterDes) {
@@ -103,12 +105,12 @@ public class FilterDataInfo extends SelectableItem implements Disableable, Binda
 
     public void setFilterName(String filterName) {
         mFilterName = filterName;
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.filterName);
     }
 
     public void setFilterTextResColorId(int filterTextResColorId) {
         this.filterTextResColorId = filterTextResColorId;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.filterTextResColorId);
     }
 
     public void setFilterType(String filterType) {
@@ -122,12 +124,12 @@ public class FilterDataInfo extends SelectableItem implements Disableable, Binda
 
     public void setFiltering(boolean filtering) {
         mIsFiltering = filtering;
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.filtering);
     }
 
     public void setSelectedCount(String selectedCount) {
         mSelectedCount = selectedCount;
-        notifyPropertyChanged(1178);
+        notifyPropertyChanged(BR.selectedCount);
     }
 
     public void setTabType(String tabType) {

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Group chat row that Gson fills from the JSON keys and that list bindings observe. Clearing
  * selection or copying state happens through updateBindableData.
@@ -69,17 +71,17 @@ public class GroupChatInfo extends SelectableItem implements BindableData, Clone
 
     public void setAvatar(String avatar) {
         this.mAvatar = avatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setGroupId(String groupId) {
         this.mGroupId = groupId;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.groupId);
     }
 
     public void setGroupName(String groupName) {
         this.mGroupName = groupName;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.groupName);
     }
 
     public void setIsBlock(int isBlock) {
@@ -88,7 +90,7 @@ public class GroupChatInfo extends SelectableItem implements BindableData, Clone
 
     public void setMemberCount(int memberCount) {
         this.mMemberCount = memberCount;
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.memberCount);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
@@ -489,7 +490,7 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
         mTotalStudentSubmitted = totalStudentSubmitted;
         // Observers of this property id are notified so bound views refresh. Setters without a
         // notify call change the value silently.
-        notifyPropertyChanged(1358);
+        notifyPropertyChanged(BR.totalStudentSubmitted);
     }
 
     public String getStartTime() {
@@ -507,7 +508,7 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
 
     public void setEndTime(String endTime) {
         mEndTime = endTime;
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public String getCreatedTime() {
@@ -584,7 +585,7 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
 
     public void setEditedTime(String editedTime) {
         mEditedTime = editedTime;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.editedTime);
     }
 
     public String getClassKeyIndex() {
@@ -602,7 +603,7 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
 
     public void setIsExpired(int isExpired) {
         mIsExpired = isExpired;
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.isExpired);
     }
 
     public String getGuid() {
@@ -653,7 +654,7 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
 
     public void setPreviewLink(String previewLink) {
         mPreviewLink = previewLink;
-        notifyPropertyChanged(1125);
+        notifyPropertyChanged(BR.previewLink);
     }
 
     public String getProcessId() {
@@ -671,7 +672,7 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
 
     public void setUploadId(int uploadId) {
         mUploadId = uploadId;
-        notifyPropertyChanged(1375);
+        notifyPropertyChanged(BR.uploadId);
     }
 
     @Bindable
@@ -681,7 +682,7 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
 
     public void setUploading(boolean uploading) {
         mIsUploading = uploading;
-        notifyPropertyChanged(1376);
+        notifyPropertyChanged(BR.uploading);
     }
 
     @Bindable
@@ -691,7 +692,7 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
 
     public void setProcessing(boolean processing) {
         mIsProcessing = processing;
-        notifyPropertyChanged(1128);
+        notifyPropertyChanged(BR.processing);
     }
 
     @Bindable
@@ -701,7 +702,7 @@ public class HomeworkInfo extends SelectableItem implements BindableData, Clonea
 
     public void setCommentOfHomework(String commentOfHomework) {
         mCommentOfHomework = commentOfHomework;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.commentOfHomework);
     }
 
     public int getCountCorrect() {

@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import java.util.Objects;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Leave-day entry for a bindable list. equals and hashCode use the same five fields, so the two
  * stay consistent.
@@ -69,7 +71,7 @@ public class LeaveDayInfo extends SelectableItem implements BindableData, Clonea
     public void setDay(String day)
     {
         mDay = day;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.day);
     }
 
     @Bindable
@@ -81,7 +83,7 @@ public class LeaveDayInfo extends SelectableItem implements BindableData, Clonea
     public void setDate(String date)
     {
         mDate = date;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.date);
     }
 
     @Bindable
@@ -93,7 +95,7 @@ public class LeaveDayInfo extends SelectableItem implements BindableData, Clonea
     public void setAttendanceLesson(int attendanceLesson)
     {
         mAttendanceLesson = attendanceLesson;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.attendanceLesson);
     }
 
     @Bindable
@@ -103,7 +105,7 @@ public class LeaveDayInfo extends SelectableItem implements BindableData, Clonea
 
     public void setRegistered(Boolean registered) {
         isRegistered = registered;
-        notifyPropertyChanged(1142);
+        notifyPropertyChanged(BR.registered);
     }
 
     public String getDescription() {

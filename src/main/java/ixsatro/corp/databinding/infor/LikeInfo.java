@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * One person who liked a post. Gson fills these fields by the exact SerializedName strings, so a
  * renamed key leaves its field null.
@@ -77,22 +79,22 @@ public class LikeInfo extends SelectableItem implements BindableData {
 
     public void setAvatar(String avatar) {
         mAvatar = avatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setAvatarOriginUrl(String avatarOriginUrl) {
         mAvatarOriginUrl = avatarOriginUrl;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.avatarOriginUrl);
     }
 
     public void setAvatarThumbUrl(String avatarThumbUrl) {
         mAvatarThumbUrl = avatarThumbUrl;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.avatarThumbUrl);
     }
 
     public void setDisplayName(String displayName) {
         mDisplayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public void setStringTime(String stringTime) {

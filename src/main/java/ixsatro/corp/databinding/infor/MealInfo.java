@@ -11,6 +11,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * One meal of a menu day. Start and end times stay as the server strings and are never parsed or
  * checked for order.
@@ -60,22 +62,22 @@ public class MealInfo extends SelectableItem implements BindableData {
 
     public void setEndTime(String endTime) {
         mEndTime = endTime;
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.endTime);
     }
 
     public void setFoodList(List<String> foodList) {
         mFoodList = foodList;
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.foodList);
     }
 
     public void setMeal(String meal) {
         mMeal = meal;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.meal);
     }
 
     public void setStartTime(String startTime) {
         mStartTime = startTime;
-        notifyPropertyChanged(1242);
+        notifyPropertyChanged(BR.startTime);
     }
 
     @Override

@@ -15,6 +15,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 public class MemberInfo extends SelectableItem implements Disableable, BindableData, Cloneable {
 
     @SerializedName("guid")
@@ -152,7 +154,7 @@ public class MemberInfo extends SelectableItem implements Disableable, BindableD
 
     public void setAvatar(String mAvatar) {
         this.mAvatar = mAvatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setClassName(String className) {
@@ -161,17 +163,17 @@ public class MemberInfo extends SelectableItem implements Disableable, BindableD
 
     public void setDescription(String description) {
         mDescription = description;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setDisable(boolean disable) {
         mDisable = disable;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.disable);
     }
 
     public void setDisplayName(String displayName) {
         mDisplayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public void setDivisionId(String divisionId) {
@@ -180,12 +182,12 @@ public class MemberInfo extends SelectableItem implements Disableable, BindableD
 
     public void setGuId(String guId) {
         mGuId = guId;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.guId);
     }
 
     public void setHeaderText(String headerText) {
         mHeaderText = headerText;
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.headerText);
     }
 
     public void setIsJoined(boolean joined) {
@@ -206,7 +208,7 @@ public class MemberInfo extends SelectableItem implements Disableable, BindableD
 
     public void setRole(int role) {
         mRole = role;
-        notifyPropertyChanged(1152);
+        notifyPropertyChanged(BR.role);
     }
 
     public void setSchoolId(String schoolId) {

@@ -13,6 +13,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * One menu day with its meals and the classes it applies to.
  */
@@ -87,12 +89,12 @@ public class MenuListInfo extends SelectableItem implements BindableData {
 
     public void setDay(String day) {
         mDay = day;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.day);
     }
 
     public void setExpand(boolean expand) {
         mExpand = expand;
-        notifyPropertyChanged(289);
+        notifyPropertyChanged(BR.expand);
     }
 
     public void setGeneralMenuId(String generalMenuId) {
@@ -101,7 +103,7 @@ public class MenuListInfo extends SelectableItem implements BindableData {
 
     public void setMealsList(List<MealInfo> mealsList) {
         mMealsList = mealsList;
-        notifyPropertyChanged(590);
+        notifyPropertyChanged(BR.mealsList);
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * One sent-message row. When "so_luong_nguoi_nhan" is absent, the receiver count stays 0.
  */
@@ -60,7 +62,7 @@ public class MessageSentInfo extends SelectableItem implements BindableData {
 
     public void setContent(String content) {
         mContent = content;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setGuidSms(String guidSms) {
@@ -73,12 +75,12 @@ public class MessageSentInfo extends SelectableItem implements BindableData {
 
     public void setReceiverCount(int receiverCount) {
         mReceiverCount = receiverCount;
-        notifyPropertyChanged(1135);
+        notifyPropertyChanged(BR.receiverCount);
     }
 
     public void setSentDate(String sentDate) {
         mSentDate = sentDate;
-        notifyPropertyChanged(1196);
+        notifyPropertyChanged(BR.sentDate);
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Only setCategoryName calls notifyPropertyChanged. Id and order change without any notification.
  */
@@ -44,7 +46,7 @@ public class NewsCategoryInfo extends SelectableItem implements BindableData {
 
     public void setCategoryName(String categoryName) {
         mCategoryName = categoryName;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.categoryName);
     }
 
     public void setId(String id) {

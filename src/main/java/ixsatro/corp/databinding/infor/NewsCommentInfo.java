@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 public class NewsCommentInfo extends SelectableItem implements BindableData {
     @SerializedName("ID")
     private String mCommentId;
@@ -76,17 +78,17 @@ public class NewsCommentInfo extends SelectableItem implements BindableData {
 
     public void setAvatar(String avatar) {
         mAvatar = avatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setCommentContent(String commentContent) {
         mCommentContent = commentContent;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.commentContent);
     }
 
     public void setCommentDate(String commentDate) {
         mCommentDate = commentDate;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.commentDate);
     }
 
     public void setCommentId(String commentId) {
@@ -99,7 +101,7 @@ public class NewsCommentInfo extends SelectableItem implements BindableData {
 
     public void setCommentatorName(String commentatorName) {
         mCommentatorName = commentatorName;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.commentatorName);
     }
 
     public void setIsShow(int isShow) {

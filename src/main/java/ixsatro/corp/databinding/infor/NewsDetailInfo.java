@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import java.util.List;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dates, the display value and is_van_ban are kept as raw strings. Like and view counts are ints
  * and stay 0 when their keys are absent.
@@ -198,7 +200,7 @@ public class NewsDetailInfo extends SelectableItem implements BindableData {
 
     public void setAuthor(String author) {
         mAuthor = author;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.author);
     }
 
     public void setCateId(String cateId) {
@@ -207,7 +209,7 @@ public class NewsDetailInfo extends SelectableItem implements BindableData {
 
     public void setCateName(String cateName) {
         mCateName = cateName;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.cateName);
     }
 
     public void setCode(String code) {
@@ -220,7 +222,7 @@ public class NewsDetailInfo extends SelectableItem implements BindableData {
 
     public void setContent(String content) {
         mContent = content;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setCreator(String creator) {
@@ -237,12 +239,12 @@ public class NewsDetailInfo extends SelectableItem implements BindableData {
 
     public void setDatePost(String datePost) {
         mDatePost = datePost;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.datePost);
     }
 
     public void setDes(String des) {
         mDes = des;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.des);
     }
 
     public void setDisplay(String display) {
@@ -255,7 +257,7 @@ public class NewsDetailInfo extends SelectableItem implements BindableData {
 
     public void setFavorite(boolean favorite) {
         mIsFavorite = favorite;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.favorite);
     }
 
     public void setFileList(List<AttachFileInfo> fileList) {
@@ -268,12 +270,12 @@ public class NewsDetailInfo extends SelectableItem implements BindableData {
 
     public void setImageUrl(String imageUrl) {
         mImageUrl = imageUrl;
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public void setIsDocument(String isDocument) {
         mIsDocument = isDocument;
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.isDocument);
     }
 
     public void setLevel(String level) {
@@ -297,7 +299,7 @@ public class NewsDetailInfo extends SelectableItem implements BindableData {
         // The numbers passed to notifyPropertyChanged recur in other classes for setters of the
         // same name. setTitle uses 1340 and setImageUrl 386 in NewsEventInfo too, and setCateName
         // uses 76 in NewsEntityInfo.
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setTypeNews(String typeNews) {

@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import java.util.List;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Category entry holding its news list plus domain and apiUrl. Only setCateName calls
  * notifyPropertyChanged; every other setter changes its field without notification.
@@ -104,7 +106,7 @@ public class NewsEntityInfo extends SelectableItem implements BindableData {
 
     public void setCateName(String cateName) {
         mCateName = cateName;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.cateName);
     }
 
     public void setCode(String code) {

@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Title, post date, image, unit name and status notify on change. News id and url change without
  * notification.
@@ -75,7 +77,7 @@ public class NewsEventInfo extends SelectableItem implements BindableData {
 
     public void setImageUrl(String imageUrl) {
         mImageUrl = imageUrl;
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public void setNewsId(String newsId) {
@@ -88,22 +90,22 @@ public class NewsEventInfo extends SelectableItem implements BindableData {
 
     public void setPostDate(String postDate) {
         mPostDate = postDate;
-        notifyPropertyChanged(1123);
+        notifyPropertyChanged(BR.postDate);
     }
 
     public void setStatus(int status) {
         mStatus = status;
-        notifyPropertyChanged(1244);
+        notifyPropertyChanged(BR.status);
     }
 
     public void setTitle(String title) {
         mTitle = title;
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setUnitName(String unitName) {
         mUnitName = unitName;
-        notifyPropertyChanged(1374);
+        notifyPropertyChanged(BR.unitName);
     }
 
     @Override

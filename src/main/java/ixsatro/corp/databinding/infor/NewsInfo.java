@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 public class NewsInfo extends SelectableItem implements BindableData {
 
     @SerializedName("ID")
@@ -144,12 +146,12 @@ public class NewsInfo extends SelectableItem implements BindableData {
     // The numbers passed to notifyPropertyChanged are generated data binding field ids.
     public void setDate(String date) {
         this.mDate = date;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.date);
     }
 
     public void setDes(String des) {
         this.mDes = des;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.des);
     }
 
     public void setDomain(String domain) {
@@ -166,7 +168,7 @@ public class NewsInfo extends SelectableItem implements BindableData {
 
     public void setHotNews(String hotNews) {
         this.mHotNews = hotNews;
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.hotNews);
     }
 
     public void setId(String id) {
@@ -175,12 +177,12 @@ public class NewsInfo extends SelectableItem implements BindableData {
 
     public void setImageUrl(String imageUrl) {
         this.mImageUrl = imageUrl;
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public void setIsDocument(String isDocument) {
         this.mIsDocument = isDocument;
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.isDocument);
     }
 
     public void setLikeCount(String likeCount) {
@@ -197,7 +199,7 @@ public class NewsInfo extends SelectableItem implements BindableData {
 
     public void setTitle(String title) {
         this.mTitle = title;
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setTypeNews(String typeNews) {

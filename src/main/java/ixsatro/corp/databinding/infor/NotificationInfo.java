@@ -10,6 +10,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Gson model of one notification. Only type, display name, original avatar, content and time
  * notify bound views when set.
@@ -117,7 +119,7 @@ public class NotificationInfo extends SelectableItem implements BindableData {
     // The numbers passed to notifyPropertyChanged are generated data binding field ids.
     public void setAvatarOriginUrl(String avatarOriginUrl) {
         this.mAvatarOriginUrl = avatarOriginUrl;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.avatarOriginUrl);
     }
 
     public void setAvatarThumbUrl(String avatarThumbUrl) {
@@ -134,12 +136,12 @@ public class NotificationInfo extends SelectableItem implements BindableData {
 
     public void setContent(String content) {
         this.mContent = content;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setDisplayName(String displayName) {
         this.mDisplayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public void setGuId(String guId) {
@@ -160,12 +162,12 @@ public class NotificationInfo extends SelectableItem implements BindableData {
 
     public void setTime(long time) {
         this.mTime = time;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
     }
 
     public void setType(int type) {
         this.mType = type;
-        notifyPropertyChanged(1365);
+        notifyPropertyChanged(BR.type);
     }
 
     /**

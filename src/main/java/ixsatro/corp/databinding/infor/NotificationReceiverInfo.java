@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Gson model of one receiver of a sent notification, with avatar, name, description and seen state
  * all bindable.
@@ -61,17 +63,17 @@ public class NotificationReceiverInfo extends SelectableItem implements Bindable
     // The numbers passed to notifyPropertyChanged are generated data binding field ids.
     public void setAvatarUrl(String avatarUrl) {
         this.mAvatarUrl = avatarUrl;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.avatarUrl);
     }
 
     public void setDescription(String description) {
         this.mDescription = description;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setDisplayName(String displayName) {
         this.mDisplayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public void setGuId(String guId) {
@@ -80,12 +82,12 @@ public class NotificationReceiverInfo extends SelectableItem implements Bindable
 
     public void setIsSeen(int isSeen) {
         this.mIsSeen = isSeen;
-        notifyPropertyChanged(488);
+        notifyPropertyChanged(BR.isSeen);
     }
 
     public void setSeenTime(String seenTime) {
         mSeenTime = seenTime;
-        notifyPropertyChanged(1171);
+        notifyPropertyChanged(BR.seenTime);
     }
 
     @Override

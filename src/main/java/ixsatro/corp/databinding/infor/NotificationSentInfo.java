@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.NewsEntity;
 
 import adapter.BindableData;
@@ -87,7 +88,7 @@ public class NotificationSentInfo extends SelectableItem implements BindableData
     // The numbers passed to notifyPropertyChanged are generated data binding field ids.
     public void setContent(String content) {
         this.mContent = content;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     /**
@@ -96,7 +97,7 @@ public class NotificationSentInfo extends SelectableItem implements BindableData
      */
     public void setFilesList(List<AttachFile> filesList) {
         this.mFilesList = filesList;
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.filesList);
     }
 
     public void setId(String id) {
@@ -105,12 +106,12 @@ public class NotificationSentInfo extends SelectableItem implements BindableData
 
     public void setReceiverCount(int receiverCount) {
         this.mReceiverCount = receiverCount;
-        notifyPropertyChanged(1135);
+        notifyPropertyChanged(BR.receiverCount);
     }
 
     public void setSentDate(String sentDate) {
         this.mSentDate = sentDate;
-        notifyPropertyChanged(1196);
+        notifyPropertyChanged(BR.sentDate);
     }
 
     public void setStudentReceiverCount(int studentReceiverCount) {
@@ -123,7 +124,7 @@ public class NotificationSentInfo extends SelectableItem implements BindableData
 
     public void setType(int type) {
         this.mType = type;
-        notifyPropertyChanged(1365);
+        notifyPropertyChanged(BR.type);
     }
 
     @Override
@@ -181,7 +182,7 @@ public class NotificationSentInfo extends SelectableItem implements BindableData
 
         public void setFileName(String fileName) {
             this.mFileName = fileName;
-            notifyPropertyChanged(296);
+            notifyPropertyChanged(BR.fileName);
         }
 
         public void setFileUrl(String fileUrl) {

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.NewsEntity;
 import ixsatro.corp.qi.data.entity.NotifyEntity;
 
@@ -176,7 +177,7 @@ public class OperatingInfo extends SelectableItem implements BindableData {
 
     public void setId(String id) {
         mId = id;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setMessageObject(String messageObject) {
@@ -185,37 +186,37 @@ public class OperatingInfo extends SelectableItem implements BindableData {
 
     public void setNewsEntity(NewsEntity newsEntity) {
         mNewsEntity = newsEntity;
-        notifyPropertyChanged(616);
+        notifyPropertyChanged(BR.newsEntity);
     }
 
     public void setNewsEventId(String newsEventId) {
         mNewsEventId = newsEventId;
-        notifyPropertyChanged(617);
+        notifyPropertyChanged(BR.newsEventId);
     }
 
     public void setNewsEventImageUrl(String newsEventImageUrl) {
         mNewsEventImageUrl = newsEventImageUrl;
-        notifyPropertyChanged(618);
+        notifyPropertyChanged(BR.newsEventImageUrl);
     }
 
     public void setNewsEventPostDate(String newsEventPostDate) {
         mNewsEventPostDate = newsEventPostDate;
-        notifyPropertyChanged(619);
+        notifyPropertyChanged(BR.newsEventPostDate);
     }
 
     public void setNewsEventStatus(int newsEventStatus) {
         mNewsEventStatus = newsEventStatus;
-        notifyPropertyChanged(620);
+        notifyPropertyChanged(BR.newsEventStatus);
     }
 
     public void setNewsEventTitle(String newsEventTitle) {
         mNewsEventTitle = newsEventTitle;
-        notifyPropertyChanged(621);
+        notifyPropertyChanged(BR.newsEventTitle);
     }
 
     public void setNewsEventUnitName(String newsEventUnitName) {
         mNewsEventUnitName = newsEventUnitName;
-        notifyPropertyChanged(622);
+        notifyPropertyChanged(BR.newsEventUnitName);
     }
 
     public void setNewsId(String newsId) {
@@ -228,22 +229,22 @@ public class OperatingInfo extends SelectableItem implements BindableData {
 
     public void setNotifyEntity(NotifyEntity notifyEntity) {
         mNotifyEntity = notifyEntity;
-        notifyPropertyChanged(634);
+        notifyPropertyChanged(BR.notifyEntity);
     }
 
     public void setSeen(int seen) {
         mSeen = seen;
-        notifyPropertyChanged(1168);
+        notifyPropertyChanged(BR.seen);
     }
 
     public void setSendTime(String sendTime) {
         mSendTime = sendTime;
-        notifyPropertyChanged(1188);
+        notifyPropertyChanged(BR.sendTime);
     }
 
     public void setSenderName(String senderName) {
         mSenderName = senderName;
-        notifyPropertyChanged(1192);
+        notifyPropertyChanged(BR.senderName);
     }
 
     public void setSummary(String summary) {
@@ -252,7 +253,7 @@ public class OperatingInfo extends SelectableItem implements BindableData {
 
     public void setThumbnail(String thumbnail) {
         mThumbnail = thumbnail;
-        notifyPropertyChanged(1320);
+        notifyPropertyChanged(BR.thumbnail);
     }
 
     public void setTimestamp(String timestamp) {
@@ -261,17 +262,17 @@ public class OperatingInfo extends SelectableItem implements BindableData {
 
     public void setTitle(String title) {
         mTitle = title;
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setType(int type) {
         mType = type;
-        notifyPropertyChanged(1365);
+        notifyPropertyChanged(BR.type);
     }
 
     public void setUrl(String url) {
         mUrl = url;
-        notifyPropertyChanged(1380);
+        notifyPropertyChanged(BR.url);
     }
 
     /**

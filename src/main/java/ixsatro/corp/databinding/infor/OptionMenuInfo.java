@@ -12,6 +12,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 public class OptionMenuInfo extends SelectableItem implements BindableData {
 
     /**
@@ -55,7 +57,7 @@ public class OptionMenuInfo extends SelectableItem implements BindableData {
 
     public void setIcon(Drawable icon) {
         mIcon = icon;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.icon);
     }
 
     public void setId(int id) {
@@ -64,7 +66,7 @@ public class OptionMenuInfo extends SelectableItem implements BindableData {
 
     public void setTitle(String title) {
         mTitle = title;
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 public class ParticipantInfo extends SelectableItem implements BindableData, Cloneable {
     @SerializedName("description")
     private String mDescription;
@@ -111,7 +113,7 @@ public class ParticipantInfo extends SelectableItem implements BindableData, Clo
 
     public void setAvatar(String avatar) {
         mAvatar = avatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setDepartmentCode(Integer departmentCode) {
@@ -120,7 +122,7 @@ public class ParticipantInfo extends SelectableItem implements BindableData, Clo
 
     public void setDescription(String description) {
         mDescription = description;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setDisdoetCode(String disdoetCode) {
@@ -129,7 +131,7 @@ public class ParticipantInfo extends SelectableItem implements BindableData, Clo
 
     public void setDisplayName(String displayName) {
         mDisplayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public void setGuIdParticipant(String guIdParticipant) {
@@ -138,7 +140,7 @@ public class ParticipantInfo extends SelectableItem implements BindableData, Clo
 
     public void setJoined(boolean joined) {
         mJoined = joined;
-        notifyPropertyChanged(530);
+        notifyPropertyChanged(BR.joined);
     }
 
     public void setOrder(int order) {
@@ -159,12 +161,12 @@ public class ParticipantInfo extends SelectableItem implements BindableData, Clo
 
     public void setTimeCheckIn(String timeCheckIn) {
         mTimeCheckIn = timeCheckIn;
-        notifyPropertyChanged(1323);
+        notifyPropertyChanged(BR.timeCheckIn);
     }
 
     public void setUnitName(String unitName) {
         mUnitName = unitName;
-        notifyPropertyChanged(1374);
+        notifyPropertyChanged(BR.unitName);
     }
 
     public void setUserRole(int userRole) {

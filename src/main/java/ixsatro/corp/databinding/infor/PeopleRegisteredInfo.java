@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * List row that is either a header or one registered person. A header uses isHeader, desUserType
  * and countRegistered. A person row uses the JSON-mapped fields.
@@ -83,17 +85,17 @@ public class PeopleRegisteredInfo extends SelectableItem implements BindableData
 
     public void setAvatar(String avatar) {
         mAvatar = avatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setAvatarOriginUrl(String avatarOriginUrl) {
         mAvatarOriginUrl = avatarOriginUrl;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.avatarOriginUrl);
     }
 
     public void setAvatarThumbUrl(String avatarThumbUrl) {
         mAvatarThumbUrl = avatarThumbUrl;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.avatarThumbUrl);
     }
 
     public void setCountRegistered(int countRegistered) {
@@ -106,12 +108,12 @@ public class PeopleRegisteredInfo extends SelectableItem implements BindableData
 
     public void setDescription(String description) {
         mDescription = description;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setDisplayName(String displayName) {
         mDisplayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public void setHeader(boolean header) {

@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 public class ProfileChildrenInfo extends SelectableItem implements BindableData {
     public String getParentId() {
         return parentId;
@@ -264,7 +266,7 @@ public class ProfileChildrenInfo extends SelectableItem implements BindableData 
 
     public void setTen_hoc_sinh(String s) {
         this.ten_hoc_sinh = s;
-        notifyPropertyChanged(1288);
+        notifyPropertyChanged(BR.ten_hoc_sinh);
     }
 
     public void setChild_ma(String s) {
@@ -285,7 +287,7 @@ public class ProfileChildrenInfo extends SelectableItem implements BindableData 
 
     public void setTen_lop(String s) {
         this.ten_lop = s;
-        notifyPropertyChanged(1289);
+        notifyPropertyChanged(BR.ten_lop);
     }
 
     public void setId_truong(String s) {
@@ -294,7 +296,7 @@ public class ProfileChildrenInfo extends SelectableItem implements BindableData 
 
     public void setTen_truong(String s) {
         this.ten_truong = s;
-        notifyPropertyChanged(1290);
+        notifyPropertyChanged(BR.ten_truong);
     }
 
     public void setNam_hoc(String s) {

@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 public class ProfileInfo extends SelectableItem implements BindableData {
 
     /**
@@ -262,7 +264,7 @@ public class ProfileInfo extends SelectableItem implements BindableData {
         this.nam_hoc = nam_hoc;
         // getNam_hoc is @Bindable, so unlike the plain setters above, this one notifies observers
         // after storing the value.
-        notifyPropertyChanged(609);
+        notifyPropertyChanged(BR.nam_hoc);
     }
 
     public String getTen_nam_hoc() {
@@ -424,7 +426,7 @@ public class ProfileInfo extends SelectableItem implements BindableData {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -434,7 +436,7 @@ public class ProfileInfo extends SelectableItem implements BindableData {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(1111);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getPccm() {
@@ -460,7 +462,7 @@ public class ProfileInfo extends SelectableItem implements BindableData {
 
     public void setTen_hien_thi(String ten_hien_thi) {
         this.ten_hien_thi = ten_hien_thi;
-        notifyPropertyChanged(1287);
+        notifyPropertyChanged(BR.ten_hien_thi);
     }
 
     public String getTen_phu_huynh() {
@@ -486,7 +488,7 @@ public class ProfileInfo extends SelectableItem implements BindableData {
 
     public void setIsUpdatePhone(int mIsUpdatePhone) {
         this.mIsUpdatePhone = mIsUpdatePhone;
-        notifyPropertyChanged(517);
+        notifyPropertyChanged(BR.isUpdatePhone);
     }
 
     public String getGuid() {
@@ -584,7 +586,7 @@ public class ProfileInfo extends SelectableItem implements BindableData {
 
     public void setLabel1(String mLabel1) {
         this.mLabel1 = mLabel1;
-        notifyPropertyChanged(536);
+        notifyPropertyChanged(BR.label1);
     }
 
     @Bindable
@@ -594,7 +596,7 @@ public class ProfileInfo extends SelectableItem implements BindableData {
 
     public void setLabel2(String mLabel2) {
         this.mLabel2 = mLabel2;
-        notifyPropertyChanged(537);
+        notifyPropertyChanged(BR.label2);
     }
 
     @Bindable
@@ -604,7 +606,7 @@ public class ProfileInfo extends SelectableItem implements BindableData {
 
     public void setDescription1(String mDescription) {
         this.mDescription1 = mDescription;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.description1);
     }
 
     @Bindable
@@ -614,7 +616,7 @@ public class ProfileInfo extends SelectableItem implements BindableData {
 
     public void setDescription2(String mDescription2) {
         this.mDescription2 = mDescription2;
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.description2);
     }
 
     public String getDescription() {
@@ -668,7 +670,7 @@ public class ProfileInfo extends SelectableItem implements BindableData {
 
     public void setPosition(String mPosition) {
         this.mPosition = mPosition;
-        notifyPropertyChanged(1117);
+        notifyPropertyChanged(BR.position);
     }
 
     @Bindable
@@ -678,7 +680,7 @@ public class ProfileInfo extends SelectableItem implements BindableData {
 
     public void setOfficeName(String mOfficeName) {
         this.mOfficeName = mOfficeName;
-        notifyPropertyChanged(637);
+        notifyPropertyChanged(BR.officeName);
     }
 
     public String getOfficeId() {

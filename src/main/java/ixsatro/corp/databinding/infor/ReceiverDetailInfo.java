@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Recipient entry filled by Gson and observable for data binding. Phone number, avatar and user
  * type change without notifying bound views, while the other setters notify.
@@ -66,7 +68,7 @@ public class ReceiverDetailInfo extends SelectableItem implements BindableData, 
 
     public void setGuId(String mGuId) {
         this.mGuId = mGuId;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.guId);
     }
 
     @Bindable
@@ -76,7 +78,7 @@ public class ReceiverDetailInfo extends SelectableItem implements BindableData, 
 
     public void setDisplayName(String mDisplayName) {
         this.mDisplayName = mDisplayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public String getAvatar() {
@@ -94,7 +96,7 @@ public class ReceiverDetailInfo extends SelectableItem implements BindableData, 
 
     public void setAvatarFullPath(String mAvatarFullPath) {
         this.mAvatarFullPath = mAvatarFullPath;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.avatarFullPath);
     }
 
     @Bindable
@@ -104,7 +106,7 @@ public class ReceiverDetailInfo extends SelectableItem implements BindableData, 
 
     public void setSubName(String mSubName) {
         this.mSubName = mSubName;
-        notifyPropertyChanged(1266);
+        notifyPropertyChanged(BR.subName);
     }
 
     public String getUserType() {
@@ -122,7 +124,7 @@ public class ReceiverDetailInfo extends SelectableItem implements BindableData, 
 
     public void setIsSendSms(String mIsSendSms) {
         this.mIsSendSms = mIsSendSms;
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.isSendSms);
     }
 
     @Bindable
@@ -132,7 +134,7 @@ public class ReceiverDetailInfo extends SelectableItem implements BindableData, 
 
     public void setIsSeen(String mIsSeen) {
         this.mIsSeen = mIsSeen;
-        notifyPropertyChanged(488);
+        notifyPropertyChanged(BR.isSeen);
     }
 
     @Bindable
@@ -142,7 +144,7 @@ public class ReceiverDetailInfo extends SelectableItem implements BindableData, 
 
     public void setSeenDate(String mSeenDate) {
         this.mSeenDate = mSeenDate;
-        notifyPropertyChanged(1169);
+        notifyPropertyChanged(BR.seenDate);
     }
 
     /**

@@ -12,6 +12,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 public class ReceiverInfo extends SelectableItem implements BindableData, Cloneable {
     private String mReceiverType;
     private String mReceiverId;
@@ -157,17 +159,17 @@ public class ReceiverInfo extends SelectableItem implements BindableData, Clonea
         mReceiverId = receiverId;
         // The number is the generated binding id of the property; views observing that id re-read
         // the getter. A mismatched id refreshes the wrong binding.
-        notifyPropertyChanged(1136);
+        notifyPropertyChanged(BR.receiverId);
     }
 
     public void setReceiverName(String receiverName) {
         mReceiverName = receiverName;
-        notifyPropertyChanged(1137);
+        notifyPropertyChanged(BR.receiverName);
     }
 
     public void setAvatarUrl(String avatarUrl) {
         mAvatarUrl = avatarUrl;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.avatarUrl);
     }
 
     public void setUserGuId(String userGuId) {
@@ -176,7 +178,7 @@ public class ReceiverInfo extends SelectableItem implements BindableData, Clonea
 
     public void setDescription(String description) {
         mDescription = description;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
     public void setTabType(String tabType) {
@@ -185,17 +187,17 @@ public class ReceiverInfo extends SelectableItem implements BindableData, Clonea
 
     public void setInstalled(boolean isFollowing) {
         mInstalled = isFollowing;
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.installed);
     }
 
     public void setSubDescription(String subDescription) {
         mSubDescription = subDescription;
-        notifyPropertyChanged(1265);
+        notifyPropertyChanged(BR.subDescription);
     }
 
     public void setGroupAvatar(String groupAvatar) {
         mGroupAvatar = groupAvatar;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.groupAvatar);
     }
 
     public void setMemberCount(int memberCount) {
@@ -204,7 +206,7 @@ public class ReceiverInfo extends SelectableItem implements BindableData, Clonea
 
     public void setGroupName(String groupName) {
         mGroupName = groupName;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.groupName);
     }
 
     public void setStudentReceiverInfo(StudentReceiverInfo studentReceiverInfo) {
@@ -217,22 +219,22 @@ public class ReceiverInfo extends SelectableItem implements BindableData, Clonea
 
     public void setHeaderText(String headerText) {
         mHeaderText = headerText;
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.headerText);
     }
 
     public void setHideViewLine(boolean hideViewLine) {
         mHideViewLine = hideViewLine;
-        notifyPropertyChanged(350);
+        notifyPropertyChanged(BR.hideViewLine);
     }
 
     public void setShowSpace(boolean showSpace) {
         mShowSpace = showSpace;
-        notifyPropertyChanged(1226);
+        notifyPropertyChanged(BR.showSpace);
     }
 
     public void setHideDivider(boolean hideDivider) {
         mHideDivider = hideDivider;
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.hideDivider);
     }
 
     public void setClassKeyIndex(String classKeyIndex) {

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import ixsatro.corp.databinding.data.source.remote.request.FileRequest;
 import ixsatro.corp.databinding.data.source.remote.request.ImageRequest;
+import ixsatro.corp.qi.BR;
 
 import adapter.BindableData;
 import adapter.SelectableItem;
@@ -196,37 +197,37 @@ public class RegistrationFormInfo extends SelectableItem implements BindableData
         mDisplayName = displayName;
         // The number is the generated binding id of the property; views observing that id re-read
         // its getter.
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public void setClassName(String className) {
         mClassName = className;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.className);
     }
 
     public void setDate(String date) {
         mDate = date;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.date);
     }
 
     public void setDateStart(String dateStart) {
         mDateStart = dateStart;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.dateStart);
     }
 
     public void setDateEnd(String dateEnd) {
         mDateEnd = dateEnd;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.dateEnd);
     }
 
     public void setStatus(String status) {
         mStatus = status;
-        notifyPropertyChanged(1244);
+        notifyPropertyChanged(BR.status);
     }
 
     public void setReason(String reason) {
         mReason = reason;
-        notifyPropertyChanged(1131);
+        notifyPropertyChanged(BR.reason);
     }
 
     public void setAbsenceReason(AbsenceReasonInfo absenceReason) {
@@ -241,32 +242,32 @@ public class RegistrationFormInfo extends SelectableItem implements BindableData
 
     public void setOpinionOfTeacher(String opinionOfTeacher) {
         mOpinionOfTeacher = opinionOfTeacher;
-        notifyPropertyChanged(1054);
+        notifyPropertyChanged(BR.opinionOfTeacher);
     }
 
     public void setSenderName(String senderName) {
         mSenderName = senderName;
-        notifyPropertyChanged(1192);
+        notifyPropertyChanged(BR.senderName);
     }
 
     public void setPeopleApprovedName(String peopleApprovedName) {
         mPeopleApprovedName = peopleApprovedName;
-        notifyPropertyChanged(1109);
+        notifyPropertyChanged(BR.peopleApprovedName);
     }
 
     public void setParentName(String parentName) {
         mParentName = parentName;
-        notifyPropertyChanged(1067);
+        notifyPropertyChanged(BR.parentName);
     }
 
     public void setDateApproved(String dateApproved) {
         mDateApproved = dateApproved;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.dateApproved);
     }
 
     public void setDateCanceled(String dateCanceled) {
         mDateCanceled = dateCanceled;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.dateCanceled);
     }
 
     public void setUpdatedAt(String updatedAt) {
@@ -283,7 +284,7 @@ public class RegistrationFormInfo extends SelectableItem implements BindableData
 
     public void setEatStatus(int eatStatus) {
         mEatStatus = eatStatus;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.eatStatus);
     }
 
     public void setImageRequestList(List<ImageRequest> imageRequestList) {

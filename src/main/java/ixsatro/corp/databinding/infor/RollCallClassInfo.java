@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import java.util.List;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Bindable attendance state of one class, parsed by Gson under the serialized names. Only teacher
  * name and attendance time notify bound views; lock, label, alert and students change silently.
@@ -58,12 +60,12 @@ public class RollCallClassInfo extends SelectableItem implements BindableData {
         mTeacherName = teacherName;
         // The number is the generated binding id of the property; views observing it re-read the
         // getter.
-        notifyPropertyChanged(1280);
+        notifyPropertyChanged(BR.teacherName);
     }
 
     public void setAttendanceTime(String attendanceTime) {
         mAttendanceTime = attendanceTime;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.attendanceTime);
     }
 
     public void setLockedAttendance(boolean lockedAttendance) {

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Gson-mapped roll-call row that bound views can observe. A Java field can be renamed freely, but
  * changing a SerializedName value stops that key from being read.
@@ -52,7 +54,7 @@ public class RollCallStudentInfo extends SelectableItem implements BindableData 
         mRollCallTime = rollCallTime;
         // Each notifying setter passes a literal binding id. It has to match the id generated for
         // this property's @Bindable getter, or bound views refresh the wrong property or none.
-        notifyPropertyChanged(1155);
+        notifyPropertyChanged(BR.rollCallTime);
     }
 
     @Bindable
@@ -62,7 +64,7 @@ public class RollCallStudentInfo extends SelectableItem implements BindableData 
 
     public void setRollCallStatus(String rollCallStatus) {
         mRollCallStatus = rollCallStatus;
-        notifyPropertyChanged(1154);
+        notifyPropertyChanged(BR.rollCallStatus);
     }
 
     /**
@@ -84,7 +86,7 @@ public class RollCallStudentInfo extends SelectableItem implements BindableData 
 
     public void setSenderName(String senderName) {
         mSenderName = senderName;
-        notifyPropertyChanged(1192);
+        notifyPropertyChanged(BR.senderName);
     }
 
     @Bindable
@@ -94,7 +96,7 @@ public class RollCallStudentInfo extends SelectableItem implements BindableData 
 
     public void setRollCallName(String rollCallName) {
         mRollCallName = rollCallName;
-        notifyPropertyChanged(1153);
+        notifyPropertyChanged(BR.rollCallName);
     }
 
     @Bindable
@@ -104,7 +106,7 @@ public class RollCallStudentInfo extends SelectableItem implements BindableData 
 
     public void setStartDate(String startDate) {
         mStartDate = startDate;
-        notifyPropertyChanged(1241);
+        notifyPropertyChanged(BR.startDate);
     }
 
     @Bindable
@@ -114,7 +116,7 @@ public class RollCallStudentInfo extends SelectableItem implements BindableData 
 
     public void setEndDate(String endDate) {
         mEndDate = endDate;
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.endDate);
     }
 
     @Bindable
@@ -124,7 +126,7 @@ public class RollCallStudentInfo extends SelectableItem implements BindableData 
 
     public void setStatusForm(String statusForm) {
         mStatusForm = statusForm;
-        notifyPropertyChanged(1245);
+        notifyPropertyChanged(BR.statusForm);
     }
 
     public String getFormId() {
@@ -150,7 +152,7 @@ public class RollCallStudentInfo extends SelectableItem implements BindableData 
 
     public void setStudentName(String studentName) {
         mStudentName = studentName;
-        notifyPropertyChanged(1261);
+        notifyPropertyChanged(BR.studentName);
     }
 
     @Bindable
@@ -160,7 +162,7 @@ public class RollCallStudentInfo extends SelectableItem implements BindableData 
 
     public void setClassName(String className) {
         mClassName = className;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getClassKeyIndex() {
@@ -178,7 +180,7 @@ public class RollCallStudentInfo extends SelectableItem implements BindableData 
 
     public void setOrder(String order) {
         mOrder = order;
-        notifyPropertyChanged(1057);
+        notifyPropertyChanged(BR.order);
     }
 
     @Bindable
@@ -188,7 +190,7 @@ public class RollCallStudentInfo extends SelectableItem implements BindableData 
 
     public void setRollCallType(int rollCallType) {
         mRollCallType = rollCallType;
-        notifyPropertyChanged(1156);
+        notifyPropertyChanged(BR.rollCallType);
     }
 
     @Override

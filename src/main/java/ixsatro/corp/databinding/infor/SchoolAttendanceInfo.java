@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import java.util.List;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * School-wide attendance totals with a per-class breakdown. The counters are primitives, so a key
  * absent from the JSON reads as 0.
@@ -37,7 +39,7 @@ public class SchoolAttendanceInfo extends SelectableItem implements BindableData
 
     public void setStudentCount(int studentCount) {
         mStudentCount = studentCount;
-        notifyPropertyChanged(1257);
+        notifyPropertyChanged(BR.studentCount);
     }
 
     @Bindable
@@ -45,7 +47,7 @@ public class SchoolAttendanceInfo extends SelectableItem implements BindableData
 
     public void setAttend(int attend) {
         mAttend = attend;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.attend);
     }
 
     @Bindable
@@ -53,7 +55,7 @@ public class SchoolAttendanceInfo extends SelectableItem implements BindableData
 
     public void setLate(int late) {
         mLate = late;
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.late);
     }
 
     @Bindable
@@ -61,7 +63,7 @@ public class SchoolAttendanceInfo extends SelectableItem implements BindableData
 
     public void setLicense(int license) {
         mLicense = license;
-        notifyPropertyChanged(547);
+        notifyPropertyChanged(BR.license);
     }
 
     @Bindable
@@ -69,7 +71,7 @@ public class SchoolAttendanceInfo extends SelectableItem implements BindableData
 
     public void setNotAttend(int notAttend) {
         mNotAttend = notAttend;
-        notifyPropertyChanged(627);
+        notifyPropertyChanged(BR.notAttend);
     }
 
     @Bindable
@@ -77,7 +79,7 @@ public class SchoolAttendanceInfo extends SelectableItem implements BindableData
 
     public void setOvertime(int overtime) {
         mOvertime = overtime;
-        notifyPropertyChanged(1062);
+        notifyPropertyChanged(BR.overtime);
     }
 
     @Bindable
@@ -85,7 +87,7 @@ public class SchoolAttendanceInfo extends SelectableItem implements BindableData
 
     public void setNoLicense(int licenseLess) {
         mNoLicense = licenseLess;
-        notifyPropertyChanged(626);
+        notifyPropertyChanged(BR.noLicense);
     }
 
     public List<ClassAttendanceInfo> getClassesList() { return mClassesList; }

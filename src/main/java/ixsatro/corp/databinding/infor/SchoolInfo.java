@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * School record parsed from JSON using the server's key names. Of all its setters, only
  * setTen_truong notifies bound views.
@@ -127,7 +129,7 @@ public class SchoolInfo extends SelectableItem implements BindableData, Cloneabl
 
     public void setTen_truong(String ten_truong) {
         this.ten_truong = ten_truong;
-        notifyPropertyChanged(1290);
+        notifyPropertyChanged(BR.ten_truong);
     }
 
     public String getShortSchoolName() {

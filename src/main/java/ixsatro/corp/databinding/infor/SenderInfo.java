@@ -7,6 +7,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Display data for a sender. No field carries a SerializedName, so values come only from the
  * constructor or the setters.
@@ -43,7 +45,7 @@ public class SenderInfo extends SelectableItem implements BindableData {
 
     public void setAvatar(String avatar) {
         mAvatar = avatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     @Bindable
@@ -51,7 +53,7 @@ public class SenderInfo extends SelectableItem implements BindableData {
 
     public void setDate(String date) {
         mDate = date;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.date);
     }
 
     public String getClassName() { return mClassName; }
@@ -63,7 +65,7 @@ public class SenderInfo extends SelectableItem implements BindableData {
 
     public void setDescription(String description) {
         mDescription = description;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -71,7 +73,7 @@ public class SenderInfo extends SelectableItem implements BindableData {
 
     public void setDisplayName(String displayName) {
         mDisplayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     @Bindable
@@ -79,7 +81,7 @@ public class SenderInfo extends SelectableItem implements BindableData {
 
     public void setEditedTime(String editedTime) {
         mEditedTime = editedTime;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.editedTime);
     }
 
     @Bindable
@@ -87,7 +89,7 @@ public class SenderInfo extends SelectableItem implements BindableData {
 
     public void setExpireTime(String expireTime) {
         mExpireTime = expireTime;
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.expireTime);
     }
 
     /**
@@ -103,7 +105,7 @@ public class SenderInfo extends SelectableItem implements BindableData {
 
     public void setIsExpired(int isExpired) {
         mIsExpired = isExpired;
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.isExpired);
     }
 
     public String getStudentName() { return mStudentName; }
@@ -115,7 +117,7 @@ public class SenderInfo extends SelectableItem implements BindableData {
 
     public void setSubmittedTime(String submittedTime) {
         mSubmittedTime = submittedTime;
-        notifyPropertyChanged(1272);
+        notifyPropertyChanged(BR.submittedTime);
     }
 
     @Bindable
@@ -123,7 +125,7 @@ public class SenderInfo extends SelectableItem implements BindableData {
 
     public void setEdited(boolean edited) {
         mIsEdited = edited;
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.edited);
     }
 
     @Bindable
@@ -131,7 +133,7 @@ public class SenderInfo extends SelectableItem implements BindableData {
 
     public void setHomework(boolean homework) {
         mIsHomework = homework;
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.homework);
     }
 
     public SenderInfo() {

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 public class StudentInfo extends SelectableItem implements BindableData<StudentInfo>, Cloneable {
 
     @SerializedName("guid_lop")
@@ -212,12 +214,12 @@ public class StudentInfo extends SelectableItem implements BindableData<StudentI
      */
     public void setAvatar(String avatar) {
         mAvatar = avatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setClassName(String className) {
         mClassName = className;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.className);
     }
 
     /**
@@ -238,7 +240,7 @@ public class StudentInfo extends SelectableItem implements BindableData<StudentI
 
     public void setIsCommented(int commented) {
         mIsCommented = commented;
-        notifyPropertyChanged(416);
+        notifyPropertyChanged(BR.isCommented);
     }
 
     public void setIsExpired(int expired) {
@@ -259,17 +261,17 @@ public class StudentInfo extends SelectableItem implements BindableData<StudentI
 
     public void setRequestRedoTime(String requestRedoTime) {
         mRequestRedoTime = requestRedoTime;
-        notifyPropertyChanged(1145);
+        notifyPropertyChanged(BR.requestRedoTime);
     }
 
     public void setRequestedRedo(int requestedRedo) {
         mRequestedRedo = requestedRedo;
-        notifyPropertyChanged(1147);
+        notifyPropertyChanged(BR.requestedRedo);
     }
 
     public void setScore(String score) {
         mScore = score;
-        notifyPropertyChanged(1166);
+        notifyPropertyChanged(BR.score);
     }
 
     public void setScoredTime(String scoredTime) {
@@ -282,17 +284,17 @@ public class StudentInfo extends SelectableItem implements BindableData<StudentI
 
     public void setStringRemindedTime(String stringRemindedTime) {
         mStringRemindedTime = stringRemindedTime;
-        notifyPropertyChanged(1252);
+        notifyPropertyChanged(BR.stringRemindedTime);
     }
 
     public void setStudentKeyIndex(String studentKeyIndex) {
         mStudentKeyIndex = studentKeyIndex;
-        notifyPropertyChanged(1260);
+        notifyPropertyChanged(BR.studentKeyIndex);
     }
 
     public void setStudentName(String studentName) {
         mStudentName = studentName;
-        notifyPropertyChanged(1261);
+        notifyPropertyChanged(BR.studentName);
     }
 
     public void setSubmittedTime(String submittedTime) {
@@ -301,7 +303,7 @@ public class StudentInfo extends SelectableItem implements BindableData<StudentI
 
     public void setSubmittedTimeConverted(String submittedTimeConverted) {
         mSubmittedTimeConverted = submittedTimeConverted;
-        notifyPropertyChanged(1273);
+        notifyPropertyChanged(BR.submittedTimeConverted);
     }
 
     public void setUserGuId(String userGuId) {

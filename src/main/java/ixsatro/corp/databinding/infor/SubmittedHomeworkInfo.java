@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.data.entity.HomeworkComment;
 
@@ -46,6 +47,6 @@ public class SubmittedHomeworkInfo extends HomeworkInfo {
         mComments = comments;
         // Observers are notified only after the new list is assigned, so bound views read the
         // updated value.
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.comments);
     }
 }

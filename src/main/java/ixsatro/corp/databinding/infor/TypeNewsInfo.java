@@ -9,6 +9,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * A news type that can be selected and updated in place from newer data.
  */
@@ -59,12 +61,12 @@ public class TypeNewsInfo extends SelectableItem implements BindableData {
     public void setColor(String color) {
         mColor = color;
         // Observers are notified after the assignment, so they read the new color.
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.color);
     }
 
     public void setIconUrl(String iconUrl) {
         mIconUrl = iconUrl;
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.iconUrl);
     }
 
     public void setServiceKey(String serviceKey) {
@@ -73,7 +75,7 @@ public class TypeNewsInfo extends SelectableItem implements BindableData {
 
     public void setTypeName(String typeName) {
         mTypeName = typeName;
-        notifyPropertyChanged(1371);
+        notifyPropertyChanged(BR.typeName);
     }
 
     public void setValue(int value) {

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * A user's reaction, shown through data binding. Only the setters that call notifyPropertyChanged
  * refresh bound views; id and guid changes do not.
@@ -52,12 +54,12 @@ public class UserReactionInfo extends SelectableItem implements BindableData {
 
     public void setAvatarUrl(String avatarUrl) {
         mAvatarUrl = avatarUrl;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.avatarUrl);
     }
 
     public void setDisplayName(String displayName) {
         mDisplayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     public void setGuidUser(String guidUser) {
@@ -70,7 +72,7 @@ public class UserReactionInfo extends SelectableItem implements BindableData {
 
     public void setReaction(String reaction) {
         this.reaction = reaction;
-        notifyPropertyChanged(1129);
+        notifyPropertyChanged(BR.reaction);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.CardAttendanceViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -105,16 +106,16 @@ public class ActivityAbsentStudentAttendanceBindingImpl extends ActivityAbsentSt
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged. Unknown ids
         // return false, so callers can tell the variable is not in this layout.
-        if (169 == variableId) {
+        if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (676 == variableId) {
+        else if (BR.onClickAttendance == variableId) {
             setOnClickAttendance((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CardAttendanceViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityAbsentStudentAttendanceBindingImpl extends ActivityAbsentSt
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ActivityAbsentStudentAttendanceBindingImpl extends ActivityAbsentSt
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivityAbsentStudentAttendanceBindingImpl extends ActivityAbsentSt
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(676);
+        notifyPropertyChanged(BR.onClickAttendance);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivityAbsentStudentAttendanceBindingImpl extends ActivityAbsentSt
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ActivityAbsentStudentAttendanceBindingImpl extends ActivityAbsentSt
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class ActivityAbsentStudentAttendanceBindingImpl extends ActivityAbsentSt
         return false;
     }
     private boolean onChangeViewModelAbsentClassesList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.AbsentClassInfo>> ViewModelAbsentClassesList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

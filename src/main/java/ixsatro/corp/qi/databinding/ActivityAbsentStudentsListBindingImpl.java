@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsentClassInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -160,37 +161,37 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (772 == variableId) {
+        if (BR.onClickFilter == variableId) {
             setOnClickFilter((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1214 == variableId) {
+        else if (BR.showFilter == variableId) {
             setShowFilter((boolean) variable);
         }
-        else if (676 == variableId) {
+        else if (BR.onClickAttendance == variableId) {
             setOnClickAttendance((android.view.View.OnClickListener) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
-        else if (754 == variableId) {
+        else if (BR.onClickDropDown == variableId) {
             setOnClickDropDown((android.view.View.OnClickListener) variable);
         }
-        else if (245 == variableId) {
+        else if (BR.enableFilter == variableId) {
             setEnableFilter((boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CardAttendanceViewModel) variable);
         }
         else {
@@ -206,7 +207,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.onClickFilter);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1214);
+        notifyPropertyChanged(BR.showFilter);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(676);
+        notifyPropertyChanged(BR.onClickAttendance);
         super.requestRebind();
     }
     @Override
@@ -242,7 +243,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -251,7 +252,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(754);
+        notifyPropertyChanged(BR.onClickDropDown);
         super.requestRebind();
     }
     @Override
@@ -268,7 +269,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -277,7 +278,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -286,7 +287,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -332,7 +333,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
     private boolean onChangeViewModelIsLockedAttendance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLockedAttendance, int fieldId) {
         // fieldId 0 is a change to the whole object. Any other property id is ignored, so this
         // returns false and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -341,7 +342,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         return false;
     }
     private boolean onChangeViewModelLockLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelLockLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -350,7 +351,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -359,7 +360,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         return false;
     }
     private boolean onChangeViewModelAbsentClassesList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.AbsentClassInfo>> ViewModelAbsentClassesList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -368,7 +369,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -377,7 +378,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         return false;
     }
     private boolean onChangeSelectLayout(LayoutSelectAttendanceStatusBinding SelectLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -386,7 +387,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -395,7 +396,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         return false;
     }
     private boolean onChangeViewModelSelectNone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectNone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -404,7 +405,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -413,7 +414,7 @@ public class ActivityAbsentStudentsListBindingImpl extends ActivityAbsentStudent
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -99,25 +100,25 @@ public class ActivityActionBgDetailBindingImpl extends ActivityActionBgDetailBin
         // These numbers are the variable ids the layout uses. An unknown id returns false and
         // changes nothing. A value of the wrong type throws ClassCastException, and a null for id
         // 1198 throws NullPointerException when it is unboxed to boolean.
-        if (139 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (730 == variableId) {
+        else if (BR.onClickCopy == variableId) {
             setOnClickCopy((android.view.View.OnClickListener) variable);
         }
-        else if (1364 == variableId) {
+        else if (BR.txtDes == variableId) {
             setTxtDes((String) variable);
         }
-        else if (386 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
-        else if (642 == variableId) {
+        else if (BR.onCLickItem == variableId) {
             setOnCLickItem((android.view.View.OnClickListener) variable);
         }
-        else if (1198 == variableId) {
+        else if (BR.showAction == variableId) {
             setShowAction((boolean) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityActionBgDetailBindingImpl extends ActivityActionBgDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivityActionBgDetailBindingImpl extends ActivityActionBgDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(730);
+        notifyPropertyChanged(BR.onClickCopy);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityActionBgDetailBindingImpl extends ActivityActionBgDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1364);
+        notifyPropertyChanged(BR.txtDes);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ActivityActionBgDetailBindingImpl extends ActivityActionBgDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class ActivityActionBgDetailBindingImpl extends ActivityActionBgDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(642);
+        notifyPropertyChanged(BR.onCLickItem);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class ActivityActionBgDetailBindingImpl extends ActivityActionBgDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1198);
+        notifyPropertyChanged(BR.showAction);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class ActivityActionBgDetailBindingImpl extends ActivityActionBgDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 

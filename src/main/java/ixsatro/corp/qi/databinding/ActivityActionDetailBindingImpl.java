@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.listener.EndlessScrollListener2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -240,63 +241,63 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ActionEntity) variable);
         }
-        else if (983 == variableId) {
+        else if (BR.onClickViewDetail == variableId) {
             setOnClickViewDetail((android.view.View.OnClickListener) variable);
         }
-        else if (918 == variableId) {
+        else if (BR.onClickSendComment == variableId) {
             setOnClickSendComment((android.view.View.OnClickListener) variable);
         }
-        else if (932 == variableId) {
+        else if (BR.onClickShowLikeAction == variableId) {
             setOnClickShowLikeAction((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (721 == variableId) {
+        else if (BR.onClickCommentAction == variableId) {
             setOnClickCommentAction((android.view.View.OnClickListener) variable);
         }
-        else if (814 == variableId) {
+        else if (BR.onClickLike == variableId) {
             setOnClickLike((android.view.View.OnClickListener) variable);
         }
-        else if (815 == variableId) {
+        else if (BR.onClickLikeAction == variableId) {
             setOnClickLikeAction((android.view.View.OnClickListener) variable);
         }
-        else if (830 == variableId) {
+        else if (BR.onClickMoreAction == variableId) {
             setOnClickMoreAction((android.view.View.OnClickListener) variable);
         }
-        else if (701 == variableId) {
+        else if (BR.onClickChooseImage == variableId) {
             setOnClickChooseImage((android.view.View.OnClickListener) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((android.view.View.OnClickListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapterComment == variableId) {
             setAdapterComment((ixsatro.corp.qi.ui.action.comment.CommentAdapter) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.adapterImage == variableId) {
             setAdapterImage((ixsatro.corp.qi.ui.action.ActionMediaAdapter) variable);
         }
-        else if (427 == variableId) {
+        else if (BR.isEditable == variableId) {
             // A null here throws NullPointerException when the Boolean is unboxed for the
             // primitive parameter.
             setIsEditable((Boolean) variable);
         }
-        else if (960 == variableId) {
+        else if (BR.onClickTotalComments == variableId) {
             setOnClickTotalComments((android.view.View.OnClickListener) variable);
         }
-        else if (862 == variableId) {
+        else if (BR.onClickReadMore == variableId) {
             setOnClickReadMore((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.action.detail.MediaAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ActionCommentViewModel) variable);
         }
         else {
@@ -317,7 +318,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             mDirtyFlags |= 0x2L;
         }
         // Notify listeners first, then schedule the pass that reads the new value.
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -326,7 +327,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(983);
+        notifyPropertyChanged(BR.onClickViewDetail);
         super.requestRebind();
     }
     @Override
@@ -335,7 +336,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(918);
+        notifyPropertyChanged(BR.onClickSendComment);
         super.requestRebind();
     }
     @Override
@@ -344,7 +345,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(932);
+        notifyPropertyChanged(BR.onClickShowLikeAction);
         super.requestRebind();
     }
     @Override
@@ -357,7 +358,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -366,7 +367,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.onClickCommentAction);
         super.requestRebind();
     }
     @Override
@@ -375,7 +376,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(814);
+        notifyPropertyChanged(BR.onClickLike);
         super.requestRebind();
     }
     @Override
@@ -384,7 +385,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(830);
+        notifyPropertyChanged(BR.onClickMoreAction);
         super.requestRebind();
     }
     @Override
@@ -393,7 +394,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(701);
+        notifyPropertyChanged(BR.onClickChooseImage);
         super.requestRebind();
     }
     @Override
@@ -402,7 +403,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -412,7 +413,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             // Bit 0x400000 only drives the rvComment adapter setup.
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapterComment);
         super.requestRebind();
     }
     @Override
@@ -423,7 +424,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             // reread with the new adapter.
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.adapterImage);
         super.requestRebind();
     }
     @Override
@@ -436,7 +437,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(960);
+        notifyPropertyChanged(BR.onClickTotalComments);
         super.requestRebind();
     }
     @Override
@@ -449,7 +450,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -464,7 +465,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             // re-registers all of its observable fields.
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -512,7 +513,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
     private boolean onChangeViewModelTotalComments(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalComments, int fieldId) {
         // ObservableField and ObservableBoolean report a value change with field id 0, so only
         // that id marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -524,55 +525,55 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.ActionEntity Item, int fieldId) {
         // Id 0 means the whole entity changed, so it sets the same bit as replacing it. Each other
         // id sets a separate bit, so only the views that read that property are redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.avatarOriginUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
             }
             return true;
         }
-        else if (fieldId == 1126) {
+        else if (fieldId == BR.previewUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
             }
             return true;
         }
-        else if (fieldId == 382) {
+        else if (fieldId == BR.imageList) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.blockCommentStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
             }
@@ -581,7 +582,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeViewModelTotalLikes(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalLikes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -590,7 +591,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeLayoutInput(ixsatro.corp.qi.databinding.LayoutInputTextBinding LayoutInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -599,7 +600,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeViewModelIsSending(androidx.databinding.ObservableBoolean ViewModelIsSending, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -608,7 +609,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeViewModelDisableHashtag(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelDisableHashtag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -617,7 +618,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeViewModelCommentContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommentContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -626,7 +627,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeLayoutSending(ixsatro.corp.qi.databinding.LayoutCommentSendingBinding LayoutSending, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -635,7 +636,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeViewModelIsLiked(androidx.databinding.ObservableBoolean ViewModelIsLiked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -644,7 +645,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeViewModelIsImagesDetail(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsImagesDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -653,7 +654,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -662,7 +663,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
         return false;
     }
     private boolean onChangeViewModelImageUriList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelImageUriList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -131,16 +132,16 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
         // These ids are the same ones each setter passes to notifyPropertyChanged. An id not
         // listed returns false so a caller can tell the variable was not consumed. The cast throws
         // if a value of the wrong type is passed.
-        if (678 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((View.OnClickListener) variable);
         }
-        else if (940 == variableId) {
+        else if (BR.onClickStatistic == variableId) {
             setOnClickStatistic((View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ActionsViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         // The rebind runs later, so several setters called in a row produce one pass.
         super.requestRebind();
     }
@@ -165,7 +166,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(940);
+        notifyPropertyChanged(BR.onClickStatistic);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, a change to the whole observable, marks the binding dirty. Other ids
         // return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -229,7 +230,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
         return false;
     }
     private boolean onChangeViewModelShowStatistic(ObservableField<Boolean> ViewModelShowStatistic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -238,7 +239,7 @@ public class ActivityActionHashtagBindingImpl extends ActivityActionHashtagBindi
         return false;
     }
     private boolean onChangeViewModelActionCount(ObservableField<Integer> ViewModelActionCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

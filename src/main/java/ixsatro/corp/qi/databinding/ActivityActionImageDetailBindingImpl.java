@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ActionImageDetailInfo;
 import ixsatro.corp.qi.ui.action.comment.CommentAdapter;
@@ -198,61 +199,61 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ActionImageDetailInfo) variable);
         }
-        else if (983 == variableId) {
+        else if (BR.onClickViewDetail == variableId) {
             setOnClickViewDetail((View.OnClickListener) variable);
         }
-        else if (918 == variableId) {
+        else if (BR.onClickSendComment == variableId) {
             setOnClickSendComment((View.OnClickListener) variable);
         }
-        else if (977 == variableId) {
+        else if (BR.onClickViewActionDetail == variableId) {
             setOnClickViewActionDetail((View.OnClickListener) variable);
         }
-        else if (932 == variableId) {
+        else if (BR.onClickShowLikeAction == variableId) {
             setOnClickShowLikeAction((View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((View.OnClickListener) variable);
         }
-        else if (721 == variableId) {
+        else if (BR.onClickCommentAction == variableId) {
             setOnClickCommentAction((View.OnClickListener) variable);
         }
-        else if (814 == variableId) {
+        else if (BR.onClickLike == variableId) {
             setOnClickLike((View.OnClickListener) variable);
         }
-        else if (830 == variableId) {
+        else if (BR.onClickMoreAction == variableId) {
             setOnClickMoreAction((View.OnClickListener) variable);
         }
-        else if (701 == variableId) {
+        else if (BR.onClickChooseImage == variableId) {
             setOnClickChooseImage((View.OnClickListener) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((View.OnClickListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.adapterComment == variableId) {
             setAdapterComment((CommentAdapter) variable);
         }
-        else if (427 == variableId) {
+        else if (BR.isEditable == variableId) {
             setIsEditable((boolean) variable);
         }
-        else if (960 == variableId) {
+        else if (BR.onClickTotalComments == variableId) {
             setOnClickTotalComments((View.OnClickListener) variable);
         }
-        else if (862 == variableId) {
+        else if (BR.onClickReadMore == variableId) {
             setOnClickReadMore((View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((MediaAdapter) variable);
         }
-        else if (816 == variableId) {
+        else if (BR.onClickLikeCount == variableId) {
             setOnClickLikeCount((View.OnClickListener) variable);
         }
-        else if (788 == variableId) {
+        else if (BR.onClickImage == variableId) {
             setOnClickImage((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PostViewModel) variable);
         }
         else {
@@ -271,7 +272,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.adapterComment);
         super.requestRebind();
     }
     @Override
@@ -286,7 +287,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -295,7 +296,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -304,7 +305,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -313,7 +314,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(701);
+        notifyPropertyChanged(BR.onClickChooseImage);
         super.requestRebind();
     }
     @Override
@@ -322,7 +323,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.onClickCommentAction);
         super.requestRebind();
     }
     @Override
@@ -331,7 +332,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(788);
+        notifyPropertyChanged(BR.onClickImage);
         super.requestRebind();
     }
     @Override
@@ -340,7 +341,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(814);
+        notifyPropertyChanged(BR.onClickLike);
         super.requestRebind();
     }
     @Override
@@ -357,7 +358,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(862);
+        notifyPropertyChanged(BR.onClickReadMore);
         super.requestRebind();
     }
     @Override
@@ -366,7 +367,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(918);
+        notifyPropertyChanged(BR.onClickSendComment);
         super.requestRebind();
     }
     @Override
@@ -375,7 +376,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(932);
+        notifyPropertyChanged(BR.onClickShowLikeAction);
         super.requestRebind();
     }
     @Override
@@ -388,7 +389,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(977);
+        notifyPropertyChanged(BR.onClickViewActionDetail);
         super.requestRebind();
     }
     @Override
@@ -401,7 +402,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -444,7 +445,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         return false;
     }
     private boolean onChangeViewModelTotalComments(androidx.databinding.ObservableField<Integer> ViewModelTotalComments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -455,43 +456,43 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
     private boolean onChangeItem(ActionImageDetailInfo Item, int fieldId) {
         // Field id 0 reports that the whole item changed and sets the same bit as setItem. Other
         // ids mark single properties, so only the views that depend on them are rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.avatarOriginUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 381) {
+        else if (fieldId == BR.imageDes) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.blockCommentStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
@@ -500,7 +501,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         return false;
     }
     private boolean onChangeViewModelTotalLikes(androidx.databinding.ObservableField<Integer> ViewModelTotalLikes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -509,7 +510,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         return false;
     }
     private boolean onChangeLayoutInput(ixsatro.corp.qi.databinding.LayoutInputTextBinding LayoutInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -518,7 +519,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         return false;
     }
     private boolean onChangeViewModelIsSending(androidx.databinding.ObservableBoolean ViewModelIsSending, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -527,7 +528,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         return false;
     }
     private boolean onChangeViewModelCommentContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommentContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -536,7 +537,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         return false;
     }
     private boolean onChangeLayoutSending(ixsatro.corp.qi.databinding.LayoutCommentSendingBinding LayoutSending, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -545,7 +546,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         return false;
     }
     private boolean onChangeViewModelIsLiked(androidx.databinding.ObservableBoolean ViewModelIsLiked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -554,7 +555,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -563,7 +564,7 @@ public class ActivityActionImageDetailBindingImpl extends ActivityActionImageDet
         return false;
     }
     private boolean onChangeViewModelImageUriList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelImageUriList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

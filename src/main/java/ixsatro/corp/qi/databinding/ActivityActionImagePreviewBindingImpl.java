@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -148,40 +149,40 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((MediaEntity) variable);
         }
-        else if (931 == variableId) {
+        else if (BR.onClickShowLike == variableId) {
             setOnClickShowLike((View.OnClickListener) variable);
         }
-        else if (720 == variableId) {
+        else if (BR.onClickComment == variableId) {
             setOnClickComment((View.OnClickListener) variable);
         }
-        else if (960 == variableId) {
+        else if (BR.onClickTotalComments == variableId) {
             setOnClickTotalComments((View.OnClickListener) variable);
         }
-        else if (746 == variableId) {
+        else if (BR.onClickDetail == variableId) {
             setOnClickDetail((View.OnClickListener) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((PreviewMediaAdapter) variable);
         }
-        else if (814 == variableId) {
+        else if (BR.onClickLike == variableId) {
             setOnClickLike((View.OnClickListener) variable);
         }
-        else if (727 == variableId) {
+        else if (BR.onClickContent == variableId) {
             setOnClickContent((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LikeViewModel) variable);
         }
-        else if (1198 == variableId) {
+        else if (BR.showAction == variableId) {
             // A null value throws NullPointerException when the Boolean is unboxed for the boolean
             // setter.
             setShowAction((Boolean) variable);
@@ -202,7 +203,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(931);
+        notifyPropertyChanged(BR.onClickShowLike);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(720);
+        notifyPropertyChanged(BR.onClickComment);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(960);
+        notifyPropertyChanged(BR.onClickTotalComments);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(746);
+        notifyPropertyChanged(BR.onClickDetail);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -256,7 +257,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -265,7 +266,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -274,7 +275,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(814);
+        notifyPropertyChanged(BR.onClickLike);
         super.requestRebind();
     }
     @Override
@@ -283,7 +284,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(727);
+        notifyPropertyChanged(BR.onClickContent);
         super.requestRebind();
     }
     @Override
@@ -294,7 +295,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -303,7 +304,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1198);
+        notifyPropertyChanged(BR.showAction);
         super.requestRebind();
     }
 
@@ -331,7 +332,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
     }
     private boolean onChangeViewModelDisableHashtag(ObservableField<Boolean> ViewModelDisableHashtag, int fieldId) {
         // Field id 0 means the whole value changed. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -340,7 +341,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         return false;
     }
     private boolean onChangeViewModelTotalComments(ObservableField<Integer> ViewModelTotalComments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -350,35 +351,35 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
     }
     private boolean onChangeItem(MediaEntity Item, int fieldId) {
         // Field id 0 marks the whole item dirty, which recomputes every item-derived value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // image description
-        else if (fieldId == 381) {
+        else if (fieldId == BR.imageDes) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // total likes
-        else if (fieldId == 1356) {
+        else if (fieldId == BR.totalLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         // total comments
-        else if (fieldId == 1350) {
+        else if (fieldId == BR.totalComments) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
         // block comment status
-        else if (fieldId == 65) {
+        else if (fieldId == BR.blockCommentStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -387,7 +388,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         return false;
     }
     private boolean onChangeViewModelIsLiked(ObservableBoolean ViewModelIsLiked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -396,7 +397,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         return false;
     }
     private boolean onChangeViewModelIsMultiImages(ObservableField<Boolean> ViewModelIsMultiImages, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -405,7 +406,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -414,7 +415,7 @@ public class ActivityActionImagePreviewBindingImpl extends ActivityActionImagePr
         return false;
     }
     private boolean onChangeViewModelTotalLikes(ObservableField<Integer> ViewModelTotalLikes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -98,30 +99,30 @@ public class ActivityActionNotificationBindingImpl extends ActivityActionNotific
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (882 == variableId) {
+        if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (595 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((java.lang.String) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (625 == variableId) {
+        else if (BR.noData == variableId) {
             // Unboxing a null here throws NullPointerException, so this id needs a non-null
             // Boolean.
             setNoData((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.action.action_notification.ActionNotificationAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.NotificationViewModel) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityActionNotificationBindingImpl extends ActivityActionNotific
             // flags, so a change made during a binding pass is kept for the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         // Only schedules a rebind. The view updates when the pending bindings run, not inside this
         // call.
         super.requestRebind();
@@ -149,7 +150,7 @@ public class ActivityActionNotificationBindingImpl extends ActivityActionNotific
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivityActionNotificationBindingImpl extends ActivityActionNotific
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ActivityActionNotificationBindingImpl extends ActivityActionNotific
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(625);
+        notifyPropertyChanged(BR.noData);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class ActivityActionNotificationBindingImpl extends ActivityActionNotific
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class ActivityActionNotificationBindingImpl extends ActivityActionNotific
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class ActivityActionNotificationBindingImpl extends ActivityActionNotific
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class ActivityActionNotificationBindingImpl extends ActivityActionNotific
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Returning true marks the change as handled, which causes a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
@@ -194,35 +195,35 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1269 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((java.lang.String) variable);
-        } else if (899 == variableId) {
+        } else if (BR.onClickSelectClass == variableId) {
             setOnClickSelectClass((android.view.View.OnClickListener) variable);
-        } else if (202 == variableId) {
+        } else if (BR.disableTextRight == variableId) {
             setDisableTextRight((java.lang.Boolean) variable);
-        } else if (1175 == variableId) {
+        } else if (BR.selectedClasses == variableId) {
             setSelectedClasses((java.lang.String) variable);
-        } else if (884 == variableId) {
+        } else if (BR.onClickRightToolbar == variableId) {
             setOnClickRightToolbar((android.view.View.OnClickListener) variable);
-        } else if (200 == variableId) {
+        } else if (BR.disableSelectClass == variableId) {
             setDisableSelectClass((java.lang.Boolean) variable);
-        } else if (701 == variableId) {
+        } else if (BR.onClickChooseImage == variableId) {
             setOnClickChooseImage((android.view.View.OnClickListener) variable);
-        } else if (184 == variableId) {
+        } else if (BR.desName == variableId) {
             setDesName((java.lang.String) variable);
-        } else if (615 == variableId) {
+        } else if (BR.networkDisable == variableId) {
             setNetworkDisable((java.lang.Boolean) variable);
-        } else if (702 == variableId) {
+        } else if (BR.onClickChooseVideo == variableId) {
             setOnClickChooseVideo((android.view.View.OnClickListener) variable);
-        } else if (380 == variableId) {
+        } else if (BR.imageCount == variableId) {
             setImageCount((java.lang.Integer) variable);
-        } else if (812 == variableId) {
+        } else if (BR.onClickLeftToolbar == variableId) {
             setOnClickLeftToolbar((android.view.View.OnClickListener) variable);
-        } else if (466 == variableId) {
+        } else if (BR.isMultiClassesAction == variableId) {
             setIsMultiClassesAction((java.lang.Integer) variable);
-        } else if (1043 == variableId) {
+        } else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ActionViewModel) variable);
         } else {
             variableSet = false;
@@ -241,7 +242,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
 
@@ -251,7 +252,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(899);
+        notifyPropertyChanged(BR.onClickSelectClass);
         super.requestRebind();
     }
 
@@ -261,7 +262,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.disableTextRight);
         super.requestRebind();
     }
 
@@ -271,7 +272,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1175);
+        notifyPropertyChanged(BR.selectedClasses);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.onClickRightToolbar);
         super.requestRebind();
     }
 
@@ -291,7 +292,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.disableSelectClass);
         super.requestRebind();
     }
 
@@ -301,7 +302,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(701);
+        notifyPropertyChanged(BR.onClickChooseImage);
         super.requestRebind();
     }
 
@@ -316,7 +317,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
 
@@ -326,7 +327,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(702);
+        notifyPropertyChanged(BR.onClickChooseVideo);
         super.requestRebind();
     }
 
@@ -336,7 +337,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.imageCount);
         super.requestRebind();
     }
 
@@ -346,7 +347,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(812);
+        notifyPropertyChanged(BR.onClickLeftToolbar);
         super.requestRebind();
     }
 
@@ -356,7 +357,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(466);
+        notifyPropertyChanged(BR.isMultiClassesAction);
         super.requestRebind();
     }
 
@@ -366,7 +367,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
 
@@ -376,7 +377,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -419,7 +420,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
     private boolean onChangeViewModelEnableChooseImage(androidx.databinding.ObservableBoolean ViewModelEnableChooseImage, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other property id returns false, so no rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -429,7 +430,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
     }
 
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -439,7 +440,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
     }
 
     private boolean onChangeViewModelMode(androidx.databinding.ObservableInt ViewModelMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -449,7 +450,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
     }
 
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -459,7 +460,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
     }
 
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -469,7 +470,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
     }
 
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -479,7 +480,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
     }
 
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -489,7 +490,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
     }
 
     private boolean onChangeViewModelTextName(androidx.databinding.ObservableField<java.lang.String> ViewModelTextName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -499,7 +500,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
     }
 
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.action.background.post.BackgroundAdapter;
 import ixsatro.corp.qi.ui.action.background.post.ThumbAdapter;
 
@@ -194,71 +195,71 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (BR.backgroundAdapter == variableId) {
             setBackgroundAdapter((BackgroundAdapter) variable);
         }
-        else if (929 == variableId) {
+        else if (BR.onClickShowAllBg == variableId) {
             setOnClickShowAllBg((android.view.View.OnClickListener) variable);
         }
-        else if (965 == variableId) {
+        else if (BR.onClickUndoAi == variableId) {
             setOnClickUndoAi((android.view.View.OnClickListener) variable);
         }
-        else if (657 == variableId) {
+        else if (BR.onClickActionViewer == variableId) {
             setOnClickActionViewer((android.view.View.OnClickListener) variable);
         }
-        else if (881 == variableId) {
+        else if (BR.onClickRewriteWithAi == variableId) {
             setOnClickRewriteWithAi((android.view.View.OnClickListener) variable);
         }
-        else if (812 == variableId) {
+        else if (BR.onClickLeftToolbar == variableId) {
             setOnClickLeftToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (466 == variableId) {
+        else if (BR.isMultiClassesAction == variableId) {
             // The value must be a non-null Integer, because the setter takes an int and the value
             // is unboxed on the way in.
             setIsMultiClassesAction((java.lang.Integer) variable);
         }
-        else if (852 == variableId) {
+        else if (BR.onClickPostVoice == variableId) {
             setOnClickPostVoice((android.view.View.OnClickListener) variable);
         }
-        else if (952 == variableId) {
+        else if (BR.onClickTemplateAvailable == variableId) {
             setOnClickTemplateAvailable((android.view.View.OnClickListener) variable);
         }
-        else if (1318 == variableId) {
+        else if (BR.thumbAdapter == variableId) {
             setThumbAdapter((ThumbAdapter) variable);
         }
-        else if (980 == variableId) {
+        else if (BR.onClickViewAllTemplates == variableId) {
             setOnClickViewAllTemplates((android.view.View.OnClickListener) variable);
         }
-        else if (667 == variableId) {
+        else if (BR.onClickAiAssistant == variableId) {
             setOnClickAiAssistant((android.view.View.OnClickListener) variable);
         }
-        else if (849 == variableId) {
+        else if (BR.onClickPostBackground == variableId) {
             setOnClickPostBackground((android.view.View.OnClickListener) variable);
         }
-        else if (884 == variableId) {
+        else if (BR.onClickRightToolbar == variableId) {
             setOnClickRightToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (926 == variableId) {
+        else if (BR.onClickSetting == variableId) {
             setOnClickSetting((android.view.View.OnClickListener) variable);
         }
-        else if (200 == variableId) {
+        else if (BR.disableSelectClass == variableId) {
             // The value must be a non-null Boolean, because the setter takes a primitive boolean.
             // The same holds for the call below that takes a network value.
             setDisableSelectClass((java.lang.Boolean) variable);
         }
-        else if (850 == variableId) {
+        else if (BR.onClickPostImage == variableId) {
             setOnClickPostImage((android.view.View.OnClickListener) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((java.lang.Boolean) variable);
         }
-        else if (782 == variableId) {
+        else if (BR.onClickHideAllBg == variableId) {
             setOnClickHideAllBg((android.view.View.OnClickListener) variable);
         }
-        else if (851 == variableId) {
+        else if (BR.onClickPostVideo == variableId) {
             setOnClickPostVideo((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ActionViewModel) variable);
         }
         else {
@@ -273,7 +274,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.backgroundAdapter);
         super.requestRebind();
     }
     @Override
@@ -282,7 +283,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(929);
+        notifyPropertyChanged(BR.onClickShowAllBg);
         super.requestRebind();
     }
     @Override
@@ -291,7 +292,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(965);
+        notifyPropertyChanged(BR.onClickUndoAi);
         super.requestRebind();
     }
     @Override
@@ -300,7 +301,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(657);
+        notifyPropertyChanged(BR.onClickActionViewer);
         super.requestRebind();
     }
     @Override
@@ -309,7 +310,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(881);
+        notifyPropertyChanged(BR.onClickRewriteWithAi);
         super.requestRebind();
     }
     @Override
@@ -318,7 +319,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(812);
+        notifyPropertyChanged(BR.onClickLeftToolbar);
         super.requestRebind();
     }
     @Override
@@ -331,7 +332,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(852);
+        notifyPropertyChanged(BR.onClickPostVoice);
         super.requestRebind();
     }
     @Override
@@ -340,7 +341,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(952);
+        notifyPropertyChanged(BR.onClickTemplateAvailable);
         super.requestRebind();
     }
     @Override
@@ -349,7 +350,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(1318);
+        notifyPropertyChanged(BR.thumbAdapter);
         super.requestRebind();
     }
     @Override
@@ -358,7 +359,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
         }
-        notifyPropertyChanged(980);
+        notifyPropertyChanged(BR.onClickViewAllTemplates);
         super.requestRebind();
     }
     @Override
@@ -367,7 +368,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x80000000L;
         }
-        notifyPropertyChanged(667);
+        notifyPropertyChanged(BR.onClickAiAssistant);
         super.requestRebind();
     }
     @Override
@@ -376,7 +377,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
         }
-        notifyPropertyChanged(849);
+        notifyPropertyChanged(BR.onClickPostBackground);
         super.requestRebind();
     }
     @Override
@@ -385,7 +386,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x200000000L;
         }
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.onClickRightToolbar);
         super.requestRebind();
     }
     @Override
@@ -394,7 +395,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x400000000L;
         }
-        notifyPropertyChanged(926);
+        notifyPropertyChanged(BR.onClickSetting);
         super.requestRebind();
     }
     @Override
@@ -407,7 +408,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1000000000L;
         }
-        notifyPropertyChanged(850);
+        notifyPropertyChanged(BR.onClickPostImage);
         super.requestRebind();
     }
     @Override
@@ -420,7 +421,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x4000000000L;
         }
-        notifyPropertyChanged(782);
+        notifyPropertyChanged(BR.onClickHideAllBg);
         super.requestRebind();
     }
     @Override
@@ -429,7 +430,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x8000000000L;
         }
-        notifyPropertyChanged(851);
+        notifyPropertyChanged(BR.onClickPostVideo);
         super.requestRebind();
     }
     @Override
@@ -438,7 +439,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x10000000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -497,7 +498,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
     private boolean onChangeViewModelShowAiAppliedBanner(androidx.databinding.ObservableBoolean ViewModelShowAiAppliedBanner, int fieldId) {
         // Only a whole-object change (fieldId 0) marks the slot dirty. Changes to a single
         // property are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -506,7 +507,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelActionViewerDes(androidx.databinding.ObservableField<java.lang.String> ViewModelActionViewerDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -515,7 +516,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -524,7 +525,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelDisableTextRight(androidx.databinding.ObservableBoolean ViewModelDisableTextRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -533,7 +534,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelMode(androidx.databinding.ObservableInt ViewModelMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -542,7 +543,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelShowAllBackground(androidx.databinding.ObservableBoolean ViewModelShowAllBackground, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -551,7 +552,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelEnableChooseBackground(androidx.databinding.ObservableBoolean ViewModelEnableChooseBackground, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -560,7 +561,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelTextName(androidx.databinding.ObservableField<java.lang.String> ViewModelTextName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -569,7 +570,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -578,7 +579,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelEnableChooseImage(androidx.databinding.ObservableBoolean ViewModelEnableChooseImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -587,7 +588,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelIsPostWithBg(androidx.databinding.ObservableBoolean ViewModelIsPostWithBg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -596,7 +597,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelHasNewsfeedTemplates(androidx.databinding.ObservableBoolean ViewModelHasNewsfeedTemplates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -605,7 +606,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelEnableChooseVideo(androidx.databinding.ObservableBoolean ViewModelEnableChooseVideo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -614,7 +615,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelListMedia(androidx.databinding.ObservableField<java.util.List<ixsatro.corp.qi.data.entity.MediaEntity>> ViewModelListMedia, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -627,7 +628,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
      * is left out of the view-model guard in executeBindings.
      */
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -636,7 +637,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -645,7 +646,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelDisableBackgroundList(androidx.databinding.ObservableBoolean ViewModelDisableBackgroundList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -654,7 +655,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -663,7 +664,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelIsAdminBlock(androidx.databinding.ObservableBoolean ViewModelIsAdminBlock, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -672,7 +673,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
         return false;
     }
     private boolean onChangeViewModelIsTemplateApplied(androidx.databinding.ObservableBoolean ViewModelIsTemplateApplied, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.action.background.post.ThumbAdapter;
 
 import ixsatro.corp.qi.enetvietnew.R;
@@ -199,61 +200,61 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.actionEntity == variableId) {
             setActionEntity((ixsatro.corp.qi.data.entity.ActionEntity) variable);
         }
-        else if (1269 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((java.lang.String) variable);
         }
-        else if (1318 == variableId) {
+        else if (BR.thumbAdapter == variableId) {
             setThumbAdapter((ThumbAdapter) variable);
         }
-        else if (929 == variableId) {
+        else if (BR.onClickShowAllBg == variableId) {
             setOnClickShowAllBg((android.view.View.OnClickListener) variable);
         }
-        else if (899 == variableId) {
+        else if (BR.onClickSelectClass == variableId) {
             setOnClickSelectClass((android.view.View.OnClickListener) variable);
         }
-        else if (202 == variableId) {
+        else if (BR.disableTextRight == variableId) {
             setDisableTextRight((boolean) variable);
         }
-        else if (783 == variableId) {
+        else if (BR.onClickHideShowAllBg == variableId) {
             setOnClickHideShowAllBg((android.view.View.OnClickListener) variable);
         }
-        else if (1175 == variableId) {
+        else if (BR.selectedClasses == variableId) {
             setSelectedClasses((java.lang.String) variable);
         }
-        else if (884 == variableId) {
+        else if (BR.onClickRightToolbar == variableId) {
             setOnClickRightToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (200 == variableId) {
+        else if (BR.disableSelectClass == variableId) {
             setDisableSelectClass((boolean) variable);
         }
-        else if (1203 == variableId) {
+        else if (BR.showBackground == variableId) {
             setShowBackground((boolean) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.desName == variableId) {
             setDesName((java.lang.String) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.backgroundInfo == variableId) {
             setBackgroundInfo((ixsatro.corp.databinding.infor.BackgroundInfo) variable);
         }
-        else if (1220 == variableId) {
+        else if (BR.showImageThumb == variableId) {
             setShowImageThumb((boolean) variable);
         }
-        else if (812 == variableId) {
+        else if (BR.onClickLeftToolbar == variableId) {
             setOnClickLeftToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (466 == variableId) {
+        else if (BR.isMultiClassesAction == variableId) {
             setIsMultiClassesAction((int) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ActionViewModel) variable);
         }
         else {
@@ -272,7 +273,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.actionEntity);
         super.requestRebind();
     }
     @Override
@@ -281,7 +282,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -290,7 +291,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1318);
+        notifyPropertyChanged(BR.thumbAdapter);
         super.requestRebind();
     }
     @Override
@@ -299,7 +300,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(929);
+        notifyPropertyChanged(BR.onClickShowAllBg);
         super.requestRebind();
     }
     @Override
@@ -308,7 +309,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(899);
+        notifyPropertyChanged(BR.onClickSelectClass);
         super.requestRebind();
     }
     @Override
@@ -317,7 +318,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.disableTextRight);
         super.requestRebind();
     }
     @Override
@@ -326,7 +327,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(783);
+        notifyPropertyChanged(BR.onClickHideShowAllBg);
         super.requestRebind();
     }
     @Override
@@ -335,7 +336,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1175);
+        notifyPropertyChanged(BR.selectedClasses);
         super.requestRebind();
     }
     @Override
@@ -344,7 +345,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.onClickRightToolbar);
         super.requestRebind();
     }
     @Override
@@ -353,7 +354,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.disableSelectClass);
         super.requestRebind();
     }
     @Override
@@ -362,7 +363,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1203);
+        notifyPropertyChanged(BR.showBackground);
         super.requestRebind();
     }
     @Override
@@ -371,7 +372,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.desName);
         super.requestRebind();
     }
     @Override
@@ -380,7 +381,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -391,7 +392,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.backgroundInfo);
         super.requestRebind();
     }
     @Override
@@ -400,7 +401,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1220);
+        notifyPropertyChanged(BR.showImageThumb);
         super.requestRebind();
     }
     @Override
@@ -409,7 +410,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(812);
+        notifyPropertyChanged(BR.onClickLeftToolbar);
         super.requestRebind();
     }
     @Override
@@ -418,7 +419,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(466);
+        notifyPropertyChanged(BR.isMultiClassesAction);
         super.requestRebind();
     }
     @Override
@@ -427,7 +428,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -436,7 +437,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -481,13 +482,13 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
      * which only the content guard tests, so that property change rebinds the edit text alone.
      */
     private boolean onChangeActionEntity(ixsatro.corp.qi.data.entity.ActionEntity ActionEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -496,7 +497,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -505,7 +506,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         return false;
     }
     private boolean onChangeViewModelMode(androidx.databinding.ObservableInt ViewModelMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -514,7 +515,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -523,7 +524,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -536,13 +537,13 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
      * changes of BackgroundInfo return false and cause no rebind.
      */
     private boolean onChangeBackgroundInfo(ixsatro.corp.databinding.infor.BackgroundInfo BackgroundInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.bgUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
@@ -551,7 +552,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -560,7 +561,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         return false;
     }
     private boolean onChangeViewModelTextName(androidx.databinding.ObservableField<java.lang.String> ViewModelTextName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -569,7 +570,7 @@ public class ActivityActionPostWithBgBindingImpl extends ActivityActionPostWithB
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -83,16 +84,16 @@ public class ActivityActionUploadingBindingImpl extends ActivityActionUploadingB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell that nothing was set.
-        if (812 == variableId) {
+        if (BR.onClickLeftToolbar == variableId) {
             setOnClickLeftToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.action.ActionAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ActionViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityActionUploadingBindingImpl extends ActivityActionUploadingB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(812);
+        notifyPropertyChanged(BR.onClickLeftToolbar);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ActivityActionUploadingBindingImpl extends ActivityActionUploadingB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ActivityActionUploadingBindingImpl extends ActivityActionUploadingB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**
@@ -155,7 +156,7 @@ public class ActivityActionUploadingBindingImpl extends ActivityActionUploadingB
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 means the whole toolbar binding changed; any other id is ignored and returns
         // false. No branch in executeBindings tests bit 0x1; it only makes the binding pending.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

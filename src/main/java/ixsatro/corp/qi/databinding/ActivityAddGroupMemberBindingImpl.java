@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.group_chat.create_group.RemovableMemberAdapter;
@@ -101,29 +102,29 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (231 == variableId) {
+        if (BR.enableChildCategory == variableId) {
             // Id 231 needs a non-null Boolean, because a null value fails the unboxing cast.
             setEnableChildCategory((boolean) variable);
         }
-        else if (692 == variableId) {
+        else if (BR.onClickChangeImage == variableId) {
             setOnClickChangeImage((android.view.View.OnClickListener) variable);
         }
-        else if (329 == variableId) {
+        else if (BR.groupMemberAdapter == variableId) {
             setGroupMemberAdapter((ixsatro.corp.qi.ui.group_chat.create_group.RemovableMemberAdapter) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.filterAdapter == variableId) {
             setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((pager.TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.GroupChatViewModel2) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.enableChildCategory);
         super.requestRebind();
     }
     /**
@@ -154,7 +155,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.groupMemberAdapter);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.filterAdapter);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         return false;
     }
     private boolean onChangeViewModelIsAddMember(androidx.databinding.ObservableBoolean ViewModelIsAddMember, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -235,7 +236,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +245,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -253,7 +254,7 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
         return false;
     }
     private boolean onChangeViewModelMemberCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMemberCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

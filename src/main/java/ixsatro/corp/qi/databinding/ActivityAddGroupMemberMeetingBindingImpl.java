@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.meeting_manager.add_member.GroupMemberAdapter;
@@ -112,30 +113,30 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (231 == variableId) {
+        if (BR.enableChildCategory == variableId) {
             // The cast unboxes the value, so a null passed for this id throws
             // NullPointerException.
             setEnableChildCategory((boolean) variable);
         }
-        else if (692 == variableId) {
+        else if (BR.onClickChangeImage == variableId) {
             setOnClickChangeImage((android.view.View.OnClickListener) variable);
         }
-        else if (329 == variableId) {
+        else if (BR.groupMemberAdapter == variableId) {
             setGroupMemberAdapter((ixsatro.corp.qi.ui.meeting_manager.add_member.GroupMemberAdapter) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.filterAdapter == variableId) {
             setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GroupChatViewModel2) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.enableChildCategory);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.groupMemberAdapter);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.filterAdapter);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
     private boolean onChangeViewModelIsAddMember(androidx.databinding.ObservableBoolean ViewModelIsAddMember, int fieldId) {
         // Only fieldId 0, a change to the whole observable, marks the field dirty. Any other id is
         // reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -250,7 +251,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -259,7 +260,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -268,7 +269,7 @@ public class ActivityAddGroupMemberMeetingBindingImpl extends ActivityAddGroupMe
         return false;
     }
     private boolean onChangeViewModelMemberCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMemberCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

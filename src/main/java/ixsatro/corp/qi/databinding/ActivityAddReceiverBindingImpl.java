@@ -16,6 +16,7 @@ import app.listener.EndlessScrollListener2;
 
 import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -147,46 +148,46 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (203 == variableId) {
+        else if (BR.disableTypeMedia == variableId) {
             setDisableTypeMedia((boolean) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((NotificationResponse) variable);
         }
-        else if (774 == variableId) {
+        else if (BR.onClickForwardSend == variableId) {
             setOnClickForwardSend((View.OnClickListener) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (916 == variableId) {
+        else if (BR.onClickSend == variableId) {
             setOnClickSend((View.OnClickListener) variable);
         }
-        else if (1134 == variableId) {
+        else if (BR.receiverAdapter == variableId) {
             setReceiverAdapter((ReceiverAdapter) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.disableIconRight == variableId) {
             setDisableIconRight((boolean) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((View.OnClickListener) variable);
         }
-        else if (319 == variableId) {
+        else if (BR.forwardContent == variableId) {
             setForwardContent((String) variable);
         }
-        else if (231 == variableId) {
+        else if (BR.enableChildCategory == variableId) {
             setEnableChildCategory((boolean) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.filterAdapter == variableId) {
             setFilterAdapter((FilterAdapter) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.disableTypeMedia);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -242,7 +243,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(774);
+        notifyPropertyChanged(BR.onClickForwardSend);
         super.requestRebind();
     }
     @Override
@@ -251,7 +252,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -260,7 +261,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -269,7 +270,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(916);
+        notifyPropertyChanged(BR.onClickSend);
         super.requestRebind();
     }
     @Override
@@ -278,7 +279,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1134);
+        notifyPropertyChanged(BR.receiverAdapter);
         super.requestRebind();
     }
     @Override
@@ -287,7 +288,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.disableIconRight);
         super.requestRebind();
     }
     @Override
@@ -296,7 +297,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -305,7 +306,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.forwardContent);
         super.requestRebind();
     }
     @Override
@@ -314,7 +315,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.enableChildCategory);
         super.requestRebind();
     }
     @Override
@@ -323,7 +324,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.filterAdapter);
         super.requestRebind();
     }
 
@@ -354,7 +355,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
     private boolean onChangeItem(NotificationResponse Item, int fieldId) {
         // Only field id 0, a whole-object change, marks this binding dirty. Notifications for a
         // single property return false and are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -363,7 +364,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         return false;
     }
     private boolean onChangeViewModelReceiverCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelReceiverCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -372,7 +373,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -381,7 +382,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         return false;
     }
     private boolean onChangeViewModelReceiverCountText(androidx.databinding.ObservableField<java.lang.String> ViewModelReceiverCountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -390,7 +391,7 @@ public class ActivityAddReceiverBindingImpl extends ActivityAddReceiverBinding {
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -91,22 +92,22 @@ public class ActivityAdminActionListBindingImpl extends ActivityAdminActionListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (269 == variableId) {
+        if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.action.ActionAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ActionsViewModel) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityAdminActionListBindingImpl extends ActivityAdminActionListB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ActivityAdminActionListBindingImpl extends ActivityAdminActionListB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ActivityAdminActionListBindingImpl extends ActivityAdminActionListB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ActivityAdminActionListBindingImpl extends ActivityAdminActionListB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ActivityAdminActionListBindingImpl extends ActivityAdminActionListB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActivityAdminActionListBindingImpl extends ActivityAdminActionListB
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0 marks the toolbar dirty (bit 0x1); any other property id is reported as
         // not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

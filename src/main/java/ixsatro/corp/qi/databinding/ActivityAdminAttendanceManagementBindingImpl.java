@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -101,19 +102,19 @@ public class ActivityAdminAttendanceManagementBindingImpl extends ActivityAdminA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (684 == variableId) {
+        else if (BR.onClickBranch == variableId) {
             setOnClickBranch((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((pager.TabPagerAdapter) variable);
         }
-        else if (72 == variableId) {
+        else if (BR.branchViewModel == variableId) {
             setBranchViewModel((app.attendance.branch.BranchAttendanceViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityAdminAttendanceManagementBindingImpl extends ActivityAdminA
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ActivityAdminAttendanceManagementBindingImpl extends ActivityAdminA
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(684);
+        notifyPropertyChanged(BR.onClickBranch);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ActivityAdminAttendanceManagementBindingImpl extends ActivityAdminA
             // hasBranches observables are fetched and registered again.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.branchViewModel);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ActivityAdminAttendanceManagementBindingImpl extends ActivityAdminA
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActivityAdminAttendanceManagementBindingImpl extends ActivityAdminA
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class ActivityAdminAttendanceManagementBindingImpl extends ActivityAdminA
     }
     private boolean onChangeBranchViewModelSelectedBranchName(androidx.databinding.ObservableField<java.lang.String> BranchViewModelSelectedBranchName, int fieldId) {
         // A notification with fieldId 0 marks the label dirty, so the next pass reads it again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +205,7 @@ public class ActivityAdminAttendanceManagementBindingImpl extends ActivityAdminA
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,7 +214,7 @@ public class ActivityAdminAttendanceManagementBindingImpl extends ActivityAdminA
         return false;
     }
     private boolean onChangeBranchViewModelHasBranch(androidx.databinding.ObservableBoolean BranchViewModelHasBranch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -222,7 +223,7 @@ public class ActivityAdminAttendanceManagementBindingImpl extends ActivityAdminA
         return false;
     }
     private boolean onChangeLayoutBranchFilter(ixsatro.corp.qi.databinding.LayoutBranchFilterBinding LayoutBranchFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

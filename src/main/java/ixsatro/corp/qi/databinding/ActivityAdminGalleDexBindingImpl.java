@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -104,19 +105,19 @@ public class ActivityAdminGalleDexBindingImpl extends ActivityAdminGalleDexBindi
         // Ids are the same numbers each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing, and a value of the wrong type throws
         // ClassCastException on the cast.
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (684 == variableId) {
+        else if (BR.onClickBranch == variableId) {
             setOnClickBranch((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((pager.TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.GalleDexViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityAdminGalleDexBindingImpl extends ActivityAdminGalleDexBindi
             // Bit 0x10 only reaches the toolbar click binding (mask 0x210).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -139,7 +140,7 @@ public class ActivityAdminGalleDexBindingImpl extends ActivityAdminGalleDexBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setOnClickBranch(@Nullable android.view.View.OnClickListener OnClickBranch) {
@@ -147,7 +148,7 @@ public class ActivityAdminGalleDexBindingImpl extends ActivityAdminGalleDexBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(684);
+        notifyPropertyChanged(BR.onClickBranch);
         super.requestRebind();
     }
     public void setAdapter(@Nullable pager.TabPagerAdapter adapter) {
@@ -155,7 +156,7 @@ public class ActivityAdminGalleDexBindingImpl extends ActivityAdminGalleDexBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable app.viewmodel.GalleDexViewModel viewModel) {
@@ -166,7 +167,7 @@ public class ActivityAdminGalleDexBindingImpl extends ActivityAdminGalleDexBindi
             // the new object.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ActivityAdminGalleDexBindingImpl extends ActivityAdminGalleDexBindi
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0 marks the binding dirty. A change reported under any other field id
         // returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class ActivityAdminGalleDexBindingImpl extends ActivityAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelSelectedBranchName(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedBranchName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class ActivityAdminGalleDexBindingImpl extends ActivityAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelHasBranch(androidx.databinding.ObservableBoolean ViewModelHasBranch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +225,7 @@ public class ActivityAdminGalleDexBindingImpl extends ActivityAdminGalleDexBindi
         return false;
     }
     private boolean onChangeLayoutBranchFilter(ixsatro.corp.qi.databinding.LayoutBranchFilterBinding LayoutBranchFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

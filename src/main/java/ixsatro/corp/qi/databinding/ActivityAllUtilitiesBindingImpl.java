@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ixsatro.corp.databinding.infor.UtilitiesResponse;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message.FilterAdapter;
 
@@ -117,19 +118,19 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell the variable is not part of this layout.
-        if (245 == variableId) {
+        if (BR.enableFilter == variableId) {
             setEnableFilter((boolean) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.filterAdapter == variableId) {
             setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AllFeaturesViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.filterAdapter);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
             // fields and moves each registration to its objects.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks this dirty; any other id returns
         // false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         return false;
     }
     private boolean onChangeViewModelHomeUtilitiesList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.UtilitiesResponse>> ViewModelHomeUtilitiesList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -235,7 +236,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         return false;
     }
     private boolean onChangeViewModelIsPopupShowing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsPopupShowing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -244,7 +245,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -253,7 +254,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         return false;
     }
     private boolean onChangeViewModelGroupTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelGroupTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -262,7 +263,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -271,7 +272,7 @@ public class ActivityAllUtilitiesBindingImpl extends ActivityAllUtilitiesBinding
         return false;
     }
     private boolean onChangeViewModelEnableFilter(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnableFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.use_registration.v3.model.RegisterPaymentInfo;
@@ -188,19 +189,19 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-                if (689 == variableId) {
+                if (BR.onClickCard == variableId) {
                     setOnClickCard((View.OnClickListener) variable);
                 }
-                else if (811 == variableId) {
+                else if (BR.onClickLeft == variableId) {
                     setOnClickLeft((View.OnClickListener) variable);
                 }
-                else if (934 == variableId) {
+                else if (BR.onClickSidCard == variableId) {
                     setOnClickSidCard((View.OnClickListener) variable);
                 }
-                else if (1029 == variableId) {
+                else if (BR.onRefreshListener == variableId) {
                     setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
                 }
-                else if (1397 == variableId) {
+                else if (BR.viewModel == variableId) {
                     setViewModel((AppServiceViewModel) variable);
                 }
                 else {
@@ -217,7 +218,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
-            notifyPropertyChanged(689);
+            notifyPropertyChanged(BR.onClickCard);
             super.requestRebind();
         }
         @Override
@@ -226,7 +227,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
-            notifyPropertyChanged(811);
+            notifyPropertyChanged(BR.onClickLeft);
             super.requestRebind();
         }
         @Override
@@ -235,7 +236,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
-            notifyPropertyChanged(934);
+            notifyPropertyChanged(BR.onClickSidCard);
             super.requestRebind();
         }
         @Override
@@ -244,7 +245,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
-            notifyPropertyChanged(1029);
+            notifyPropertyChanged(BR.onRefreshListener);
             super.requestRebind();
         }
         @Override
@@ -255,7 +256,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
-            notifyPropertyChanged(1397);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
 
@@ -306,7 +307,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
         private boolean onChangeViewModelShowEnvCard(ObservableField<Boolean> ViewModelShowEnvCard, int fieldId) {
             // A fieldId of 0 signals that the whole observable changed. Any other fieldId is
             // ignored and causes no rebind.
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -318,7 +319,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
          * This marks bit 0x2 when the included toolbar binding invalidates itself.
          */
         private boolean onChangeLayoutToolbar(LayoutToolbarBinding LayoutToolbar, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -327,7 +328,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeViewModelShowSidCard(ObservableField<Boolean> ViewModelShowSidCard, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -336,7 +337,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeLayoutEnvCard(LayoutAppServiceEnvCardBinding LayoutEnvCard, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -345,7 +346,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeViewModelEnvInfo(LiveData<RegisterPaymentInfo> ViewModelEnvInfo, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -354,7 +355,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeViewModelIsLoading(ObservableField<Boolean> ViewModelIsLoading, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -363,7 +364,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeViewModelShowEmptyLayout(ObservableField<Boolean> ViewModelShowEmptyLayout, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -372,7 +373,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeViewModelEmptyMessage(ObservableField<String> ViewModelEmptyMessage, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -381,7 +382,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeLayoutNoService(LayoutAppServiceNoServiceBinding LayoutNoService, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -390,7 +391,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeLayoutSidCard(LayoutAppServiceSidCardBinding LayoutSidCard, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -399,7 +400,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeViewModelShowNoService(ObservableField<Boolean> ViewModelShowNoService, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -408,7 +409,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeViewModelSidInfo(LiveData<RegisterPaymentInfo> ViewModelSidInfo, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -417,7 +418,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeLayoutEmpty(LayoutEmptyDataBinding LayoutEmpty, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -426,7 +427,7 @@ public class ActivityAppServiceBindingImpl extends ActivityAppServiceBinding  {
             return false;
         }
         private boolean onChangeViewModelIsRefreshing(ObservableField<Boolean> ViewModelIsRefreshing, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.RegistrationFormInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -171,25 +172,25 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (688 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.RegistrationFormInfo) variable);
         }
-        else if (670 == variableId) {
+        else if (BR.onClickApproved == variableId) {
             setOnClickApproved((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (542 == variableId) {
+        else if (BR.leaveDayCount == variableId) {
             setLeaveDayCount((java.lang.String) variable);
         }
-        else if (497 == variableId) {
+        else if (BR.isShowDesReason == variableId) {
             setIsShowDesReason((boolean) variable);
         }
-        else if (541 == variableId) {
+        else if (BR.leaveDayAdapter == variableId) {
             setLeaveDayAdapter((LeaveDayAdapter) variable);
         }
         else {
@@ -220,31 +221,31 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
     private boolean onChangeItem(ixsatro.corp.databinding.infor.RegistrationFormInfo Item, int fieldId) {
         // Field id 0 means the whole item changed. It sets the same bit as replacing the item, so
         // every item value is read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1131) {
+        else if (fieldId == BR.reason) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1067) {
+        else if (fieldId == BR.parentName) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -253,7 +254,7 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -262,13 +263,13 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
         return false;
     }
     private boolean onChangeItemAbsenceReason(ixsatro.corp.databinding.infor.AbsenceReasonInfo ItemAbsenceReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1131) {
+        else if (fieldId == BR.reason) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -285,7 +286,7 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
         }
         // This is the same id that setVariable maps to this setter, so observers of the binding
         // see the change.
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     @Override
@@ -297,7 +298,7 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -306,7 +307,7 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(670);
+        notifyPropertyChanged(BR.onClickApproved);
         super.requestRebind();
     }
     @Override
@@ -315,7 +316,7 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -324,7 +325,7 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(542);
+        notifyPropertyChanged(BR.leaveDayCount);
         super.requestRebind();
     }
     @Override
@@ -333,7 +334,7 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(497);
+        notifyPropertyChanged(BR.isShowDesReason);
         super.requestRebind();
     }
     @Override
@@ -342,7 +343,7 @@ public class ActivityApprovedRegistrationFormBindingImpl extends ActivityApprove
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(541);
+        notifyPropertyChanged(BR.leaveDayAdapter);
         super.requestRebind();
     }
 

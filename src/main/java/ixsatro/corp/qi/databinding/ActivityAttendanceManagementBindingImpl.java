@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -125,25 +126,25 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable is not part of this
         // layout.
-        if (505 == variableId) {
+        if (BR.isShowTabLayout == variableId) {
             setIsShowTabLayout((boolean) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1225 == variableId) {
+        else if (BR.showRegistrationButton == variableId) {
             setShowRegistrationButton((boolean) variable);
         }
-        else if (498 == variableId) {
+        else if (BR.isShowGuide == variableId) {
             setIsShowGuide((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AttendanceViewModel) variable);
         }
-        else if (477 == variableId) {
+        else if (BR.isOpenFromNotification == variableId) {
             setIsOpenFromNotification((boolean) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(505);
+        notifyPropertyChanged(BR.isShowTabLayout);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 means the whole observable changed. Other field ids are ignored and return
         // false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +202,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +211,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -219,7 +220,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         return false;
     }
     private boolean onChangeViewModelCheckBoxHideGuideChecked(androidx.databinding.ObservableBoolean ViewModelCheckBoxHideGuideChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -234,7 +235,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -244,7 +245,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1225);
+        notifyPropertyChanged(BR.showRegistrationButton);
         super.requestRebind();
     }
 
@@ -254,7 +255,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(498);
+        notifyPropertyChanged(BR.isShowGuide);
         super.requestRebind();
     }
 
@@ -264,7 +265,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -274,7 +275,7 @@ public class ActivityAttendanceManagementBindingImpl extends ActivityAttendanceM
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -145,25 +145,25 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (746 == variableId) {
+        if (BR.onClickDetail == variableId) {
             setOnClickDetail((android.view.View.OnClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.adapterFeature == variableId) {
             setAdapterFeature((CapacityTypeAdapter) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.adapterType == variableId) {
             setAdapterType((CapacityTypeAdapter) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SchoolSearchViewModel) variable);
         }
-        else if (204 == variableId) {
+        else if (BR.disableUsageCapacity == variableId) {
             // A null variable throws NullPointerException when it is unboxed to boolean.
             setDisableUsageCapacity((boolean) variable);
         }
@@ -179,7 +179,7 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(746);
+        notifyPropertyChanged(BR.onClickDetail);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.adapterFeature);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -206,7 +206,7 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.adapterType);
         super.requestRebind();
     }
     @Override
@@ -219,7 +219,7 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -228,7 +228,7 @@ public class ActivityCapacityStatisticBindingImpl extends ActivityCapacityStatis
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.disableUsageCapacity);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -182,15 +183,15 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         boolean variableSet = true;
         // The ids are the BR ids of the layout variables. A value of the wrong type throws
         // ClassCastException. An unknown id returns false so the caller can try elsewhere.
-        if (683 == variableId) {
+        if (BR.onClickBarcode == variableId) {
             setOnClickBarcode((View.OnClickListener) variable);
-        } else if (951 == variableId) {
+        } else if (BR.onClickTakePhoto == variableId) {
             setOnClickTakePhoto((View.OnClickListener) variable);
-        } else if (811 == variableId) {
+        } else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
-        } else if (858 == variableId) {
+        } else if (BR.onClickQRCode == variableId) {
             setOnClickQRCode((View.OnClickListener) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CardPhotoViewModel) variable);
         } else {
             variableSet = false;
@@ -206,7 +207,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(683);
+        notifyPropertyChanged(BR.onClickBarcode);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(951);
+        notifyPropertyChanged(BR.onClickTakePhoto);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(858);
+        notifyPropertyChanged(BR.onClickQRCode);
         super.requestRebind();
     }
     @Override
@@ -245,7 +246,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -282,7 +283,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
     private boolean onChangeViewModelShowImageGenerate(MutableLiveData<Boolean> ViewModelShowImageGenerate, int fieldId) {
         // fieldId 0 means the whole value changed. It is the only notification these fields send
         // that needs a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -291,7 +292,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         return false;
     }
     private boolean onChangeViewModelSchoolLogo(ObservableField<String> ViewModelSchoolLogo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -300,7 +301,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         return false;
     }
     private boolean onChangeViewModelBirthDay(ObservableField<String> ViewModelBirthDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -309,7 +310,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         return false;
     }
     private boolean onChangeViewModelStudentName(ObservableField<String> ViewModelStudentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -318,7 +319,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         return false;
     }
     private boolean onChangeViewModelEmptyInfo(MutableLiveData<Boolean> ViewModelEmptyInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -327,7 +328,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         return false;
     }
     private boolean onChangeViewModelSchoolYear(ObservableField<String> ViewModelSchoolYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -336,7 +337,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         return false;
     }
     private boolean onChangeViewModelClassName(ObservableField<String> ViewModelClassName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -345,7 +346,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         return false;
     }
     private boolean onChangeViewModelDisplayCode(ObservableField<String> ViewModelDisplayCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -354,7 +355,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         return false;
     }
     private boolean onChangeViewModelCardPhotoUrl(MutableLiveData<String> ViewModelCardPhotoUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -363,7 +364,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         return false;
     }
     private boolean onChangeViewModelIdentityId(ObservableField<String> ViewModelIdentityId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -372,7 +373,7 @@ public class ActivityCardPhotoBindingImpl extends ActivityCardPhotoBinding  {
         return false;
     }
     private boolean onChangeViewModelSchoolName(ObservableField<String> ViewModelSchoolName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -97,34 +98,34 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         boolean variableSet = true;
         // Ids are BR ids. An id this layout does not declare returns false. A null passed for a
         // boolean variable throws when it is unboxed.
-        if (269 == variableId) {
+        if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.adapterCategory == variableId) {
             setAdapterCategory((categorynews.CategoryNewsAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.enableLoading == variableId) {
             setEnableLoading((boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.adapterCategoryNews == variableId) {
             setAdapterCategoryNews((categorynews.NewsAdapter) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
             // schedule executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.adapterCategory);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.enableLoading);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.adapterCategoryNews);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only field id 0 (every property of the included binding) marks a change and returns
         // true. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -257,7 +258,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding  {
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ChangePassViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -254,31 +255,31 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (709 == variableId) {
+        if (BR.onClickClearNewPassword == variableId) {
             setOnClickClearNewPassword((android.view.View.OnClickListener) variable);
         }
-        else if (996 == variableId) {
+        else if (BR.onClickVisibleRetypePassword == variableId) {
             setOnClickVisibleRetypePassword((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (993 == variableId) {
+        else if (BR.onClickVisibleNewPassword == variableId) {
             setOnClickVisibleNewPassword((android.view.View.OnClickListener) variable);
         }
-        else if (712 == variableId) {
+        else if (BR.onClickClearPassword == variableId) {
             setOnClickClearPassword((android.view.View.OnClickListener) variable);
         }
-        else if (715 == variableId) {
+        else if (BR.onClickClearRetypePassword == variableId) {
             setOnClickClearRetypePassword((android.view.View.OnClickListener) variable);
         }
-        else if (694 == variableId) {
+        else if (BR.onClickChangePassword == variableId) {
             setOnClickChangePassword((android.view.View.OnClickListener) variable);
         }
-        else if (994 == variableId) {
+        else if (BR.onClickVisibleOldPassword == variableId) {
             setOnClickVisibleOldPassword((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ChangePassViewModel) variable);
         }
         else {
@@ -318,7 +319,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     private boolean onChangeViewModelPassRule2(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelPassRule2, int fieldId) {
         // Only fieldId 0, the whole-value change reported by ObservableField.set, marks the bit.
         // Any other property id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -327,7 +328,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -336,7 +337,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         return false;
     }
     private boolean onChangeViewModelEnableConfirm(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEnableConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -345,7 +346,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         return false;
     }
     private boolean onChangeViewModelNotMatch(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelNotMatch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -357,7 +358,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
      * Registered to oldPasswordField (index 4), despite the name. It sets bit 0x10.
      */
     private boolean onChangeViewModelPassWord(androidx.databinding.ObservableField<java.lang.String> ViewModelPassWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -366,7 +367,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -375,7 +376,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         return false;
     }
     private boolean onChangeViewModelPassRule1(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelPassRule1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -384,7 +385,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         return false;
     }
     private boolean onChangeViewModelNewPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -393,7 +394,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         return false;
     }
     private boolean onChangeViewModelPassRule3(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelPassRule3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -405,7 +406,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
      * Registered to viewModel.errorMessage (index 9). It sets bit 0x200.
      */
     private boolean onChangeViewModelNotification(androidx.databinding.ObservableField<java.lang.String> ViewModelNotification, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -417,7 +418,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
      * Registered to viewModel.confirmPasswordField (index 10). It sets bit 0x400.
      */
     private boolean onChangeViewModelRetypePassword(androidx.databinding.ObservableField<java.lang.String> ViewModelRetypePassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -431,7 +432,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(709);
+        notifyPropertyChanged(BR.onClickClearNewPassword);
         super.requestRebind();
     }
     @Override
@@ -440,7 +441,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(996);
+        notifyPropertyChanged(BR.onClickVisibleRetypePassword);
         super.requestRebind();
     }
     @Override
@@ -449,7 +450,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -458,7 +459,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(993);
+        notifyPropertyChanged(BR.onClickVisibleNewPassword);
         super.requestRebind();
     }
     @Override
@@ -467,7 +468,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(712);
+        notifyPropertyChanged(BR.onClickClearPassword);
         super.requestRebind();
     }
     @Override
@@ -476,7 +477,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(715);
+        notifyPropertyChanged(BR.onClickClearRetypePassword);
         super.requestRebind();
     }
     @Override
@@ -485,7 +486,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(694);
+        notifyPropertyChanged(BR.onClickChangePassword);
         super.requestRebind();
     }
     @Override
@@ -494,7 +495,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(994);
+        notifyPropertyChanged(BR.onClickVisibleOldPassword);
         super.requestRebind();
     }
     @Override
@@ -503,7 +504,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

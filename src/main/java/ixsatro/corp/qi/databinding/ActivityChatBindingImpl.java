@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
@@ -217,46 +218,46 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         boolean variableSet = true;
         // The casts assume each id is paired with the matching type. A wrong type fails here with
         // a ClassCastException.
-        if (678 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1200 == variableId) {
+        else if (BR.showArrowDown == variableId) {
             setShowArrowDown((boolean) variable);
         }
-        else if (748 == variableId) {
+        else if (BR.onClickDetailGroup == variableId) {
             setOnClickDetailGroup((android.view.View.OnClickListener) variable);
         }
-        else if (845 == variableId) {
+        else if (BR.onClickPinExpand == variableId) {
             setOnClickPinExpand((android.view.View.OnClickListener) variable);
         }
-        else if (832 == variableId) {
+        else if (BR.onClickNewMessage == variableId) {
             setOnClickNewMessage((android.view.View.OnClickListener) variable);
         }
-        else if (846 == variableId) {
+        else if (BR.onClickPinMessage == variableId) {
             setOnClickPinMessage((android.view.View.OnClickListener) variable);
         }
-        else if (761 == variableId) {
+        else if (BR.onClickEditListPin == variableId) {
             setOnClickEditListPin((android.view.View.OnClickListener) variable);
         }
-        else if (163 == variableId) {
+        else if (BR.currentDate == variableId) {
             setCurrentDate((java.lang.String) variable);
         }
-        else if (719 == variableId) {
+        else if (BR.onClickCollapse == variableId) {
             setOnClickCollapse((android.view.View.OnClickListener) variable);
         }
-        else if (957 == variableId) {
+        else if (BR.onClickTitleToolbar == variableId) {
             setOnClickTitleToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (672 == variableId) {
+        else if (BR.onClickAttachFile == variableId) {
             setOnClickAttachFile((android.view.View.OnClickListener) variable);
         }
-        else if (673 == variableId) {
+        else if (BR.onClickAttachImage == variableId) {
             setOnClickAttachImage((android.view.View.OnClickListener) variable);
         }
-        else if (671 == variableId) {
+        else if (BR.onClickArrowDown == variableId) {
             setOnClickArrowDown((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChatViewModel) variable);
         }
         else {
@@ -276,7 +277,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     /**
@@ -289,7 +290,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1200);
+        notifyPropertyChanged(BR.showArrowDown);
         super.requestRebind();
     }
     @Override
@@ -298,7 +299,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(748);
+        notifyPropertyChanged(BR.onClickDetailGroup);
         super.requestRebind();
     }
     @Override
@@ -307,7 +308,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(845);
+        notifyPropertyChanged(BR.onClickPinExpand);
         super.requestRebind();
     }
     @Override
@@ -316,7 +317,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(832);
+        notifyPropertyChanged(BR.onClickNewMessage);
         super.requestRebind();
     }
     @Override
@@ -325,7 +326,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(846);
+        notifyPropertyChanged(BR.onClickPinMessage);
         super.requestRebind();
     }
     @Override
@@ -334,7 +335,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(761);
+        notifyPropertyChanged(BR.onClickEditListPin);
         super.requestRebind();
     }
     @Override
@@ -343,7 +344,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.currentDate);
         super.requestRebind();
     }
     @Override
@@ -352,7 +353,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(719);
+        notifyPropertyChanged(BR.onClickCollapse);
         super.requestRebind();
     }
     @Override
@@ -361,7 +362,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(957);
+        notifyPropertyChanged(BR.onClickTitleToolbar);
         super.requestRebind();
     }
     @Override
@@ -378,7 +379,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(671);
+        notifyPropertyChanged(BR.onClickArrowDown);
         super.requestRebind();
     }
     /**
@@ -391,7 +392,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -455,7 +456,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
      * Other property ids of that object are ignored.
      */
     private boolean onChangeViewModelIsBlock(androidx.databinding.ObservableBoolean ViewModelIsBlock, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -464,7 +465,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelExpandListPin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelExpandListPin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -477,13 +478,13 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
      * appears solely in mask 0x1c0000014L, so it refreshes just the visibility of txtDes.
      */
     private boolean onChangeViewModelNewestPinnedMessageGetValue(ixsatro.corp.qi.data.entity.ChatEntity ViewModelNewestPinnedMessageGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1192) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
@@ -492,7 +493,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -501,7 +502,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelNewestPinnedMessage(androidx.lifecycle.LiveData<ixsatro.corp.qi.data.entity.ChatEntity> ViewModelNewestPinnedMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -510,7 +511,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelRightAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelRightAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -519,7 +520,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelIsScrolling(androidx.databinding.ObservableBoolean ViewModelIsScrolling, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -528,7 +529,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -537,7 +538,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelPinnedMessages(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.data.entity.ChatEntity>> ViewModelPinnedMessages, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -546,7 +547,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelGroupChatPermission(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGroupChatPermission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -555,7 +556,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelGroupChatRole(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGroupChatRole, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -564,7 +565,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelIsHaveNewMessage(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsHaveNewMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -573,7 +574,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelIsGroup(androidx.databinding.ObservableBoolean ViewModelIsGroup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -582,7 +583,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelConversationStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelConversationStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -595,7 +596,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
      * tests bit 14.
      */
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -604,7 +605,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelShowTyping(androidx.databinding.ObservableBoolean ViewModelShowTyping, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -613,7 +614,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         return false;
     }
     private boolean onChangeViewModelEnableBgShadow(androidx.databinding.ObservableBoolean ViewModelEnableBgShadow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

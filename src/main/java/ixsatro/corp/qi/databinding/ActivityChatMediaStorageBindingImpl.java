@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
@@ -90,10 +91,10 @@ public class ActivityChatMediaStorageBindingImpl extends ActivityChatMediaStorag
         // Returns false for an unknown id, so the caller can tell that this layout has no such
         // variable.
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChatMediaStorageViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityChatMediaStorageBindingImpl extends ActivityChatMediaStorag
             // Flag 2 only affects the toolbar's left click (mask 0x14).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ChatMediaStorageViewModel ViewModel) {
@@ -117,7 +118,7 @@ public class ActivityChatMediaStorageBindingImpl extends ActivityChatMediaStorag
             // Flag 3 forces the title LiveData to be read again, because 0x1a includes 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActivityChatMediaStorageBindingImpl extends ActivityChatMediaStorag
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only field id 0, meaning a change of the whole object, marks this dirty and asks for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class ActivityChatMediaStorageBindingImpl extends ActivityChatMediaStorag
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -108,23 +109,23 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
         boolean variableSet = true;
         // Unknown ids return false so callers can tell that this layout has no such variable. A
         // value of the wrong type throws ClassCastException.
-        if (671 == variableId) {
+        if (BR.onClickArrowDown == variableId) {
             setOnClickArrowDown((android.view.View.OnClickListener) variable);
         }
-        else if (1200 == variableId) {
+        else if (BR.showArrowDown == variableId) {
             // The cast to boolean unboxes, so a null value throws NullPointerException.
             setShowArrowDown((boolean) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (163 == variableId) {
+        else if (BR.currentDate == variableId) {
             setCurrentDate((java.lang.String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((chatbot.ChatBotViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
             // The bit is set before requestRebind so that the scheduled pass sees it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(671);
+        notifyPropertyChanged(BR.onClickArrowDown);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1200);
+        notifyPropertyChanged(BR.showArrowDown);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.currentDate);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
         }
         // 0x200 appears in masks 0x601, 0x604 and 0x608. A new view model therefore re-reads and
         // re-registers all three of its observables.
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -215,7 +216,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
         return false;
     }
     private boolean onChangeViewModelEnableSend(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnableSend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -224,7 +225,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -233,7 +234,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -242,7 +243,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding  {
         return false;
     }
     private boolean onChangeViewModelEnableBgShadow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnableBgShadow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -79,13 +80,13 @@ public class ActivityChooseActionViewerBindingImpl extends ActivityChooseActionV
         boolean variableSet = true;
         // 811 and 1397 match the ids the chatbot binding uses for onClickLeft and viewModel, so
         // variable ids are shared across layouts.
-        if (752 == variableId) {
+        if (BR.onClickDone == variableId) {
             setOnClickDone((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ActionViewerViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityChooseActionViewerBindingImpl extends ActivityChooseActionV
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(752);
+        notifyPropertyChanged(BR.onClickDone);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ActivityChooseActionViewerBindingImpl extends ActivityChooseActionV
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ActivityChooseActionViewerBindingImpl extends ActivityChooseActionV
             // disableTextRight and the action list.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActivityChooseActionViewerBindingImpl extends ActivityChooseActionV
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class ActivityChooseActionViewerBindingImpl extends ActivityChooseActionV
         return false;
     }
     private boolean onChangeViewModelDisableTextRight(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelDisableTextRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message.FilterAdapter;
@@ -111,28 +112,28 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         boolean variableSet = true;
         // Unknown ids change nothing and return false. For id 231 the value must be a non-null
         // Boolean, because unboxing null throws NullPointerException.
-        if (231 == variableId) {
+        if (BR.enableChildCategory == variableId) {
             setEnableChildCategory((boolean) variable);
         }
-        else if (916 == variableId) {
+        else if (BR.onClickSend == variableId) {
             setOnClickSend((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (734 == variableId) {
+        else if (BR.onClickCreateGroup == variableId) {
             setOnClickCreateGroup((android.view.View.OnClickListener) variable);
         }
-        else if (1134 == variableId) {
+        else if (BR.receiverAdapter == variableId) {
             setReceiverAdapter((ReceiverAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.filterAdapter == variableId) {
             setFilterAdapter((FilterAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ContactViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.enableChildCategory);
         super.requestRebind();
     }
     public void setOnClickSend(@Nullable android.view.View.OnClickListener OnClickSend) {
@@ -158,7 +159,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(916);
+        notifyPropertyChanged(BR.onClickSend);
         super.requestRebind();
     }
     public void setOnClickBack(@Nullable android.view.View.OnClickListener OnClickBack) {
@@ -166,7 +167,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     public void setOnClickCreateGroup(@Nullable android.view.View.OnClickListener OnClickCreateGroup) {
@@ -174,7 +175,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(734);
+        notifyPropertyChanged(BR.onClickCreateGroup);
         super.requestRebind();
     }
     public void setReceiverAdapter(@Nullable ReceiverAdapter ReceiverAdapter) {
@@ -182,7 +183,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1134);
+        notifyPropertyChanged(BR.receiverAdapter);
         super.requestRebind();
     }
     public void setAdapter(@Nullable TabPagerAdapter Adapter) {
@@ -190,7 +191,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setFilterAdapter(@Nullable FilterAdapter FilterAdapter) {
@@ -198,7 +199,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.filterAdapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ContactViewModel ViewModel) {
@@ -206,7 +207,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
     private boolean onChangeViewModelReceiverCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelReceiverCount, int fieldId) {
         // Only a whole-object change, fieldId 0, marks 0x1. This is what ObservableField.set
         // reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -246,7 +247,7 @@ public class ActivityChoosePersonChatBindingImpl extends ActivityChoosePersonCha
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Marks 0x2, which no block below tests. The toolbar still refreshes because
         // executeBindingsOn(toolbar) runs on every pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 is enableIconClose, 0x2 is onClickClose, 0x4 is a full invalidate.
  */
@@ -73,10 +75,10 @@ public class ActivityChooseUserTypeBindingImpl extends ActivityChooseUserTypeBin
         boolean variableSet = true;
         // Unknown ids return false. Id 246 needs a non-null Boolean, because unboxing null throws
         // NullPointerException.
-        if (246 == variableId) {
+        if (BR.enableIconClose == variableId) {
             setEnableIconClose((boolean) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ActivityChooseUserTypeBindingImpl extends ActivityChooseUserTypeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.enableIconClose);
         super.requestRebind();
     }
     public void setOnClickClose(@Nullable android.view.View.OnClickListener OnClickClose) {
@@ -98,7 +100,7 @@ public class ActivityChooseUserTypeBindingImpl extends ActivityChooseUserTypeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -136,13 +137,13 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
         // An unknown id changes nothing and returns false, so a caller can tell the variable is
         // not in this layout.
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.SchoolViewModel2) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
     private boolean onChangeViewModelDateSelected(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateSelected, int fieldId) {
         // fieldId 0 means the whole object changed. Any other id leaves the flags alone and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +231,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
         // Bit 0x2 is in no mask tested by executeBindings. A toolbar change only schedules a
         // rebind, and executeBindingsOn(layoutToolbar) updates the toolbar's own views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +240,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +249,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
         return false;
     }
     private boolean onChangeViewModelClassPrescriptionList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.ClassPrescriptionInfo>> ViewModelClassPrescriptionList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -257,7 +258,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -266,7 +267,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
         return false;
     }
     private boolean onChangeViewModelFilterTypeList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.PrescriptionFilterInfo>> ViewModelFilterTypeList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -275,7 +276,7 @@ public class ActivityClassPrescriptionBindingImpl extends ActivityClassPrescript
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

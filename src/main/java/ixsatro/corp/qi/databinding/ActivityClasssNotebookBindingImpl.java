@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 
 import app.data.FileTypes;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.notebook.model.NotebookClass;
@@ -168,19 +169,19 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         // Returns false for a variable id this layout does not declare, so the caller knows
         // nothing was set.
         boolean variableSet = true;
-        if (1038 == variableId) {
+        if (BR.onSubjectClassClickListener == variableId) {
             setOnSubjectClassClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1036 == variableId) {
+        else if (BR.onSessionClickListener == variableId) {
             setOnSessionClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1047 == variableId) {
+        else if (BR.onWeekClickListener == variableId) {
             setOnWeekClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NotebookViewModel) variable);
         }
         else {
@@ -197,7 +198,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1038);
+        notifyPropertyChanged(BR.onSubjectClassClickListener);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1036);
+        notifyPropertyChanged(BR.onSessionClickListener);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1047);
+        notifyPropertyChanged(BR.onWeekClickListener);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -274,7 +275,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
     }
     private boolean onChangeViewModelCurrentSession(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCurrentSession, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -284,14 +285,14 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
     }
     private boolean onChangeViewModelCurrentSubjectClassGet(ixsatro.corp.qi.ui.notebook.model.NotebookClass NotebookClass, int fieldId) {
         // Slot 1 watches the selected class object itself, not the field that holds it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // the class name property of the selected class changed
-        if (fieldId == 1285) {
+        if (fieldId == BR.tenLop) {
             synchronized(this) {
                     // 0x2000 is only tested together with the selected class, through mask 0x7022.
                     // A rename therefore refreshes the class picker text and nothing else.
@@ -302,7 +303,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -311,7 +312,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         return false;
     }
     private boolean onChangeViewModelShowEmptyLayout(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmptyLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -320,7 +321,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -329,7 +330,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         return false;
     }
     private boolean onChangeViewModelCurrentSubjectClass(androidx.databinding.ObservableField<ixsatro.corp.qi.ui.notebook.model.NotebookClass> ViewModelCurrentSubjectClass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -338,7 +339,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         return false;
     }
     private boolean onChangeViewModelCurrentWeek(androidx.databinding.ObservableField<ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel> ViewModelCurrentWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -347,7 +348,7 @@ public class ActivityClasssNotebookBindingImpl extends ActivityClasssNotebookBin
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -15,6 +15,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import comment.CommentAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.NewsCommentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -148,37 +149,37 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((NewsCommentInfo) variable);
         }
-        else if (918 == variableId) {
+        else if (BR.onClickSendComment == variableId) {
             setOnClickSendComment((android.view.View.OnClickListener) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.avatarUrl == variableId) {
             setAvatarUrl((java.lang.String) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.adapterCommentNews == variableId) {
             setAdapterCommentNews((CommentAdapter) variable);
         }
-        else if (129 == variableId) {
+        else if (BR.commentCount == variableId) {
             setCommentCount((java.lang.String) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.commentContent == variableId) {
             setCommentContent((java.lang.String) variable);
         }
         else {
@@ -211,7 +212,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(918);
+            notifyPropertyChanged(BR.onClickSendComment);
             super.requestRebind();
     }
         @Override
@@ -220,7 +221,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(1033);
+            notifyPropertyChanged(BR.onScrollListener);
             super.requestRebind();
     }
         @Override
@@ -229,7 +230,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(1029);
+            notifyPropertyChanged(BR.onRefreshListener);
             super.requestRebind();
     }
         @Override
@@ -238,7 +239,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(882);
+            notifyPropertyChanged(BR.onClickRight);
             super.requestRebind();
     }
         @Override
@@ -247,7 +248,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(51);
+            notifyPropertyChanged(BR.avatarUrl);
             super.requestRebind();
     }
         @Override
@@ -256,7 +257,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
-            notifyPropertyChanged(811);
+            notifyPropertyChanged(BR.onClickLeft);
             super.requestRebind();
     }
         @Override
@@ -265,7 +266,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
-            notifyPropertyChanged(1340);
+            notifyPropertyChanged(BR.title);
             super.requestRebind();
     }
         @Override
@@ -274,7 +275,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
-            notifyPropertyChanged(14);
+            notifyPropertyChanged(BR.adapterCommentNews);
             super.requestRebind();
     }
         @Override
@@ -283,7 +284,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
-            notifyPropertyChanged(129);
+            notifyPropertyChanged(BR.commentCount);
             super.requestRebind();
     }
         @Override
@@ -292,7 +293,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
-            notifyPropertyChanged(128);
+            notifyPropertyChanged(BR.commentContent);
             super.requestRebind();
     }
 
@@ -311,7 +312,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
         return false;
     }
     private boolean onChangeItem(NewsCommentInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -320,7 +321,7 @@ public class ActivityCommentDetailBindingImpl extends ActivityCommentDetailBindi
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

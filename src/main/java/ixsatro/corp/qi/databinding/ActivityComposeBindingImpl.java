@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -142,22 +143,22 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
         // Ids are binding-variable ids. An unknown id changes nothing and returns false, and a
         // value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (919 == variableId) {
+        if (BR.onClickSendExercise == variableId) {
             setOnClickSendExercise((android.view.View.OnClickListener) variable);
         }
-        else if (674 == variableId) {
+        else if (BR.onClickAttachVideo == variableId) {
             setOnClickAttachVideo((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (672 == variableId) {
+        else if (BR.onClickAttachFile == variableId) {
             setOnClickAttachFile((android.view.View.OnClickListener) variable);
         }
-        else if (673 == variableId) {
+        else if (BR.onClickAttachImage == variableId) {
             setOnClickAttachImage((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ComposeExerciseViewModel) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(672);
+        notifyPropertyChanged(BR.onClickAttachFile);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(673);
+        notifyPropertyChanged(BR.onClickAttachImage);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(674);
+        notifyPropertyChanged(BR.onClickAttachVideo);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(919);
+        notifyPropertyChanged(BR.onClickSendExercise);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -306,7 +307,7 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -315,7 +316,7 @@ public class ActivityComposeBindingImpl extends ActivityComposeBinding {
         return false;
     }
     private boolean onChangeContentLayout(ixsatro.corp.qi.databinding.LayoutExerciseBinding ContentLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

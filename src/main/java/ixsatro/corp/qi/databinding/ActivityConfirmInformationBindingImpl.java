@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.confirm.ConfirmInfoViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -101,10 +102,10 @@ public class ActivityConfirmInformationBindingImpl extends ActivityConfirmInform
         boolean variableSet = true;
         // Unknown ids return false, so a caller can tell that the variable does not belong to this
         // layout.
-        if (724 == variableId) {
+        if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ConfirmInfoViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityConfirmInformationBindingImpl extends ActivityConfirmInform
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(724);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ActivityConfirmInformationBindingImpl extends ActivityConfirmInform
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityConfirmInformationBindingImpl extends ActivityConfirmInform
     }
     private boolean onChangeLayoutConsent(LayoutEnvTermsConsentBinding LayoutConsent, int fieldId) {
         // Only fieldId 0 (the whole observable changed) counts; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +164,7 @@ public class ActivityConfirmInformationBindingImpl extends ActivityConfirmInform
         return false;
     }
     private boolean onChangeViewModelAgreed(ObservableField<Boolean> ViewModelAgreed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class ActivityConfirmInformationBindingImpl extends ActivityConfirmInform
         return false;
     }
     private boolean onChangeViewModelCanConfirm(ObservableBoolean ViewModelCanConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -122,16 +123,16 @@ public class ActivityConfirmLoginBindingImpl extends ActivityConfirmLoginBinding
         boolean variableSet = true;
         // The ids are 724 for confirm, 678 for back, 745 for deny and 1397 for the view model; any
         // other id returns false.
-        if (724 == variableId) {
+        if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (745 == variableId) {
+        else if (BR.onClickDeny == variableId) {
             setOnClickDeny((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityConfirmLoginBindingImpl extends ActivityConfirmLoginBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(724);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivityConfirmLoginBindingImpl extends ActivityConfirmLoginBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityConfirmLoginBindingImpl extends ActivityConfirmLoginBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(745);
+        notifyPropertyChanged(BR.onClickDeny);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivityConfirmLoginBindingImpl extends ActivityConfirmLoginBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class ActivityConfirmLoginBindingImpl extends ActivityConfirmLoginBinding
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class ActivityConfirmLoginBindingImpl extends ActivityConfirmLoginBinding
         return false;
     }
     private boolean onChangeViewModelDeviceName(androidx.databinding.ObservableField<java.lang.String> ViewModelDeviceName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +217,7 @@ public class ActivityConfirmLoginBindingImpl extends ActivityConfirmLoginBinding
         return false;
     }
     private boolean onChangeViewModelExpiredMode(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelExpiredMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +226,7 @@ public class ActivityConfirmLoginBindingImpl extends ActivityConfirmLoginBinding
         return false;
     }
     private boolean onChangeViewModelLoginTime(androidx.databinding.ObservableField<java.lang.String> ViewModelLoginTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -128,29 +129,29 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         boolean variableSet = true;
         // Ids are BR constants. An unknown id returns false and changes nothing. A value of the
         // wrong type throws ClassCastException.
-        if (658 == variableId) {
+        if (BR.onClickAdd == variableId) {
             setOnClickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (780 == variableId) {
+        else if (BR.onClickHandler == variableId) {
             setOnClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (408 == variableId) {
+        else if (BR.isChangeTime == variableId) {
             // Unboxing a null Boolean here throws NullPointerException.
             setIsChangeTime((java.lang.Boolean) variable);
         }
-        else if (733 == variableId) {
+        else if (BR.onClickCreate == variableId) {
             setOnClickCreate((android.view.View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChatViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(658);
+        notifyPropertyChanged(BR.onClickAdd);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(780);
+        notifyPropertyChanged(BR.onClickHandler);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(408);
+        notifyPropertyChanged(BR.isChangeTime);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(733);
+        notifyPropertyChanged(BR.onClickCreate);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
     }
     private boolean onChangeViewModelIsTurnOnMultiOptions(androidx.databinding.ObservableBoolean ViewModelIsTurnOnMultiOptions, int fieldId) {
         // fieldId 0 means the whole observable changed; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -257,7 +258,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         return false;
     }
     private boolean onChangeViewModelEnableCreatePoll(androidx.databinding.ObservableBoolean ViewModelEnableCreatePoll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -266,7 +267,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         return false;
     }
     private boolean onChangeViewModelExpireTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelExpireTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -275,7 +276,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         return false;
     }
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -284,7 +285,7 @@ public class ActivityCreateCyreTroBindingImpl extends ActivityCreateCyreTroBindi
         return false;
     }
     private boolean onChangeViewModelIsTurnOnAnonymousVote(androidx.databinding.ObservableBoolean ViewModelIsTurnOnAnonymousVote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

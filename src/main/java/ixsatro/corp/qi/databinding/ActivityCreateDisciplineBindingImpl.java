@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -109,13 +110,13 @@ public class ActivityCreateDisciplineBindingImpl extends ActivityCreateDisciplin
         // These ids must match the ones sent by notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException.
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityCreateDisciplineBindingImpl extends ActivityCreateDisciplin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ActivityCreateDisciplineBindingImpl extends ActivityCreateDisciplin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityCreateDisciplineBindingImpl extends ActivityCreateDisciplin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActivityCreateDisciplineBindingImpl extends ActivityCreateDisciplin
      * Only fieldId 0 marks the toolbar dirty. Any other field reports false.
      */
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

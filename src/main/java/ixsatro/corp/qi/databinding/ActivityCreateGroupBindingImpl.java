@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -134,22 +135,22 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         // Each id goes to its setter; an unknown id returns false so the caller knows this layout
         // has no such variable.
         boolean variableSet = true;
-            if (593 == variableId) {
+            if (BR.memberAdapter == variableId) {
                 setMemberAdapter((ixsatro.corp.qi.ui.group_chat.create_group.MemberAdapter) variable);
             }
-            else if (692 == variableId) {
+            else if (BR.onClickChangeImage == variableId) {
                 setOnClickChangeImage((android.view.View.OnClickListener) variable);
             }
-            else if (734 == variableId) {
+            else if (BR.onClickCreateGroup == variableId) {
                 setOnClickCreateGroup((android.view.View.OnClickListener) variable);
             }
-            else if (811 == variableId) {
+            else if (BR.onClickLeft == variableId) {
                 setOnClickLeft((android.view.View.OnClickListener) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((TabPagerAdapter) variable);
             }
-            else if (1397 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((GroupChatViewModel2) variable);
             }
             else {
@@ -164,7 +165,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(593);
+        notifyPropertyChanged(BR.memberAdapter);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(692);
+        notifyPropertyChanged(BR.onClickChangeImage);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(734);
+        notifyPropertyChanged(BR.onClickCreateGroup);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
     private boolean onChangeViewModelAvatarUri(androidx.databinding.ObservableField<android.net.Uri> ViewModelAvatarUri, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField.set reports. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -244,7 +245,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -253,7 +254,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         return false;
     }
     private boolean onChangeViewModelGroupName(androidx.databinding.ObservableField<java.lang.String> ViewModelGroupName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -262,7 +263,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding  
         return false;
     }
     private boolean onChangeViewModelMemberCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMemberCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -107,22 +108,22 @@ public class ActivityCreateGroupDisciplineBindingImpl extends ActivityCreateGrou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare.
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1269 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnScrollListener) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityCreateGroupDisciplineBindingImpl extends ActivityCreateGrou
             // Bits: 0x2 onClickLeft, 0x4 subTitle, 0x8 title, 0x20 avatar, 0x1 toolbar change.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -155,7 +156,7 @@ public class ActivityCreateGroupDisciplineBindingImpl extends ActivityCreateGrou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setAvatar(@Nullable java.lang.String Avatar) {
@@ -163,7 +164,7 @@ public class ActivityCreateGroupDisciplineBindingImpl extends ActivityCreateGrou
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ActivityCreateGroupDisciplineBindingImpl extends ActivityCreateGrou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class ActivityCreateGroupDisciplineBindingImpl extends ActivityCreateGrou
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Field id 0 means the whole toolbar binding changed. Returning true lets a rebind be
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

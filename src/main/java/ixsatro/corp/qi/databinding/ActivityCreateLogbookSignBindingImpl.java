@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.logbook.LogbookSignViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -172,28 +173,28 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1044 == variableId) {
+        if (BR.onToWeekClick == variableId) {
             setOnToWeekClick((View.OnClickListener) variable);
         }
-        else if (1005 == variableId) {
+        else if (BR.onCreateClick == variableId) {
             setOnCreateClick((View.OnClickListener) variable);
         }
-        else if (1011 == variableId) {
+        else if (BR.onGradeClick == variableId) {
             setOnGradeClick((View.OnClickListener) variable);
         }
-        else if (1009 == variableId) {
+        else if (BR.onFromWeekClick == variableId) {
             setOnFromWeekClick((View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((View.OnClickListener) variable);
         }
-        else if (1020 == variableId) {
+        else if (BR.onManagerClick == variableId) {
             setOnManagerClick((View.OnClickListener) variable);
         }
-        else if (1035 == variableId) {
+        else if (BR.onSessionClick == variableId) {
             setOnSessionClick((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LogbookSignViewModel) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1044);
+        notifyPropertyChanged(BR.onToWeekClick);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1005);
+        notifyPropertyChanged(BR.onCreateClick);
         super.requestRebind();
     }
     @Override
@@ -228,7 +229,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1011);
+        notifyPropertyChanged(BR.onGradeClick);
         super.requestRebind();
     }
     @Override
@@ -237,7 +238,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1009);
+        notifyPropertyChanged(BR.onFromWeekClick);
         super.requestRebind();
     }
     @Override
@@ -246,7 +247,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -255,7 +256,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1020);
+        notifyPropertyChanged(BR.onManagerClick);
         super.requestRebind();
     }
     @Override
@@ -267,7 +268,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -276,7 +277,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1035);
+        notifyPropertyChanged(BR.onSessionClick);
         super.requestRebind();
     }
 
@@ -319,7 +320,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
     private boolean onChangeViewModelSelectedGradeName(ObservableField<String> ViewModelSelectedGradeName, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports on set(). Any other
         // property id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -330,7 +331,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // Bit 1 is not tested by any mask in executeBindings. The toolbar's own pending work is
         // flushed by executeBindingsOn(toolbar).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -339,7 +340,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         return false;
     }
     private boolean onChangeViewModelSelectedFromWeekName(ObservableField<String> ViewModelSelectedFromWeekName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -348,7 +349,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         return false;
     }
     private boolean onChangeViewModelSelectedSessionName(ObservableField<String> ViewModelSelectedSessionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -357,7 +358,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         return false;
     }
     private boolean onChangeViewModelCreateButtonText(ObservableField<String> ViewModelCreateButtonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -366,7 +367,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         return false;
     }
     private boolean onChangeViewModelSelectedToWeekName(ObservableField<String> ViewModelSelectedToWeekName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -375,7 +376,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(ObservableField<Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -384,7 +385,7 @@ public class ActivityCreateLogbookSignBindingImpl extends ActivityCreateLogbookS
         return false;
     }
     private boolean onChangeViewModelSelectedManagerName(ObservableField<String> ViewModelSelectedManagerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

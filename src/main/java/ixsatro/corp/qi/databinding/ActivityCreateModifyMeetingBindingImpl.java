@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -316,28 +317,28 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         // Each id is the one the matching setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type fails the cast with
         // ClassCastException.
-        if (663 == variableId) {
+        if (BR.onClickAddParticipant == variableId) {
             setOnClickAddParticipant((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (656 == variableId) {
+        else if (BR.onClickAction == variableId) {
             setOnClickAction((android.view.View.OnClickListener) variable);
         }
-        else if (912 == variableId) {
+        else if (BR.onClickSelectStartTime == variableId) {
             setOnClickSelectStartTime((android.view.View.OnClickListener) variable);
         }
-        else if (661 == variableId) {
+        else if (BR.onClickAddImage == variableId) {
             setOnClickAddImage((android.view.View.OnClickListener) variable);
         }
-        else if (659 == variableId) {
+        else if (BR.onClickAddFile == variableId) {
             setOnClickAddFile((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MeetingViewModel) variable);
         }
-        else if (902 == variableId) {
+        else if (BR.onClickSelectEndTime == variableId) {
             setOnClickSelectEndTime((android.view.View.OnClickListener) variable);
         }
         else {
@@ -352,7 +353,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(663);
+        notifyPropertyChanged(BR.onClickAddParticipant);
         super.requestRebind();
     }
     @Override
@@ -361,7 +362,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -370,7 +371,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(656);
+        notifyPropertyChanged(BR.onClickAction);
         super.requestRebind();
     }
     @Override
@@ -379,7 +380,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(912);
+        notifyPropertyChanged(BR.onClickSelectStartTime);
         super.requestRebind();
     }
     @Override
@@ -392,7 +393,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(659);
+        notifyPropertyChanged(BR.onClickAddFile);
         super.requestRebind();
     }
     @Override
@@ -403,7 +404,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -412,7 +413,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(902);
+        notifyPropertyChanged(BR.onClickSelectEndTime);
         super.requestRebind();
     }
 
@@ -444,7 +445,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
     }
     private boolean onChangeViewModelMeetingName(androidx.databinding.ObservableField<java.lang.String> ViewModelMeetingName, int fieldId) {
         // Only field id 0 marks the input dirty. Any other id returns false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -453,7 +454,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         return false;
     }
     private boolean onChangeViewModelStartTime(androidx.databinding.ObservableField<java.lang.String> ViewModelStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -462,7 +463,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -471,7 +472,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         return false;
     }
     private boolean onChangeViewModelHostName(androidx.databinding.ObservableField<java.lang.String> ViewModelHostName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -480,7 +481,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         return false;
     }
     private boolean onChangeViewModelEndTime(androidx.databinding.ObservableField<java.lang.String> ViewModelEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -489,7 +490,7 @@ public class ActivityCreateModifyMeetingBindingImpl extends ActivityCreateModify
         return false;
     }
     private boolean onChangeViewModelEditMode(androidx.databinding.ObservableBoolean ViewModelEditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

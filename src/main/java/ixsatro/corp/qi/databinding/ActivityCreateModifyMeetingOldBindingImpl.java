@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -231,19 +232,19 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (912 == variableId) {
+        if (BR.onClickSelectStartTime == variableId) {
             setOnClickSelectStartTime((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.meeting.MeetingViewModel) variable);
         }
-        else if (902 == variableId) {
+        else if (BR.onClickSelectEndTime == variableId) {
             setOnClickSelectEndTime((android.view.View.OnClickListener) variable);
         }
-        else if (656 == variableId) {
+        else if (BR.onClickAction == variableId) {
             setOnClickAction((android.view.View.OnClickListener) variable);
         }
         else {
@@ -258,7 +259,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(912);
+        notifyPropertyChanged(BR.onClickSelectStartTime);
         super.requestRebind();
     }
     @Override
@@ -267,7 +268,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -276,7 +277,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -285,7 +286,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(902);
+        notifyPropertyChanged(BR.onClickSelectEndTime);
         super.requestRebind();
     }
     @Override
@@ -294,7 +295,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(656);
+        notifyPropertyChanged(BR.onClickAction);
         super.requestRebind();
     }
 
@@ -325,7 +326,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
     private boolean onChangeViewModelStartTime(androidx.databinding.ObservableField<java.lang.String> ViewModelStartTime, int fieldId) {
         // Field id 0 means the whole observable changed. Changes reported under any other property
         // id are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -334,7 +335,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         return false;
     }
     private boolean onChangeViewModelMeetingName(androidx.databinding.ObservableField<java.lang.String> ViewModelMeetingName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -343,7 +344,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -352,7 +353,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         return false;
     }
     private boolean onChangeViewModelHostName(androidx.databinding.ObservableField<java.lang.String> ViewModelHostName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -361,7 +362,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         return false;
     }
     private boolean onChangeViewModelEndTime(androidx.databinding.ObservableField<java.lang.String> ViewModelEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -370,7 +371,7 @@ public class ActivityCreateModifyMeetingOldBindingImpl extends ActivityCreateMod
         return false;
     }
     private boolean onChangeViewModelEditMode(androidx.databinding.ObservableBoolean ViewModelEditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

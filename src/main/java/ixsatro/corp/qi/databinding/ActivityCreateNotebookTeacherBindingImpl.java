@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
@@ -339,31 +340,31 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         // Ids this layout does not declare return false, so the caller can tell the value was
         // ignored. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (678 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1039 == variableId) {
+        else if (BR.onSubjectClickListener == variableId) {
             setOnSubjectClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1006 == variableId) {
+        else if (BR.onCreateNotebookListener == variableId) {
             setOnCreateNotebookListener((android.view.View.OnClickListener) variable);
         }
-        else if (1042 == variableId) {
+        else if (BR.onTeachingStyleClickListener == variableId) {
             setOnTeachingStyleClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (647 == variableId) {
+        else if (BR.onClassClickListener == variableId) {
             setOnClassClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1041 == variableId) {
+        else if (BR.onTeltaNorClickListener == variableId) {
             setOnTeltaNorClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1017 == variableId) {
+        else if (BR.onLessionRankingClickListener == variableId) {
             setOnLessionRankingClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1022 == variableId) {
+        else if (BR.onPPCTClickListener == variableId) {
             setOnPPCTClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NotebookViewModel) variable);
         }
         else {
@@ -382,7 +383,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -391,7 +392,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1039);
+        notifyPropertyChanged(BR.onSubjectClickListener);
         super.requestRebind();
     }
     @Override
@@ -400,7 +401,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1006);
+        notifyPropertyChanged(BR.onCreateNotebookListener);
         super.requestRebind();
     }
     @Override
@@ -409,7 +410,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1042);
+        notifyPropertyChanged(BR.onTeachingStyleClickListener);
         super.requestRebind();
     }
     @Override
@@ -418,7 +419,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(647);
+        notifyPropertyChanged(BR.onClassClickListener);
         super.requestRebind();
     }
     @Override
@@ -427,7 +428,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1041);
+        notifyPropertyChanged(BR.onTeltaNorClickListener);
         super.requestRebind();
     }
     @Override
@@ -436,7 +437,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1017);
+        notifyPropertyChanged(BR.onLessionRankingClickListener);
         super.requestRebind();
     }
     @Override
@@ -445,7 +446,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1022);
+        notifyPropertyChanged(BR.onPPCTClickListener);
         super.requestRebind();
     }
     @Override
@@ -454,7 +455,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -510,7 +511,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         return false;
     }
     private boolean onChangeViewModelListMaPPCT(androidx.databinding.ObservableField<java.lang.String> ViewModelListMaPPCT, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -523,13 +524,13 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
      * hint is left untouched.
      */
     private boolean onChangeViewModelCurrentNotebookXepLoaiDanhGiaTietHoc(NotebookRankModel ViewModelCurrentNotebookXepLoaiDanhGiaTietHoc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 572) {
+        else if (fieldId == BR.maKetQuaXepLoaiTietHocText) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -543,49 +544,49 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
      * teacher comment and 581 the confirmation text. 1406 reuses 0x2, the rank-model bit.
      */
     private boolean onChangeViewModelCurrentNotebookGet(NotebookSubjectClass ViewModelCurrentNotebookGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1285) {
+        else if (fieldId == BR.tenLop) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 1286) {
+        else if (fieldId == BR.tenMonHoc) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 570) {
+        else if (fieldId == BR.maCongViecThucHienText) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 534) {
+        else if (fieldId == BR.kiemDien) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 624) {
+        else if (fieldId == BR.nhanXetGiaoVien) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 581) {
+        else if (fieldId == BR.maXacNhanGiaoVienText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 1406) {
+        else if (fieldId == BR.xepLoaiDanhGiaTietHoc) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -597,13 +598,13 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
      * 1285 on the selected class sets 0x10000000. Only the class-name mask reads that bit.
      */
     private boolean onChangeViewModelCurrentNotebookClassGet(NotebookClass ViewModelCurrentNotebookClassGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1285) {
+        else if (fieldId == BR.tenLop) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
@@ -612,7 +613,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         return false;
     }
     private boolean onChangeViewModelTotalPoint(androidx.databinding.ObservableField<java.lang.Double> ViewModelTotalPoint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -621,13 +622,13 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         return false;
     }
     private boolean onChangeViewModelCurrentNotebook(androidx.databinding.ObservableField<NotebookSubjectClass> ViewModelCurrentNotebook, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1406) {
+        else if (fieldId == BR.xepLoaiDanhGiaTietHoc) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -636,7 +637,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         return false;
     }
     private boolean onChangeViewModelLockNotebook(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLockNotebook, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -649,7 +650,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
      * beyond running the toolbar's own bindings at the end.
      */
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -658,7 +659,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         return false;
     }
     private boolean onChangeViewModelListNamePPCT(androidx.databinding.ObservableField<java.lang.String> ViewModelListNamePPCT, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -667,7 +668,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         return false;
     }
     private boolean onChangeViewModelIsKhoaCapNhapLopMonHoc(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsKhoaCapNhapLopMonHoc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -676,7 +677,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         return false;
     }
     private boolean onChangeViewModelTongDiemXepLoaiTietHoc(androidx.databinding.ObservableField<java.lang.String> ViewModelTongDiemXepLoaiTietHoc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -685,7 +686,7 @@ public class ActivityCreateNotebookTeacherBindingImpl extends ActivityCreateNote
         return false;
     }
     private boolean onChangeViewModelCurrentNotebookClass(androidx.databinding.ObservableField<NotebookClass> ViewModelCurrentNotebookClass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

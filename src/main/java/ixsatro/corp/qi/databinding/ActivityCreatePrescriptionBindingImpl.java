@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -184,19 +185,19 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false without a cast; a value of the wrong type throws ClassCastException.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (911 == variableId) {
+        else if (BR.onClickSelectStartDate == variableId) {
             setOnClickSelectStartDate((android.view.View.OnClickListener) variable);
         }
-        else if (901 == variableId) {
+        else if (BR.onClickSelectEndDate == variableId) {
             setOnClickSelectEndDate((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.MedicineViewModel) variable);
         }
         else {
@@ -213,7 +214,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(911);
+        notifyPropertyChanged(BR.onClickSelectStartDate);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(901);
+        notifyPropertyChanged(BR.onClickSelectEndDate);
         super.requestRebind();
     }
     @Override
@@ -240,7 +241,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -249,7 +250,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -274,7 +275,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
     }
     private boolean onChangeViewModelEndDate(androidx.databinding.ObservableField<java.lang.String> ViewModelEndDate, int fieldId) {
         // Only fieldId 0 marks the date dirty. Returning true lets the caller schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -283,7 +284,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -292,7 +293,7 @@ public class ActivityCreatePrescriptionBindingImpl extends ActivityCreatePrescri
         return false;
     }
     private boolean onChangeViewModelStartDate(androidx.databinding.ObservableField<java.lang.String> ViewModelStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

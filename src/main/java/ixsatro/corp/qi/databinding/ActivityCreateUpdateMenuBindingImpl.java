@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.util2.DateUtils;
 import app.viewmodel.MealMenuViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.preschool.menu.create.MealMenuAdapter;
@@ -117,28 +118,28 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         boolean variableSet = true;
         // Ids not listed here return false, so the caller can tell this layout has no such
         // variable.
-        if (763 == variableId) {
+        if (BR.onClickEndDate == variableId) {
             setOnClickEndDate((android.view.View.OnClickListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (884 == variableId) {
+        else if (BR.onClickRightToolbar == variableId) {
             setOnClickRightToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (899 == variableId) {
+        else if (BR.onClickSelectClass == variableId) {
             setOnClickSelectClass((android.view.View.OnClickListener) variable);
         }
-        else if (937 == variableId) {
+        else if (BR.onClickStartDate == variableId) {
             setOnClickStartDate((android.view.View.OnClickListener) variable);
         }
-        else if (812 == variableId) {
+        else if (BR.onClickLeftToolbar == variableId) {
             setOnClickLeftToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((MealMenuAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MealMenuViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
             // read that variable.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(763);
+        notifyPropertyChanged(BR.onClickEndDate);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.onClickRightToolbar);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(899);
+        notifyPropertyChanged(BR.onClickSelectClass);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(937);
+        notifyPropertyChanged(BR.onClickStartDate);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(812);
+        notifyPropertyChanged(BR.onClickLeftToolbar);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
     private boolean onChangeViewModelNoteMessage(androidx.databinding.ObservableField<java.lang.String> ViewModelNoteMessage, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty. Any other property id
         // returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -265,7 +266,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -274,7 +275,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         return false;
     }
     private boolean onChangeViewModelSelectedClassesDes(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedClassesDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -283,7 +284,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         return false;
     }
     private boolean onChangeViewModelStartDay(androidx.databinding.ObservableField<java.lang.String> ViewModelStartDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -292,7 +293,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         return false;
     }
     private boolean onChangeViewModelEndDay(androidx.databinding.ObservableField<java.lang.String> ViewModelEndDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -301,7 +302,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         return false;
     }
     private boolean onChangeViewModelDisableTextRight(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelDisableTextRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -310,7 +311,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         return false;
     }
     private boolean onChangeLayoutSelect(ixsatro.corp.qi.databinding.LayoutFilterMenuBinding LayoutSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -319,7 +320,7 @@ public class ActivityCreateUpdateMenuBindingImpl extends ActivityCreateUpdateMen
         return false;
     }
     private boolean onChangeViewModelEditMode(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.CardPhotoViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -76,13 +77,13 @@ public class ActivityCropImageBindingImpl extends ActivityCropImageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller knows this layout lacks the variable.
-        if (738 == variableId) {
+        if (BR.onClickCropImage == variableId) {
             setOnClickCropImage((android.view.View.OnClickListener) variable);
         }
-        else if (840 == variableId) {
+        else if (BR.onClickOtherImage == variableId) {
             setOnClickOtherImage((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CardPhotoViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityCropImageBindingImpl extends ActivityCropImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(738);
+        notifyPropertyChanged(BR.onClickCropImage);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ActivityCropImageBindingImpl extends ActivityCropImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(840);
+        notifyPropertyChanged(BR.onClickOtherImage);
         super.requestRebind();
     }
     @Override

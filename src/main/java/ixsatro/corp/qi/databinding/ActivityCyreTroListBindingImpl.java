@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  {
@@ -129,28 +130,28 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         // An unknown variable id returns false and nothing changes. A known id passed a value of
         // the wrong type fails at the cast.
         boolean variableSet = true;
-        if (836 == variableId) {
+        if (BR.onClickNotVoted == variableId) {
             setOnClickNotVoted((android.view.View.OnClickListener) variable);
         }
-        else if (999 == variableId) {
+        else if (BR.onClickVoted == variableId) {
             setOnClickVoted((android.view.View.OnClickListener) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.chat.poll.list.CyreTroAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ChatViewModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
             // depend on that variable.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(836);
+        notifyPropertyChanged(BR.onClickNotVoted);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(999);
+        notifyPropertyChanged(BR.onClickVoted);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
 
@@ -261,7 +262,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding object, int fieldId) {
         // A field id of 0 means the observed object itself changed, for example a LiveData value
         // update. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -270,7 +271,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         return false;
     }
     private boolean onChangeViewModelIsVotedPollList(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsVotedPollList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -279,7 +280,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -288,7 +289,7 @@ public class ActivityCyreTroListBindingImpl extends ActivityCyreTroListBinding  
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DailyCommentClassInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -135,21 +136,21 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
         // returns false, so the caller knows this layout has no such variable. A value of the
         // wrong type throws ClassCastException, and a null for isAttended throws when unboxed.
         boolean variableSet = true;
-        if (853 == variableId) {
+        if (BR.onClickPrev == variableId) {
             this.setOnClickPrev((View.OnClickListener) variable);
-        } else if (893 == variableId) {
+        } else if (BR.onClickSelect == variableId) {
             this.setOnClickSelect((View.OnClickListener) variable);
-        } else if (811 == variableId) {
+        } else if (BR.onClickLeft == variableId) {
             this.setOnClickLeft((View.OnClickListener) variable);
-        } else if (405 == variableId) {
+        } else if (BR.isAttended == variableId) {
             this.setIsAttended((Boolean) variable);
-        } else if (1029 == variableId) {
+        } else if (BR.onRefreshListener == variableId) {
             this.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
-        } else if (1340 == variableId) {
+        } else if (BR.title == variableId) {
             this.setTitle((String) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((GalleDexViewModel) variable);
-        } else if (833 == variableId) {
+        } else if (BR.onClickNext == variableId) {
             this.setOnClickNext((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -172,7 +173,7 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
             this.mDirtyFlags |= 4096L;
         }
 
-        this.notifyPropertyChanged(811);
+        this.notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
             this.mDirtyFlags |= 131072L;
         }
 
-        this.notifyPropertyChanged(833);
+        this.notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
             this.mDirtyFlags |= 1024L;
         }
 
-        this.notifyPropertyChanged(853);
+        this.notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
             this.mDirtyFlags |= 2048L;
         }
 
-        this.notifyPropertyChanged(893);
+        this.notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
             this.mDirtyFlags |= 16384L;
         }
 
-        this.notifyPropertyChanged(1029);
+        this.notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
             this.mDirtyFlags |= 32768L;
         }
 
-        this.notifyPropertyChanged(1340);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class ActivityDailyCommentAdminBindingImpl extends ActivityDailyCommentAd
             this.mDirtyFlags |= 65536L;
         }
 
-        this.notifyPropertyChanged(1397);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.AppUtils;
 
@@ -157,16 +158,16 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (739 == variableId) {
+        if (BR.onClickCurrentDay == variableId) {
             setOnClickCurrentDay((View.OnClickListener) variable);
         }
-        else if (812 == variableId) {
+        else if (BR.onClickLeftToolbar == variableId) {
             setOnClickLeftToolbar((View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DailyCommentViewModel) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(739);
+        notifyPropertyChanged(BR.onClickCurrentDay);
         super.requestRebind();
     }
     public void setOnClickLeftToolbar(@Nullable View.OnClickListener OnClickLeftToolbar) {
@@ -190,7 +191,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(812);
+        notifyPropertyChanged(BR.onClickLeftToolbar);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -198,7 +199,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     /**
@@ -210,7 +211,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -257,7 +258,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
      * The handlers below follow the same rule.
      */
     private boolean onChangeViewModelDateSelected(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -266,7 +267,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -275,7 +276,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         return false;
     }
     private boolean onChangeViewModelDateDes(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -284,7 +285,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         return false;
     }
     private boolean onChangeViewModelDailyCommentInfoGetValue(ixsatro.corp.databinding.infor.DailyCommentParentDetailInfo ViewModelDailyCommentInfoGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -293,7 +294,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         return false;
     }
     private boolean onChangeViewModelStudentDes(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStudentDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -302,7 +303,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         return false;
     }
     private boolean onChangeLlStudentAttendance(LayoutStudentAttendanceBinding LlStudentAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -311,7 +312,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         return false;
     }
     private boolean onChangeLlLearningOutcomes(LayoutLearningOutcomesBinding LlLearningOutcomes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -320,7 +321,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         return false;
     }
     private boolean onChangeViewModelDailyCommentInfo(androidx.lifecycle.MutableLiveData<ixsatro.corp.databinding.infor.DailyCommentParentDetailInfo> ViewModelDailyCommentInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -329,7 +330,7 @@ public class ActivityDailyCommentParentBindingImpl extends ActivityDailyCommentP
         return false;
     }
     private boolean onChangeLlDailyComment(LayoutDailyCommentBinding LlDailyComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

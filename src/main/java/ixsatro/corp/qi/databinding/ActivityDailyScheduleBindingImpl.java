@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -134,13 +135,13 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
         // The ids match those passed to notifyPropertyChanged in the setters; any other id returns
         // false so the caller knows the variable was not applied.
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((schedule.ScheduleViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
             // Bit 0x80 only drives the toolbar back button and the calendar click handler.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
             // Bit 0x100 only drives the swipe-refresh setup.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
             // re-registered against the new instance.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
     private boolean onChangeViewModelDateSelected(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateSelected, int fieldId) {
         // Only a change to the whole value (field id 0) marks the binding dirty; other field ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -223,7 +224,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
         return false;
     }
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -232,7 +233,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -241,7 +242,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
         return false;
     }
     private boolean onChangeViewModelDisplayDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDisplayDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -250,7 +251,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -259,7 +260,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
         return false;
     }
     private boolean onChangeViewModelDailyScheduleList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.DailyScheduleInfo>> ViewModelDailyScheduleList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -268,7 +269,7 @@ public class ActivityDailyScheduleBindingImpl extends ActivityDailyScheduleBindi
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

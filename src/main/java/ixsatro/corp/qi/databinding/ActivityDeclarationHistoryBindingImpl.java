@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DeclarationHistoryInfo;
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
@@ -110,10 +111,10 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
         boolean variableSet = true;
         // These ids are the same ones passed to notifyPropertyChanged in the matching setters. Any
         // other id returns false.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChildProfileViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
             // click.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
             // selected child and the loading status.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
     private boolean onChangeLayoutStudentInfo(ixsatro.corp.qi.databinding.LayoutStudentInfoBinding LayoutStudentInfo, int fieldId) {
         // Only a whole-object change (field id 0) marks this dirty. Other field ids return false
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
         return false;
     }
     private boolean onChangeViewModelDeclarationHistoryList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.DeclarationHistoryInfo>> ViewModelDeclarationHistoryList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +206,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
         return false;
     }
     private boolean onChangeViewModelChildSelected(androidx.databinding.ObservableField<ixsatro.corp.databinding.infor.ProfileChildrenInfo> ViewModelChildSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +215,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
         return false;
     }
     private boolean onChangeViewModelChildSelectedGet(ixsatro.corp.databinding.infor.ProfileChildrenInfo ViewModelChildSelectedGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +224,7 @@ public class ActivityDeclarationHistoryBindingImpl extends ActivityDeclarationHi
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import attendance6.AbsenceViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -76,10 +77,10 @@ public class ActivityDetailAttendanceStatisticBindingImpl extends ActivityDetail
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids match the notifyPropertyChanged calls. Unknown ids return false.
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AbsenceViewModel) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityDetailAttendanceStatisticBindingImpl extends ActivityDetail
             // Flag 2 is part of the 0xc mask that sets the toolbar's left click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityDetailAttendanceStatisticBindingImpl extends ActivityDetail
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only a whole-object change (field id 0) of the toolbar marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

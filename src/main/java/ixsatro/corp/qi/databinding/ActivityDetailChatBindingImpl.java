@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -134,34 +135,34 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         boolean variableSet = true;
         // The ids are binding variable ids; an unknown id returns false and nothing changes. For
         // id 479, a null value fails when unboxed into setIsOutComing's boolean.
-        if (1326 == variableId) {
+        if (BR.timeFormat == variableId) {
             setTimeFormat((java.lang.String) variable);
         }
-        else if (386 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (85 == variableId) {
+        else if (BR.chatEntity == variableId) {
             setChatEntity((ixsatro.corp.qi.data.entity.ChatEntity) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1170 == variableId) {
+        else if (BR.seenMemberNumber == variableId) {
             setSeenMemberNumber((java.lang.String) variable);
         }
-        else if (479 == variableId) {
+        else if (BR.isOutComing == variableId) {
             setIsOutComing((java.lang.Boolean) variable);
         }
-        else if (928 == variableId) {
+        else if (BR.onClickShare == variableId) {
             setOnClickShare((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChatViewModel) variable);
         }
-        else if (788 == variableId) {
+        else if (BR.onClickImage == variableId) {
             setOnClickImage((android.view.View.OnClickListener) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1326);
+        notifyPropertyChanged(BR.timeFormat);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.chatEntity);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1170);
+        notifyPropertyChanged(BR.seenMemberNumber);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.isOutComing);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(928);
+        notifyPropertyChanged(BR.onClickShare);
         super.requestRebind();
     }
     @Override
@@ -242,7 +243,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -251,7 +252,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -260,7 +261,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(788);
+        notifyPropertyChanged(BR.onClickImage);
         super.requestRebind();
     }
 
@@ -294,7 +295,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         // Only notifications with fieldId 0 set the bit; any other id returns false, and no rebind
         // is triggered. No mask in executeBindings tests 0x1; executeBindingsOn(toolbar) applies
         // the toolbar's own changes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -303,7 +304,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         return false;
     }
     private boolean onChangeChatEntity(ixsatro.corp.qi.data.entity.ChatEntity ChatEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -312,7 +313,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -321,7 +322,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -330,7 +331,7 @@ public class ActivityDetailChatBindingImpl extends ActivityDetailChatBinding  {
         return false;
     }
     private boolean onChangeLlItemChat(ixsatro.corp.qi.databinding.LayoutItemChatBinding LlItemChat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

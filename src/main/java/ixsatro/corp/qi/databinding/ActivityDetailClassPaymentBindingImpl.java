@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -99,22 +100,22 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1269 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((pager.TabPagerAdapter) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.collect.CollectManagerViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -208,7 +209,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         return false;
     }
     private boolean onChangeViewModelTotalUnPaid(androidx.databinding.ObservableField<java.lang.Double> ViewModelTotalUnPaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,7 +218,7 @@ public class ActivityDetailClassPaymentBindingImpl extends ActivityDetailClassPa
         return false;
     }
     private boolean onChangeViewModelTotalPaid(androidx.databinding.ObservableField<java.lang.Double> ViewModelTotalPaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

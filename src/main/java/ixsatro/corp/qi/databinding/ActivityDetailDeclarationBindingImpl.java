@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -170,10 +171,10 @@ public class ActivityDetailDeclarationBindingImpl extends ActivityDetailDeclarat
         boolean variableSet = true;
         // 100 maps to the click handler and 1397 to the view model; the same ids go to
         // notifyPropertyChanged.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DeclarationDeleteViewModel) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class ActivityDetailDeclarationBindingImpl extends ActivityDetailDeclarat
             // Marks only the click listener blocks (mask 0x50) for the next pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class ActivityDetailDeclarationBindingImpl extends ActivityDetailDeclarat
             // observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -233,7 +234,7 @@ public class ActivityDetailDeclarationBindingImpl extends ActivityDetailDeclarat
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only the whole-object notification (id 0) marks the binding dirty; other property ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -242,7 +243,7 @@ public class ActivityDetailDeclarationBindingImpl extends ActivityDetailDeclarat
         return false;
     }
     private boolean onChangeViewModelDeclarationDetail(androidx.databinding.ObservableField<ixsatro.corp.databinding.infor.DeclarationHistoryInfo> ViewModelDeclarationDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -251,7 +252,7 @@ public class ActivityDetailDeclarationBindingImpl extends ActivityDetailDeclarat
         return false;
     }
     private boolean onChangeViewModelShowDeleteButton(androidx.databinding.ObservableBoolean ViewModelShowDeleteButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,7 +261,7 @@ public class ActivityDetailDeclarationBindingImpl extends ActivityDetailDeclarat
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

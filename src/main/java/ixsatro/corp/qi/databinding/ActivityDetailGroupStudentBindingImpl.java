@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -95,25 +96,25 @@ public class ActivityDetailGroupStudentBindingImpl extends ActivityDetailGroupSt
         boolean variableSet = true;
         // 463 casts to Boolean and unboxes into setIsMenuStyle, so it needs a non-null value; a
         // null throws.
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1269 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((java.lang.String) variable);
         }
-        else if (463 == variableId) {
+        else if (BR.isMenuStyle == variableId) {
             setIsMenuStyle((java.lang.Boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnScrollListener) variable);
         }
-        else if (1292 == variableId) {
+        else if (BR.textActionRight == variableId) {
             setTextActionRight((java.lang.String) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivityDetailGroupStudentBindingImpl extends ActivityDetailGroupSt
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class ActivityDetailGroupStudentBindingImpl extends ActivityDetailGroupSt
     private boolean onChangeLayoutEmpty(ixsatro.corp.qi.databinding.LayoutEmptyDataBinding LayoutEmpty, int fieldId) {
         // Only the whole-object notification (id 0) marks 0x1; no mask in executeBindings reads
         // that bit, so it only triggers a pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.MeetingDetailInfo;
 import ixsatro.corp.qi.data.source.remote.response.MeetingFileDetailInfo;
 import ixsatro.corp.qi.data.source.remote.response.MeetingImageDetailInfo;
@@ -219,49 +220,49 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         // The numbers are this layout's variable ids. An unknown id returns false so the caller
         // can tell the variable does not belong here. Null for a boolean id throws
         // NullPointerException on unboxing; a wrong type throws ClassCastException.
-        if (473 == variableId) {
+        if (BR.isOngoing == variableId) {
             setIsOngoing((boolean) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (515 == variableId) {
+        else if (BR.isUpcoming == variableId) {
             setIsUpcoming((boolean) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.meeting_manager.detail.ParticipantAdapter) variable);
         }
-        else if (451 == variableId) {
+        else if (BR.isJoined == variableId) {
             setIsJoined((boolean) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
-        else if (788 == variableId) {
+        else if (BR.onClickImage == variableId) {
             setOnClickImage((android.view.View.OnClickListener) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (892 == variableId) {
+        else if (BR.onClickSecondRight == variableId) {
             setOnClickSecondRight((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (804 == variableId) {
+        else if (BR.onClickJoin == variableId) {
             setOnClickJoin((android.view.View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MeetingViewModel) variable);
         }
         else {
@@ -282,7 +283,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -291,7 +292,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(451);
+        notifyPropertyChanged(BR.isJoined);
         super.requestRebind();
     }
     @Override
@@ -300,7 +301,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(473);
+        notifyPropertyChanged(BR.isOngoing);
         super.requestRebind();
     }
     @Override
@@ -309,7 +310,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(515);
+        notifyPropertyChanged(BR.isUpcoming);
         super.requestRebind();
     }
     @Override
@@ -328,7 +329,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(788);
+        notifyPropertyChanged(BR.onClickImage);
         super.requestRebind();
     }
     @Override
@@ -337,7 +338,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(804);
+        notifyPropertyChanged(BR.onClickJoin);
         super.requestRebind();
     }
     @Override
@@ -346,7 +347,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -364,7 +365,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -373,7 +374,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -382,7 +383,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -391,7 +392,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -400,7 +401,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -425,7 +426,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 means the toolbar binding as a whole changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -434,19 +435,19 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         return false;
     }
     private boolean onChangeViewModelDetailInfo(androidx.databinding.ObservableField<ixsatro.corp.qi.data.source.remote.response.MeetingDetailInfo> ViewModelDetailInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 356) {
+        else if (fieldId == BR.hostName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -455,7 +456,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -469,37 +470,37 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
      * 0x1000000 the time text.
      */
     private boolean onChangeViewModelDetailInfoGet(ixsatro.corp.qi.data.source.remote.response.MeetingDetailInfo ViewModelDetailInfoGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 386) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 356) {
+        else if (fieldId == BR.hostName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 1242) {
+        else if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -508,7 +509,7 @@ public class ActivityDetailMeetingBindingImpl extends ActivityDetailMeetingBindi
         return false;
     }
     private boolean onChangeViewModelEnableAction(androidx.databinding.ObservableBoolean ViewModelEnableAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listener.EndlessScrollListener2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.ui.meeting_manager_old.detail.ParticipantAdapterOld;
@@ -160,37 +161,37 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (882 == variableId) {
+        if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ParticipantAdapterOld) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
-        else if (788 == variableId) {
+        else if (BR.onClickImage == variableId) {
             setOnClickImage((android.view.View.OnClickListener) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (892 == variableId) {
+        else if (BR.onClickSecondRight == variableId) {
             setOnClickSecondRight((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.meeting.MeetingViewModel) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -234,7 +235,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -243,7 +244,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(788);
+        notifyPropertyChanged(BR.onClickImage);
         super.requestRebind();
     }
     @Override
@@ -252,7 +253,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -261,7 +262,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -270,7 +271,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(892);
+        notifyPropertyChanged(BR.onClickSecondRight);
         super.requestRebind();
     }
     @Override
@@ -279,7 +280,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -288,7 +289,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -297,7 +298,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -328,13 +329,13 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
     private boolean onChangeViewModelDetailInfo(androidx.databinding.ObservableField<ixsatro.corp.qi.ui.meeting_manager_old.model.DetailMeetingInfoOld> ViewModelDetailInfo, int fieldId) {
         // Field id 0 means the whole object changed, so every value read from it is marked dirty
         // through 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 356) {
+        else if (fieldId == BR.hostName) {
             // Field id 356 on the holder raises the same 0x10000 bit as field 356 on the inner
             // object, so both paths refresh the host name.
             synchronized(this) {
@@ -345,7 +346,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -354,7 +355,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -363,43 +364,43 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         return false;
     }
     private boolean onChangeViewModelDetailInfoGet(ixsatro.corp.qi.ui.meeting_manager_old.model.DetailMeetingInfoOld ViewModelDetailInfoGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 386) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 591) {
+        else if (fieldId == BR.meetingName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 356) {
+        else if (fieldId == BR.hostName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 1242) {
+        else if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 635) {
+        else if (fieldId == BR.numberParticipant) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -408,7 +409,7 @@ public class ActivityDetailMeetingOldBindingImpl extends ActivityDetailMeetingOl
         return false;
     }
     private boolean onChangeViewModelEnableAction(androidx.databinding.ObservableBoolean ViewModelEnableAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

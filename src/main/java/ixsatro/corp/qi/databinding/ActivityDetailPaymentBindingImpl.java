@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.PaymentEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -213,16 +214,16 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (641 == variableId) {
+        if (BR.onBackClick == variableId) {
             setOnBackClick((android.view.View.OnClickListener) variable);
         }
-        else if (643 == variableId) {
+        else if (BR.onCalCenterClick == variableId) {
             setOnCalCenterClick((android.view.View.OnClickListener) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.clickHanlder == variableId) {
             setClickHanlder((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ixsatro.corp.qi.ui.payment.detail.PaymentDetailViewModel) variable);
         }
         else {
@@ -237,7 +238,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.onBackClick);
         super.requestRebind();
     }
     @Override
@@ -246,7 +247,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(643);
+        notifyPropertyChanged(BR.onCalCenterClick);
         super.requestRebind();
     }
     @Override
@@ -255,7 +256,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.clickHanlder);
         super.requestRebind();
     }
     @Override
@@ -266,7 +267,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
             // re-registers all 18 observables.
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -327,7 +328,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelEnableButtonPayment(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEnableButtonPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -336,7 +337,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelEnablePaymentConfig(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEnablePaymentConfig, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -345,7 +346,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -354,7 +355,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelDeadlineTime(androidx.databinding.ObservableField<java.lang.String> ViewModelDeadlineTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -363,7 +364,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelTimePaid(androidx.databinding.ObservableField<java.lang.String> ViewModelTimePaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -372,7 +373,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -381,7 +382,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelBillInfoField(androidx.databinding.ObservableField<ixsatro.corp.qi.data.entity.payment.PaymentEntity> ViewModelBillInfoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -390,7 +391,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelTextStartPayment(androidx.databinding.ObservableField<java.lang.String> ViewModelTextStartPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -399,7 +400,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelTotalPrice(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -408,7 +409,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelBillPaidStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelBillPaidStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -417,7 +418,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelRealPrice(androidx.databinding.ObservableField<java.lang.Integer> ViewModelRealPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -426,7 +427,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelPartnerPaid(androidx.databinding.ObservableField<java.lang.String> ViewModelPartnerPaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -435,7 +436,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelReducePrice(androidx.databinding.ObservableField<java.lang.Integer> ViewModelReducePrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -444,7 +445,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelTextEndTimePayment(androidx.databinding.ObservableField<java.lang.String> ViewModelTextEndTimePayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -453,7 +454,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelBillInfoFieldGet(ixsatro.corp.qi.data.entity.payment.PaymentEntity billInfoFieldGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -462,7 +463,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelNoPaymentMethods(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelNoPaymentMethods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -471,7 +472,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelPaidPrice(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPaidPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -480,7 +481,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
         return false;
     }
     private boolean onChangeViewModelTotalToPayment(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalToPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.dialog.CustomTextView;
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -142,16 +143,16 @@ public class ActivityDetailPrescriptionBindingImpl extends ActivityDetailPrescri
         boolean variableSet = true;
         // An unknown id leaves variableSet false, so a caller can tell that this layout lacks that
         // variable.
-        if (102 == variableId) {
+        if (BR.clickHandlerRight == variableId) {
             setClickHandlerRight((android.view.View.OnClickListener) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1310 == variableId) {
+        else if (BR.textTitle == variableId) {
             setTextTitle((java.lang.String) variable);
         }
-        else if (444 == variableId) {
+        else if (BR.isGoneIconRight == variableId) {
             // Unboxing null here throws NullPointerException, so this variable needs a non-null
             // Boolean.
             setIsGoneIconRight((boolean) variable);
@@ -180,7 +181,7 @@ public class ActivityDetailPrescriptionBindingImpl extends ActivityDetailPrescri
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only field id 0 marks the toolbar bit. Any other change reports false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class ActivityDetailPrescriptionBindingImpl extends ActivityDetailPrescri
             // and then schedules a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class ActivityDetailPrescriptionBindingImpl extends ActivityDetailPrescri
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.clickHandlerRight);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class ActivityDetailPrescriptionBindingImpl extends ActivityDetailPrescri
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(444);
+        notifyPropertyChanged(BR.isGoneIconRight);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class ActivityDetailPrescriptionBindingImpl extends ActivityDetailPrescri
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1310);
+        notifyPropertyChanged(BR.textTitle);
         super.requestRebind();
     }
 

@@ -26,6 +26,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsenceReasonInfo;
 import ixsatro.corp.databinding.infor.RegistrationFormInfo;
@@ -421,7 +422,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
      * teacher opinion. Other ids return false and mark nothing.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.RegistrationFormInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -472,7 +473,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         return false;
     }
     private boolean onChangeViewModelSizeFile(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSizeFile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -481,7 +482,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         return false;
     }
     private boolean onChangeViewModelSizeImage(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSizeImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -490,7 +491,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         return false;
     }
     private boolean onChangeViewModelAllowRemoveOrModifyForm(androidx.databinding.ObservableBoolean ViewModelAllowRemoveOrModifyForm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -503,7 +504,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
      * the textReason visibility reads.
      */
     private boolean onChangeItemAbsenceReason(ixsatro.corp.databinding.infor.AbsenceReasonInfo ItemAbsenceReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -518,7 +519,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         return false;
     }
     private boolean onChangeViewModelReason(androidx.databinding.ObservableField<java.lang.String> ViewModelReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -527,7 +528,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         return false;
     }
     private boolean onChangeViewModelApprove(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelApprove, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -536,7 +537,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -545,7 +546,7 @@ public class ActivityDetailRegistrationFormBindingImpl extends ActivityDetailReg
         return false;
     }
     private boolean onChangeViewModelShowButton(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
@@ -181,30 +182,30 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         // The numbers are variable ids known to the binding. An id not listed here returns false
         // and changes nothing.
         boolean variableSet = true;
-        if (695 == variableId) {
+        if (BR.onClickChangeSchedule == variableId) {
             setOnClickChangeSchedule((android.view.View.OnClickListener) variable);
         }
-        else if (982 == variableId) {
+        else if (BR.onClickViewContent == variableId) {
             setOnClickViewContent((android.view.View.OnClickListener) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.adapterFile == variableId) {
             setAdapterFile((ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter) variable);
         }
-        else if (923 == variableId) {
+        else if (BR.onClickSendNow == variableId) {
             setOnClickSendNow((android.view.View.OnClickListener) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.imageCount == variableId) {
             // The value must be a non-null Integer, because unboxing null for the int cast throws
             // NullPointerException.
             setImageCount((int) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MessageScheduleViewModel) variable);
         }
         else {
@@ -221,7 +222,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(695);
+        notifyPropertyChanged(BR.onClickChangeSchedule);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(982);
+        notifyPropertyChanged(BR.onClickViewContent);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.adapterFile);
         super.requestRebind();
     }
     @Override
@@ -266,7 +267,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(923);
+        notifyPropertyChanged(BR.onClickSendNow);
         super.requestRebind();
     }
     @Override
@@ -275,7 +276,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.imageCount);
         super.requestRebind();
     }
     @Override
@@ -284,7 +285,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -340,7 +341,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
     private boolean onChangeViewModelNotiScheduleName(androidx.databinding.ObservableField<java.lang.String> ViewModelNotiScheduleName, int fieldId) {
         // Only fieldId 0 marks the layout dirty. Any other property id is reported as not handled,
         // and nothing is rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -349,7 +350,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelTextSchool(androidx.databinding.ObservableField<java.lang.String> ViewModelTextSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -358,7 +359,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelMediaMessageTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelMediaMessageTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -367,7 +368,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelTextDateScheduleDetail(androidx.databinding.ObservableField<java.lang.String> ViewModelTextDateScheduleDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -376,7 +377,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelSenderDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelSenderDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -385,7 +386,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -394,7 +395,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelTimeScheduleDetail(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeScheduleDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -403,7 +404,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -412,7 +413,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelIsWebAppNoti(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWebAppNoti, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -421,7 +422,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelMessageContent(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -430,7 +431,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelTextTimeScheduleDetail(androidx.databinding.ObservableField<java.lang.String> ViewModelTextTimeScheduleDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -439,7 +440,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -448,7 +449,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeContentLayout(LayoutViewContentBinding ContentLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -457,7 +458,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -466,7 +467,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
         return false;
     }
     private boolean onChangeViewModelSenderOption(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSenderOption, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }

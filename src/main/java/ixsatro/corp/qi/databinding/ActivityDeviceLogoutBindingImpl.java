@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -107,20 +108,20 @@ public class ActivityDeviceLogoutBindingImpl extends ActivityDeviceLogoutBinding
         boolean variableSet = true;
             // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
             // returns false.
-            if (823 == variableId) {
+            if (BR.onClickLogout == variableId) {
                 setOnClickLogout((android.view.View.OnClickListener) variable);
             }
-            else if (86 == variableId) {
+            else if (BR.checkSelectAll == variableId) {
                 // The value must be a non-null Boolean. Unboxing null throws.
                 setCheckSelectAll((boolean) variable);
             }
-            else if (678 == variableId) {
+            else if (BR.onClickBack == variableId) {
                 setOnClickBack((android.view.View.OnClickListener) variable);
             }
-            else if (895 == variableId) {
+            else if (BR.onClickSelectAll == variableId) {
                 setOnClickSelectAll((android.view.View.OnClickListener) variable);
             }
-            else if (1397 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((app.viewmodel.LoginViewModel) variable);
             }
             else {
@@ -139,7 +140,7 @@ public class ActivityDeviceLogoutBindingImpl extends ActivityDeviceLogoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(823);
+        notifyPropertyChanged(BR.onClickLogout);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ActivityDeviceLogoutBindingImpl extends ActivityDeviceLogoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.checkSelectAll);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ActivityDeviceLogoutBindingImpl extends ActivityDeviceLogoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActivityDeviceLogoutBindingImpl extends ActivityDeviceLogoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(895);
+        notifyPropertyChanged(BR.onClickSelectAll);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ActivityDeviceLogoutBindingImpl extends ActivityDeviceLogoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ActivityDeviceLogoutBindingImpl extends ActivityDeviceLogoutBinding
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, a change of the whole object, counts here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class ActivityDeviceLogoutBindingImpl extends ActivityDeviceLogoutBinding
         return false;
     }
     private boolean onChangeViewModelAlphaView(androidx.databinding.ObservableField<java.lang.Float> ViewModelAlphaView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class ActivityDeviceLogoutBindingImpl extends ActivityDeviceLogoutBinding
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -234,7 +235,7 @@ public class ActivityDeviceLogoutBindingImpl extends ActivityDeviceLogoutBinding
         return false;
     }
     private boolean onChangeViewModelSelectedCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSelectedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -243,7 +244,7 @@ public class ActivityDeviceLogoutBindingImpl extends ActivityDeviceLogoutBinding
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -135,19 +136,19 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
         boolean variableSet = true;
         // Each id must equal the one the matching setter passes to notifyPropertyChanged. An
         // unknown id returns false and changes nothing.
-        if (1028 == variableId) {
+        if (BR.onRefreshData == variableId) {
             setOnRefreshData((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1037 == variableId) {
+        else if (BR.onSignClick == variableId) {
             setOnSignClick((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1008 == variableId) {
+        else if (BR.onFilterClick == variableId) {
             setOnFilterClick((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.logbook.signing.SignLogbookViewModel) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
             // 0x840.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.onRefreshData);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1037);
+        notifyPropertyChanged(BR.onSignClick);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1008);
+        notifyPropertyChanged(BR.onFilterClick);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
             // Replacing the view model therefore re-reads and re-registers all five observables.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
     private boolean onChangeViewModelShowSignButton(androidx.databinding.ObservableBoolean ViewModelShowSignButton, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other id returns false and requests no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -246,7 +247,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
         return false;
     }
     private boolean onChangeViewModelHasSelectedItems(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasSelectedItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -255,7 +256,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -264,7 +265,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
         return false;
     }
     private boolean onChangeViewModelHasActiveFilter(androidx.databinding.ObservableBoolean ViewModelHasActiveFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -273,7 +274,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -282,7 +283,7 @@ public class ActivityDigitalSignListBindingImpl extends ActivityDigitalSignListB
         return false;
     }
     private boolean onChangeViewModelShowEmptyLayout(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmptyLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import paymentconfig.SscConfigViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -82,22 +83,22 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
         boolean variableSet = true;
         // Any id not listed returns false, so the caller learns this layout has no such variable.
         // A value of the wrong type throws ClassCastException.
-        if (882 == variableId) {
+        if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (641 == variableId) {
+        else if (BR.onBackClick == variableId) {
             setOnBackClick((android.view.View.OnClickListener) variable);
         }
-        else if (1048 == variableId) {
+        else if (BR.onYearClick == variableId) {
             setOnYearClick((android.view.View.OnClickListener) variable);
         }
-        else if (1023 == variableId) {
+        else if (BR.onPaidClick == variableId) {
             setOnPaidClick((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SscConfigViewModel) variable);
         }
-        else if (1046 == variableId) {
+        else if (BR.onUnpaidClick == variableId) {
             setOnUnpaidClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
             mDirtyFlags |= 0x20L;
         }
         // 1397 is the same id that setVariable routes to setViewModel.
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ActivityDirectPaymentBindingImpl extends ActivityDirectPaymentBindi
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
         // Only fieldId 0, a change of the whole field, marks the status dirty. Other ids report no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -101,19 +102,19 @@ public class ActivityDisciplineBindingImpl extends ActivityDisciplineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (811 == variableId) {
+    if (BR.onClickLeft == variableId) {
       setOnClickLeft((android.view.View.OnClickListener) variable);
     }
-    else if (1269 == variableId) {
+    else if (BR.subTitle == variableId) {
       setSubTitle((java.lang.String) variable);
     }
-    else if (1340 == variableId) {
+    else if (BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
-    else if (1033 == variableId) {
+    else if (BR.onScrollListener == variableId) {
       setOnScrollListener((com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnScrollListener) variable);
     }
-    else if (1029 == variableId) {
+    else if (BR.onRefreshListener == variableId) {
       setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
     }
     else {
@@ -130,7 +131,7 @@ public class ActivityDisciplineBindingImpl extends ActivityDisciplineBinding {
       // subtitle and title.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(811);
+    notifyPropertyChanged(BR.onClickLeft);
     super.requestRebind();
   }
   @Override
@@ -147,7 +148,7 @@ public class ActivityDisciplineBindingImpl extends ActivityDisciplineBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1269);
+    notifyPropertyChanged(BR.subTitle);
     super.requestRebind();
   }
   @Override
@@ -156,7 +157,7 @@ public class ActivityDisciplineBindingImpl extends ActivityDisciplineBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1340);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -176,7 +177,7 @@ public class ActivityDisciplineBindingImpl extends ActivityDisciplineBinding {
     return false;
   }
   private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // 0x1 is in none of the masks in executeBindings. A toolbar change therefore leads only
           // to executeBindingsOn(toolbar).

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -108,19 +109,19 @@ public class ActivityDisciplineSchoolBindingImpl extends ActivityDisciplineSchoo
         // Unknown ids return false and change nothing. For 1214, a null value throws
         // NullPointerException when the Boolean is unboxed for setShowFilter, and a value of the
         // wrong type throws ClassCastException.
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1269 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((java.lang.String) variable);
         }
-        else if (1214 == variableId) {
+        else if (BR.showFilter == variableId) {
             setShowFilter((java.lang.Boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityDisciplineSchoolBindingImpl extends ActivityDisciplineSchoo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivityDisciplineSchoolBindingImpl extends ActivityDisciplineSchoo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivityDisciplineSchoolBindingImpl extends ActivityDisciplineSchoo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1214);
+        notifyPropertyChanged(BR.showFilter);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityDisciplineSchoolBindingImpl extends ActivityDisciplineSchoo
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivityDisciplineSchoolBindingImpl extends ActivityDisciplineSchoo
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class ActivityDisciplineSchoolBindingImpl extends ActivityDisciplineSchoo
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0 marks a change. Bits 0x1 and 0x2 appear in no mask in executeBindings, so
         // they only keep the binding pending until the next pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class ActivityDisciplineSchoolBindingImpl extends ActivityDisciplineSchoo
         return false;
     }
     private boolean onChangeLayoutEmpty(ixsatro.corp.qi.databinding.LayoutEmptyDataBinding LayoutEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

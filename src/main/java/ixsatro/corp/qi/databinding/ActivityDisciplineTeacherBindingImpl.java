@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -92,28 +93,28 @@ public class ActivityDisciplineTeacherBindingImpl extends ActivityDisciplineTeac
         boolean variableSet = true;
         // Unknown ids return false. For 463, a null value throws NullPointerException when unboxed
         // for setIsMenuStyle.
-        if (882 == variableId) {
+        if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1269 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((java.lang.String) variable);
         }
-        else if (463 == variableId) {
+        else if (BR.isMenuStyle == variableId) {
             setIsMenuStyle((java.lang.Boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnScrollListener) variable);
         }
-        else if (1292 == variableId) {
+        else if (BR.textActionRight == variableId) {
             setTextActionRight((java.lang.String) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityDisciplineTeacherBindingImpl extends ActivityDisciplineTeac
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(463);
+        notifyPropertyChanged(BR.isMenuStyle);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ActivityDisciplineTeacherBindingImpl extends ActivityDisciplineTeac
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivityDisciplineTeacherBindingImpl extends ActivityDisciplineTeac
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     /**
@@ -163,7 +164,7 @@ public class ActivityDisciplineTeacherBindingImpl extends ActivityDisciplineTeac
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ActivityDisciplineTeacherBindingImpl extends ActivityDisciplineTeac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     /**
@@ -205,7 +206,7 @@ public class ActivityDisciplineTeacherBindingImpl extends ActivityDisciplineTeac
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0 counts. Bit 0x1 is in no mask below, so it only keeps the binding
         // pending.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

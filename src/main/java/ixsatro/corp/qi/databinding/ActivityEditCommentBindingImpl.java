@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -168,25 +169,25 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         // Each id must be the same one the matching setter passes to notifyPropertyChanged. For
         // example, item uses 525 in both places. Unknown ids return false.
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.CommentEntity) variable);
         }
-        else if (788 == variableId) {
+        else if (BR.onClickImage == variableId) {
             setOnClickImage((android.view.View.OnClickListener) variable);
         }
-        else if (884 == variableId) {
+        else if (BR.onClickRightToolbar == variableId) {
             setOnClickRightToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (812 == variableId) {
+        else if (BR.onClickLeftToolbar == variableId) {
             setOnClickLeftToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CommentViewModel) variable);
         }
         else {
@@ -205,7 +206,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setNetworkDisable(boolean NetworkDisable) {
@@ -216,7 +217,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(788);
+        notifyPropertyChanged(BR.onClickImage);
         super.requestRebind();
     }
     public void setOnClickRightToolbar(@Nullable android.view.View.OnClickListener OnClickRightToolbar) {
@@ -224,7 +225,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.onClickRightToolbar);
         super.requestRebind();
     }
     public void setOnClickLeftToolbar(@Nullable android.view.View.OnClickListener OnClickLeftToolbar) {
@@ -232,7 +233,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(812);
+        notifyPropertyChanged(BR.onClickLeftToolbar);
         super.requestRebind();
     }
     public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
@@ -240,7 +241,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     public void setViewModel(@Nullable CommentViewModel ViewModel) {
@@ -248,7 +249,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -284,7 +285,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.CommentEntity Item, int fieldId) {
         // Only field id 0 is acted on. Changes reported with any other id are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -293,7 +294,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -302,7 +303,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         return false;
     }
     private boolean onChangeViewModelDisplayName(androidx.databinding.ObservableField<java.lang.String> ViewModelDisplayName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -311,7 +312,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -320,7 +321,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -329,7 +330,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         return false;
     }
     private boolean onChangeViewModelDisableUpdate(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelDisableUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -338,7 +339,7 @@ public class ActivityEditCommentBindingImpl extends ActivityEditCommentBinding {
         return false;
     }
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

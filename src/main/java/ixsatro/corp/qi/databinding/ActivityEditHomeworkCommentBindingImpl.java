@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.study_plan.StudyPlanUtils;
@@ -155,13 +156,13 @@ public class ActivityEditHomeworkCommentBindingImpl extends ActivityEditHomework
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Returns false for
         // ids this layout does not declare.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeworkCommentViewModel) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class ActivityEditHomeworkCommentBindingImpl extends ActivityEditHomework
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class ActivityEditHomeworkCommentBindingImpl extends ActivityEditHomework
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class ActivityEditHomeworkCommentBindingImpl extends ActivityEditHomework
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class ActivityEditHomeworkCommentBindingImpl extends ActivityEditHomework
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -235,7 +236,7 @@ public class ActivityEditHomeworkCommentBindingImpl extends ActivityEditHomework
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +245,7 @@ public class ActivityEditHomeworkCommentBindingImpl extends ActivityEditHomework
         return false;
     }
     private boolean onChangeViewModelImageList(androidx.databinding.ObservableField<java.util.List<ixsatro.corp.qi.data.source.remote.response.ImageResponse>> ViewModelImageList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -253,7 +254,7 @@ public class ActivityEditHomeworkCommentBindingImpl extends ActivityEditHomework
         return false;
     }
     private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -262,7 +263,7 @@ public class ActivityEditHomeworkCommentBindingImpl extends ActivityEditHomework
         return false;
     }
     private boolean onChangeViewModelDisplayName(androidx.databinding.ObservableField<java.lang.String> ViewModelBadRatings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -105,16 +106,16 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
         boolean variableSet = true;
         // An unknown id returns false so the caller knows the variable is not part of this layout.
         // A known id with the wrong type fails at the cast.
-        if (882 == variableId) {
+        if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (661 == variableId) {
+        else if (BR.onClickAddImage == variableId) {
             setOnClickAddImage((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MediaPickerViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
             // executeBindings never lose each other's bits.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(661);
+        notifyPropertyChanged(BR.onClickAddImage);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
             // and disable flag and re-registers their observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, sets a flag. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +199,7 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +208,7 @@ public class ActivityEditImagesListBindingImpl extends ActivityEditImagesListBin
         return false;
     }
     private boolean onChangeViewModelDisableTextRight(ObservableBoolean ViewModelDisableTextRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

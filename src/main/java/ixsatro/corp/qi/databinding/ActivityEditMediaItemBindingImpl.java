@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -100,19 +101,19 @@ public class ActivityEditMediaItemBindingImpl extends ActivityEditMediaItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A wrong type for a known id fails at the cast.
-        if (752 == variableId) {
+        if (BR.onClickDone == variableId) {
             setOnClickDone((android.view.View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.adapterThumb == variableId) {
             setAdapterThumb((EditThumbItemAdapter) variable);
         }
-        else if (699 == variableId) {
+        else if (BR.onClickCheck == variableId) {
             setOnClickCheck((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((EditMediaItemAdapter) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityEditMediaItemBindingImpl extends ActivityEditMediaItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(752);
+        notifyPropertyChanged(BR.onClickDone);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ActivityEditMediaItemBindingImpl extends ActivityEditMediaItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.adapterThumb);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ActivityEditMediaItemBindingImpl extends ActivityEditMediaItemBindi
             // the flag mapping below.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(699);
+        notifyPropertyChanged(BR.onClickCheck);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ActivityEditMediaItemBindingImpl extends ActivityEditMediaItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class ActivityEditMediaItemBindingImpl extends ActivityEditMediaItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -124,22 +125,22 @@ public class ActivityEnvStatisticBindingImpl extends ActivityEnvStatisticBinding
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type for a known id throws
         // ClassCastException.
-        if (1269 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnScrollListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.KpiStatisticViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivityEnvStatisticBindingImpl extends ActivityEnvStatisticBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ActivityEnvStatisticBindingImpl extends ActivityEnvStatisticBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ActivityEnvStatisticBindingImpl extends ActivityEnvStatisticBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     /**
@@ -218,7 +219,7 @@ public class ActivityEnvStatisticBindingImpl extends ActivityEnvStatisticBinding
     private boolean onChangeLayoutCommentAward(ixsatro.corp.qi.databinding.LayoutTopAwardBinding LayoutCommentAward, int fieldId) {
         // Only fieldId 0 (the whole child changed) marks this binding dirty. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class ActivityEnvStatisticBindingImpl extends ActivityEnvStatisticBinding
         return false;
     }
     private boolean onChangeLayoutTop5Award(ixsatro.corp.qi.databinding.LayoutTopAwardBinding LayoutTop5Award, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +237,7 @@ public class ActivityEnvStatisticBindingImpl extends ActivityEnvStatisticBinding
         return false;
     }
     private boolean onChangeLayoutAward(ixsatro.corp.qi.databinding.LayoutAwardEnvBinding LayoutAward, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -245,7 +246,7 @@ public class ActivityEnvStatisticBindingImpl extends ActivityEnvStatisticBinding
         return false;
     }
     private boolean onChangeLayoutTop(ixsatro.corp.qi.databinding.LayoutStatisticEnvBinding LayoutTop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binding for the exercise screen. Each dirty bit stands for one input, and executeBindings redoes
  * only the view updates whose mask overlaps the bits that are set. Bits 0x1 to 0x20 are observed
@@ -99,27 +101,27 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         // Each id must equal the one the matching setter passes to notifyPropertyChanged. An
         // unknown id returns false and changes nothing.
         boolean variableSet = true;
-        if (735 == variableId) {
+        if (BR.onClickCreateHomework == variableId) {
             setOnClickCreateHomework((android.view.View.OnClickListener) variable);
         }
-        else if (772 == variableId) {
+        else if (BR.onClickFilter == variableId) {
             setOnClickFilter((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.adapterFilter == variableId) {
             setAdapterFilter((brivolio.BrivoLioAdapter) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (550 == variableId) {
+        else if (BR.listFilterSize == variableId) {
             // The cast is unboxed for the int setter, so null for this id throws
             // NullPointerException.
             setListFilterSize((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((pager.TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.HomeworkViewModel) variable);
         }
         else {
@@ -136,7 +138,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(735);
+        notifyPropertyChanged(BR.onClickCreateHomework);
         super.requestRebind();
     }
     @Override
@@ -145,7 +147,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.onClickFilter);
         super.requestRebind();
     }
     @Override
@@ -154,7 +156,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.adapterFilter);
         super.requestRebind();
     }
     @Override
@@ -163,7 +165,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -172,7 +174,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(550);
+        notifyPropertyChanged(BR.listFilterSize);
         super.requestRebind();
     }
     @Override
@@ -181,7 +183,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -190,7 +192,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -225,7 +227,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
     private boolean onChangeViewModelIsFiltering(androidx.databinding.ObservableBoolean ViewModelIsFiltering, int fieldId) {
         // Only field id 0, a change of the whole object, marks the bit. Any other field id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +236,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x2 or 0x10. These bits only make
                     // hasPendingBindings report work.
@@ -245,7 +247,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         return false;
     }
     private boolean onChangeViewModelIsNetworkAvailable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNetworkAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -254,7 +256,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -263,7 +265,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -272,7 +274,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garrozo.R.ViewIds;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -125,25 +126,25 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1026 == variableId) {
+        if (BR.onPreviewLinkListener == variableId) {
             setOnPreviewLinkListener((ixsatro.corp.qi.data.entity.ExerciseEntity.OnPreviewLinkListener) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.HomeworkInfo) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.study_plan.detail.teacher.StudentSubmittedAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ComposeExerciseViewModel) variable);
         }
-        else if (978 == variableId) {
+        else if (BR.onClickViewAll == variableId) {
             setOnClickViewAll((android.view.View.OnClickListener) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1026);
+        notifyPropertyChanged(BR.onPreviewLinkListener);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(978);
+        notifyPropertyChanged(BR.onClickViewAll);
         super.requestRebind();
     }
 
@@ -255,7 +256,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
     }
     private boolean onChangeViewModelTextRight(androidx.databinding.ObservableField<java.lang.String> ViewModelTextRight, int fieldId) {
         // A fieldId of 0 signals that the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -264,7 +265,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         return false;
     }
     private boolean onChangeViewModelItem(androidx.lifecycle.MutableLiveData<ixsatro.corp.qi.data.entity.ExerciseEntity> ViewModelItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -273,7 +274,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         return false;
     }
     private boolean onChangeViewModelItemGetValue(ixsatro.corp.qi.data.entity.ExerciseEntity ViewModelItemGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -282,13 +283,13 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         return false;
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.HomeworkInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1358) {
+        else if (fieldId == BR.totalStudentSubmitted) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -297,7 +298,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -306,7 +307,7 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
         return false;
     }
     private boolean onChangeContentLayout(ixsatro.corp.qi.databinding.LayoutExerciseBinding ContentLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

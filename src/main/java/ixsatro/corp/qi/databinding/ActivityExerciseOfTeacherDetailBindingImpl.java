@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
@@ -146,16 +147,16 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
         // The ids must equal the ones passed to notifyPropertyChanged in each setter. Returning
         // false tells the caller the variable does not belong to this layout.
         boolean variableSet = true;
-        if (1026 == variableId) {
+        if (BR.onPreviewLinkListener == variableId) {
             setOnPreviewLinkListener((ixsatro.corp.qi.data.entity.ExerciseEntity.OnPreviewLinkListener) variable);
         }
-        else if (520 == variableId) {
+        else if (BR.isUploadingHomework == variableId) {
             setIsUploadingHomework((boolean) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ExerciseDetailViewModel) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
             // reads from it.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1026);
+        notifyPropertyChanged(BR.onPreviewLinkListener);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(520);
+        notifyPropertyChanged(BR.isUploadingHomework);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
     }
     private boolean onChangeViewModelIsNetworkAvailable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNetworkAvailable, int fieldId) {
         // Field id 0 means the whole observed object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,7 +248,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
         return false;
     }
     private boolean onChangeViewModelSubmittedHomeworkList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.SubmittedHomeworkInfo>> ViewModelSubmittedHomeworkList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -258,7 +259,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // No mask in executeBindings tests 0x4, 0x10 or 0x40. A change in an included layout only
         // triggers a rebind, and executeBindingsOn then refreshes that child.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -267,12 +268,12 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
         return false;
     }
     private boolean onChangeViewModelExerciseEntity(androidx.lifecycle.MutableLiveData<ixsatro.corp.qi.data.entity.ExerciseEntity> ViewModelExerciseEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1144) {
+        } else if (fieldId == BR.requestRedoHomework) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -281,7 +282,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
         return false;
     }
     private boolean onChangeLayoutExercise(ixsatro.corp.qi.databinding.LayoutExerciseBinding LayoutExercise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -290,12 +291,12 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
         return false;
     }
     private boolean onChangeViewModelExerciseEntityGetValue(ixsatro.corp.qi.data.entity.ExerciseEntity ViewModelExerciseEntityGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1144) {
+        } else if (fieldId == BR.requestRedoHomework) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -304,7 +305,7 @@ public class ActivityExerciseOfTeacherDetailBindingImpl extends ActivityExercise
         return false;
     }
     private boolean onChangeClNetwork(PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class ActivityExerciseUploadingBindingImpl extends ActivityExerciseUploadingBinding  {
@@ -79,13 +80,13 @@ public class ActivityExerciseUploadingBindingImpl extends ActivityExerciseUpload
         boolean variableSet = true;
             // Any id not listed returns false, so the caller can tell the variable does not belong
             // to this layout.
-            if (1340 == variableId) {
+            if (BR.title == variableId) {
                 setTitle((java.lang.String) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((ixsatro.corp.qi.ui.study_plan.exercise_fragment.HomeworkExerciseAdapter) variable);
             }
-            else if (811 == variableId) {
+            else if (BR.onClickLeft == variableId) {
                 setOnClickLeft((android.view.View.OnClickListener) variable);
             }
         else {
@@ -102,7 +103,7 @@ public class ActivityExerciseUploadingBindingImpl extends ActivityExerciseUpload
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ActivityExerciseUploadingBindingImpl extends ActivityExerciseUpload
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ActivityExerciseUploadingBindingImpl extends ActivityExerciseUpload
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityExerciseUploadingBindingImpl extends ActivityExerciseUpload
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // field id 0 stands for any change of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true tells the base class that a rebind is needed.
                     mDirtyFlags |= 0x1L;

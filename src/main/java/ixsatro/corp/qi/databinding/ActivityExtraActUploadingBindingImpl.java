@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class ActivityExtraActUploadingBindingImpl extends ActivityExtraActUploadingBinding  {
@@ -76,10 +77,10 @@ public class ActivityExtraActUploadingBindingImpl extends ActivityExtraActUpload
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (100 == variableId) {
+            if (BR.clickHandler == variableId) {
                 setClickHandler((android.view.View.OnClickListener) variable);
             }
-            else if (1397 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((extracurricular.activity.ExtracurricularActivityViewModel) variable);
             }
         else {
@@ -94,7 +95,7 @@ public class ActivityExtraActUploadingBindingImpl extends ActivityExtraActUpload
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ActivityExtraActUploadingBindingImpl extends ActivityExtraActUpload
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityExtraActUploadingBindingImpl extends ActivityExtraActUpload
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // field id 0 stands for any change of the observed object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class ActivityExtraActUploadingBindingImpl extends ActivityExtraActUpload
         return false;
     }
     private boolean onChangeViewModelExtActivities(androidx.lifecycle.LiveData<java.util.List<app.extracurricular.PostRequest>> ViewModelExtActivities, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
@@ -195,17 +196,17 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1026 == variableId) {
+        else if (BR.onPreviewLinkListener == variableId) {
             setOnPreviewLinkListener((MediaActionListener) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             // The value must be a non-null Boolean; unboxing null throws NullPointerException.
             setNetworkDisable((Boolean) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ExtraActivityViewModel2) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1026);
+        notifyPropertyChanged(BR.onPreviewLinkListener);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -282,7 +283,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         return false;
     }
     private boolean onChangeViewModelPermission(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPermission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -291,13 +292,13 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         return false;
     }
     private boolean onChangeViewModelExtraActivityInfoGetValue(ixsatro.corp.databinding.infor.ExtraActivityInfo ViewModelExtraActivityInfoGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 601) {
+        else if (fieldId == BR.metaData) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -306,7 +307,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         return false;
     }
     private boolean onChangeViewModelExtraActivityInfo(androidx.lifecycle.MutableLiveData<ixsatro.corp.databinding.infor.ExtraActivityInfo> ViewModelExtraActivityInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -315,7 +316,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         return false;
     }
     private boolean onChangeViewModelMediaList(androidx.databinding.ObservableField<java.util.List<ixsatro.corp.qi.data.entity.MediaEntity>> ViewModelMediaList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -324,7 +325,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         return false;
     }
     private boolean onChangeViewModelIsRegistered(androidx.databinding.ObservableBoolean ViewModelIsRegistered, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -333,7 +334,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableInt ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -342,7 +343,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -351,7 +352,7 @@ public class ActivityExtraActivityDetailBindingImpl extends ActivityExtraActivit
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

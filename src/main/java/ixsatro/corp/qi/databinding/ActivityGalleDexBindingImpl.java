@@ -25,6 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassGalleDexInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -213,40 +214,40 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (772 == variableId) {
+        if (BR.onClickFilter == variableId) {
             setOnClickFilter((View.OnClickListener) variable);
         }
-        else if (1269 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (1214 == variableId) {
+        else if (BR.showFilter == variableId) {
             setShowFilter((Boolean) variable);
         }
-        else if (676 == variableId) {
+        else if (BR.onClickAttendance == variableId) {
             setOnClickAttendance((View.OnClickListener) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((View.OnClickListener) variable);
         }
-        else if (754 == variableId) {
+        else if (BR.onClickDropDown == variableId) {
             setOnClickDropDown((View.OnClickListener) variable);
         }
-        else if (245 == variableId) {
+        else if (BR.enableFilter == variableId) {
             setEnableFilter((Boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GalleDexViewModel) variable);
         }
         else {
@@ -266,7 +267,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.onClickFilter);
         super.requestRebind();
     }
     @Override
@@ -275,7 +276,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -284,7 +285,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     /**
@@ -296,7 +297,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1214);
+        notifyPropertyChanged(BR.showFilter);
         super.requestRebind();
     }
     @Override
@@ -305,7 +306,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(676);
+        notifyPropertyChanged(BR.onClickAttendance);
         super.requestRebind();
     }
     @Override
@@ -314,7 +315,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -323,7 +324,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(754);
+        notifyPropertyChanged(BR.onClickDropDown);
         super.requestRebind();
     }
     /**
@@ -344,7 +345,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -353,7 +354,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -362,7 +363,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -414,7 +415,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeViewModelClassesList(MutableLiveData<List<ClassGalleDexInfo>> ViewModelClassesList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -423,7 +424,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeViewModelIsLockedAttendance(MutableLiveData<Boolean> ViewModelIsLockedAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -432,7 +433,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeViewModelShowEmpty(MutableLiveData<Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -441,7 +442,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeViewModelIsClassesListChanged(MutableLiveData<Boolean> ViewModelIsClassesListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -450,7 +451,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(ObservableField<String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -459,7 +460,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeSelectLayout(LayoutSelectAttendanceStatusBinding SelectLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -468,7 +469,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -477,7 +478,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeViewModelAttendStatusString(MutableLiveData<String> ViewModelAttendStatusString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -486,7 +487,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeViewModelIsSleepAttendance(MutableLiveData<Boolean> ViewModelIsSleepAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -495,7 +496,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeViewModelSelectNone(MutableLiveData<Boolean> ViewModelSelectNone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -504,7 +505,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeViewModelKeyword(ObservableField<String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -513,7 +514,7 @@ public class ActivityGalleDexBindingImpl extends ActivityGalleDexBinding {
         return false;
     }
     private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -2,6 +2,7 @@ package ixsatro.corp.qi.databinding;
 
 import android.view.View;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -77,10 +78,10 @@ public class ActivityGroupBindingImpl extends ActivityGroupBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids change nothing and return false.
-        if (734 == variableId) {
+        if (BR.onClickCreateGroup == variableId) {
             setOnClickCreateGroup((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityGroupBindingImpl extends ActivityGroupBinding  {
             // executeBindings sees it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(734);
+        notifyPropertyChanged(BR.onClickCreateGroup);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ActivityGroupBindingImpl extends ActivityGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityGroupBindingImpl extends ActivityGroupBinding  {
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Field id 0 marks a change to the whole toolbar binding; other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

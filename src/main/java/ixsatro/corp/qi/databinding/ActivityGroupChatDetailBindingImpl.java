@@ -18,6 +18,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
@@ -172,49 +173,49 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         // An unknown variable id leaves the binding unchanged and returns false, so the caller can
         // tell the layout has no such variable.
         boolean variableSet = true;
-        if (688 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (780 == variableId) {
+        else if (BR.onClickHandler == variableId) {
             setOnClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (777 == variableId) {
+        else if (BR.onClickGroupSetting == variableId) {
             setOnClickGroupSetting((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (986 == variableId) {
+        else if (BR.onClickViewMember == variableId) {
             setOnClickViewMember((android.view.View.OnClickListener) variable);
         }
-        else if (741 == variableId) {
+        else if (BR.onClickDeleteGroup == variableId) {
             setOnClickDeleteGroup((android.view.View.OnClickListener) variable);
         }
-        else if (961 == variableId) {
+        else if (BR.onClickTransferRight == variableId) {
             setOnClickTransferRight((android.view.View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1401 == variableId) {
+        else if (BR.warning == variableId) {
             setWarning((java.lang.String) variable);
         }
-        else if (760 == variableId) {
+        else if (BR.onClickEditGroupName == variableId) {
             setOnClickEditGroupName((android.view.View.OnClickListener) variable);
         }
-        else if (719 == variableId) {
+        else if (BR.onClickCollapse == variableId) {
             setOnClickCollapse((android.view.View.OnClickListener) variable);
         }
-        else if (985 == variableId) {
+        else if (BR.onClickViewMedia == variableId) {
             setOnClickViewMedia((android.view.View.OnClickListener) variable);
         }
-        else if (886 == variableId) {
+        else if (BR.onClickSave == variableId) {
             setOnClickSave((android.view.View.OnClickListener) variable);
         }
-        else if (265 == variableId) {
+        else if (BR.enableSave == variableId) {
             setEnableSave((java.lang.Boolean) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GroupChatViewModel) variable);
         }
         else {
@@ -232,7 +233,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(780);
+        notifyPropertyChanged(BR.onClickHandler);
         super.requestRebind();
     }
     @Override
@@ -254,7 +255,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -263,7 +264,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(986);
+        notifyPropertyChanged(BR.onClickViewMember);
         super.requestRebind();
     }
     @Override
@@ -280,7 +281,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -289,7 +290,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1401);
+        notifyPropertyChanged(BR.warning);
         super.requestRebind();
     }
     @Override
@@ -298,7 +299,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(760);
+        notifyPropertyChanged(BR.onClickEditGroupName);
         super.requestRebind();
     }
     @Override
@@ -307,7 +308,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(719);
+        notifyPropertyChanged(BR.onClickCollapse);
         super.requestRebind();
     }
     @Override
@@ -316,7 +317,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(985);
+        notifyPropertyChanged(BR.onClickViewMedia);
         super.requestRebind();
     }
     @Override
@@ -325,7 +326,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(886);
+        notifyPropertyChanged(BR.onClickSave);
         super.requestRebind();
     }
     @Override
@@ -334,7 +335,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.enableSave);
         super.requestRebind();
     }
     @Override
@@ -346,7 +347,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -386,7 +387,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
     private boolean onChangeViewModelIsExpandDialog(androidx.databinding.ObservableBoolean ViewModelIsExpandDialog, int fieldId) {
         // Only whole-value changes mark the binding dirty. Any other fieldId returns false and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -395,7 +396,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         return false;
     }
     private boolean onChangeViewModelRole(androidx.databinding.ObservableField<java.lang.Integer> ViewModelRole, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -404,7 +405,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         return false;
     }
     private boolean onChangeViewModelMemberCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMemberCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -413,7 +414,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         return false;
     }
     private boolean onChangeViewModelGroupAvatar(androidx.databinding.ObservableField<java.lang.String> ViewModelGroupAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -422,7 +423,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         return false;
     }
     private boolean onChangeViewModelGroupName(androidx.databinding.ObservableField<java.lang.String> ViewModelGroupName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -431,7 +432,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         return false;
     }
     private boolean onChangeViewModelIsTurnOn(androidx.databinding.ObservableBoolean ViewModelIsTurnOn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -440,7 +441,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         return false;
     }
     private boolean onChangeViewModelIsTurnOffMemberChat(androidx.databinding.ObservableBoolean ViewModelIsTurnOffMemberChat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -449,7 +450,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

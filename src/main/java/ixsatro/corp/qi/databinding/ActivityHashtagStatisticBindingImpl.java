@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -103,19 +104,19 @@ public class ActivityHashtagStatisticBindingImpl extends ActivityHashtagStatisti
         boolean variableSet = true;
         // Each id maps to one setter, and unknown ids return false. A value of the wrong type
         // throws ClassCastException at the cast.
-        if (148 == variableId) {
+        if (BR.count == variableId) {
             setCount((java.lang.Integer) variable);
         }
-        else if (335 == variableId) {
+        else if (BR.hashtag == variableId) {
             setHashtag((java.lang.String) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((pager.TabPagerAdapter) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityHashtagStatisticBindingImpl extends ActivityHashtagStatisti
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ActivityHashtagStatisticBindingImpl extends ActivityHashtagStatisti
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.hashtag);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ActivityHashtagStatisticBindingImpl extends ActivityHashtagStatisti
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ActivityHashtagStatisticBindingImpl extends ActivityHashtagStatisti
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActivityHashtagStatisticBindingImpl extends ActivityHashtagStatisti
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

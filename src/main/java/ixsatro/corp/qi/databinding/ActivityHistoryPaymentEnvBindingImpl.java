@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -96,16 +97,16 @@ public class ActivityHistoryPaymentEnvBindingImpl extends ActivityHistoryPayment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1013 == variableId) {
+        if (BR.onHistoryClick == variableId) {
             setOnHistoryClick((android.view.View.OnClickListener) variable);
         }
-        else if (641 == variableId) {
+        else if (BR.onBackClick == variableId) {
             setOnBackClick((android.view.View.OnClickListener) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((paymenthistory.StudentListViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityHistoryPaymentEnvBindingImpl extends ActivityHistoryPayment
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.onBackClick);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ActivityHistoryPaymentEnvBindingImpl extends ActivityHistoryPayment
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.HomeworkOfStudentDetailViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.data.entity.HomeworkComment;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
@@ -161,16 +162,16 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         boolean variableSet = true;
         // Each id selects one variable. An unknown id changes nothing and returns false, so the
         // caller can tell the variable was not applied.
-        if (1026 == variableId) {
+        if (BR.onPreviewLinkListener == variableId) {
             setOnPreviewLinkListener((ExerciseEntity.OnPreviewLinkListener) variable);
         }
-        else if (567 == variableId) {
+        else if (BR.longClickHandler == variableId) {
             setLongClickHandler((android.view.View.OnLongClickListener) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeworkOfStudentDetailViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1026);
+        notifyPropertyChanged(BR.onPreviewLinkListener);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(567);
+        notifyPropertyChanged(BR.longClickHandler);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -264,7 +265,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeViewModelIsNetworkAvailable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNetworkAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -273,7 +274,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -282,19 +283,19 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeViewModelSubmittedHomeworkInfoGetValue(ixsatro.corp.databinding.infor.SubmittedHomeworkInfo ViewModelSubmittedHomeworkInfoGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.commentOfHomework) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.comments) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -303,7 +304,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -312,13 +313,13 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeViewModelSubmittedHomeworkInfo(androidx.lifecycle.MutableLiveData<ixsatro.corp.databinding.infor.SubmittedHomeworkInfo> ViewModelSubmittedHomeworkInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.comments) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -327,7 +328,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeLayoutExercise(ixsatro.corp.qi.databinding.LayoutExerciseBinding LayoutExercise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -336,7 +337,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -345,7 +346,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeLayoutInput(ixsatro.corp.qi.databinding.LayoutInputTextBinding LayoutInput, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -354,7 +355,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeViewModelImageInputList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelImageInputList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -363,19 +364,19 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeViewModelSubmittedHomeworkInfoExerciseEntity(ExerciseEntity ViewModelSubmittedHomeworkInfoExerciseEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1133) {
+        else if (fieldId == BR.reasonOfRedoHomework) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 1166) {
+        else if (fieldId == BR.score) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -384,7 +385,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableInt ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -393,7 +394,7 @@ public class ActivityHomeworkOfStudentDetailBindingImpl extends ActivityHomework
         return false;
     }
     private boolean onChangeViewModelIsTeacher(androidx.databinding.ObservableBoolean ViewModelIsTeacher, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

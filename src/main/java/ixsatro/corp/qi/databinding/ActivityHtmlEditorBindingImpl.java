@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -107,20 +108,20 @@ public class ActivityHtmlEditorBindingImpl extends ActivityHtmlEditorBinding  {
         boolean variableSet = true;
         // The numeric ids are the variable ids used by the layout. An unknown id leaves everything
         // unchanged and returns false.
-        if (886 == variableId) {
+        if (BR.onClickSave == variableId) {
             setOnClickSave((View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (265 == variableId) {
+        else if (BR.enableSave == variableId) {
             // Unboxing means a null value for id 265 throws NullPointerException.
             setEnableSave((Boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityHtmlEditorBindingImpl extends ActivityHtmlEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(886);
+        notifyPropertyChanged(BR.onClickSave);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ActivityHtmlEditorBindingImpl extends ActivityHtmlEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ActivityHtmlEditorBindingImpl extends ActivityHtmlEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.enableSave);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ActivityHtmlEditorBindingImpl extends ActivityHtmlEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class ActivityHtmlEditorBindingImpl extends ActivityHtmlEditorBinding  {
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // Field id 0 means the whole toolbar changed, and only that case marks bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ProfileInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -193,28 +194,28 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         boolean variableSet = true;
         // Each variable id must be the same one that the matching setter passes to
         // notifyPropertyChanged. An unknown id returns false and changes nothing.
-        if (922 == variableId) {
+        if (BR.onClickSendMessage == variableId) {
             setOnClickSendMessage((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (687 == variableId) {
+        else if (BR.onClickCall == variableId) {
             setOnClickCall((android.view.View.OnClickListener) variable);
         }
-        else if (921 == variableId) {
+        else if (BR.onClickSendMail == variableId) {
             setOnClickSendMail((android.view.View.OnClickListener) variable);
         }
-        else if (749 == variableId) {
+        else if (BR.onClickDetailUser == variableId) {
             setOnClickDetailUser((android.view.View.OnClickListener) variable);
         }
-        else if (968 == variableId) {
+        else if (BR.onClickUpdatePhone == variableId) {
             setOnClickUpdatePhone((android.view.View.OnClickListener) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.enableOffice == variableId) {
             setEnableOffice((Boolean) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UserInfoViewModel) variable);
         }
         else {
@@ -236,7 +237,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(922);
+        notifyPropertyChanged(BR.onClickSendMessage);
         super.requestRebind();
     }
     @Override
@@ -245,7 +246,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -254,7 +255,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(687);
+        notifyPropertyChanged(BR.onClickCall);
         super.requestRebind();
     }
     @Override
@@ -263,7 +264,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(921);
+        notifyPropertyChanged(BR.onClickSendMail);
         super.requestRebind();
     }
     @Override
@@ -272,7 +273,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(749);
+        notifyPropertyChanged(BR.onClickDetailUser);
         super.requestRebind();
     }
     @Override
@@ -281,7 +282,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(968);
+        notifyPropertyChanged(BR.onClickUpdatePhone);
         super.requestRebind();
     }
     @Override
@@ -293,7 +294,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
             // ones.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -335,49 +336,49 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
      * 1, 537 label 2 and 189 description 2.
      */
     private boolean onChangeViewModelProfileInfoGet(ixsatro.corp.databinding.infor.ProfileInfo ViewModelProfileInfoGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1287) {
+        else if (fieldId == BR.ten_hien_thi) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 1111) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 221) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 536) {
+        else if (fieldId == BR.label1) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 188) {
+        else if (fieldId == BR.description1) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 537) {
+        else if (fieldId == BR.label2) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 189) {
+        else if (fieldId == BR.description2) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -390,49 +391,49 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
      * whole-value change sets 0x2, which covers replacing the ProfileInfo inside the holder.
      */
     private boolean onChangeViewModelProfileInfo(androidx.databinding.ObservableField<ixsatro.corp.databinding.infor.ProfileInfo> ViewModelProfileInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1287) {
+        else if (fieldId == BR.ten_hien_thi) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 1111) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 221) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 536) {
+        else if (fieldId == BR.label1) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 188) {
+        else if (fieldId == BR.description1) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 537) {
+        else if (fieldId == BR.label2) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 189) {
+        else if (fieldId == BR.description2) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -441,7 +442,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         return false;
     }
     private boolean onChangeViewModelShowButtonUpdate(androidx.databinding.ObservableBoolean ViewModelShowButtonUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -450,7 +451,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         return false;
     }
     private boolean onChangeViewModelDesName(androidx.databinding.ObservableField<java.lang.String> ViewModelDesName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -463,7 +464,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
      * executeBindingsOn at the end of that method.
      */
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -472,7 +473,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -481,7 +482,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         return false;
     }
     private boolean onChangeViewModelEmptyPhone(androidx.databinding.ObservableBoolean ViewModelEmptyPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -490,7 +491,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding  
         return false;
     }
     private boolean onChangeViewModelEmptyEmail(androidx.databinding.ObservableBoolean ViewModelEmptyEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

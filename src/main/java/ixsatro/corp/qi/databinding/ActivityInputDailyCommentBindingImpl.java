@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DailyCommentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -146,10 +147,10 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
         boolean variableSet = true;
         // 100 and 1397 are the ids for clickHandler and viewModel. Any other id leaves state
         // unchanged and returns false.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((InputDailyCommentViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
             // value.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
             // and moves each observer registration to the new objects.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
     private boolean onChangeViewModelDateSelected(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateSelected, int fieldId) {
         // Only fieldId 0 (a change of the whole value) marks the field dirty. Changes to other
         // property ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
         return false;
     }
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x2. The toolbar's own expressions run
                     // through executeBindingsOn(layoutToolbar).
@@ -238,7 +239,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
         return false;
     }
     private boolean onChangeViewModelTitleToolbar(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -247,7 +248,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.databinding.ObservableBoolean ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -256,7 +257,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
         return false;
     }
     private boolean onChangeViewModelDataSelected(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.DailyCommentInfo>> ViewModelDataSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -265,7 +266,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
         return false;
     }
     private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.DailyCommentInfo>> ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -274,7 +275,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
         return false;
     }
     private boolean onChangeViewModelEnableEditing(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEnableEditing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -283,7 +284,7 @@ public class ActivityInputDailyCommentBindingImpl extends ActivityInputDailyComm
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

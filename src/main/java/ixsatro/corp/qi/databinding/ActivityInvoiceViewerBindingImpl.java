@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class ActivityInvoiceViewerBindingImpl extends ActivityInvoiceViewerBinding {
@@ -91,13 +92,13 @@ public class ActivityInvoiceViewerBindingImpl extends ActivityInvoiceViewerBindi
         boolean variableSet = true;
         // 753 goes to setOnClickDownload. 811 and 1397 are the same ids the list binding uses for
         // onClickLeft and viewModel.
-        if (753 == variableId) {
+        if (BR.onClickDownload == variableId) {
             setOnClickDownload((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.invoice.InvoiceViewerViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityInvoiceViewerBindingImpl extends ActivityInvoiceViewerBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(753);
+        notifyPropertyChanged(BR.onClickDownload);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ActivityInvoiceViewerBindingImpl extends ActivityInvoiceViewerBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ActivityInvoiceViewerBindingImpl extends ActivityInvoiceViewerBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ActivityInvoiceViewerBindingImpl extends ActivityInvoiceViewerBindi
         return false;
     }
     private boolean onChangeViewModelIsSaving(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsSaving, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class ActivityInvoiceViewerBindingImpl extends ActivityInvoiceViewerBindi
         return false;
     }
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class ActivityInvoiceViewerBindingImpl extends ActivityInvoiceViewerBindi
         return false;
     }
     private boolean onChangeViewModelRenderState(androidx.databinding.ObservableField<app.invoice.InvoiceViewerViewModel.RenderState> ViewModelRenderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +185,7 @@ public class ActivityInvoiceViewerBindingImpl extends ActivityInvoiceViewerBindi
         return false;
     }
     private boolean onChangeLayoutEmpty(ixsatro.corp.qi.databinding.LayoutEmptyDataBinding LayoutEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

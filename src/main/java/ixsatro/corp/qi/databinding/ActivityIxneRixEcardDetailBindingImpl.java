@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ixnerix.ui.TimelineViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AppUtils;
@@ -136,16 +137,16 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
         boolean variableSet = true;
         // These IDs are the same ones each setter passes to notifyPropertyChanged. An unmatched ID
         // returns false, so the caller knows the variable is not part of this layout.
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TimelineViewModel) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
             // views change on the next executeBindings, not here.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
     private boolean onChangeViewModelDateSelected(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateSelected, int fieldId) {
         // fieldId 0 means the whole value changed. Notifications for other property ids return
         // false and queue no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +233,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
         return false;
     }
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -241,7 +242,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -250,7 +251,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -259,7 +260,7 @@ public class ActivityIxneRixEcardDetailBindingImpl extends ActivityIxneRixEcardD
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.databinding.ObservableBoolean ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

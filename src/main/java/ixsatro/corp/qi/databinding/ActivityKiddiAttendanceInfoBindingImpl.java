@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -88,16 +89,16 @@ public class ActivityKiddiAttendanceInfoBindingImpl extends ActivityKiddiAttenda
         boolean variableSet = true;
         // Ids are matched as plain numbers. An unknown id returns false and leaves all state
         // alone. A value of the wrong type throws ClassCastException on the cast.
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((pager.TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.attendance.AttendanceViewModel) variable);
         }
-        else if (866 == variableId) {
+        else if (BR.onClickRegister == variableId) {
             setOnClickRegister((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityKiddiAttendanceInfoBindingImpl extends ActivityKiddiAttenda
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     public void setAdapter(@Nullable pager.TabPagerAdapter Adapter) {
@@ -122,7 +123,7 @@ public class ActivityKiddiAttendanceInfoBindingImpl extends ActivityKiddiAttenda
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable app.attendance.AttendanceViewModel ViewModel) {
@@ -130,7 +131,7 @@ public class ActivityKiddiAttendanceInfoBindingImpl extends ActivityKiddiAttenda
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setOnClickRegister(@Nullable android.view.View.OnClickListener OnClickRegister) {
@@ -138,7 +139,7 @@ public class ActivityKiddiAttendanceInfoBindingImpl extends ActivityKiddiAttenda
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(866);
+        notifyPropertyChanged(BR.onClickRegister);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActivityKiddiAttendanceInfoBindingImpl extends ActivityKiddiAttenda
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField.set reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class ActivityKiddiAttendanceInfoBindingImpl extends ActivityKiddiAttenda
         return false;
     }
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +183,7 @@ public class ActivityKiddiAttendanceInfoBindingImpl extends ActivityKiddiAttenda
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -100,13 +101,13 @@ public class ActivityKiddiClassAttendanceBindingImpl extends ActivityKiddiClassA
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AttendanceViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityKiddiClassAttendanceBindingImpl extends ActivityKiddiClassA
             // 0x48, which is 0x40 | 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ActivityKiddiClassAttendanceBindingImpl extends ActivityKiddiClassA
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityKiddiClassAttendanceBindingImpl extends ActivityKiddiClassA
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ActivityKiddiClassAttendanceBindingImpl extends ActivityKiddiClassA
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         // Only a whole-object change (fieldId 0) marks the title dirty. Any other fieldId returns
         // false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class ActivityKiddiClassAttendanceBindingImpl extends ActivityKiddiClassA
         return false;
     }
     private boolean onChangeLayoutToolbar(LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +187,7 @@ public class ActivityKiddiClassAttendanceBindingImpl extends ActivityKiddiClassA
         return false;
     }
     private boolean onChangeViewModelSubTitle(ObservableField<String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -13,6 +13,7 @@ import app.listener.EndlessScrollListener2;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -101,20 +102,20 @@ public class ActivityLikeBindingImpl extends ActivityLikeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (615 == variableId) {
+        if (BR.networkDisable == variableId) {
             // Unboxes the Boolean, so a null variable throws NullPointerException.
             setNetworkDisable((Boolean) variable);
         }
-        else if (812 == variableId) {
+        else if (BR.onClickLeftToolbar == variableId) {
             setOnClickLeftToolbar((View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((LikeAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UsersLikeViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityLikeBindingImpl extends ActivityLikeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivityLikeBindingImpl extends ActivityLikeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(812);
+        notifyPropertyChanged(BR.onClickLeftToolbar);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivityLikeBindingImpl extends ActivityLikeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityLikeBindingImpl extends ActivityLikeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivityLikeBindingImpl extends ActivityLikeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class ActivityLikeBindingImpl extends ActivityLikeBinding  {
         return false;
     }
     private boolean onChangeClNetwork(PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class ActivityLikeBindingImpl extends ActivityLikeBinding  {
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class ActivityLikeBindingImpl extends ActivityLikeBinding  {
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         // Only fieldId 0 marks the title dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.EndlessScrollListener2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsenceStatisticInfo;
 import ixsatro.corp.databinding.infor.NewAbsenceFormInfo;
@@ -165,19 +166,19 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((AbsenceFormAdapter) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AbsenceViewModel2) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
             // The bit is set before requestRebind so that the scheduled pass sees it.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -272,7 +273,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
     }
     private boolean onChangeViewModelIsFiltering(ObservableBoolean ViewModelIsFiltering, int fieldId) {
         // Only fieldId 0 marks the binding dirty; other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -281,7 +282,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         return false;
     }
     private boolean onChangeViewModelSubTitle(ObservableField<String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -290,7 +291,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         return false;
     }
     private boolean onChangeViewModelStatisticData(MutableLiveData<List<AbsenceStatisticInfo>> ViewModelStatisticData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -299,7 +300,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         return false;
     }
     private boolean onChangeViewModelShowIconFilter(ObservableBoolean ViewModelShowIconFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -308,7 +309,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         return false;
     }
     private boolean onChangeViewModelCheckBoxHideGuideChecked(ObservableBoolean ViewModelCheckBoxHideGuideChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -317,7 +318,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -326,7 +327,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         return false;
     }
     private boolean onChangeViewModelAbsenceFormData(MutableLiveData<List<NewAbsenceFormInfo>> ViewModelAbsenceFormData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -335,7 +336,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         return false;
     }
     private boolean onChangeClNetwork(PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -344,7 +345,7 @@ public class ActivityListAbsenceFormBindingImpl extends ActivityListAbsenceFormB
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(MutableLiveData<Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

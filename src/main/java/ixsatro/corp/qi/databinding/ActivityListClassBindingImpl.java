@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 
 public class ActivityListClassBindingImpl extends ActivityListClassBinding  {
@@ -224,7 +225,7 @@ public class ActivityListClassBindingImpl extends ActivityListClassBinding  {
     private boolean onKeywordChanged(androidx.databinding.ObservableField<java.lang.String> keyword, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, as ObservableField.set reports, marks
         // the keyword dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -233,7 +234,7 @@ public class ActivityListClassBindingImpl extends ActivityListClassBinding  {
         return false;
     }
     private boolean onToolbarChanged(ixsatro.corp.qi.databinding.LayoutToolbarBinding toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
@@ -136,28 +137,28 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
         // Ids are the BR constants of the layout's variables. An unknown id returns false so
         // callers can tell the value was ignored. A value of the wrong type throws
         // ClassCastException.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1023 == variableId) {
+        else if (BR.onPaidClick == variableId) {
             setOnPaidClick((View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CollectManagerViewModel) variable);
         }
-        else if (1046 == variableId) {
+        else if (BR.onUnpaidClick == variableId) {
             setOnUnpaidClick((View.OnClickListener) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1023);
+        notifyPropertyChanged(BR.onPaidClick);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
             // 0x1408 each include 0x400.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1046);
+        notifyPropertyChanged(BR.onUnpaidClick);
         super.requestRebind();
     }
 
@@ -272,7 +273,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 is BR._all, which is what ObservableField.set reports. Other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -281,7 +282,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
         return false;
     }
     private boolean onChangeViewModelTotalUnPaid(ObservableField<Double> ViewModelTotalUnPaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -290,7 +291,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
         return false;
     }
     private boolean onChangeViewModelTotalPaid(ObservableField<Double> ViewModelTotalPaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -299,7 +300,7 @@ public class ActivityListClassPaymentBindingImpl extends ActivityListClassPaymen
         return false;
     }
     private boolean onChangeViewModelStatusSelected(ObservableField<Integer> ViewModelStatusSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -124,22 +125,22 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
             // These ids must match the generated BR constants; a mismatch makes the variable
             // silently unknown. A null or non-Integer value for tabSelected fails in the unboxing
             // cast.
-            if (1276 == variableId) {
+            if (BR.tabSelected == variableId) {
                 setTabSelected((int) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((TabPagerAdapter) variable);
             }
-            else if (100 == variableId) {
+            else if (BR.clickHandler == variableId) {
                 setClickHandler((android.view.View.OnClickListener) variable);
             }
-            else if (615 == variableId) {
+            else if (BR.networkDisable == variableId) {
                 setNetworkDisable((boolean) variable);
             }
-            else if (1228 == variableId) {
+            else if (BR.showTextRightToolbar == variableId) {
                 setShowTextRightToolbar((boolean) variable);
             }
-            else if (1397 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((ExtraActivityViewModel) variable);
             }
             else {
@@ -157,7 +158,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
         }
         // Observers of this binding are notified before the rebind is scheduled. The other setters
         // follow the same pattern with their own bit and id.
-        notifyPropertyChanged(1276);
+        notifyPropertyChanged(BR.tabSelected);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1228);
+        notifyPropertyChanged(BR.showTextRightToolbar);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -233,7 +234,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
     private boolean onChangeViewModelPermission(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPermission, int fieldId) {
         // Only a whole-object change (field id 0, the one ObservableField.set sends) marks the
         // slot dirty; any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -242,7 +243,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -251,7 +252,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,7 +261,7 @@ public class ActivityListExtraActivityBindingImpl extends ActivityListExtraActiv
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
@@ -142,16 +143,16 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
         boolean variableSet = true;
         // Each id goes to its own setter. An unknown id returns false, so the caller can tell that
         // the variable was not taken.
-        if (1005 == variableId) {
+        if (BR.onCreateClick == variableId) {
             setOnCreateClick((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1008 == variableId) {
+        else if (BR.onFilterClick == variableId) {
             setOnFilterClick((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LogbookSignViewModel2) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
             // observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1005);
+        notifyPropertyChanged(BR.onCreateClick);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1008);
+        notifyPropertyChanged(BR.onFilterClick);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // A fieldId of 0 means the whole value changed. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -237,7 +238,7 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -246,7 +247,7 @@ public class ActivityListLogbookSignBindingImpl extends ActivityListLogbookSignB
         return false;
     }
     private boolean onChangeViewModelShowEmptyLayout(ObservableField<java.lang.Boolean> ViewModelShowEmptyLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

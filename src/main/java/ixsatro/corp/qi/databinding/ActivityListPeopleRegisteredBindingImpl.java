@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -123,22 +124,22 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException, and a
         // null for 1355 throws NullPointerException when it is unboxed to int.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1355 == variableId) {
+        else if (BR.totalItem == variableId) {
             setTotalItem((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((app.adapter.PeopleRegisteredAdapter) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.QueryViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public void setOnRefreshListener(@Nullable androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener OnRefreshListener) {
@@ -164,7 +165,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     public void setTotalItem(int TotalItem) {
@@ -172,7 +173,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1355);
+        notifyPropertyChanged(BR.totalItem);
         super.requestRebind();
     }
     public void setAdapter(@Nullable app.adapter.PeopleRegisteredAdapter Adapter) {
@@ -180,7 +181,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
@@ -188,7 +189,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     public void setViewModel(@Nullable app.viewmodel.QueryViewModel ViewModel) {
@@ -196,7 +197,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -215,7 +216,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
     private boolean onChangeViewModelKeySearch(androidx.databinding.ObservableField<java.lang.String> ViewModelKeySearch, int fieldId) {
         // fieldId 0 means the whole value changed, which is what set() on an ObservableField or
         // ObservableBoolean reports. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -224,7 +225,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         return false;
     }
     private boolean onChangeViewModelEnableShimmer(androidx.databinding.ObservableBoolean ViewModelEnableShimmer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -233,7 +234,7 @@ public class ActivityListPeopleRegisteredBindingImpl extends ActivityListPeopleR
         return false;
     }
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

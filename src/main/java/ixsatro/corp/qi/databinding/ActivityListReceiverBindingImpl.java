@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listener.EndlessScrollListener2;
 import app.viewmodel.MessageViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message_operating.list_receiver.ReceiverListAdapter;
@@ -127,44 +128,44 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         boolean variableSet = true;
         // These ids are the same ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (1206 == variableId) {
+        if (BR.showButtonView == variableId) {
             // The cast auto-unboxes, so a null value here throws NullPointerException.
             setShowButtonView((Boolean) variable);
         }
-        else if (688 == variableId) {
+        else if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (873 == variableId) {
+        else if (BR.onClickRemoveSelectedItems == variableId) {
             setOnClickRemoveSelectedItems((android.view.View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.afterTextChanged == variableId) {
             setAfterTextChanged((TextViewBindingAdapter.AfterTextChanged) variable);
         }
-        else if (826 == variableId) {
+        else if (BR.onClickModify == variableId) {
             setOnClickModify((android.view.View.OnClickListener) variable);
         }
-        else if (895 == variableId) {
+        else if (BR.onClickSelectAll == variableId) {
             setOnClickSelectAll((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1134 == variableId) {
+        else if (BR.receiverAdapter == variableId) {
             setReceiverAdapter((ReceiverListAdapter) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (665 == variableId) {
+        else if (BR.onClickAddReceiver == variableId) {
             setOnClickAddReceiver((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(873);
+        notifyPropertyChanged(BR.onClickRemoveSelectedItems);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.afterTextChanged);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(826);
+        notifyPropertyChanged(BR.onClickModify);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(895);
+        notifyPropertyChanged(BR.onClickSelectAll);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -240,7 +241,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1134);
+        notifyPropertyChanged(BR.receiverAdapter);
         super.requestRebind();
     }
     @Override
@@ -249,7 +250,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -258,7 +259,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -267,7 +268,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -280,7 +281,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -314,7 +315,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
     }
     private boolean onChangeViewModelReceiverCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelReceiverCount, int fieldId) {
         // fieldId 0 is the whole-object change. Any other field id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -323,7 +324,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -332,7 +333,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         return false;
     }
     private boolean onChangeViewModelSearchText(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -341,7 +342,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         return false;
     }
     private boolean onChangeViewModelIsSelectAll(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSelectAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -350,7 +351,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -359,7 +360,7 @@ public class ActivityListReceiverBindingImpl extends ActivityListReceiverBinding
         return false;
     }
     private boolean onChangeViewModelIsSelectMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSelectMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -84,10 +85,10 @@ public class ActivityListStudentBindingImpl extends ActivityListStudentBinding  
         boolean variableSet = true;
         // Ids match the ones the setters pass to notifyPropertyChanged. An unknown id returns
         // false and leaves state unchanged.
-        if (8 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityListStudentBindingImpl extends ActivityListStudentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ActivityListStudentBindingImpl extends ActivityListStudentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityListStudentBindingImpl extends ActivityListStudentBinding  
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets a bit so a rebind is pending. The toolbar's own values are pushed by
                     // executeBindingsOn.

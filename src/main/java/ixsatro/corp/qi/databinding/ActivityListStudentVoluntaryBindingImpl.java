@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -99,25 +100,25 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         boolean variableSet = true;
         // Ids match the ones the setters pass to notifyPropertyChanged. An unknown id returns
         // false.
-        if (1269 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((java.lang.String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CollectManagerViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
     private boolean onChangeViewModelTotalCountVoluntary(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalCountVoluntary, int fieldId) {
         // Only fieldId 0 is acted on. It sets bit 0x2 so the count text is rebuilt on the next
         // pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +232,7 @@ public class ActivityListStudentVoluntaryBindingImpl extends ActivityListStudent
         return false;
     }
     private boolean onChangeViewModelTotalMoneyVoluntary(androidx.databinding.ObservableField<java.lang.Double> ViewModelTotalMoneyVoluntary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
@@ -112,10 +113,10 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 100: clickHandler, 1397: viewModel
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SubmittedHomeworkViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
             // Bit 0x20 is tested only by mask 0xa0, so only the toolbar's left click is rebound.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
             // and their observers re-registered.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
     private boolean onChangeViewModelListHomework(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.SubmittedHomeworkInfo>> ViewModelListHomework, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks the bit. Any other property change
         // returns false and asks for no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x2, so the rebind this requests only
                     // reaches the trailing executeBindingsOn calls.
@@ -197,7 +198,7 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
         return false;
     }
     private boolean onChangeViewModelIsNetworkAvailable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNetworkAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -206,7 +207,7 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -215,7 +216,7 @@ public class ActivityListSubmittedHomeworkBindingImpl extends ActivityListSubmit
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableInt ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

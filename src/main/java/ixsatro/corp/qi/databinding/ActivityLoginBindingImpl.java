@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.InverseBindingListener;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -145,43 +146,43 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         boolean variableSet = true;
         // Each variable id selects the setter for that variable. An unknown id returns false and
         // changes nothing.
-        if (256 == variableId) {
+        if (BR.enableLogin == variableId) {
             setEnableLogin((boolean) variable);
         }
-        else if (687 == variableId) {
+        else if (BR.onClickCall == variableId) {
             setOnClickCall((android.view.View.OnClickListener) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (821 == variableId) {
+        else if (BR.onClickLogin == variableId) {
             setOnClickLogin((android.view.View.OnClickListener) variable);
         }
-        else if (778 == variableId) {
+        else if (BR.onClickGuide == variableId) {
             setOnClickGuide((android.view.View.OnClickListener) variable);
         }
-        else if (973 == variableId) {
+        else if (BR.onClickVersion == variableId) {
             setOnClickVersion((android.view.View.OnClickListener) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.buttonLogin == variableId) {
             setButtonLogin((java.lang.String) variable);
         }
-        else if (995 == variableId) {
+        else if (BR.onClickVisiblePassword == variableId) {
             setOnClickVisiblePassword((android.view.View.OnClickListener) variable);
         }
-        else if (714 == variableId) {
+        else if (BR.onClickClearPhoneNumber == variableId) {
             setOnClickClearPhoneNumber((android.view.View.OnClickListener) variable);
         }
-        else if (655 == variableId) {
+        else if (BR.onClickAccount == variableId) {
             setOnClickAccount((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel2) variable);
         }
-        else if (246 == variableId) {
+        else if (BR.enableIconClose == variableId) {
             setEnableIconClose((boolean) variable);
         }
-        else if (773 == variableId) {
+        else if (BR.onClickForgotPassword == variableId) {
             setOnClickForgotPassword((android.view.View.OnClickListener) variable);
         }
         else {
@@ -215,7 +216,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
      * re-read.
      */
     private boolean onChangeViewModelPhoneNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -224,7 +225,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -233,7 +234,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelPassWord(androidx.databinding.ObservableField<java.lang.String> ViewModelPassWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +249,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.enableLogin);
         super.requestRebind();
     }
     /**
@@ -264,7 +265,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -273,7 +274,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(821);
+        notifyPropertyChanged(BR.onClickLogin);
         super.requestRebind();
     }
     @Override
@@ -294,7 +295,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(995);
+        notifyPropertyChanged(BR.onClickVisiblePassword);
         super.requestRebind();
     }
     @Override
@@ -303,7 +304,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(714);
+        notifyPropertyChanged(BR.onClickClearPhoneNumber);
         super.requestRebind();
     }
     @Override
@@ -312,7 +313,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(655);
+        notifyPropertyChanged(BR.onClickAccount);
         super.requestRebind();
     }
     /**
@@ -325,7 +326,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -341,7 +342,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(773);
+        notifyPropertyChanged(BR.onClickForgotPassword);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.LoginViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -149,16 +150,16 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
         boolean variableSet = true;
         // These ids must match the ids each setter passes to notifyPropertyChanged; an unknown id
         // returns false rather than throwing.
-        if (269 == variableId) {
+        if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
-        } else if (750 == variableId) {
+        } else if (BR.onClickDeviceLogout == variableId) {
             setOnClickDeviceLogout((View.OnClickListener) variable);
-        } else if (678 == variableId) {
+        } else if (BR.onClickBack == variableId) {
             setOnClickBack((View.OnClickListener) variable);
-        } else if (1029 == variableId) {
+        } else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener(
                     (androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -171,7 +172,7 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         // Example: setOnClickBack sets 0x40, so the next pass matches only the 0x240 mask and only
         // the toolbar listener is rebound.
         super.requestRebind();
@@ -182,7 +183,7 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(750);
+        notifyPropertyChanged(BR.onClickDeviceLogout);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -253,7 +254,7 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
     }
 
     private boolean onChangeToolbar(LayoutToolbarBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -266,7 +267,7 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
             ItemLoginDeviceBinding layoutDeviceCurrent,
             int fieldId
     ) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -276,7 +277,7 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
     }
 
     private boolean onChangeViewModelShowEmpty(MutableLiveData<Boolean> ShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -289,7 +290,7 @@ public class ActivityLoginHistoryBindingImpl extends ActivityLoginHistoryBinding
             MutableLiveData<Boolean> ShowEmptyRequest,
             int fieldId
     ) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.LoginConfirmViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -137,9 +138,9 @@ public class ActivityLoginQrScanBindingImpl extends ActivityLoginQrScanBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // These ids must match the ids passed to notifyPropertyChanged; other ids return false.
-        if (495 == variableId) {
+        if (BR.isShow == variableId) {
             setIsShow((boolean) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((LoginConfirmViewModel) variable);
         } else {
             variableSet = false;
@@ -152,7 +153,7 @@ public class ActivityLoginQrScanBindingImpl extends ActivityLoginQrScanBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(495);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivityLoginQrScanBindingImpl extends ActivityLoginQrScanBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ActivityLoginQrScanBindingImpl extends ActivityLoginQrScanBinding {
             androidx.databinding.ObservableField<java.lang.String> ViewModelTxtErrorQr,
             int fieldId
     ) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

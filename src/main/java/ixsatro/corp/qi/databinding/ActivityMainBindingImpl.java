@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.MeetingViewModel2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MeetingViewModel2) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomEditText;
@@ -106,13 +107,13 @@ public class ActivityManagerDeviceECardBindingImpl extends ActivityManagerDevice
     boolean variableSet = true;
     // These ids must equal the ones each setter passes to notifyPropertyChanged. Any other id
     // returns false and changes nothing.
-    if (1028 == variableId) {
+    if (BR.onRefreshData == variableId) {
       setOnRefreshData((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
     }
-    else if (811 == variableId) {
+    else if (BR.onClickLeft == variableId) {
       setOnClickLeft((android.view.View.OnClickListener) variable);
     }
-    else if (1340 == variableId) {
+    else if (BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
     else {
@@ -128,7 +129,7 @@ public class ActivityManagerDeviceECardBindingImpl extends ActivityManagerDevice
         // matches only the 0x24 mask.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1028);
+    notifyPropertyChanged(BR.onRefreshData);
     super.requestRebind();
   }
   public void setOnClickLeft(@Nullable android.view.View.OnClickListener OnClickLeft) {
@@ -136,7 +137,7 @@ public class ActivityManagerDeviceECardBindingImpl extends ActivityManagerDevice
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(811);
+    notifyPropertyChanged(BR.onClickLeft);
     super.requestRebind();
   }
   public void setTitle(@Nullable String Title) {
@@ -144,7 +145,7 @@ public class ActivityManagerDeviceECardBindingImpl extends ActivityManagerDevice
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(1340);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -169,7 +170,7 @@ public class ActivityManagerDeviceECardBindingImpl extends ActivityManagerDevice
    * Only a fieldId of 0 dirties this binding; other property changes of the toolbar are ignored.
    */
   private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -178,7 +179,7 @@ public class ActivityManagerDeviceECardBindingImpl extends ActivityManagerDevice
     return false;
   }
   private boolean onChangeLayoutEmpty(ixsatro.corp.qi.databinding.ItemEmptyDataBinding LayoutEmpty, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

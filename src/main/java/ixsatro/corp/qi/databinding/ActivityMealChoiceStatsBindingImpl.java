@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.GalleDexViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -99,16 +100,16 @@ public class ActivityMealChoiceStatsBindingImpl extends ActivityMealChoiceStatsB
         boolean variableSet = true;
         // An unknown id returns false, so callers can tell the variable is not part of this
         // layout.
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (684 == variableId) {
+        else if (BR.onClickBranch == variableId) {
             setOnClickBranch((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GalleDexViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityMealChoiceStatsBindingImpl extends ActivityMealChoiceStatsB
             // several setters in a row cost one pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ActivityMealChoiceStatsBindingImpl extends ActivityMealChoiceStatsB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivityMealChoiceStatsBindingImpl extends ActivityMealChoiceStatsB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(684);
+        notifyPropertyChanged(BR.onClickBranch);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityMealChoiceStatsBindingImpl extends ActivityMealChoiceStatsB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActivityMealChoiceStatsBindingImpl extends ActivityMealChoiceStatsB
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only field id 0 marks the slot dirty. Any other id returns false and leaves the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -190,7 +191,7 @@ public class ActivityMealChoiceStatsBindingImpl extends ActivityMealChoiceStatsB
         return false;
     }
     private boolean onChangeViewModelSelectedBranchName(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedBranchName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,7 +200,7 @@ public class ActivityMealChoiceStatsBindingImpl extends ActivityMealChoiceStatsB
         return false;
     }
     private boolean onChangeViewModelHasBranch(androidx.databinding.ObservableBoolean ViewModelHasBranch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -208,7 +209,7 @@ public class ActivityMealChoiceStatsBindingImpl extends ActivityMealChoiceStatsB
         return false;
     }
     private boolean onChangeLayoutBranchFilter(ixsatro.corp.qi.databinding.LayoutBranchFilterBinding LayoutBranchFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.NewsEntity;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -253,7 +254,7 @@ public class ActivityMediaMessageSentDetailBindingImpl extends ActivityMediaMess
     public final boolean onChangeItem(NewsEntity Item, int fieldId) {
         // fieldId 0 means the whole item changed. 826 refreshes tvTime (0x100), 923 the title
         // (0x200) and 102 the content (0x400); any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -280,7 +281,7 @@ public class ActivityMediaMessageSentDetailBindingImpl extends ActivityMediaMess
         return false;
     }
     public final boolean onChangeReceiverCount(ObservableField<Integer> ReceiverCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -289,7 +290,7 @@ public class ActivityMediaMessageSentDetailBindingImpl extends ActivityMediaMess
         return false;
     }
     public final boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

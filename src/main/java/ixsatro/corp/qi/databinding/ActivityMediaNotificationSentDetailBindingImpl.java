@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.NotificationSentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -154,22 +155,22 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((NotificationSentInfo) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ReceiverAdapter) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.adapterFile == variableId) {
             setAdapterFile((FileAdapter) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.imageCount == variableId) {
             setImageCount((java.lang.Integer) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NotificationListViewModel) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.adapterFile);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.imageCount);
         super.requestRebind();
     }
     @Override
@@ -226,7 +227,7 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -251,13 +252,13 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
     }
     private boolean onChangeItem(NotificationSentInfo Item, int fieldId) {
         // fieldId 0 means the whole object changed. It is treated the same as setItem.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1196) {
+        else if (fieldId == BR.sentDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -266,7 +267,7 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
         return false;
     }
     private boolean onChangeViewModelReceiverCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelReceiverCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -277,7 +278,7 @@ public class ActivityMediaNotificationSentDetailBindingImpl extends ActivityMedi
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // No mask below contains 0x4. The pass this triggers reaches the toolbar through
         // executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

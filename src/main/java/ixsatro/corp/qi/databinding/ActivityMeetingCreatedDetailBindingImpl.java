@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.MeetingDetailInfo;
 import ixsatro.corp.qi.data.source.remote.response.MeetingFileDetailInfo;
 import ixsatro.corp.qi.data.source.remote.response.MeetingImageDetailInfo;
@@ -184,28 +185,28 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
         // These are binding variable ids. An unknown id returns false and changes nothing. A value
         // of the wrong type throws ClassCastException, and a null for 451 throws
         // NullPointerException when it is unboxed for setIsJoined.
-        if (688 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (826 == variableId) {
+        else if (BR.onClickModify == variableId) {
             setOnClickModify((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.meeting_manager.detail.ParticipantAdapter) variable);
         }
-        else if (451 == variableId) {
+        else if (BR.isJoined == variableId) {
             setIsJoined((java.lang.Boolean) variable);
         }
-        else if (788 == variableId) {
+        else if (BR.onClickImage == variableId) {
             setOnClickImage((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.MeetingViewModel) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(826);
+        notifyPropertyChanged(BR.onClickModify);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -256,7 +257,7 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(451);
+        notifyPropertyChanged(BR.isJoined);
         super.requestRebind();
     }
     @Override
@@ -265,7 +266,7 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(788);
+        notifyPropertyChanged(BR.onClickImage);
         super.requestRebind();
     }
     @Override
@@ -274,7 +275,7 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -283,7 +284,7 @@ public class ActivityMeetingCreatedDetailBindingImpl extends ActivityMeetingCrea
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -99,25 +100,25 @@ public class ActivityMeetingListBindingImpl extends ActivityMeetingListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (615 == variableId) {
+        if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (736 == variableId) {
+        else if (BR.onClickCreateMeeting == variableId) {
             setOnClickCreateMeeting((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.meeting_manager.list.MeetingListAdapter) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityMeetingListBindingImpl extends ActivityMeetingListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     public void setOnClickCreateMeeting(@Nullable android.view.View.OnClickListener OnClickCreateMeeting) {
@@ -145,7 +146,7 @@ public class ActivityMeetingListBindingImpl extends ActivityMeetingListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(736);
+        notifyPropertyChanged(BR.onClickCreateMeeting);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -153,7 +154,7 @@ public class ActivityMeetingListBindingImpl extends ActivityMeetingListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setAdapter(@Nullable ixsatro.corp.qi.ui.meeting_manager.list.MeetingListAdapter Adapter) {
@@ -161,7 +162,7 @@ public class ActivityMeetingListBindingImpl extends ActivityMeetingListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setOnRefreshListener(@Nullable androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener OnRefreshListener) {
@@ -169,7 +170,7 @@ public class ActivityMeetingListBindingImpl extends ActivityMeetingListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class ActivityMeetingListBindingImpl extends ActivityMeetingListBinding {
      * false.
      */
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -91,28 +92,28 @@ public class ActivityMeetingListOldBindingImpl extends ActivityMeetingListOldBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (615 == variableId) {
+        if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (736 == variableId) {
+        else if (BR.onClickCreateMeeting == variableId) {
             setOnClickCreateMeeting((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.meeting_manager_old.list.MeetingAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityMeetingListOldBindingImpl extends ActivityMeetingListOldBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     public void setOnClickCreateMeeting(@Nullable android.view.View.OnClickListener OnClickCreateMeeting) {
@@ -143,7 +144,7 @@ public class ActivityMeetingListOldBindingImpl extends ActivityMeetingListOldBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(736);
+        notifyPropertyChanged(BR.onClickCreateMeeting);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -151,7 +152,7 @@ public class ActivityMeetingListOldBindingImpl extends ActivityMeetingListOldBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setAdapter(@Nullable ixsatro.corp.qi.ui.meeting_manager_old.list.MeetingAdapter Adapter) {
@@ -159,7 +160,7 @@ public class ActivityMeetingListOldBindingImpl extends ActivityMeetingListOldBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setOnScrollListener(@Nullable app.listener.EndlessScrollListener2 OnScrollListener) {
@@ -167,7 +168,7 @@ public class ActivityMeetingListOldBindingImpl extends ActivityMeetingListOldBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     public void setOnRefreshListener(@Nullable androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener OnRefreshListener) {
@@ -175,7 +176,7 @@ public class ActivityMeetingListOldBindingImpl extends ActivityMeetingListOldBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class ActivityMeetingListOldBindingImpl extends ActivityMeetingListOldBin
      * false.
      */
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -84,25 +85,25 @@ public class ActivityMeetingQrCodeBindingImpl extends ActivityMeetingQrCodeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (386 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (753 == variableId) {
+        else if (BR.onClickDownload == variableId) {
             setOnClickDownload((android.view.View.OnClickListener) variable);
         }
-        else if (356 == variableId) {
+        else if (BR.hostName == variableId) {
             setHostName((java.lang.String) variable);
         }
-        else if (928 == variableId) {
+        else if (BR.onClickShare == variableId) {
             setOnClickShare((android.view.View.OnClickListener) variable);
         }
-        else if (1242 == variableId) {
+        else if (BR.startTime == variableId) {
             setStartTime((java.lang.String) variable);
         }
-        else if (591 == variableId) {
+        else if (BR.meetingName == variableId) {
             setMeetingName((java.lang.String) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityMeetingQrCodeBindingImpl extends ActivityMeetingQrCodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ActivityMeetingQrCodeBindingImpl extends ActivityMeetingQrCodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ActivityMeetingQrCodeBindingImpl extends ActivityMeetingQrCodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(753);
+        notifyPropertyChanged(BR.onClickDownload);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ActivityMeetingQrCodeBindingImpl extends ActivityMeetingQrCodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(356);
+        notifyPropertyChanged(BR.hostName);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ActivityMeetingQrCodeBindingImpl extends ActivityMeetingQrCodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(928);
+        notifyPropertyChanged(BR.onClickShare);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ActivityMeetingQrCodeBindingImpl extends ActivityMeetingQrCodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1242);
+        notifyPropertyChanged(BR.startTime);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ActivityMeetingQrCodeBindingImpl extends ActivityMeetingQrCodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(591);
+        notifyPropertyChanged(BR.meetingName);
         super.requestRebind();
     }
 

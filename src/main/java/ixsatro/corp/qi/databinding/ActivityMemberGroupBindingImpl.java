@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listener.EndlessScrollListener2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -132,49 +133,49 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (688 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((MemberInfo) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((GroupMemberAdapter) variable);
         }
-        else if (719 == variableId) {
+        else if (BR.onClickCollapse == variableId) {
             setOnClickCollapse((android.view.View.OnClickListener) variable);
         }
-        else if (886 == variableId) {
+        else if (BR.onClickSave == variableId) {
             setOnClickSave((android.view.View.OnClickListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (265 == variableId) {
+        else if (BR.enableSave == variableId) {
             setEnableSave((boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (403 == variableId) {
+        else if (BR.isAdminTransferRight == variableId) {
             setIsAdminTransferRight((boolean) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1401 == variableId) {
+        else if (BR.warning == variableId) {
             setWarning((java.lang.String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GroupChatViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     public void setItem(@Nullable MemberInfo Item) {
@@ -199,7 +200,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setOnClickRight(@Nullable android.view.View.OnClickListener OnClickRight) {
@@ -207,7 +208,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     public void setOnClickLeft(@Nullable android.view.View.OnClickListener OnClickLeft) {
@@ -215,7 +216,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     public void setAdapter(@Nullable GroupMemberAdapter Adapter) {
@@ -223,7 +224,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setOnClickCollapse(@Nullable android.view.View.OnClickListener OnClickCollapse) {
@@ -231,7 +232,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(719);
+        notifyPropertyChanged(BR.onClickCollapse);
         super.requestRebind();
     }
     public void setOnClickSave(@Nullable android.view.View.OnClickListener OnClickSave) {
@@ -239,7 +240,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(886);
+        notifyPropertyChanged(BR.onClickSave);
         super.requestRebind();
     }
     public void setEnableShimmer(boolean EnableShimmer) {
@@ -247,7 +248,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     public void setEnableSave(boolean EnableSave) {
@@ -255,7 +256,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.enableSave);
         super.requestRebind();
     }
     public void setOnScrollListener(@Nullable EndlessScrollListener2 OnScrollListener) {
@@ -263,7 +264,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     public void setOnRefreshListener(@Nullable SwipeRefreshLayout.OnRefreshListener OnRefreshListener) {
@@ -271,7 +272,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     public void setIsAdminTransferRight(boolean IsAdminTransferRight) {
@@ -279,7 +280,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.isAdminTransferRight);
         super.requestRebind();
     }
     public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
@@ -287,7 +288,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     public void setWarning(@Nullable java.lang.String Warning) {
@@ -298,7 +299,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -313,19 +314,19 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
     private boolean onChangeItem(MemberInfo Item, int fieldId) {
         // Field id 0 means the whole item changed. Both avatar and name bindings then rerun,
         // because 0x1 is in both masks.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -334,7 +335,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -343,7 +344,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         return false;
     }
     private boolean onChangeViewModelSubTitle(ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -352,7 +353,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         return false;
     }
     private boolean onChangeViewModelIsExpandDialog(ObservableBoolean ViewModelIsExpandDialog, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -361,7 +362,7 @@ public class ActivityMemberGroupBindingImpl extends ActivityMemberGroupBinding {
         return false;
     }
     private boolean onChangeViewModelRole(ObservableField<java.lang.Integer> ViewModelRole, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

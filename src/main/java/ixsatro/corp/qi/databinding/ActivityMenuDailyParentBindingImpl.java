@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AppUtils;
@@ -180,23 +181,23 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         boolean variableSet = true;
         // An id not listed here returns false, so the caller can tell this layout has no such
         // variable.
-        if (556 == variableId) {
+        if (BR.listener == variableId) {
             setListener((app.listener.WebViewCallback) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1412 == variableId) {
+        else if (BR.zoomable == variableId) {
             // Unboxing a null variable here throws NullPointerException.
             setZoomable((boolean) variable);
         }
-        else if (1380 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.MenuViewModel) variable);
         }
         else {
@@ -215,7 +216,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
@@ -223,7 +224,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public void setOnClickBack(@Nullable android.view.View.OnClickListener OnClickBack) {
@@ -231,7 +232,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     public void setViewModel(@Nullable app.viewmodel.MenuViewModel ViewModel) {
@@ -239,7 +240,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setZoomable(boolean Zoomable) {
@@ -247,7 +248,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
     synchronized(this) {
         mDirtyFlags |= 0x200L;
     }
-        notifyPropertyChanged(1412);
+        notifyPropertyChanged(BR.zoomable);
         super.requestRebind();
     }
     public void setUrl(@Nullable java.lang.String Url) {
@@ -255,7 +256,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
     synchronized(this) {
         mDirtyFlags |= 0x400L;
     }
-        notifyPropertyChanged(1380);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 
@@ -292,7 +293,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         return false;
     }
     private boolean onChangeViewModelDateSelected(androidx.databinding.ObservableField<java.lang.String> ViewModelDateSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -301,7 +302,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         return false;
     }
     private boolean onChangeLayoutEmptyInline(ixsatro.corp.qi.databinding.LayoutEmptyDataBinding LayoutEmptyInline, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -310,7 +311,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -319,7 +320,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         return false;
     }
     private boolean onChangeLayoutPelneTec(ixsatro.corp.qi.databinding.LayoutPelneTecSectionBinding LayoutPelneTec, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -328,7 +329,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -337,7 +338,7 @@ public class ActivityMenuDailyParentBindingImpl extends ActivityMenuDailyParentB
         return false;
     }
     private boolean onChangeLayoutEmptyData(ixsatro.corp.qi.databinding.LayoutEmptyDataBinding LayoutEmptyData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

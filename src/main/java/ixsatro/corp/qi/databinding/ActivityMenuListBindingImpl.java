@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.ui.preschool.menu.MenuListAdapter;
@@ -114,35 +115,35 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         boolean variableSet = true;
         // An id not listed here returns false, so the caller can tell that this layout has no such
         // variable.
-        if (1027 == variableId) {
+        if (BR.onRefresh == variableId) {
             setOnRefresh((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (763 == variableId) {
+        else if (BR.onClickEndDate == variableId) {
             setOnClickEndDate((android.view.View.OnClickListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             // The value must be a non-null Boolean; unboxing null throws NullPointerException.
             setEnableShimmer((boolean) variable);
         }
-        else if (884 == variableId) {
+        else if (BR.onClickRightToolbar == variableId) {
             setOnClickRightToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (899 == variableId) {
+        else if (BR.onClickSelectClass == variableId) {
             setOnClickSelectClass((android.view.View.OnClickListener) variable);
         }
-        else if (937 == variableId) {
+        else if (BR.onClickStartDate == variableId) {
             setOnClickStartDate((android.view.View.OnClickListener) variable);
         }
-        else if (812 == variableId) {
+        else if (BR.onClickLeftToolbar == variableId) {
             setOnClickLeftToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((MenuListAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MealMenuViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1027);
+        notifyPropertyChanged(BR.onRefresh);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(763);
+        notifyPropertyChanged(BR.onClickEndDate);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(884);
+        notifyPropertyChanged(BR.onClickRightToolbar);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(899);
+        notifyPropertyChanged(BR.onClickSelectClass);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(937);
+        notifyPropertyChanged(BR.onClickStartDate);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(812);
+        notifyPropertyChanged(BR.onClickLeftToolbar);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -272,7 +273,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, a change of the whole object, sets bit 0. Changes reported for other ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -281,7 +282,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedClassesDes(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedClassesDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -290,7 +291,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         return false;
     }
     private boolean onChangeViewModelStartDay(androidx.databinding.ObservableField<java.lang.String> ViewModelStartDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -299,7 +300,7 @@ public class ActivityMenuListBindingImpl extends ActivityMenuListBinding  {
         return false;
     }
     private boolean onChangeViewModelEndDay(androidx.databinding.ObservableField<java.lang.String> ViewModelEndDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

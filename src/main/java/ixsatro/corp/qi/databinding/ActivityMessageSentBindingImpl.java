@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.photoeditor.DefineBindingAdapterKt;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -243,7 +244,7 @@ public class ActivityMessageSentBindingImpl extends ActivityMessageSentBinding {
 
     public final boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // Only field id 0 marks the toolbar bit. Returning true asks the library for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
                     return true;

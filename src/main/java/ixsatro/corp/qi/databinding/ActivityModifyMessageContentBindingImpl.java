@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
@@ -183,39 +184,39 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         // Ids not listed return false, so the caller can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        if (667 == variableId) {
+        if (BR.onClickAiAssistant == variableId) {
             setOnClickAiAssistant((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.adapterFile == variableId) {
             setAdapterFile((ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter) variable);
         }
-        else if (723 == variableId) {
+        else if (BR.onClickComplete == variableId) {
             setOnClickComplete((android.view.View.OnClickListener) variable);
         }
-        else if (672 == variableId) {
+        else if (BR.onClickAttachFile == variableId) {
             setOnClickAttachFile((android.view.View.OnClickListener) variable);
         }
-        else if (673 == variableId) {
+        else if (BR.onClickAttachImage == variableId) {
             setOnClickAttachImage((android.view.View.OnClickListener) variable);
         }
-        else if (965 == variableId) {
+        else if (BR.onClickUndoAi == variableId) {
             setOnClickUndoAi((android.view.View.OnClickListener) variable);
         }
-        else if (881 == variableId) {
+        else if (BR.onClickRewriteWithAi == variableId) {
             setOnClickRewriteWithAi((android.view.View.OnClickListener) variable);
         }
-        else if (997 == variableId) {
+        else if (BR.onClickVoice == variableId) {
             setOnClickVoice((android.view.View.OnClickListener) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.imageCount == variableId) {
             // The value is unboxed into an int parameter, so a null value for this id throws
             // NullPointerException.
             setImageCount((java.lang.Integer) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         }
         else {
@@ -233,7 +234,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(667);
+        notifyPropertyChanged(BR.onClickAiAssistant);
         super.requestRebind();
     }
     public void setOnClickLeft(@Nullable android.view.View.OnClickListener OnClickLeft) {
@@ -241,7 +242,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     public void setAdapterFile(@Nullable ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter AdapterFile) {
@@ -249,7 +250,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.adapterFile);
         super.requestRebind();
     }
     public void setOnClickComplete(@Nullable android.view.View.OnClickListener OnClickComplete) {
@@ -257,7 +258,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(723);
+        notifyPropertyChanged(BR.onClickComplete);
         super.requestRebind();
     }
     public void setOnClickAttachFile(@Nullable android.view.View.OnClickListener OnClickAttachFile) {
@@ -265,7 +266,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(672);
+        notifyPropertyChanged(BR.onClickAttachFile);
         super.requestRebind();
     }
     public void setOnClickAttachImage(@Nullable android.view.View.OnClickListener OnClickAttachImage) {
@@ -273,7 +274,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(673);
+        notifyPropertyChanged(BR.onClickAttachImage);
         super.requestRebind();
     }
     public void setOnClickUndoAi(@Nullable android.view.View.OnClickListener OnClickUndoAi) {
@@ -281,7 +282,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(965);
+        notifyPropertyChanged(BR.onClickUndoAi);
         super.requestRebind();
     }
     public void setOnClickRewriteWithAi(@Nullable android.view.View.OnClickListener OnClickRewriteWithAi) {
@@ -289,7 +290,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(881);
+        notifyPropertyChanged(BR.onClickRewriteWithAi);
         super.requestRebind();
     }
     public void setOnClickVoice(@Nullable android.view.View.OnClickListener OnClickVoice) {
@@ -297,7 +298,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(997);
+        notifyPropertyChanged(BR.onClickVoice);
         super.requestRebind();
     }
     /**
@@ -308,7 +309,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.imageCount);
         super.requestRebind();
     }
     /**
@@ -320,7 +321,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -350,7 +351,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
     private boolean onChangeViewModelShowAiAppliedBanner(androidx.databinding.ObservableBoolean ViewModelShowAiAppliedBanner, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the bit; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -359,7 +360,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -368,7 +369,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -377,7 +378,7 @@ public class ActivityModifyMessageContentBindingImpl extends ActivityModifyMessa
         return false;
     }
     private boolean onChangeViewModelShowPopup(androidx.databinding.ObservableBoolean ViewModelShowPopup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.UtilityHelper;
@@ -177,27 +178,27 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (971 == variableId) {
+        if (BR.onClickUserProfile == variableId) {
             setOnClickUserProfile((android.view.View.OnClickListener) variable);
-        } else if (811 == variableId) {
+        } else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
-        } else if (1388 == variableId) {
+        } else if (BR.version == variableId) {
             setVersion((java.lang.String) variable);
-        } else if (160 == variableId) {
+        } else if (BR.countUserType == variableId) {
             setCountUserType((java.lang.String) variable);
-        } else if (685 == variableId) {
+        } else if (BR.onClickButton == variableId) {
             setOnClickButton((android.view.View.OnClickListener) variable);
-        } else if (926 == variableId) {
+        } else if (BR.onClickSetting == variableId) {
             setOnClickSetting((android.view.View.OnClickListener) variable);
-        } else if (974 == variableId) {
+        } else if (BR.onClickVersionApp == variableId) {
             setOnClickVersionApp((android.view.View.OnClickListener) variable);
-        } else if (859 == variableId) {
+        } else if (BR.onClickRating == variableId) {
             setOnClickRating((android.view.View.OnClickListener) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MeetingViewModel2) variable);
-        } else if (1040 == variableId) {
+        } else if (BR.onSwitchTarget == variableId) {
             setOnSwitchTarget((android.view.View.OnClickListener) variable);
-        } else if (770 == variableId) {
+        } else if (BR.onClickFeedback == variableId) {
             setOnClickFeedback((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -211,7 +212,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(971);
+        notifyPropertyChanged(BR.onClickUserProfile);
         super.requestRebind();
     }
 
@@ -221,7 +222,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
 
@@ -231,7 +232,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1388);
+        notifyPropertyChanged(BR.version);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.countUserType);
         super.requestRebind();
     }
 
@@ -251,7 +252,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(685);
+        notifyPropertyChanged(BR.onClickButton);
         super.requestRebind();
     }
 
@@ -261,7 +262,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(926);
+        notifyPropertyChanged(BR.onClickSetting);
         super.requestRebind();
     }
 
@@ -271,7 +272,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(974);
+        notifyPropertyChanged(BR.onClickVersionApp);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(859);
+        notifyPropertyChanged(BR.onClickRating);
         super.requestRebind();
     }
 
@@ -291,7 +292,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -301,7 +302,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1040);
+        notifyPropertyChanged(BR.onSwitchTarget);
         super.requestRebind();
     }
 
@@ -311,7 +312,7 @@ public class ActivityMoreOptionBindingImpl extends ActivityMoreOptionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(770);
+        notifyPropertyChanged(BR.onClickFeedback);
         super.requestRebind();
     }
 

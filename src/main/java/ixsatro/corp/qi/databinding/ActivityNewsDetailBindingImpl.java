@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.NewsDetailInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -236,70 +237,70 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         // caller knows the variable does not belong here. Boolean variables are unboxed, so
         // passing null for isPortal, enableShimmer, enableViewMore, isFavorite, enableDisplay or
         // enableComment throws NullPointerException.
-        if (482 == variableId) {
+        if (BR.isPortal == variableId) {
             setIsPortal((boolean) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((NewsDetailInfo) variable);
         }
-        else if (769 == variableId) {
+        else if (BR.onClickFavorite == variableId) {
             setOnClickFavorite((android.view.View.OnClickListener) variable);
         }
-        else if (918 == variableId) {
+        else if (BR.onClickSendComment == variableId) {
             setOnClickSendComment((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapterRelateNews == variableId) {
             setAdapterRelateNews((NewsAdapter) variable);
         }
-        else if (696 == variableId) {
+        else if (BR.onClickChangeTextSize == variableId) {
             setOnClickChangeTextSize((android.view.View.OnClickListener) variable);
         }
-        else if (987 == variableId) {
+        else if (BR.onClickViewMore == variableId) {
             setOnClickViewMore((android.view.View.OnClickListener) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.adapterAttachFile == variableId) {
             setAdapterAttachFile((AttachFileAdapter) variable);
         }
-        else if (279 == variableId) {
+        else if (BR.enableViewMore == variableId) {
             setEnableViewMore((boolean) variable);
         }
-        else if (981 == variableId) {
+        else if (BR.onClickViewComment == variableId) {
             setOnClickViewComment((android.view.View.OnClickListener) variable);
         }
-        else if (928 == variableId) {
+        else if (BR.onClickShare == variableId) {
             setOnClickShare((android.view.View.OnClickListener) variable);
         }
-        else if (129 == variableId) {
+        else if (BR.commentCount == variableId) {
             setCommentCount((java.lang.String) variable);
         }
-        else if (432 == variableId) {
+        else if (BR.isFavorite == variableId) {
             setIsFavorite((boolean) variable);
         }
-        else if (720 == variableId) {
+        else if (BR.onClickComment == variableId) {
             setOnClickComment((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.commentContent == variableId) {
             setCommentContent((java.lang.String) variable);
         }
-        else if (242 == variableId) {
+        else if (BR.enableDisplay == variableId) {
             setEnableDisplay((boolean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.avatarUrl == variableId) {
             setAvatarUrl((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.adapterCommentNews == variableId) {
             setAdapterCommentNews((CommentAdapter) variable);
         }
-        else if (240 == variableId) {
+        else if (BR.enableComment == variableId) {
             setEnableComment((boolean) variable);
         }
         else {
@@ -322,7 +323,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(482);
+        notifyPropertyChanged(BR.isPortal);
         super.requestRebind();
     }
     @Override
@@ -336,7 +337,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
             // item field is reread on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -346,7 +347,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(769);
+        notifyPropertyChanged(BR.onClickFavorite);
         super.requestRebind();
     }
     @Override
@@ -356,7 +357,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(918);
+        notifyPropertyChanged(BR.onClickSendComment);
         super.requestRebind();
     }
     @Override
@@ -365,7 +366,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapterRelateNews);
         super.requestRebind();
     }
     @Override
@@ -380,7 +381,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(987);
+        notifyPropertyChanged(BR.onClickViewMore);
         super.requestRebind();
     }
     @Override
@@ -390,7 +391,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -400,7 +401,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -409,7 +410,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.adapterAttachFile);
         super.requestRebind();
     }
     @Override
@@ -419,7 +420,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.enableViewMore);
         super.requestRebind();
     }
     @Override
@@ -429,7 +430,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(981);
+        notifyPropertyChanged(BR.onClickViewComment);
         super.requestRebind();
     }
     @Override
@@ -444,7 +445,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.commentCount);
         super.requestRebind();
     }
     @Override
@@ -454,7 +455,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(432);
+        notifyPropertyChanged(BR.isFavorite);
         super.requestRebind();
     }
     @Override
@@ -464,7 +465,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(720);
+        notifyPropertyChanged(BR.onClickComment);
         super.requestRebind();
     }
     @Override
@@ -474,7 +475,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -484,7 +485,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.commentContent);
         super.requestRebind();
     }
     @Override
@@ -494,7 +495,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.enableDisplay);
         super.requestRebind();
     }
     @Override
@@ -504,7 +505,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.avatarUrl);
         super.requestRebind();
     }
     @Override
@@ -513,7 +514,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.adapterCommentNews);
         super.requestRebind();
     }
     @Override
@@ -523,7 +524,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.enableComment);
         super.requestRebind();
     }
 
@@ -542,56 +543,56 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
     private boolean onChangeItem(NewsDetailInfo Item, int fieldId) {
         // Field id 0 means any property may have changed. It is treated like replacing the item
         // and sets bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // item.cateName
-        else if (fieldId == 76) {
+        else if (fieldId == BR.cateName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
         // item.isDocument
-        else if (fieldId == 424) {
+        else if (fieldId == BR.isDocument) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
         // item.imageUrl
-        else if (fieldId == 386) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
         // item.title
-        else if (fieldId == 1340) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
         // item.datePost
-        else if (fieldId == 173) {
+        else if (fieldId == BR.datePost) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
         // item.des
-        else if (fieldId == 183) {
+        else if (fieldId == BR.des) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
         // item.author
-        else if (fieldId == 45) {
+        else if (fieldId == BR.author) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
@@ -600,7 +601,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -22,6 +22,7 @@ import app.viewmodel.ActionQueryViewModel;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.operating_info.OperatingInfoAdapter;
@@ -176,37 +177,37 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (785 == variableId) {
+        if (BR.onClickIconLeft == variableId) {
             setOnClickIconLeft((View.OnClickListener) variable);
         }
-        else if (772 == variableId) {
+        else if (BR.onClickFilter == variableId) {
             setOnClickFilter((View.OnClickListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((java.lang.Boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.categoryAdapter == variableId) {
             setCategoryAdapter((NewsCategoryAdapter) variable);
         }
-        else if (151 == variableId) {
+        else if (BR.countFilter == variableId) {
             setCountFilter((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((OperatingInfoAdapter) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ActionQueryViewModel) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((View.OnClickListener) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(785);
+        notifyPropertyChanged(BR.onClickIconLeft);
         super.requestRebind();
     }
     @Override
@@ -235,7 +236,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.onClickFilter);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -253,7 +254,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -262,7 +263,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -271,7 +272,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.categoryAdapter);
         super.requestRebind();
     }
     @Override
@@ -280,7 +281,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.countFilter);
         super.requestRebind();
     }
     @Override
@@ -289,7 +290,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -298,7 +299,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -307,7 +308,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -316,7 +317,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
 
@@ -345,7 +346,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // Only field id 0, meaning the whole object changed, sets a dirty bit. Any other field id
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -354,7 +355,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         return false;
     }
     private boolean onChangeViewModelKeyword(ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -363,7 +364,7 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.widget.CustomEditText;
@@ -92,10 +93,10 @@ public class ActivityNotebookGroupedDetailBindingImpl extends ActivityNotebookGr
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1340 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityNotebookGroupedDetailBindingImpl extends ActivityNotebookGr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ActivityNotebookGroupedDetailBindingImpl extends ActivityNotebookGr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ActivityNotebookGroupedDetailBindingImpl extends ActivityNotebookGr
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // Only field id 0, meaning the whole object changed, marks the toolbar dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

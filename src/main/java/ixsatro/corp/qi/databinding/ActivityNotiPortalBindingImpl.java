@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnScrollListener;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
@@ -151,31 +152,31 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (785 == variableId) {
+        if (BR.onClickIconLeft == variableId) {
             setOnClickIconLeft((android.view.View.OnClickListener) variable);
         }
-        else if (787 == variableId) {
+        else if (BR.onClickIconSecondRight == variableId) {
             setOnClickIconSecondRight((android.view.View.OnClickListener) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
-        else if (786 == variableId) {
+        else if (BR.onClickIconRight == variableId) {
             setOnClickIconRight((android.view.View.OnClickListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((Boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnScrollListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.DeleteNotificationViewModel) variable);
         }
         else {
@@ -195,7 +196,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(785);
+        notifyPropertyChanged(BR.onClickIconLeft);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(787);
+        notifyPropertyChanged(BR.onClickIconSecondRight);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(786);
+        notifyPropertyChanged(BR.onClickIconRight);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -240,7 +241,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -249,7 +250,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -258,7 +259,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -267,7 +268,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -314,7 +315,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
      * and return false.
      */
     private boolean onChangeViewModelIsChecked(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -323,7 +324,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         return false;
     }
     private boolean onChangeViewModelEnableIconSecondRightFilter(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEnableIconSecondRightFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -332,7 +333,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         return false;
     }
     private boolean onChangeViewModelIconRight(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -341,7 +342,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         return false;
     }
     private boolean onChangeViewModelShowEmptyLayout(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmptyLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -350,7 +351,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -359,7 +360,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         return false;
     }
     private boolean onChangeViewModelIsFilter(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -368,7 +369,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         return false;
     }
     private boolean onChangeViewModelIconLeft(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -377,7 +378,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -386,7 +387,7 @@ public class ActivityNotiPortalBindingImpl extends ActivityNotiPortalBinding  {
         return false;
     }
     private boolean onChangeViewModelCountSelected(androidx.databinding.ObservableField<java.lang.String> ViewModelCountSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.editor.ui.ViewBindingsKt;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponseDetail;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -129,13 +130,13 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Returning
         // false tells the caller this layout has no such variable. A null value for 557 fails when
         // unboxed to boolean.
-        if (678 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (557 == variableId) {
+        else if (BR.lmsNoti == variableId) {
             setLmsNoti((boolean) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NotificationDetailViewModel2) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(557);
+        notifyPropertyChanged(BR.lmsNoti);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
     private boolean onChangeViewModelHighlightContent(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelHighlightContent, int fieldId) {
         // fieldId 0 is what an ObservableField reports when its value is set. Other ids return
         // false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -212,7 +213,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -221,7 +222,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         return false;
     }
     private boolean onChangeViewModelTime(androidx.databinding.ObservableField<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -230,7 +231,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         return false;
     }
     private boolean onChangeViewModelToolbarTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelToolbarTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -239,7 +240,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         return false;
     }
     private boolean onChangeViewModelNotifyEntity(androidx.databinding.ObservableField<NotificationResponseDetail> ViewModelNotifyEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -10,6 +10,7 @@ import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 
 import app.editor.ui.ViewBindingsKt;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -135,25 +136,25 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (948 == variableId) {
+        if (BR.onClickTabMedia == variableId) {
             setOnClickTabMedia((View.OnClickListener) variable);
         }
-        else if (1276 == variableId) {
+        else if (BR.tabSelected == variableId) {
             setTabSelected((java.lang.Integer) variable);
         }
-        else if (274 == variableId) {
+        else if (BR.enableTabLayout == variableId) {
             setEnableTabLayout((java.lang.Boolean) variable);
         }
-        else if (950 == variableId) {
+        else if (BR.onClickTabSMS == variableId) {
             setOnClickTabSMS((View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(948);
+        notifyPropertyChanged(BR.onClickTabMedia);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1276);
+        notifyPropertyChanged(BR.tabSelected);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.enableTabLayout);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(950);
+        notifyPropertyChanged(BR.onClickTabSMS);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -226,7 +227,7 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class ActivityNotificationSentBindingImpl extends ActivityNotificationSen
      * Only fieldId 0 sets flag 0x1. Any other field id is ignored and returns false.
      */
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import app.listener.EndlessScrollListener2;
 
 import app.viewmodel.MessageScheduleViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -94,22 +95,22 @@ public class ActivityNotificationWaitingBindingImpl extends ActivityNotification
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (152 == variableId) {
+        if (BR.countItem == variableId) {
             setCountItem((java.lang.Integer) variable);
         }
-        else if (1028 == variableId) {
+        else if (BR.onRefreshData == variableId) {
             setOnRefreshData((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((java.lang.Boolean) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MessageScheduleViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityNotificationWaitingBindingImpl extends ActivityNotification
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.countItem);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ActivityNotificationWaitingBindingImpl extends ActivityNotification
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.onRefreshData);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ActivityNotificationWaitingBindingImpl extends ActivityNotification
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ActivityNotificationWaitingBindingImpl extends ActivityNotification
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityNotificationWaitingBindingImpl extends ActivityNotification
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class ActivityNotificationWaitingBindingImpl extends ActivityNotification
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class ActivityNotificationWaitingBindingImpl extends ActivityNotification
      * the title.
      */
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class ActivityNotificationWaitingBindingImpl extends ActivityNotification
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

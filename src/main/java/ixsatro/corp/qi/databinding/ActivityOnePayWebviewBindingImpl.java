@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomWebview;
 
@@ -85,10 +86,10 @@ public class ActivityOnePayWebviewBindingImpl extends ActivityOnePayWebviewBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // These ids must equal the ones passed to notifyPropertyChanged in the matching setters.
-    if (1340 == variableId) {
+    if (BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
-    else if (678 == variableId) {
+    else if (BR.onClickBack == variableId) {
       setOnClickBack((android.view.View.OnClickListener) variable);
     }
     else {
@@ -104,7 +105,7 @@ public class ActivityOnePayWebviewBindingImpl extends ActivityOnePayWebviewBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1340);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   @Override
@@ -113,7 +114,7 @@ public class ActivityOnePayWebviewBindingImpl extends ActivityOnePayWebviewBindi
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(678);
+    notifyPropertyChanged(BR.onClickBack);
     super.requestRebind();
   }
 
@@ -133,7 +134,7 @@ public class ActivityOnePayWebviewBindingImpl extends ActivityOnePayWebviewBindi
   }
   private boolean onChangeToolbar(LayoutToolbarWebviewBinding Toolbar, int fieldId) {
     // Only fieldId 0, the change for the whole object, marks the toolbar dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

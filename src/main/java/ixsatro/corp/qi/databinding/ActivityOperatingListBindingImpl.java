@@ -21,6 +21,7 @@ import app.listener.EndlessScrollListener2;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.operating_info.OperatingInfoAdapter;
@@ -152,37 +153,37 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (772 == variableId) {
+        if (BR.onClickFilter == variableId) {
             setOnClickFilter((View.OnClickListener) variable);
-        } else if (159 == variableId) {
+        } else if (BR.countSelected == variableId) {
             setCountSelected((String) variable);
-        } else if (882 == variableId) {
+        } else if (BR.onClickRight == variableId) {
             setOnClickRight((View.OnClickListener) variable);
-        } else if (197 == variableId) {
+        } else if (BR.disableMenu == variableId) {
             setDisableMenu((Boolean) variable);
-        } else if (787 == variableId) {
+        } else if (BR.onClickIconSecondRight == variableId) {
             setOnClickIconSecondRight((View.OnClickListener) variable);
-        } else if (811 == variableId) {
+        } else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
-        } else if (151 == variableId) {
+        } else if (BR.countFilter == variableId) {
             setCountFilter((String) variable);
-        } else if (8 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((OperatingInfoAdapter) variable);
-        } else if (703 == variableId) {
+        } else if (BR.onClickClear == variableId) {
             setOnClickClear((View.OnClickListener) variable);
-        } else if (269 == variableId) {
+        } else if (BR.enableShimmer == variableId) {
             setEnableShimmer((Boolean) variable);
-        } else if (469 == variableId) {
+        } else if (BR.isNewsType == variableId) {
             setIsNewsType((Boolean) variable);
-        } else if (1033 == variableId) {
+        } else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
-        } else if (1029 == variableId) {
+        } else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
-        } else if (1340 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (1043 == variableId) {
+        } else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((OperatingInfoViewModel) variable);
         } else {
             variableSet = false;
@@ -196,7 +197,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.onClickFilter);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.countSelected);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.disableMenu);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(787);
+        notifyPropertyChanged(BR.onClickIconSecondRight);
         super.requestRebind();
     }
 
@@ -246,7 +247,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.countFilter);
         super.requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -276,7 +277,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
 
@@ -286,7 +287,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
 
@@ -301,7 +302,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
 
@@ -311,7 +312,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -321,7 +322,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -331,7 +332,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
 
@@ -341,7 +342,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -381,7 +382,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
      * ObservableField.set notifies with field id 0, so only that id marks the field dirty.
      */
     private boolean onChangeViewModelIsChecked(ObservableField<Boolean> ViewModelIsChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -391,7 +392,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
     }
 
     private boolean onChangeViewModelIconRight(ObservableField<Drawable> ViewModelIconRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -401,7 +402,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
     }
 
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -411,7 +412,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
     }
 
     private boolean onChangeViewModelIconLeft(ObservableField<Drawable> ViewModelIconLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -421,7 +422,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
     }
 
     private boolean onChangeViewModelKeyword(ObservableField<String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -431,7 +432,7 @@ public class ActivityOperatingListBindingImpl extends ActivityOperatingListBindi
     }
 
     private boolean onChangeViewModelEnableIconSecondRight(ObservableField<Boolean> ViewModelEnableIconSecondRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

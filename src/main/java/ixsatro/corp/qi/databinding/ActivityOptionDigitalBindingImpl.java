@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -90,15 +91,15 @@ public class ActivityOptionDigitalBindingImpl extends ActivityOptionDigitalBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // onClickContinue
-        if (729 == variableId) {
+        if (BR.onClickContinue == variableId) {
             setOnClickContinue((android.view.View.OnClickListener) variable);
         }
         // viewModel
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((sign.option.DigitalSignViewModel) variable);
         }
         // onClickBack
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityOptionDigitalBindingImpl extends ActivityOptionDigitalBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(729);
+        notifyPropertyChanged(BR.onClickContinue);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ActivityOptionDigitalBindingImpl extends ActivityOptionDigitalBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ActivityOptionDigitalBindingImpl extends ActivityOptionDigitalBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityOptionDigitalBindingImpl extends ActivityOptionDigitalBindi
      */
     private boolean onChangeViewModelCanContinue(androidx.databinding.ObservableBoolean ViewModelCanContinue, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class ActivityOptionDigitalBindingImpl extends ActivityOptionDigitalBindi
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.DeclarationDataResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DeclarationInfo;
@@ -192,10 +193,10 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DeclarationViewModel2) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -271,7 +272,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
      * the caller schedule a rebind. Any other property id is ignored.
      */
     private boolean onChangeViewModelEndDate(androidx.databinding.ObservableField<java.lang.String> ViewModelEndDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -280,7 +281,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         return false;
     }
     private boolean onChangeViewModelShowCheckBox(androidx.databinding.ObservableBoolean ViewModelShowCheckBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -289,7 +290,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         return false;
     }
     private boolean onChangeViewModelShowIsolationBlock(androidx.databinding.ObservableBoolean ViewModelShowIsolationBlock, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -298,7 +299,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         return false;
     }
     private boolean onChangeViewModelChildSelectedGet(ixsatro.corp.databinding.infor.ProfileChildrenInfo ViewModelChildSelectedGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -307,7 +308,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         return false;
     }
     private boolean onChangeViewModelStartDate(androidx.databinding.ObservableField<java.lang.String> ViewModelStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -316,7 +317,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -325,7 +326,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         return false;
     }
     private boolean onChangeViewModelDeclarationDate(androidx.databinding.ObservableField<java.lang.String> ViewModelDeclarationDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -338,7 +339,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
      * tests that bit on its own.
      */
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -347,7 +348,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         return false;
     }
     private boolean onChangeViewModelShowDatePicker(androidx.databinding.ObservableBoolean ViewModelShowDatePicker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -356,7 +357,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         return false;
     }
     private boolean onChangeViewModelChildSelected(androidx.databinding.ObservableField<ixsatro.corp.databinding.infor.ProfileChildrenInfo> ViewModelChildSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -365,7 +366,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         return false;
     }
     private boolean onChangeViewModelDeclarationDataResponse(androidx.lifecycle.MutableLiveData<ixsatro.corp.qi.data.source.remote.response.DeclarationDataResponse> ViewModelDeclarationDataResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -374,7 +375,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         return false;
     }
     private boolean onChangeViewModelInfectionAtSchool(androidx.databinding.ObservableBoolean ViewModelInfectionAtSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -383,7 +384,7 @@ public class ActivityParentCreateDeclarationBindingImpl extends ActivityParentCr
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.PrescriptionInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -124,16 +125,16 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
     public boolean setVariable(int variableId, Object variable)  {
         // Unknown ids change nothing and return false.
         boolean variableSet = true;
-        if (1029 == variableId) {
+        if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (733 == variableId) {
+        else if (BR.onClickCreate == variableId) {
             setOnClickCreate((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SchoolViewModel2) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(733);
+        notifyPropertyChanged(BR.onClickCreate);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
     }
     private boolean onChangeLayoutToolbar(LayoutToolbarBinding LayoutToolbar, int fieldId) {
         // Only fieldId 0 sets the bit. Any other property id returns false and triggers nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(ObservableField<String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -219,7 +220,7 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -228,7 +229,7 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
         return false;
     }
     private boolean onChangeViewModelShowEmpty(MutableLiveData<Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -237,7 +238,7 @@ public class ActivityParentPrescriptionBindingImpl extends ActivityParentPrescri
         return false;
     }
     private boolean onChangeViewModelParentPrescriptionList(MutableLiveData<List<PrescriptionInfo>> ViewModelParentPrescriptionList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

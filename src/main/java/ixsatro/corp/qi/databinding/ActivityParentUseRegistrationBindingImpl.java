@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.UseRegistrationMonthInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -147,16 +148,16 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         boolean variableSet = true;
         // Unknown ids return false, so a caller can tell that the variable is not part of this
         // layout.
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (866 == variableId) {
+        else if (BR.onClickRegister == variableId) {
             setOnClickRegister((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UseRegistrationViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(866);
+        notifyPropertyChanged(BR.onClickRegister);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
     private boolean onChangeViewModelIsLockRegister(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLockRegister, int fieldId) {
         // Only fieldId 0 (a whole-value change) marks the slot dirty. Other property ids from the
         // same source return false and are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -244,7 +245,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         return false;
     }
     private boolean onChangeViewModelRegisterMonthsList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.UseRegistrationMonthInfo>> ViewModelRegisterMonthsList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -253,7 +254,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.databinding.ObservableBoolean ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -262,7 +263,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -271,7 +272,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         return false;
     }
     private boolean onChangeViewModelDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -280,7 +281,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -289,7 +290,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -298,7 +299,7 @@ public class ActivityParentUseRegistrationBindingImpl extends ActivityParentUseR
         return false;
     }
     private boolean onChangeViewModelIsRegistered(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRegistered, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

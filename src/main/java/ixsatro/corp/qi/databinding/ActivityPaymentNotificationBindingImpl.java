@@ -15,6 +15,7 @@ import app.listener.EndlessScrollListener2;
 import app.paymentnotification.viewmodel.PaymentNotificationAdapter;
 import app.paymentnotification.viewmodel.PaymentNotificationViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
@@ -109,19 +110,19 @@ public class ActivityPaymentNotificationBindingImpl extends ActivityPaymentNotif
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. Unknown ids
         // return false and leave the state unchanged.
-        if (1033 == variableId) {
+        if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((PaymentNotificationAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PaymentNotificationViewModel) variable);
         }
-        else if (641 == variableId) {
+        else if (BR.onBackClick == variableId) {
             setOnBackClick((View.OnClickListener) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityPaymentNotificationBindingImpl extends ActivityPaymentNotif
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ActivityPaymentNotificationBindingImpl extends ActivityPaymentNotif
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class ActivityPaymentNotificationBindingImpl extends ActivityPaymentNotif
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ActivityPaymentNotificationBindingImpl extends ActivityPaymentNotif
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ActivityPaymentNotificationBindingImpl extends ActivityPaymentNotif
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.onBackClick);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ActivityPaymentNotificationBindingImpl extends ActivityPaymentNotif
         private boolean onChangeViewModelShowEmptyLayout(ObservableField<Boolean> ViewModelShowEmptyLayout, int fieldId) {
         // Field id 0 means the whole observable changed, which is all a single-value field
         // reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -152,40 +153,40 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1256 == variableId) {
+        if (BR.studentClass == variableId) {
             setStudentClass((String) variable);
         }
-        else if (1261 == variableId) {
+        else if (BR.studentName == variableId) {
             setStudentName((String) variable);
         }
-        else if (293 == variableId) {
+        else if (BR.fee == variableId) {
             setFee((Integer) variable);
         }
-        else if (294 == variableId) {
+        else if (BR.feeName == variableId) {
             setFeeName((String) variable);
         }
-        else if (1259 == variableId) {
+        else if (BR.studentID == variableId) {
             setStudentID((String) variable);
         }
-        else if (1349 == variableId) {
+        else if (BR.totalAmount == variableId) {
             setTotalAmount((Integer) variable);
         }
-        else if (1058 == variableId) {
+        else if (BR.orderUrl == variableId) {
             setOrderUrl((String) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.applicationKey == variableId) {
             setApplicationKey((String) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.clickHanlder == variableId) {
             setClickHanlder((android.view.View.OnClickListener) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.collectMoney == variableId) {
             setCollectMoney((Integer) variable);
         }
-        else if (602 == variableId) {
+        else if (BR.methodId == variableId) {
             setMethodId((Integer) variable);
         }
-        else if (125 == variableId) {
+        else if (BR.collectName == variableId) {
             setCollectName((String) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1256);
+        notifyPropertyChanged(BR.studentClass);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1261);
+        notifyPropertyChanged(BR.studentName);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(293);
+        notifyPropertyChanged(BR.fee);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.feeName);
         super.requestRebind();
     }
     @Override
@@ -236,7 +237,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1259);
+        notifyPropertyChanged(BR.studentID);
         super.requestRebind();
     }
     @Override
@@ -249,7 +250,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1058);
+        notifyPropertyChanged(BR.orderUrl);
         super.requestRebind();
     }
     @Override
@@ -258,7 +259,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.applicationKey);
         super.requestRebind();
     }
     @Override
@@ -267,7 +268,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.clickHanlder);
         super.requestRebind();
     }
     @Override
@@ -276,7 +277,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.collectMoney);
         super.requestRebind();
     }
     @Override
@@ -285,7 +286,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(602);
+        notifyPropertyChanged(BR.methodId);
         super.requestRebind();
     }
     @Override
@@ -294,7 +295,7 @@ public class ActivityPaymentQrcodeBindingImpl extends ActivityPaymentQrcodeBindi
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.collectName);
         super.requestRebind();
     }
 

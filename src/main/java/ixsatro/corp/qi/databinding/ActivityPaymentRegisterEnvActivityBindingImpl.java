@@ -23,6 +23,7 @@ import app.registration.payment.PaymentRegisterViewModel;
 
 import app.util2.CurrencyFormatter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
@@ -202,13 +203,13 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         boolean variableSet = true;
         // The ids are generated variable constants. Unknown ids return false so the caller can
         // tell this layout has no such variable.
-        if (641 == variableId) {
+        if (BR.onBackClick == variableId) {
             setOnBackClick((View.OnClickListener) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.clickHanlder == variableId) {
             setClickHanlder((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PaymentRegisterViewModel) variable);
         }
         else {
@@ -224,7 +225,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             // Bit 14 is read only by the 0x24000 mask, which rewires the toolbar's left click.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.onBackClick);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.clickHanlder);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
             // field and moves every registration to its fields.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -292,7 +293,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelEnableButtonPayment(ObservableField<Boolean> ViewModelEnableButtonPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -305,7 +306,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
      * layout sets the bit without rebinding any view here.
      */
     private boolean onChangeLayoutConsent(LayoutEnvTermsConsentBinding LayoutConsent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -314,7 +315,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelTotalPrice(ObservableField<Integer> ViewModelTotalPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -323,7 +324,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelShowConsentHint(ObservableField<Boolean> ViewModelShowConsentHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -332,7 +333,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelShowConsent(ObservableField<Boolean> ViewModelShowConsent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -341,7 +342,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -350,7 +351,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelTransactionID(ObservableField<String> ViewModelTransactionID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -359,7 +360,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelRegisterBillResponse(ObservableField<RegisterBillResponse> ViewModelRegisterBillResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -368,7 +369,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelIsAgreed(ObservableField<Boolean> ViewModelIsAgreed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -377,7 +378,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelReceiptLoaded(ObservableField<Boolean> ViewModelReceiptLoaded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -386,7 +387,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelNoPaymentMethods(ObservableField<Boolean> ViewModelNoPaymentMethods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -395,7 +396,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelPaidPrice(ObservableField<Integer> ViewModelPaidPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -404,7 +405,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelTotalToPayment(ObservableField<Integer> ViewModelTotalToPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -413,7 +414,7 @@ public class ActivityPaymentRegisterEnvActivityBindingImpl extends ActivityPayme
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(ObservableField<Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -180,13 +181,13 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (641 == variableId) {
+        if (BR.onBackClick == variableId) {
             setOnBackClick((View.OnClickListener) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.clickHanlder == variableId) {
             setClickHanlder((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.payment.model.SmartIdPaymentViewModel) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.onBackClick);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.clickHanlder);
         super.requestRebind();
     }
     /**
@@ -226,7 +227,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -285,7 +286,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
      * triggers no rebind.
      */
     private boolean onChangeViewModelReceiptStudentCode(androidx.databinding.ObservableField<java.lang.String> ViewModelReceiptStudentCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -298,7 +299,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
      * skips the view-model reads and is rebound only through executeBindingsOn(layoutConsent).
      */
     private boolean onChangeLayoutConsent(ixsatro.corp.qi.databinding.LayoutEnvTermsConsentBinding LayoutConsent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -307,7 +308,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelReceiptStudentName(androidx.databinding.ObservableField<java.lang.String> ViewModelReceiptStudentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -316,7 +317,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelTotalPrice(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -325,7 +326,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelShowConsentHint(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowConsentHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -334,7 +335,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelShowConsent(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowConsent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -343,7 +344,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -352,7 +353,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelIsAgreed(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsAgreed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -361,7 +362,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelReceiptClassName(androidx.databinding.ObservableField<java.lang.String> ViewModelReceiptClassName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -370,7 +371,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelReceiptLoaded(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelReceiptLoaded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -379,7 +380,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelCannotPayReason(androidx.databinding.ObservableField<java.lang.String> ViewModelCannotPayReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -388,7 +389,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelNoPaymentMethods(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelNoPaymentMethods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -397,7 +398,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelPaidPrice(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPaidPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -406,7 +407,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelTotalToPayment(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalToPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -415,7 +416,7 @@ public class ActivityPaymentSmartIdBindingImpl extends ActivityPaymentSmartIdBin
         return false;
     }
     private boolean onChangeViewModelEnableContinue(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEnableContinue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

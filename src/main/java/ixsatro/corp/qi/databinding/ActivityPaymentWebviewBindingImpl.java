@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -86,10 +87,10 @@ public class ActivityPaymentWebviewBindingImpl extends ActivityPaymentWebviewBin
         // 1340 and 678 match the ids passed to notifyPropertyChanged in setTitle and
         // setOnClickBack. Any other id returns false, which tells the caller the variable does not
         // belong to this layout.
-        if (1340 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityPaymentWebviewBindingImpl extends ActivityPaymentWebviewBin
             // Flag 0x2 marks the title. It is tested in executeBindings through mask 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ActivityPaymentWebviewBindingImpl extends ActivityPaymentWebviewBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityPaymentWebviewBindingImpl extends ActivityPaymentWebviewBin
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarWebviewBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

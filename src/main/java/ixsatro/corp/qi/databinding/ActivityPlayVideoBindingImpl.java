@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -78,16 +79,16 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding  {
         boolean variableSet = true;
         // 678, 753, 928 and 1198 match the ids passed to notifyPropertyChanged in the four
         // setters. Any other id returns false.
-        if (678 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (753 == variableId) {
+        else if (BR.onClickDownload == variableId) {
             setOnClickDownload((android.view.View.OnClickListener) variable);
         }
-        else if (928 == variableId) {
+        else if (BR.onClickShare == variableId) {
             setOnClickShare((android.view.View.OnClickListener) variable);
         }
-        else if (1198 == variableId) {
+        else if (BR.showAction == variableId) {
             // The (boolean) cast unboxes the value, so passing null for showAction throws
             // NullPointerException.
             setShowAction((boolean) variable);
@@ -104,7 +105,7 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(753);
+        notifyPropertyChanged(BR.onClickDownload);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(928);
+        notifyPropertyChanged(BR.onClickShare);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1198);
+        notifyPropertyChanged(BR.showAction);
         super.requestRebind();
     }
 

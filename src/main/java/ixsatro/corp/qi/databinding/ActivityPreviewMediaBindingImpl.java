@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds twelve variables to the media preview screen. Each variable has one dirty bit, and bit
  * 0x1000 means rebind everything. A setter only marks its bit; the views change on the next
@@ -105,40 +107,40 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         // NullPointerException on unboxing, and a value of the wrong type throws
         // ClassCastException.
         boolean variableSet = true;
-        if (268 == variableId) {
+        if (BR.enableShare == variableId) {
             setEnableShare((boolean) variable);
         }
-        else if (1364 == variableId) {
+        else if (BR.txtDes == variableId) {
             setTxtDes((java.lang.String) variable);
         }
-        else if (740 == variableId) {
+        else if (BR.onClickDelete == variableId) {
             setOnClickDelete((android.view.View.OnClickListener) variable);
         }
-        else if (888 == variableId) {
+        else if (BR.onClickScore == variableId) {
             setOnClickScore((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (181 == variableId) {
+        else if (BR.deletable == variableId) {
             setDeletable((boolean) variable);
         }
-        else if (753 == variableId) {
+        else if (BR.onClickDownload == variableId) {
             setOnClickDownload((android.view.View.OnClickListener) variable);
         }
-        else if (928 == variableId) {
+        else if (BR.onClickShare == variableId) {
             setOnClickShare((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.preview_media.PreviewMediaAdapter) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.allowToScore == variableId) {
             setAllowToScore((boolean) variable);
         }
-        else if (1198 == variableId) {
+        else if (BR.showAction == variableId) {
             setShowAction((boolean) variable);
         }
-        else if (486 == variableId) {
+        else if (BR.isScored == variableId) {
             setIsScored((boolean) variable);
         }
         else {
@@ -157,7 +159,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.enableShare);
         super.requestRebind();
     }
     @Override
@@ -166,7 +168,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1364);
+        notifyPropertyChanged(BR.txtDes);
         super.requestRebind();
     }
     @Override
@@ -175,7 +177,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(740);
+        notifyPropertyChanged(BR.onClickDelete);
         super.requestRebind();
     }
     @Override
@@ -184,7 +186,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(888);
+        notifyPropertyChanged(BR.onClickScore);
         super.requestRebind();
     }
     @Override
@@ -193,7 +195,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -202,7 +204,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.deletable);
         super.requestRebind();
     }
     @Override
@@ -211,7 +213,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(753);
+        notifyPropertyChanged(BR.onClickDownload);
         super.requestRebind();
     }
     @Override
@@ -220,7 +222,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(928);
+        notifyPropertyChanged(BR.onClickShare);
         super.requestRebind();
     }
     @Override
@@ -229,7 +231,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -238,7 +240,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.allowToScore);
         super.requestRebind();
     }
     @Override
@@ -247,7 +249,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1198);
+        notifyPropertyChanged(BR.showAction);
         super.requestRebind();
     }
     @Override
@@ -256,7 +258,7 @@ public class ActivityPreviewMediaBindingImpl extends ActivityPreviewMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(486);
+        notifyPropertyChanged(BR.isScored);
         super.requestRebind();
     }
 

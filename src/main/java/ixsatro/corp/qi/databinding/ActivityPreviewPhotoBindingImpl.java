@@ -9,6 +9,8 @@ import com.garrozo.R;
 
 import app.viewmodel.CardPhotoViewModel;
 
+import ixsatro.corp.qi.BR;
+
 public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding  {
 
     @Nullable
@@ -71,13 +73,13 @@ public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, and a value of the wrong type throws ClassCastException.
-        if (688 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (724 == variableId) {
+        else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CardPhotoViewModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     @Override
@@ -101,7 +103,7 @@ public class ActivityPreviewPhotoBindingImpl extends ActivityPreviewPhotoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(724);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
     @Override

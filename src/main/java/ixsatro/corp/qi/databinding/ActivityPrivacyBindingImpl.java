@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.viewmodel.PrivacyViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -107,13 +108,13 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown variable id returns false and changes nothing.
-        if (887 == variableId) {
+        if (BR.onClickSaveChanges == variableId) {
             setOnClickSaveChanges((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PrivacyViewModel) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(887);
+        notifyPropertyChanged(BR.onClickSaveChanges);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the binding dirty. Any other
         // field id is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
         return false;
     }
     private boolean onChangeViewModelDisplayEmail(androidx.databinding.ObservableBoolean ViewModelDisplayEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
         return false;
     }
     private boolean onChangeViewModelHasChanged(androidx.databinding.ObservableBoolean ViewModelHasChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +202,7 @@ public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding {
         return false;
     }
     private boolean onChangeViewModelDisplayPhone(androidx.databinding.ObservableBoolean ViewModelDisplayPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -15,6 +15,7 @@ import app.util2.StringUtils;
 
 import app.viewmodel.AvatarViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -125,16 +126,16 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown variable id returns false and changes nothing.
-        if (678 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (959 == variableId) {
+        else if (BR.onClickToolbar == variableId) {
             setOnClickToolbar((android.view.View.OnClickListener) variable);
         }
-        else if (681 == variableId) {
+        else if (BR.onClickBackQR == variableId) {
             setOnClickBackQR((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AvatarViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(681);
+        notifyPropertyChanged(BR.onClickBackQR);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(959);
+        notifyPropertyChanged(BR.onClickToolbar);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
         // Only fieldId 0, a change of the whole field, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeViewModelIsDisableQR(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsDisableQR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeViewModelDisplayName(androidx.databinding.ObservableField<java.lang.String> ViewModelDisplayName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -85,7 +86,7 @@ public class ActivityQrscanBindingImpl extends ActivityQrscanBinding  {
         boolean variableSet = true;
         // 52 is the backClick id, the same one passed to notifyPropertyChanged. Any other id
         // returns false so the caller knows this binding has no such variable.
-        if (52 == variableId) {
+        if (BR.backClick == variableId) {
             setBackClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityQrscanBindingImpl extends ActivityQrscanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.backClick);
         super.requestRebind();
     }
 

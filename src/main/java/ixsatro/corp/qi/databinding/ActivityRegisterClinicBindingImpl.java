@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.ClinicResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -381,25 +382,25 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         // Routes a variable id to its typed setter. An object of the wrong type throws
         // ClassCastException at the cast.
         boolean variableSet = true;
-        if (678 == variableId) {
+        if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (915 == variableId) {
+        else if (BR.onClickSelectedDistrict == variableId) {
             setOnClickSelectedDistrict((android.view.View.OnClickListener) variable);
         }
-        else if (867 == variableId) {
+        else if (BR.onClickRegisterClinic == variableId) {
             setOnClickRegisterClinic((android.view.View.OnClickListener) variable);
         }
-        else if (913 == variableId) {
+        else if (BR.onClickSelectedCity == variableId) {
             setOnClickSelectedCity((android.view.View.OnClickListener) variable);
         }
-        else if (914 == variableId) {
+        else if (BR.onClickSelectedClinic == variableId) {
             setOnClickSelectedClinic((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ClinicRegisterViewModel2) variable);
         }
-        else if (1176 == variableId) {
+        else if (BR.selectedClinic == variableId) {
             setSelectedClinic((ixsatro.corp.qi.data.source.remote.response.ClinicResponse) variable);
         }
         else {
@@ -420,7 +421,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 
@@ -430,7 +431,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(867);
+        notifyPropertyChanged(BR.onClickRegisterClinic);
         super.requestRebind();
     }
 
@@ -440,7 +441,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(913);
+        notifyPropertyChanged(BR.onClickSelectedCity);
         super.requestRebind();
     }
 
@@ -450,7 +451,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(914);
+        notifyPropertyChanged(BR.onClickSelectedClinic);
         super.requestRebind();
     }
 
@@ -460,7 +461,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(915);
+        notifyPropertyChanged(BR.onClickSelectedDistrict);
         super.requestRebind();
     }
 
@@ -477,7 +478,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1176);
+        notifyPropertyChanged(BR.selectedClinic);
         super.requestRebind();
     }
 
@@ -491,7 +492,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -546,7 +547,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
      * Field handlers only set a bit. Values are read later, in executeBindings.
      */
     private boolean onChangeViewModelParentName(androidx.databinding.ObservableField<java.lang.String> ViewModelParentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -555,7 +556,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelGender(androidx.databinding.ObservableField<java.lang.String> ViewModelGender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -564,7 +565,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelStudentClass(androidx.databinding.ObservableField<java.lang.String> ViewModelStudentClass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -573,7 +574,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -582,7 +583,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelStudentName(androidx.databinding.ObservableField<java.lang.String> ViewModelStudentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -591,7 +592,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelExpiredDate(androidx.databinding.ObservableField<java.lang.String> ViewModelExpiredDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -600,7 +601,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelClinicCode(androidx.databinding.ObservableField<java.lang.String> ViewModelClinicCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -609,7 +610,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelOldClinic(androidx.databinding.ObservableField<java.lang.String> ViewModelOldClinic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -618,7 +619,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelSonOfSoldiery(androidx.databinding.ObservableBoolean ViewModelSonOfSoldiery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -627,7 +628,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelNote(androidx.databinding.ObservableField<java.lang.String> ViewModelNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -636,7 +637,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelRegisterConfirm(androidx.databinding.ObservableBoolean ViewModelRegisterConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -649,25 +650,25 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
      * sets only its own bit.
      */
     private boolean onChangeSelectedClinic(ixsatro.corp.qi.data.source.remote.response.ClinicResponse SelectedClinic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.cityName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 208) {
+        else if (fieldId == BR.districtName) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.clinicName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -676,7 +677,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelDateOfBirth(androidx.databinding.ObservableField<java.lang.String> ViewModelDateOfBirth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -685,7 +686,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelStudentCode(androidx.databinding.ObservableField<java.lang.String> ViewModelStudentCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -694,7 +695,7 @@ public class ActivityRegisterClinicBindingImpl extends ActivityRegisterClinicBin
         return false;
     }
     private boolean onChangeViewModelOldCodeCard(androidx.databinding.ObservableField<java.lang.String> ViewModelOldCodeCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

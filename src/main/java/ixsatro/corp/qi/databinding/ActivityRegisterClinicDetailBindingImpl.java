@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -158,13 +159,13 @@ public class ActivityRegisterClinicDetailBindingImpl extends ActivityRegisterCli
         // These ids must match the ones passed to notifyPropertyChanged in the setters below. An
         // unknown id returns false so the caller can tell the variable does not belong to this
         // layout. A value of the wrong type fails at the cast.
-        if (757 == variableId) {
+        if (BR.onClickEditClinic == variableId) {
             setOnClickEditClinic((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ClinicRegisterViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivityRegisterClinicDetailBindingImpl extends ActivityRegisterCli
             // reattaches just the button listener and leaves the view model fields alone.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(757);
+        notifyPropertyChanged(BR.onClickEditClinic);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ActivityRegisterClinicDetailBindingImpl extends ActivityRegisterCli
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class ActivityRegisterClinicDetailBindingImpl extends ActivityRegisterCli
             // listeners untouched.
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

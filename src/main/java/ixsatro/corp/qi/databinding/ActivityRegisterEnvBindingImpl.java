@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.use_registration.v3.DiscountCalculator;
@@ -215,16 +216,16 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (855 == variableId) {
+        if (BR.onClickPrimary == variableId) {
             setOnClickPrimary((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (791 == variableId) {
+        else if (BR.onClickInvoice == variableId) {
             setOnClickInvoice((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ixsatro.corp.qi.ui.use_registration.v3.UseRegistrationViewModel) variable);
         }
         else {
@@ -243,7 +244,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(855);
+        notifyPropertyChanged(BR.onClickPrimary);
         super.requestRebind();
     }
     @Override
@@ -252,7 +253,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -261,7 +262,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(791);
+        notifyPropertyChanged(BR.onClickInvoice);
         super.requestRebind();
     }
     @Override
@@ -270,7 +271,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -351,7 +352,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
      * included bindings are ignored.
      */
     private boolean onChangeLayoutFeatures(ixsatro.corp.qi.databinding.LayoutRegisterEnvFeaturesBinding LayoutFeatures, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -360,7 +361,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeLayoutConsent(ixsatro.corp.qi.databinding.LayoutEnvTermsConsentBinding LayoutConsent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -369,7 +370,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelShowConsentHint(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowConsentHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -378,7 +379,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelShowConsent(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowConsent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -387,7 +388,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelPrimaryDimmed(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelPrimaryDimmed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -396,7 +397,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeLayoutSidFeatures(ixsatro.corp.qi.databinding.LayoutRegisterSidFeaturesBinding LayoutSidFeatures, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -405,7 +406,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelClosingMessage(androidx.databinding.ObservableField<java.lang.String> ViewModelClosingMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -414,7 +415,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeLayoutEmpty(ixsatro.corp.qi.databinding.LayoutEmptyDataBinding LayoutEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -423,7 +424,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelClosingIsSuccess(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelClosingIsSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -432,7 +433,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelSummaryLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelSummaryLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -441,7 +442,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelActionLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelActionLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -450,7 +451,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelShowInvoice(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowInvoice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -459,7 +460,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelPrimaryLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelPrimaryLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -468,7 +469,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelScreenTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelScreenTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -477,7 +478,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -486,7 +487,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelIsSmartId(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsSmartId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -495,7 +496,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -504,7 +505,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelShowEmptyLayout(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmptyLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -513,7 +514,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelEmptyMessage(androidx.databinding.ObservableField<java.lang.String> ViewModelEmptyMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -522,7 +523,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelSummaryTotal(androidx.databinding.ObservableField<java.lang.String> ViewModelSummaryTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -531,7 +532,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelIsAgreed(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsAgreed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -540,7 +541,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelFooterMode(androidx.databinding.ObservableField<ixsatro.corp.qi.ui.use_registration.v3.DiscountCalculator.FooterMode> ViewModelFooterMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -549,7 +550,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelPaymentNotice(androidx.databinding.ObservableField<java.lang.String> ViewModelPaymentNotice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -558,7 +559,7 @@ public class ActivityRegisterEnvBindingImpl extends ActivityRegisterEnvBinding {
         return false;
     }
     private boolean onChangeViewModelInfo(androidx.lifecycle.LiveData<ixsatro.corp.qi.ui.use_registration.v3.model.RegisterPaymentInfo> ViewModelInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }

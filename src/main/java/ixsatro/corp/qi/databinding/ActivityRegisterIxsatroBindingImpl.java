@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -115,19 +116,19 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     boolean variableSet = true;
     // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown id
     // returns false, so the caller can tell the variable does not belong to this layout.
-    if (1013 == variableId) {
+    if (BR.onHistoryClick == variableId) {
       setOnHistoryClick((android.view.View.OnClickListener) variable);
     }
-    else if (1030 == variableId) {
+    else if (BR.onRegisterClick == variableId) {
       setOnRegisterClick((android.view.View.OnClickListener) variable);
     }
-    else if (641 == variableId) {
+    else if (BR.onBackClick == variableId) {
       setOnBackClick((android.view.View.OnClickListener) variable);
     }
-    else if (100 == variableId) {
+    else if (BR.clickHandler == variableId) {
       setClickHandler((android.view.View.OnClickListener) variable);
     }
-    else if (1397 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((registration.viewmodel.RegisterSeasonViewModel) variable);
     }
     else {
@@ -144,7 +145,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
         // re-read the view model.
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(1013);
+    notifyPropertyChanged(BR.onHistoryClick);
     super.requestRebind();
   }
   @Override
@@ -153,7 +154,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(1030);
+    notifyPropertyChanged(BR.onRegisterClick);
     super.requestRebind();
   }
   @Override
@@ -162,7 +163,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(641);
+    notifyPropertyChanged(BR.onBackClick);
     super.requestRebind();
   }
   @Override
@@ -171,7 +172,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     synchronized(this) {
         mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(100);
+    notifyPropertyChanged(BR.clickHandler);
     super.requestRebind();
   }
   @Override
@@ -182,7 +183,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
         // observables and moves the observer registrations to the new instances.
         mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(1397);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -212,7 +213,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
   private boolean onChangeViewModelStatusPayment(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelStatusPayment, int fieldId) {
     // Field id 0 means the whole observable changed. Changes reported for any other property id
     // are ignored and trigger no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -221,7 +222,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     return false;
   }
   private boolean onChangeViewModelEnableRegisterButton(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnableRegisterButton, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -230,7 +231,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     return false;
   }
   private boolean onChangeViewModelRegisterSemeterList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.ui.use_registration.v2.model.RegisterSemesters>> ViewModelRegisterSemeterList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -239,7 +240,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     return false;
   }
   private boolean onChangeViewModelEnablePaymentButton(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnablePaymentButton, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -248,7 +249,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     return false;
   }
   private boolean onChangeViewModelTextPaymentSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTextPaymentSubtitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -257,7 +258,7 @@ public class ActivityRegisterIxsatroBindingImpl extends ActivityRegisterIxsatroB
     return false;
   }
   private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }

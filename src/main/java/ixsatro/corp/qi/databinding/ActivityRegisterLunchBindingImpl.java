@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.RegistrationDayInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -147,11 +148,11 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false, telling the caller this layout does not use that variable.
-        if (916 == variableId) {
+        if (BR.onClickSend == variableId) {
             setOnClickSend((View.OnClickListener) variable);
-        } else if (811 == variableId) {
+        } else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((GalleDexViewModel) variable);
         } else {
             variableSet = false;
@@ -165,7 +166,7 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(916);
+        notifyPropertyChanged(BR.onClickSend);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0 marks the slot dirty. A change reported with any other property id
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -219,7 +220,7 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
     }
 
     private boolean onChangeViewModelDaysList(MutableLiveData<List<RegistrationDayInfo>> ViewModelDaysList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -229,7 +230,7 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
     }
 
     private boolean onChangeViewModelBlockRegister(ObservableField<String> ViewModelBlockRegister, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -239,7 +240,7 @@ public class ActivityRegisterLunchBindingImpl extends ActivityRegisterLunchBindi
     }
 
     private boolean onChangeViewModelNote(ObservableField<String> ViewModelNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.RegistrationDayInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -154,25 +155,25 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         boolean variableSet = true;
         // The numbers are variable ids. An unknown id returns false and nothing changes. A value
         // of the wrong type for a known id throws ClassCastException from the cast.
-        if (853 == variableId) {
+        if (BR.onClickPrev == variableId) {
             setOnClickPrev((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (866 == variableId) {
+        else if (BR.onClickRegister == variableId) {
             setOnClickRegister((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.GalleDexViewModel) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((android.view.View.OnClickListener) variable);
         }
-        else if (907 == variableId) {
+        else if (BR.onClickSelectMonth == variableId) {
             setOnClickSelectMonth((android.view.View.OnClickListener) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(866);
+        notifyPropertyChanged(BR.onClickRegister);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -234,7 +235,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
     @Override
@@ -243,7 +244,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(907);
+        notifyPropertyChanged(BR.onClickSelectMonth);
         super.requestRebind();
     }
 
@@ -277,7 +278,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
     private boolean onChangeViewModelNotBoardingCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotBoardingCount, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty; any other property
         // id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -286,7 +287,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         return false;
     }
     private boolean onChangeViewModelBoardingCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelBoardingCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -295,7 +296,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -304,7 +305,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -313,7 +314,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -322,7 +323,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         return false;
     }
     private boolean onChangeViewModelDisableNext(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelDisableNext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -331,7 +332,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         return false;
     }
     private boolean onChangeViewModelSelectedMonth(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -340,7 +341,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         return false;
     }
     private boolean onChangeViewModelRegistrationList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.RegistrationDayInfo>> ViewModelRegistrationList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -349,7 +350,7 @@ public class ActivityRegistrationHistoryBindingImpl extends ActivityRegistration
         return false;
     }
     private boolean onChangeViewModelDisablePrev(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelDisablePrev, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.CreatePasswordViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -233,28 +234,28 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         boolean variableSet = true;
         // Ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, telling the caller the variable does not belong to this layout.
-        if (879 == variableId) {
+        if (BR.onClickResetPassword == variableId) {
             setOnClickResetPassword((android.view.View.OnClickListener) variable);
         }
-        else if (996 == variableId) {
+        else if (BR.onClickVisibleRetypePassword == variableId) {
             setOnClickVisibleRetypePassword((android.view.View.OnClickListener) variable);
         }
-        else if (993 == variableId) {
+        else if (BR.onClickVisibleNewPassword == variableId) {
             setOnClickVisibleNewPassword((android.view.View.OnClickListener) variable);
         }
-        else if (737 == variableId) {
+        else if (BR.onClickCreatePassword == variableId) {
             setOnClickCreatePassword((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (805 == variableId) {
+        else if (BR.onClickLMS == variableId) {
             setOnClickLMS((android.view.View.OnClickListener) variable);
         }
-        else if (813 == variableId) {
+        else if (BR.onClickLibrary == variableId) {
             setOnClickLibrary((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CreatePasswordViewModel) variable);
         }
         else {
@@ -275,7 +276,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
             // listener.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(996);
+        notifyPropertyChanged(BR.onClickVisibleRetypePassword);
         super.requestRebind();
     }
     @Override
@@ -284,7 +285,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(993);
+        notifyPropertyChanged(BR.onClickVisibleNewPassword);
         super.requestRebind();
     }
     @Override
@@ -293,7 +294,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(737);
+        notifyPropertyChanged(BR.onClickCreatePassword);
         super.requestRebind();
     }
     @Override
@@ -302,7 +303,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -322,7 +323,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
             // fields.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -361,7 +362,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
     private boolean onChangeViewModelEnvStudentName(androidx.databinding.ObservableField<java.lang.String> ViewModelEnvStudentName, int fieldId) {
         // ObservableField.set reports fieldId 0. Returning true asks for a rebind, and any other
         // id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -370,7 +371,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         return false;
     }
     private boolean onChangeViewModelEnvClassName(androidx.databinding.ObservableField<java.lang.String> ViewModelEnvClassName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -379,7 +380,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -388,7 +389,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         return false;
     }
     private boolean onChangeViewModelEnvIdentityId(androidx.databinding.ObservableField<java.lang.String> ViewModelEnvIdentityId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -397,7 +398,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         return false;
     }
     private boolean onChangeViewModelEnvStudentId(androidx.databinding.ObservableField<java.lang.String> ViewModelEnvStudentId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -406,7 +407,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         return false;
     }
     private boolean onChangeViewModelWarningPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelWarningPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -415,7 +416,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         return false;
     }
     private boolean onChangeViewModelNewPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -424,7 +425,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         return false;
     }
     private boolean onChangeViewModelRetypePassword(androidx.databinding.ObservableField<java.lang.String> ViewModelRetypePassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -433,7 +434,7 @@ public class ActivityResetPasswordStudentBindingImpl extends ActivityResetPasswo
         return false;
     }
     private boolean onChangeViewModelWarningRetypePassword(androidx.databinding.ObservableField<java.lang.String> ViewModelWarningRetypePassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

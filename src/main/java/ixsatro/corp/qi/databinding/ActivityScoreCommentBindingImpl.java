@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.HomeworkInfo;
 import ixsatro.corp.databinding.infor.SubmittedHomeworkInfo;
@@ -144,14 +145,14 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (480 == variableId) {
+        else if (BR.isParent == variableId) {
             // Unboxing a null here throws, so isParent always needs a real Boolean.
             setIsParent((boolean) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SubmittedHomeworkViewModel2) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(480);
+        notifyPropertyChanged(BR.isParent);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
         return false;
     }
     private boolean onChangeViewModelScore(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -235,7 +236,7 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
         return false;
     }
     private boolean onChangeViewModelOriginComment(androidx.databinding.ObservableField<java.lang.String> ViewModelOriginComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +245,7 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
         return false;
     }
     private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -257,13 +258,13 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
      * refreshes commentOfHomework alone and leaves the counts and score untouched.
      */
     private boolean onChangeViewModelSubmittedHomeworkInfoGetValue(ixsatro.corp.databinding.infor.SubmittedHomeworkInfo ViewModelSubmittedHomeworkInfoGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.commentOfHomework) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -272,7 +273,7 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -281,7 +282,7 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
         return false;
     }
     private boolean onChangeViewModelSubmittedHomeworkInfo(androidx.lifecycle.MutableLiveData<ixsatro.corp.databinding.infor.SubmittedHomeworkInfo> ViewModelSubmittedHomeworkInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -290,7 +291,7 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
         return false;
     }
     private boolean onChangeViewModelOriginScore(androidx.databinding.ObservableField<java.lang.String> ViewModelOriginScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -299,7 +300,7 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
         return false;
     }
     private boolean onChangeLayoutScoreComment(ixsatro.corp.qi.databinding.LayoutScoreCommentBinding LayoutScoreComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -308,7 +309,7 @@ public class ActivityScoreCommentBindingImpl extends ActivityScoreCommentBinding
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

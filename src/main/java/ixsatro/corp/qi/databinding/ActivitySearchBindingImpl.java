@@ -13,6 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import categorynews.NewsAdapter;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds the search screen's views to its variables. Each setter stores its value, sets one dirty
  * bit and schedules a rebind. executeBindings then updates only the views whose inputs changed.
@@ -127,37 +129,37 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (270 == variableId) {
+        if (BR.enableShowDefault == variableId) {
             setEnableShowDefault((boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (148 == variableId) {
+        else if (BR.count == variableId) {
             setCount((java.lang.String) variable);
         }
-        else if (275 == variableId) {
+        else if (BR.enableTag == variableId) {
             setEnableTag((boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.adapterSearchResult == variableId) {
             setAdapterSearchResult((app.news2.NewsAdapter) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.adapterNews == variableId) {
             setAdapterNews((NewsAdapter) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (271 == variableId) {
+        else if (BR.enableShowResult == variableId) {
             setEnableShowResult((boolean) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.enableLoading == variableId) {
             setEnableLoading((boolean) variable);
         }
         else {
@@ -175,7 +177,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             mDirtyFlags |= 0x1L;
         }
         // This is the same id that setVariable dispatches on for this variable.
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.enableShowDefault);
         super.requestRebind();
     }
     @Override
@@ -184,7 +186,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -193,7 +195,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -202,7 +204,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     @Override
@@ -211,7 +213,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.enableTag);
         super.requestRebind();
     }
     @Override
@@ -220,7 +222,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.adapterSearchResult);
         super.requestRebind();
     }
     @Override
@@ -229,7 +231,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.adapterNews);
         super.requestRebind();
     }
     @Override
@@ -242,7 +244,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -251,7 +253,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.enableShowResult);
         super.requestRebind();
     }
     @Override
@@ -260,7 +262,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.enableLoading);
         super.requestRebind();
     }
 

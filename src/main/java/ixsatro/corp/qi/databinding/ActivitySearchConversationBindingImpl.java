@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.message.MessageAdapter;
 
@@ -131,19 +132,19 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (688 == variableId) {
+    if (BR.onClickCancel == variableId) {
       setOnClickCancel((android.view.View.OnClickListener) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((MessageAdapter) variable);
     }
-    else if (1043 == variableId) {
+    else if (BR.onTextChanged == variableId) {
       setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
     }
-    else if (1397 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((MessageTabViewModel) variable);
     }
-    else if (703 == variableId) {
+    else if (BR.onClickClear == variableId) {
       setOnClickClear((android.view.View.OnClickListener) variable);
     }
     else {
@@ -158,7 +159,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(688);
+    notifyPropertyChanged(BR.onClickCancel);
     super.requestRebind();
   }
   @Override
@@ -167,7 +168,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override
@@ -176,7 +177,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1043);
+    notifyPropertyChanged(BR.onTextChanged);
     super.requestRebind();
   }
   @Override
@@ -185,7 +186,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(1397);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -194,7 +195,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(703);
+    notifyPropertyChanged(BR.onClickClear);
     super.requestRebind();
   }
 
@@ -209,7 +210,7 @@ public class ActivitySearchConversationBindingImpl extends ActivitySearchConvers
   private boolean onChangeViewModelKeyword(ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
     // Only field id 0, the whole-object change that ObservableField.set reports, marks the binding
     // dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -114,13 +115,13 @@ public class ActivitySearchHashtagBindingImpl extends ActivitySearchHashtagBindi
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (1043 == variableId) {
+        if (BR.onTextChanged == variableId) {
             setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((vote.viewmodel.VotedUsersViewModel) variable);
         }
-        else if (1016 == variableId) {
+        else if (BR.onLeftClick == variableId) {
             setOnLeftClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivitySearchHashtagBindingImpl extends ActivitySearchHashtagBindi
             // itself updates later, in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class ActivitySearchHashtagBindingImpl extends ActivitySearchHashtagBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ActivitySearchHashtagBindingImpl extends ActivitySearchHashtagBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1016);
+        notifyPropertyChanged(BR.onLeftClick);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivitySearchHashtagBindingImpl extends ActivitySearchHashtagBindi
     }
     private boolean onChangeViewModelShowEmpty(androidx.databinding.ObservableBoolean ViewModelShowEmpty, int fieldId) {
         // field id 0 means any property of the observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is part of the 0x15 mask, so showEmpty is read again. Returning true
                     // asks the base to rebind.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -95,24 +96,24 @@ public class ActivitySelectMessageTypeBindingImpl extends ActivitySelectMessageT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (963 == variableId) {
+        if (BR.onClickTypeMedia == variableId) {
             setOnClickTypeMedia((android.view.View.OnClickListener) variable);
         }
-        else if (492 == variableId) {
+        else if (BR.isSelectedSMS == variableId) {
             // The Boolean cast unboxes, so passing null for this id throws NullPointerException.
             // The same holds for id 491.
             setIsSelectedSMS((Boolean) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (491 == variableId) {
+        else if (BR.isSelectedMedia == variableId) {
             setIsSelectedMedia((Boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (964 == variableId) {
+        else if (BR.onClickTypeSMS == variableId) {
             setOnClickTypeSMS((android.view.View.OnClickListener) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivitySelectMessageTypeBindingImpl extends ActivitySelectMessageT
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(963);
+        notifyPropertyChanged(BR.onClickTypeMedia);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ActivitySelectMessageTypeBindingImpl extends ActivitySelectMessageT
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(492);
+        notifyPropertyChanged(BR.isSelectedSMS);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ActivitySelectMessageTypeBindingImpl extends ActivitySelectMessageT
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ActivitySelectMessageTypeBindingImpl extends ActivitySelectMessageT
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(491);
+        notifyPropertyChanged(BR.isSelectedMedia);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ActivitySelectMessageTypeBindingImpl extends ActivitySelectMessageT
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ActivitySelectMessageTypeBindingImpl extends ActivitySelectMessageT
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(964);
+        notifyPropertyChanged(BR.onClickTypeSMS);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class ActivitySelectMessageTypeBindingImpl extends ActivitySelectMessageT
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // field id 0 means any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Setting 0x1 leaves this binding pending. Returning true asks the base to
                     // rebind.

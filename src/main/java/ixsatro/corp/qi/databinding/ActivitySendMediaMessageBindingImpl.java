@@ -25,6 +25,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
@@ -212,43 +213,43 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (982 == variableId) {
+        if (BR.onClickViewContent == variableId) {
             setOnClickViewContent((android.view.View.OnClickListener) variable);
         }
-        else if (873 == variableId) {
+        else if (BR.onClickRemoveSelectedItems == variableId) {
             setOnClickRemoveSelectedItems((android.view.View.OnClickListener) variable);
         }
-        else if (916 == variableId) {
+        else if (BR.onClickSend == variableId) {
             setOnClickSend((android.view.View.OnClickListener) variable);
         }
-        else if (827 == variableId) {
+        else if (BR.onClickModifyApply == variableId) {
             setOnClickModifyApply((android.view.View.OnClickListener) variable);
         }
-        else if (895 == variableId) {
+        else if (BR.onClickSelectAll == variableId) {
             setOnClickSelectAll((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1134 == variableId) {
+        else if (BR.receiverAdapter == variableId) {
             setReceiverAdapter((ReceiverAdapter) variable);
         }
-        else if (828 == variableId) {
+        else if (BR.onClickModifyContent == variableId) {
             setOnClickModifyContent((android.view.View.OnClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.adapterFile == variableId) {
             setAdapterFile((FileAdapter) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.adapterTypeMessage == variableId) {
             setAdapterTypeMessage((android.widget.ArrayAdapter) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.imageCount == variableId) {
             setImageCount((int) variable);
         }
-        else if (665 == variableId) {
+        else if (BR.onClickAddReceiver == variableId) {
             setOnClickAddReceiver((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         }
         else {
@@ -264,7 +265,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(982);
+        notifyPropertyChanged(BR.onClickViewContent);
         super.requestRebind();
     }
     public void setOnClickRemoveSelectedItems(@Nullable android.view.View.OnClickListener OnClickRemoveSelectedItems) {
@@ -275,7 +276,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(916);
+        notifyPropertyChanged(BR.onClickSend);
         super.requestRebind();
     }
     public void setOnClickModifyApply(@Nullable android.view.View.OnClickListener OnClickModifyApply) {
@@ -289,7 +290,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     public void setReceiverAdapter(@Nullable ReceiverAdapter ReceiverAdapter) {
@@ -300,7 +301,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(828);
+        notifyPropertyChanged(BR.onClickModifyContent);
         super.requestRebind();
     }
     public void setAdapterFile(@Nullable FileAdapter AdapterFile) {
@@ -308,7 +309,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.adapterFile);
         super.requestRebind();
     }
     public void setAdapterTypeMessage(@Nullable android.widget.ArrayAdapter AdapterTypeMessage) {
@@ -316,7 +317,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.adapterTypeMessage);
         super.requestRebind();
     }
     public void setImageCount(int ImageCount) {
@@ -324,7 +325,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.imageCount);
         super.requestRebind();
     }
     public void setOnClickAddReceiver(@Nullable android.view.View.OnClickListener OnClickAddReceiver) {
@@ -332,7 +333,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(665);
+        notifyPropertyChanged(BR.onClickAddReceiver);
         super.requestRebind();
     }
     public void setViewModel(@Nullable MessageViewModel ViewModel) {
@@ -340,7 +341,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -382,7 +383,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
      * Only a whole-object change (fieldId 0) marks the flag. Every other fieldId is ignored.
      */
     private boolean onChangeViewModelMessage(ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -391,7 +392,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         return false;
     }
     private boolean onChangeViewModelReceiverCount(ObservableField<java.lang.Integer> ViewModelReceiverCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -400,7 +401,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         return false;
     }
     private boolean onChangeViewModelMessageTitle(ObservableField<java.lang.String> ViewModelMessageTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -409,7 +410,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         return false;
     }
     private boolean onChangeViewModelSubTitle(ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -418,7 +419,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -427,7 +428,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         return false;
     }
     private boolean onChangeViewModelIsWebAppNoti(ObservableBoolean ViewModelIsWebAppNoti, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -436,7 +437,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -445,7 +446,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         return false;
     }
     private boolean onChangeContentLayout(LayoutViewContentBinding ContentLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -454,7 +455,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         return false;
     }
     private boolean onChangeViewModelIsContinueAction(ObservableField<java.lang.Boolean> ViewModelIsContinueAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -463,7 +464,7 @@ public class ActivitySendMediaMessageBindingImpl extends ActivitySendMediaMessag
         return false;
     }
     private boolean onChangeViewModelIsShowSchedule(ObservableField<java.lang.Boolean> ViewModelIsShowSchedule, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

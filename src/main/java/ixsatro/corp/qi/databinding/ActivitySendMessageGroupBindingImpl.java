@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberAdapter;
@@ -185,25 +186,25 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         boolean variableSet = true;
         // Each id is the BR constant of one variable name. An unknown id returns false, and a
         // value of the wrong type fails on the cast.
-        if (922 == variableId) {
+        if (BR.onClickSendMessage == variableId) {
             setOnClickSendMessage((View.OnClickListener) variable);
         }
-        else if (698 == variableId) {
+        else if (BR.onClickChatGroup == variableId) {
             setOnClickChatGroup((View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((View.OnClickListener) variable);
         }
-        else if (156 == variableId) {
+        else if (BR.countMember == variableId) {
             setCountMember((String) variable);
         }
-        else if (759 == variableId) {
+        else if (BR.onClickEditGroup == variableId) {
             setOnClickEditGroup((View.OnClickListener) variable);
         }
-        else if (329 == variableId) {
+        else if (BR.groupMemberAdapter == variableId) {
             setGroupMemberAdapter((GroupMemberAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GroupMessageViewModel) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(922);
+        notifyPropertyChanged(BR.onClickSendMessage);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(698);
+        notifyPropertyChanged(BR.onClickChatGroup);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.countMember);
         super.requestRebind();
     }
     @Override
@@ -256,7 +257,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(759);
+        notifyPropertyChanged(BR.onClickEditGroup);
         super.requestRebind();
     }
     @Override
@@ -265,7 +266,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.groupMemberAdapter);
         super.requestRebind();
     }
     @Override
@@ -276,7 +277,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
             // view model therefore re-reads all five fields and moves their listeners.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -311,7 +312,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
     private boolean onChangeViewModelIsHaveGroup(ObservableBoolean ViewModelIsHaveGroup, int fieldId) {
         // fieldId 0 means the whole observable changed, which is what set() on ObservableBoolean
         // and ObservableField reports. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -320,7 +321,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         return false;
     }
     private boolean onChangeViewModelGroupName(ObservableField<String> ViewModelGroupName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -329,7 +330,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -338,7 +339,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -347,7 +348,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         return false;
     }
     private boolean onChangeViewModelContent(ObservableField<String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -356,7 +357,7 @@ public class ActivitySendMessageGroupBindingImpl extends ActivitySendMessageGrou
         return false;
     }
     private boolean onChangeViewModelGroupAvatar(ObservableField<String> ViewModelGroupAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

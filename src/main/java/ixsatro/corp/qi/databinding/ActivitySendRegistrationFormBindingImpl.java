@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.absence_registration.parent.registration_form.ReasonAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -244,7 +245,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.enableListLeaveDay);
         super.requestRebind();
     }
     @Override
@@ -258,7 +259,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
             // Bit 0x40000 drives only the rvLeaveDay adapter setup, through mask 0x2040000.
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(541);
+        notifyPropertyChanged(BR.leaveDayAdapter);
         super.requestRebind();
     }
     @Override
@@ -271,7 +272,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(755);
+        notifyPropertyChanged(BR.onClickEatStatus);
         super.requestRebind();
     }
     @Override
@@ -280,7 +281,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -289,7 +290,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(901);
+        notifyPropertyChanged(BR.onClickSelectEndDate);
         super.requestRebind();
     }
     @Override
@@ -298,7 +299,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(903);
+        notifyPropertyChanged(BR.onClickSelectFile);
         super.requestRebind();
     }
     @Override
@@ -307,7 +308,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(909);
+        notifyPropertyChanged(BR.onClickSelectReasonLeave);
         super.requestRebind();
     }
     @Override
@@ -316,7 +317,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(911);
+        notifyPropertyChanged(BR.onClickSelectStartDate);
         super.requestRebind();
     }
     @Override
@@ -325,7 +326,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(916);
+        notifyPropertyChanged(BR.onClickSend);
         super.requestRebind();
     }
     @Override
@@ -336,7 +337,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -378,46 +379,46 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         // the Boolean is unboxed into a boolean parameter, so a null variable throws
         // NullPointerException.
         boolean variableSet = true;
-        if (911 == variableId) {
+        if (BR.onClickSelectStartDate == variableId) {
             setOnClickSelectStartDate((View.OnClickListener) variable);
         }
-        else if (542 == variableId) {
+        else if (BR.leaveDayCount == variableId) {
             setLeaveDayCount((String) variable);
         }
-        else if (755 == variableId) {
+        else if (BR.onClickEatStatus == variableId) {
             setOnClickEatStatus((View.OnClickListener) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.adapterAbsenceReason == variableId) {
             setAdapterAbsenceReason((ArrayAdapter) variable);
         }
-        else if (909 == variableId) {
+        else if (BR.onClickSelectReasonLeave == variableId) {
             setOnClickSelectReasonLeave((View.OnClickListener) variable);
         }
-        else if (903 == variableId) {
+        else if (BR.onClickSelectFile == variableId) {
             setOnClickSelectFile((View.OnClickListener) variable);
         }
-        else if (497 == variableId) {
+        else if (BR.isShowDesReason == variableId) {
             setIsShowDesReason((Boolean) variable);
         }
-        else if (541 == variableId) {
+        else if (BR.leaveDayAdapter == variableId) {
             setLeaveDayAdapter((LeaveDayAdapter) variable);
         }
-        else if (254 == variableId) {
+        else if (BR.enableListLeaveDay == variableId) {
             setEnableListLeaveDay((Boolean) variable);
         }
-        else if (916 == variableId) {
+        else if (BR.onClickSend == variableId) {
             setOnClickSend((View.OnClickListener) variable);
         }
-        else if (901 == variableId) {
+        else if (BR.onClickSelectEndDate == variableId) {
             setOnClickSelectEndDate((View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.adapterDesReason == variableId) {
             setAdapterDesReason((ReasonAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AttendanceViewModel) variable);
         }
         else {
@@ -473,7 +474,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
     private boolean onChangeViewModelEndDate(ObservableField<String> ViewModelEndDate, int fieldId) {
         // Only fieldId 0, a change of the whole object, counts. ObservableField.set reports with
         // that id, and other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -482,7 +483,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         return false;
     }
     private boolean onChangeViewModelSizeFile(ObservableField<Boolean> ViewModelSizeFile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -491,7 +492,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         return false;
     }
     private boolean onChangeViewModelStartDate(ObservableField<String> ViewModelStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -500,7 +501,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         return false;
     }
     private boolean onChangeViewModelStudentDisplayName(ObservableField<String> ViewModelStudentDisplayName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -509,7 +510,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         return false;
     }
     private boolean onChangeViewModelEatStatus(ObservableField<Integer> ViewModelEatStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -518,7 +519,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         return false;
     }
     private boolean onChangeViewModelReason(ObservableField<String> ViewModelReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -529,7 +530,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // Slot 6 is the included toolbar. Bit 0x40 is in no mask of executeBindings, so it only
         // keeps hasPendingBindings true until the next pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -538,7 +539,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         return false;
     }
     private boolean onChangeViewModelAlpha(ObservableField<Float> ViewModelAlpha, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -547,7 +548,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         return false;
     }
     private boolean onChangeViewModelClassDisplayName(ObservableField<String> ViewModelClassDisplayName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -556,7 +557,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         return false;
     }
     private boolean onChangeViewModelEnabledSend(ObservableField<Boolean> ViewModelEnabledSend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -565,7 +566,7 @@ public class ActivitySendRegistrationFormBindingImpl extends ActivitySendRegistr
         return false;
     }
     private boolean onChangeViewModelEditMode(ObservableBoolean ViewModelEditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

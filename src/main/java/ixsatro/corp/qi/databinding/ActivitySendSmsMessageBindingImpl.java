@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.MessageViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
@@ -194,58 +195,58 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (873 == variableId) {
+        if (BR.onClickRemoveSelectedItems == variableId) {
             setOnClickRemoveSelectedItems((android.view.View.OnClickListener) variable);
         }
-        else if (916 == variableId) {
+        else if (BR.onClickSend == variableId) {
             setOnClickSend((android.view.View.OnClickListener) variable);
         }
-        else if (1402 == variableId) {
+        else if (BR.warningMessage == variableId) {
             setWarningMessage((java.lang.String) variable);
         }
-        else if (827 == variableId) {
+        else if (BR.onClickModifyApply == variableId) {
             setOnClickModifyApply((android.view.View.OnClickListener) variable);
         }
-        else if (895 == variableId) {
+        else if (BR.onClickSelectAll == variableId) {
             setOnClickSelectAll((android.view.View.OnClickListener) variable);
         }
-        else if (1306 == variableId) {
+        else if (BR.textSchool == variableId) {
             setTextSchool((java.lang.String) variable);
         }
-        else if (925 == variableId) {
+        else if (BR.onClickSendSchedule == variableId) {
             setOnClickSendSchedule((android.view.View.OnClickListener) variable);
         }
-        else if (667 == variableId) {
+        else if (BR.onClickAiAssistant == variableId) {
             setOnClickAiAssistant((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1134 == variableId) {
+        else if (BR.receiverAdapter == variableId) {
             setReceiverAdapter((ReceiverAdapter) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.countLength == variableId) {
             setCountLength((java.lang.String) variable);
         }
-        else if (1308 == variableId) {
+        else if (BR.textTeacher == variableId) {
             setTextTeacher((java.lang.String) variable);
         }
-        else if (728 == variableId) {
+        else if (BR.onClickContentMessageHistory == variableId) {
             setOnClickContentMessageHistory((android.view.View.OnClickListener) variable);
         }
-        else if (965 == variableId) {
+        else if (BR.onClickUndoAi == variableId) {
             setOnClickUndoAi((android.view.View.OnClickListener) variable);
         }
-        else if (923 == variableId) {
+        else if (BR.onClickSendNow == variableId) {
             setOnClickSendNow((android.view.View.OnClickListener) variable);
         }
-        else if (665 == variableId) {
+        else if (BR.onClickAddReceiver == variableId) {
             setOnClickAddReceiver((android.view.View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         }
         else {
@@ -268,7 +269,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(916);
+        notifyPropertyChanged(BR.onClickSend);
         super.requestRebind();
     }
     @Override
@@ -277,7 +278,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1402);
+        notifyPropertyChanged(BR.warningMessage);
         super.requestRebind();
     }
     @Override
@@ -302,7 +303,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(667);
+        notifyPropertyChanged(BR.onClickAiAssistant);
         super.requestRebind();
     }
     @Override
@@ -311,7 +312,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -332,7 +333,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(728);
+        notifyPropertyChanged(BR.onClickContentMessageHistory);
         super.requestRebind();
     }
     @Override
@@ -341,7 +342,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(965);
+        notifyPropertyChanged(BR.onClickUndoAi);
         super.requestRebind();
     }
     @Override
@@ -354,7 +355,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(665);
+        notifyPropertyChanged(BR.onClickAddReceiver);
         super.requestRebind();
     }
     @Override
@@ -363,7 +364,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     /**
@@ -376,7 +377,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -420,7 +421,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
      * other id is ignored and does not trigger a rebind.
      */
     private boolean onChangeViewModelShowAiAppliedBanner(ObservableBoolean ViewModelShowAiAppliedBanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -429,7 +430,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         return false;
     }
     private boolean onChangeViewModelMessage(ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -438,7 +439,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         return false;
     }
     private boolean onChangeViewModelReceiverCount(ObservableField<java.lang.Integer> ViewModelReceiverCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -447,7 +448,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         return false;
     }
     private boolean onChangeViewModelSubTitle(ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -456,7 +457,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -465,7 +466,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -474,7 +475,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         return false;
     }
     private boolean onChangeViewModelIsContinueAction(ObservableField<java.lang.Boolean> ViewModelIsContinueAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -483,7 +484,7 @@ public class ActivitySendSmsMessageBindingImpl extends ActivitySendSmsMessageBin
         return false;
     }
     private boolean onChangeViewModelIsShowSchedule(ObservableField<java.lang.Boolean> ViewModelIsShowSchedule, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.viewmodel.SyncViewModel;
@@ -134,25 +135,25 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (822 == variableId) {
+        if (BR.onClickLoginHistory == variableId) {
             setOnClickLoginHistory((android.view.View.OnClickListener) variable);
         }
-        else if (856 == variableId) {
+        else if (BR.onClickPrivacy == variableId) {
             setOnClickPrivacy((android.view.View.OnClickListener) variable);
         }
-        else if (927 == variableId) {
+        else if (BR.onClickSetupFingerprint == variableId) {
             setOnClickSetupFingerprint((android.view.View.OnClickListener) variable);
         }
-        else if (823 == variableId) {
+        else if (BR.onClickLogout == variableId) {
             setOnClickLogout((android.view.View.OnClickListener) variable);
         }
-        else if (694 == variableId) {
+        else if (BR.onClickChangePassword == variableId) {
             setOnClickChangePassword((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SyncViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(822);
+        notifyPropertyChanged(BR.onClickLoginHistory);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(856);
+        notifyPropertyChanged(BR.onClickPrivacy);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(927);
+        notifyPropertyChanged(BR.onClickSetupFingerprint);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(823);
+        notifyPropertyChanged(BR.onClickLogout);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(694);
+        notifyPropertyChanged(BR.onClickChangePassword);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     /**
@@ -258,7 +259,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -267,7 +268,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeSettingFingerprint(ixsatro.corp.qi.databinding.ItemNavigationBinding SettingFingerprint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

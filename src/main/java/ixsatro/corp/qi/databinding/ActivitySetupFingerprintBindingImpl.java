@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.viewmodel.SettingFingerprintViewModel;
@@ -85,10 +86,10 @@ public class ActivitySetupFingerprintBindingImpl extends ActivitySetupFingerprin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettingFingerprintViewModel) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivitySetupFingerprintBindingImpl extends ActivitySetupFingerprin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ActivitySetupFingerprintBindingImpl extends ActivitySetupFingerprin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivitySetupFingerprintBindingImpl extends ActivitySetupFingerprin
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class ActivitySetupFingerprintBindingImpl extends ActivitySetupFingerprin
         return false;
     }
     private boolean onChangeViewModelLoadingStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

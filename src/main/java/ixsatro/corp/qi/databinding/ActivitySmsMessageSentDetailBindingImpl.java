@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 
 public class ActivitySmsMessageSentDetailBindingImpl extends ActivitySmsMessageSentDetailBinding  {
@@ -193,7 +194,7 @@ public class ActivitySmsMessageSentDetailBindingImpl extends ActivitySmsMessageS
     public final boolean onChangeViewModelReceiverCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelReceiverCount, int fieldId) {
         // fieldId 0 means the whole observable changed, which is the only case ObservableField.set
         // reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class ActivitySmsMessageSentDetailBindingImpl extends ActivitySmsMessageS
         return false;
     }
     public final boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

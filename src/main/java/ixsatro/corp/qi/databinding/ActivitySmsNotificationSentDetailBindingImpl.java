@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message_operating.add_receiver.ReceiverAdapter;
@@ -120,25 +121,25 @@ public class ActivitySmsNotificationSentDetailBindingImpl extends ActivitySmsNot
         boolean variableSet = true;
             // An unknown id returns false, so the caller can tell that the variable does not
             // belong to this layout.
-            if (1196 == variableId) {
+            if (BR.sentDate == variableId) {
                 setSentDate((String) variable);
             }
-            else if (979 == variableId) {
+            else if (BR.onClickViewAllReceiver == variableId) {
                 setOnClickViewAllReceiver((View.OnClickListener) variable);
             }
-            else if (100 == variableId) {
+            else if (BR.clickHandler == variableId) {
                 setClickHandler((View.OnClickListener) variable);
             }
-            else if (811 == variableId) {
+            else if (BR.onClickLeft == variableId) {
                 setOnClickLeft((View.OnClickListener) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((ReceiverAdapter) variable);
             }
-            else if (142 == variableId) {
+            else if (BR.contentMessage == variableId) {
                 setContentMessage((String) variable);
             }
-            else if (1397 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((NotificationListViewModel) variable);
             }
             else {
@@ -155,7 +156,7 @@ public class ActivitySmsNotificationSentDetailBindingImpl extends ActivitySmsNot
             // model's field.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivitySmsNotificationSentDetailBindingImpl extends ActivitySmsNot
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1196);
+        notifyPropertyChanged(BR.sentDate);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivitySmsNotificationSentDetailBindingImpl extends ActivitySmsNot
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(979);
+        notifyPropertyChanged(BR.onClickViewAllReceiver);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivitySmsNotificationSentDetailBindingImpl extends ActivitySmsNot
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ActivitySmsNotificationSentDetailBindingImpl extends ActivitySmsNot
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class ActivitySmsNotificationSentDetailBindingImpl extends ActivitySmsNot
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.contentMessage);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.DotsTextView;
 import ixsatro.corp.qi.widget.custom_progress_bar.RoundCornerProgressBar;
@@ -88,7 +89,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1397 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((AccountViewModel2) variable);
             }
             else {

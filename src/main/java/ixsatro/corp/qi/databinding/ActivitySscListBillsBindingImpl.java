@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -177,22 +178,22 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell it was not taken. A value of the
         // wrong type fails the cast with ClassCastException; null passes the cast.
-        if (882 == variableId) {
+        if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (1023 == variableId) {
+        else if (BR.onPaidClick == variableId) {
             setOnPaidClick((android.view.View.OnClickListener) variable);
         }
-        else if (641 == variableId) {
+        else if (BR.onBackClick == variableId) {
             setOnBackClick((android.view.View.OnClickListener) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.clickHanlder == variableId) {
             setClickHanlder((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ssc.bills.SscPaymentViewModel) variable);
         }
-        else if (1046 == variableId) {
+        else if (BR.onUnpaidClick == variableId) {
             setOnUnpaidClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1023);
+        notifyPropertyChanged(BR.onPaidClick);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.onBackClick);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.clickHanlder);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1046);
+        notifyPropertyChanged(BR.onUnpaidClick);
         super.requestRebind();
     }
     @Override
@@ -295,7 +296,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField.set reports. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -304,7 +305,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         return false;
     }
     private boolean onChangeViewModelShowEmptyLayout(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmptyLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -313,7 +314,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         return false;
     }
     private boolean onChangeViewModelBillsResponse(androidx.databinding.ObservableField<ixsatro.corp.qi.ui.payment.ssc.model.SSCBillResponse> ViewModelBillsResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -322,7 +323,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         return false;
     }
     private boolean onChangeViewModelStatusBillsSelected(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusBillsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -331,7 +332,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         return false;
     }
     private boolean onChangeViewModelPaymentFee(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPaymentFee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -340,7 +341,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         return false;
     }
     private boolean onChangeViewModelTotalToPayment(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalToPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -349,7 +350,7 @@ public class ActivitySscListBillsBindingImpl extends ActivitySscListBillsBinding
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -162,13 +163,13 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters below. An
         // unknown id leaves the state unchanged and returns false.
-        if (641 == variableId) {
+        if (BR.onBackClick == variableId) {
             setOnBackClick((android.view.View.OnClickListener) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.clickHanlder == variableId) {
             setClickHanlder((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((bill.SscBillViewModel) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.onBackClick);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.clickHanlder);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelStatus, int fieldId) {
         // Only fieldId 0, a change to the whole held value, marks the status dirty. Other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -246,7 +247,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
         return false;
     }
     private boolean onChangeViewModelPaymentFee(androidx.databinding.ObservableField<java.lang.Integer> ViewModelPaymentFee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -255,7 +256,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -264,7 +265,7 @@ public class ActivitySscdetailBillsBindingImpl extends ActivitySscdetailBillsBin
         return false;
     }
     private boolean onChangeViewModelDetailBillResponse(androidx.databinding.ObservableField<ixsatro.corp.qi.ui.payment.ssc.model.SSCBillDetailResponse> ViewModelDetailBillResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

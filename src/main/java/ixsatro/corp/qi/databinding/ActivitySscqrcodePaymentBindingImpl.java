@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -108,28 +109,28 @@ public class ActivitySscqrcodePaymentBindingImpl extends ActivitySscqrcodePaymen
         boolean variableSet = true;
         // An id that matches none of these returns false and stores nothing. A value of the wrong
         // type throws ClassCastException at the cast.
-        if (1256 == variableId) {
+        if (BR.studentClass == variableId) {
             setStudentClass((java.lang.String) variable);
         }
-        else if (1078 == variableId) {
+        else if (BR.paymentFee == variableId) {
             setPaymentFee((java.lang.String) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.clickHanlder == variableId) {
             setClickHanlder((android.view.View.OnClickListener) variable);
         }
-        else if (1261 == variableId) {
+        else if (BR.studentName == variableId) {
             setStudentName((java.lang.String) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.collectMoney == variableId) {
             setCollectMoney((java.lang.String) variable);
         }
-        else if (1363 == variableId) {
+        else if (BR.tuitionFee == variableId) {
             setTuitionFee((java.lang.String) variable);
         }
-        else if (125 == variableId) {
+        else if (BR.collectName == variableId) {
             setCollectName((java.lang.String) variable);
         }
-        else if (1259 == variableId) {
+        else if (BR.studentID == variableId) {
             setStudentID((java.lang.String) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivitySscqrcodePaymentBindingImpl extends ActivitySscqrcodePaymen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1256);
+        notifyPropertyChanged(BR.studentClass);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivitySscqrcodePaymentBindingImpl extends ActivitySscqrcodePaymen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1078);
+        notifyPropertyChanged(BR.paymentFee);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivitySscqrcodePaymentBindingImpl extends ActivitySscqrcodePaymen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.clickHanlder);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivitySscqrcodePaymentBindingImpl extends ActivitySscqrcodePaymen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1261);
+        notifyPropertyChanged(BR.studentName);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivitySscqrcodePaymentBindingImpl extends ActivitySscqrcodePaymen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.collectMoney);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ActivitySscqrcodePaymentBindingImpl extends ActivitySscqrcodePaymen
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1363);
+        notifyPropertyChanged(BR.tuitionFee);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class ActivitySscqrcodePaymentBindingImpl extends ActivitySscqrcodePaymen
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.collectName);
         super.requestRebind();
     }
     @Override

@@ -204,31 +204,31 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (853 == variableId) {
+            if (BR.onClickPrev == variableId) {
                 setOnClickPrev((android.view.View.OnClickListener) variable);
             }
-            else if (893 == variableId) {
+            else if (BR.onClickSelect == variableId) {
                 setOnClickSelect((android.view.View.OnClickListener) variable);
             }
-            else if (811 == variableId) {
+            else if (BR.onClickLeft == variableId) {
                 setOnClickLeft((android.view.View.OnClickListener) variable);
             }
-            else if (703 == variableId) {
+            else if (BR.onClickClear == variableId) {
                 setOnClickClear((android.view.View.OnClickListener) variable);
             }
-            else if (100 == variableId) {
+            else if (BR.clickHandler == variableId) {
                 setClickHandler((android.view.View.OnClickListener) variable);
             }
-            else if (1029 == variableId) {
+            else if (BR.onRefreshListener == variableId) {
                 setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
             }
-            else if (1043 == variableId) {
+            else if (BR.onTextChanged == variableId) {
                 setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
             }
-            else if (1397 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((StaffAttendanceViewModel) variable);
             }
-            else if (833 == variableId) {
+            else if (BR.onClickNext == variableId) {
                 setOnClickNext((android.view.View.OnClickListener) variable);
             }
             else {
@@ -247,7 +247,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     @Override
@@ -256,7 +256,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
     @Override
@@ -265,7 +265,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -274,7 +274,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -287,7 +287,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -296,7 +296,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     /**
@@ -309,7 +309,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -318,7 +318,7 @@ public class ActivityStaffAttendanceBindingImpl extends ActivityStaffAttendanceB
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StaffAttendanceTimelineInfo;
 
@@ -128,16 +129,16 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
         // Each id routes to its typed setter, and an unknown id returns false. A value of the
         // wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.StaffAttendanceViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
             mDirtyFlags |= 0x40L;
         }
         // This sends the same id that setVariable maps to this setter.
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
     }
     private boolean onChangeViewModelDateSelected(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateSelected, int fieldId) {
         // Only fieldId 0 marks this field dirty; any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
         return false;
     }
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +237,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -245,7 +246,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
         return false;
     }
     private boolean onChangeViewModelStaffAttendanceTimelineList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.StaffAttendanceTimelineInfo>> ViewModelStaffAttendanceTimelineList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -254,7 +255,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -263,7 +264,7 @@ public class ActivityStaffAttendanceTimelineBindingImpl extends ActivityStaffAtt
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

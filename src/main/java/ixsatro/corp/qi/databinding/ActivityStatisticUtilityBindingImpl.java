@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -94,10 +95,10 @@ public class ActivityStatisticUtilityBindingImpl extends ActivityStatisticUtilit
         boolean variableSet = true;
         // 1397 is viewModel and 811 is onClickLeft. Unknown ids return false, and a value of the
         // wrong type throws ClassCastException.
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StatisticViewModel) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityStatisticUtilityBindingImpl extends ActivityStatisticUtilit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ActivityStatisticUtilityBindingImpl extends ActivityStatisticUtilit
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivityStatisticUtilityBindingImpl extends ActivityStatisticUtilit
      * fieldId 0 means the whole object changed; other field ids are ignored.
      */
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ActivityStatisticUtilityBindingImpl extends ActivityStatisticUtilit
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -2,6 +2,7 @@ package ixsatro.corp.qi.databinding;
 
 import android.view.View;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 
 public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhotoBinding {
@@ -226,7 +227,7 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
     private boolean onChangeViewModelEmptyStudentInfo(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyStudentInfo, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the binding dirty. Any other field id is
         // ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -235,7 +236,7 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelShowImageGenerate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowImageGenerate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +245,7 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelSchoolLogo(androidx.databinding.ObservableField<java.lang.String> ViewModelSchoolLogo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -253,7 +254,7 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelBirthDay(androidx.databinding.ObservableField<java.lang.String> ViewModelBirthDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -262,7 +263,7 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelStudentName(androidx.databinding.ObservableField<java.lang.String> ViewModelStudentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -271,7 +272,7 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelSchoolYear(androidx.databinding.ObservableField<java.lang.String> ViewModelSchoolYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -280,7 +281,7 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelClassName(androidx.databinding.ObservableField<java.lang.String> ViewModelClassName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -289,7 +290,7 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelCardPhotoUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCardPhotoUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -298,7 +299,7 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelIdentityId(androidx.databinding.ObservableField<java.lang.String> ViewModelIdentityId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -307,7 +308,7 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelSchoolName(androidx.databinding.ObservableField<java.lang.String> ViewModelSchoolName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -316,7 +317,7 @@ public class ActivityStudentCardPhotoBindingImpl extends ActivityStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelStudentCode(androidx.databinding.ObservableField<java.lang.String> ViewModelStudentCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -111,25 +112,25 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
         boolean variableSet = true;
         // Ids 811 and 1397 name the same variables as in the statistic binding. Unknown ids return
         // false, and a value of the wrong type throws ClassCastException.
-        if (879 == variableId) {
+        if (BR.onClickResetPassword == variableId) {
             setOnClickResetPassword((View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (805 == variableId) {
+        else if (BR.onClickLMS == variableId) {
             setOnClickLMS((View.OnClickListener) variable);
         }
-        else if (690 == variableId) {
+        else if (BR.onClickCardPhoto == variableId) {
             setOnClickCardPhoto((View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (813 == variableId) {
+        else if (BR.onClickLibrary == variableId) {
             setOnClickLibrary((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CreatePasswordViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(879);
+        notifyPropertyChanged(BR.onClickResetPassword);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(805);
+        notifyPropertyChanged(BR.onClickLMS);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(690);
+        notifyPropertyChanged(BR.onClickCardPhoto);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(813);
+        notifyPropertyChanged(BR.onClickLibrary);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
      * fieldId 0 means the whole object changed; other field ids are ignored.
      */
     private boolean onChangeViewModelEnableCardPhoto(ObservableBoolean ViewModelEnableCardPhoto, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +232,7 @@ public class ActivityStudentFeatureBindingImpl extends ActivityStudentFeatureBin
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

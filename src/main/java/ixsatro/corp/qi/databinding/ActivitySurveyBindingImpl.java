@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -105,19 +106,19 @@ public class ActivitySurveyBindingImpl extends ActivitySurveyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (615 == variableId) {
+        if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (1028 == variableId) {
+        else if (BR.onRefreshData == variableId) {
             setOnRefreshData((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((SurveyAdapter) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((View.OnClickListener) variable);
         }
-        else if (527 == variableId) {
+        else if (BR.itemDecoration == variableId) {
             setItemDecoration((RecyclerView.ItemDecoration) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivitySurveyBindingImpl extends ActivitySurveyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivitySurveyBindingImpl extends ActivitySurveyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.onRefreshData);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivitySurveyBindingImpl extends ActivitySurveyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ActivitySurveyBindingImpl extends ActivitySurveyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class ActivitySurveyBindingImpl extends ActivitySurveyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(527);
+        notifyPropertyChanged(BR.itemDecoration);
         super.requestRebind();
     }
 

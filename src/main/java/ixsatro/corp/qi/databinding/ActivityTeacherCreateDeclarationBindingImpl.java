@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -200,10 +201,10 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         // These ids must match the ones passed to notifyPropertyChanged in setClickHandler and
         // setViewModel. Any other id returns false and the value is ignored. A value of the wrong
         // type fails at the cast.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DeclarationViewModel) variable);
         }
         else {
@@ -219,7 +220,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
             // Flag 14 reruns only the listener block in executeBindings.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
             // fields.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -285,7 +286,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         // Field id 0 reports that the whole observable changed and marks the matching bit. A
         // notification for a specific property id returns false and changes nothing. The same rule
         // holds for every onChange method below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -294,7 +295,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelShowCheckBox(androidx.databinding.ObservableBoolean ViewModelShowCheckBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -303,7 +304,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelShowIsolationBlock(androidx.databinding.ObservableBoolean ViewModelShowIsolationBlock, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -312,7 +313,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelStudentSelected(androidx.lifecycle.MutableLiveData<ixsatro.corp.databinding.infor.StudentInfo> ViewModelStudentSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -321,7 +322,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelStartDate(androidx.databinding.ObservableField<java.lang.String> ViewModelStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -330,7 +331,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelMode(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -339,7 +340,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelShowDatePicker(androidx.databinding.ObservableBoolean ViewModelShowDatePicker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -348,7 +349,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelStudentSelectedGetValue(ixsatro.corp.databinding.infor.StudentInfo ViewModelStudentSelectedGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -357,7 +358,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelDeclarationDataResponse(androidx.lifecycle.MutableLiveData<ixsatro.corp.qi.data.source.remote.response.DeclarationDataResponse> ViewModelDeclarationDataResponse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -366,7 +367,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelInfectionAtSchool(androidx.databinding.ObservableBoolean ViewModelInfectionAtSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -375,7 +376,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -384,7 +385,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelClassSelected(androidx.lifecycle.MutableLiveData<ixsatro.corp.databinding.infor.SmallClassInfo> ViewModelClassSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -393,7 +394,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -402,7 +403,7 @@ public class ActivityTeacherCreateDeclarationBindingImpl extends ActivityTeacher
         return false;
     }
     private boolean onChangeViewModelDeclarationDetail(androidx.databinding.ObservableField<ixsatro.corp.databinding.infor.DeclarationHistoryInfo> ViewModelDeclarationDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -93,17 +94,17 @@ public class ActivityTeacherGalleDexBindingImpl extends ActivityTeacherGalleDexB
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged. Any other id returns false and
         // changes nothing.
-        if (1340 == variableId) {
+        if (BR.title == variableId) {
             // The cast is unchecked, so a value of the wrong type throws ClassCastException.
             setTitle((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.className == variableId) {
             setClassName((String) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityTeacherGalleDexBindingImpl extends ActivityTeacherGalleDexB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ActivityTeacherGalleDexBindingImpl extends ActivityTeacherGalleDexB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ActivityTeacherGalleDexBindingImpl extends ActivityTeacherGalleDexB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.className);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ActivityTeacherGalleDexBindingImpl extends ActivityTeacherGalleDexB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ActivityTeacherGalleDexBindingImpl extends ActivityTeacherGalleDexB
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0 sets bit 0x1, and no branch in executeBindings tests that bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.data.FileTypes;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -148,19 +149,19 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // These ids match the ones each setter passes to notifyPropertyChanged.
-            if (179 == variableId) {
+            if (BR.dayOfWeekClickListener == variableId) {
                 setDayOfWeekClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (678 == variableId) {
+            else if (BR.onClickBack == variableId) {
                 setOnClickBack((android.view.View.OnClickListener) variable);
             }
-            else if (1036 == variableId) {
+            else if (BR.onSessionClickListener == variableId) {
                 setOnSessionClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (1047 == variableId) {
+            else if (BR.onWeekClickListener == variableId) {
                 setOnWeekClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (1397 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((NotebookViewModel) variable);
             }
             else {
@@ -181,7 +182,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
             // Bit 7 (0x80) only reruns the toolbar's back-click binding, tested with mask 0x880.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1036);
+        notifyPropertyChanged(BR.onSessionClickListener);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1047);
+        notifyPropertyChanged(BR.onWeekClickListener);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -244,7 +245,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
     private boolean onChangeViewModelCurrentSession(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCurrentSession, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the field dirty. Other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -253,7 +254,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -262,7 +263,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
         return false;
     }
     private boolean onChangeViewModelShowEmptyLayout(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmptyLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -271,7 +272,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -280,7 +281,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
         return false;
     }
     private boolean onChangeViewModelCurrentWeek(androidx.databinding.ObservableField<ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel> ViewModelCurrentWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -289,7 +290,7 @@ public class ActivityTeacherNotebookBindingImpl extends ActivityTeacherNotebookB
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

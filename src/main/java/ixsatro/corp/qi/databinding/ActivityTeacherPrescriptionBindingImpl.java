@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.AppUtils;
 
@@ -137,13 +138,13 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
         boolean variableSet = true;
         // The ids 100, 1029 and 1397 select the three variables. Any other id returns false and
         // leaves nothing changed. A value of the wrong type throws ClassCastException.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SchoolViewModel2) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
             // Flag 6 (0x40) sets this; only the toolbar and calendar click targets read it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
             // Flag 7 (0x80) sets this; only the swipe-refresh setup reads it.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
             // re-reads all of its fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
     private boolean onChangeViewModelDateSelected(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateSelected, int fieldId) {
         // fieldId 0 means the whole observable changed. Other field ids are ignored and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
         return false;
     }
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +236,7 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -244,7 +245,7 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -253,7 +254,7 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -262,7 +263,7 @@ public class ActivityTeacherPrescriptionBindingImpl extends ActivityTeacherPresc
         return false;
     }
     private boolean onChangeViewModelTeacherPrescriptionList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.PrescriptionInfo>> ViewModelTeacherPrescriptionList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

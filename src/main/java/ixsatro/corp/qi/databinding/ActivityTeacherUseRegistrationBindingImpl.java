@@ -22,6 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.UseRegistrationStudentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -173,28 +174,28 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (853 == variableId) {
+        if (BR.onClickPrev == variableId) {
             setOnClickPrev((View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.clickAllHandler == variableId) {
             setClickAllHandler((View.OnClickListener) variable);
         }
-        else if (866 == variableId) {
+        else if (BR.onClickRegister == variableId) {
             setOnClickRegister((View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UseRegistrationViewModel) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((View.OnClickListener) variable);
         }
-        else if (907 == variableId) {
+        else if (BR.onClickSelectMonth == variableId) {
             setOnClickSelectMonth((View.OnClickListener) variable);
         }
         else {
@@ -213,7 +214,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         synchronized(this) {
             mDirtyFlags |= 0x80000l;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     /**
@@ -226,7 +227,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         synchronized(this) {
             mDirtyFlags |= 0x1000000l;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -235,7 +236,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         synchronized(this) {
             mDirtyFlags |= 0x100000l;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         synchronized(this) {
             mDirtyFlags |= 0x2000000l;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
     @Override
@@ -253,7 +254,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         synchronized(this) {
             mDirtyFlags |= 0x200000l;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.clickAllHandler);
         super.requestRebind();
     }
     @Override
@@ -262,7 +263,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         synchronized(this) {
             mDirtyFlags |= 0x400000l;
         }
-        notifyPropertyChanged(866);
+        notifyPropertyChanged(BR.onClickRegister);
         super.requestRebind();
     }
     @Override
@@ -271,7 +272,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         synchronized(this) {
             mDirtyFlags |= 0x4000000l;
         }
-        notifyPropertyChanged(907);
+        notifyPropertyChanged(BR.onClickSelectMonth);
         super.requestRebind();
     }
     @Override
@@ -280,7 +281,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         synchronized(this) {
             mDirtyFlags |= 0x800000l;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -349,7 +350,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
      * Any other id is ignored and returns false. The same holds for every handler below.
      */
     private boolean onChangeViewModelIsLockRegister(MutableLiveData<Boolean> ViewModelIsLockRegister, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1l;
             }
@@ -358,7 +359,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelNotRegisterCount(ObservableField<Integer> ViewModelNotRegisterCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2l;
             }
@@ -367,7 +368,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelSubTitle(ObservableField<String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4l;
             }
@@ -376,7 +377,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelShowEmpty(ObservableBoolean ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8l;
             }
@@ -385,7 +386,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10l;
             }
@@ -394,7 +395,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelDescription(ObservableField<String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20l;
             }
@@ -403,7 +404,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelSelectedCount(ObservableField<Integer> ViewModelSelectedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40l;
             }
@@ -412,7 +413,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeHeaderLayout(LayoutUseRegistrationStatisticBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80l;
             }
@@ -421,7 +422,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(ObservableField<String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100l;
             }
@@ -430,7 +431,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelStudentsList(MutableLiveData<List<UseRegistrationStudentInfo>> ViewModelStudentsList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200l;
             }
@@ -439,7 +440,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelRegisterCount(ObservableField<Integer> ViewModelRegisterCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400l;
             }
@@ -448,7 +449,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelCheckedAll(ObservableBoolean ViewModelCheckedAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x800l;
             }
@@ -457,7 +458,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000l;
             }
@@ -466,7 +467,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelDisableNext(ObservableField<Boolean> ViewModelDisableNext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000l;
             }
@@ -475,7 +476,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelSelectedMonth(ObservableField<String> ViewModelSelectedMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000l;
             }
@@ -484,7 +485,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelIsListChanged(MutableLiveData<Boolean> ViewModelIsListChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8000l;
             }
@@ -493,7 +494,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000l;
             }
@@ -502,7 +503,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelDisablePrev(ObservableField<Boolean> ViewModelDisablePrev, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20000l;
             }
@@ -511,7 +512,7 @@ public class ActivityTeacherUseRegistrationBindingImpl extends ActivityTeacherUs
         return false;
     }
     private boolean onChangeViewModelIsLockAll(MutableLiveData<Boolean> ViewModelIsLockAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40000l;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityTermsOfUseBindingImpl extends ActivityTermsOfUseBinding  {
     }
 
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -81,10 +82,10 @@ public class ActivityTermsOfUseBindingImpl extends ActivityTermsOfUseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1340 == variableId) {
+            if (BR.title == variableId) {
                 setTitle((String) variable);
             }
-            else if (678 == variableId) {
+            else if (BR.onClickBack == variableId) {
                 setOnClickBack((android.view.View.OnClickListener) variable);
             }
             else {
@@ -105,7 +106,7 @@ public class ActivityTermsOfUseBindingImpl extends ActivityTermsOfUseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ActivityTermsOfUseBindingImpl extends ActivityTermsOfUseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
 

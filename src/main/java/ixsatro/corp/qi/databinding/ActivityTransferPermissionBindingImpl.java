@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityTransferPermissionBindingImpl extends ActivityTransferPermi
         else if (677 == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.group_chat.detail.member.GroupMemberAdapter) variable);
         }
         else if (848 == variableId) {
@@ -135,7 +136,7 @@ public class ActivityTransferPermissionBindingImpl extends ActivityTransferPermi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding  {
     }
 
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -83,10 +84,10 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (938 == variableId) {
+        else if (BR.onClickStartTakePhoto == variableId) {
             setOnClickStartTakePhoto((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(938);
+        notifyPropertyChanged(BR.onClickStartTakePhoto);
         super.requestRebind();
     }
 

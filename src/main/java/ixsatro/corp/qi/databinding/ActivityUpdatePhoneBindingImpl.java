@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import account.UpdatePhoneViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -129,28 +130,28 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // A false return tells the caller that this layout has no variable with that id.
         boolean variableSet = true;
-        if (229 == variableId) {
+        if (BR.enableButton == variableId) {
             setEnableButton((boolean) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.className == variableId) {
             setClassName((java.lang.String) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.clickHanlder == variableId) {
             setClickHanlder((android.view.View.OnClickListener) variable);
         }
-        else if (1261 == variableId) {
+        else if (BR.studentName == variableId) {
             setStudentName((java.lang.String) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UpdatePhoneViewModel) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (165 == variableId) {
+        else if (BR.currentPhoneNumber == variableId) {
             setCurrentPhoneNumber((java.lang.String) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         return false;
     }
     private boolean onChangeViewModelPhoneNumber(ObservableField<java.lang.String> ViewModelPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.enableButton);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.className);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.clickHanlder);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1261);
+        notifyPropertyChanged(BR.studentName);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -256,7 +257,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -265,7 +266,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -274,7 +275,7 @@ public class ActivityUpdatePhoneBindingImpl extends ActivityUpdatePhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.currentPhoneNumber);
         super.requestRebind();
     }
 

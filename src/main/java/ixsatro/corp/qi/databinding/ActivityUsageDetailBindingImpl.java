@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds the usage detail screen: chart, category list and an included toolbar. Dirty bits: 0x1
  * toolbar changed, 0x2 left-click listener, 0x4 category adapter, 0x10 chart enabled, 0x20 full
@@ -92,16 +94,16 @@ public class ActivityUsageDetailBindingImpl extends ActivityUsageDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.categoryAdapter == variableId) {
             setCategoryAdapter((app.category.adapter.NewsCategoryAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.SchoolSearchViewModel) variable);
         }
-        else if (230 == variableId) {
+        else if (BR.enableChart == variableId) {
             // Null is not accepted for this id, because unboxing into the boolean setter throws
             // NullPointerException.
             setEnableChart((java.lang.Boolean) variable);
@@ -118,7 +120,7 @@ public class ActivityUsageDetailBindingImpl extends ActivityUsageDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -127,7 +129,7 @@ public class ActivityUsageDetailBindingImpl extends ActivityUsageDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.categoryAdapter);
         super.requestRebind();
     }
     @Override
@@ -140,7 +142,7 @@ public class ActivityUsageDetailBindingImpl extends ActivityUsageDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.enableChart);
         super.requestRebind();
     }
 

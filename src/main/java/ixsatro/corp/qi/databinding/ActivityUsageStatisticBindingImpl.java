@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 toolbar changed, 0x2 subtitle, 0x4 title, 0x8 pager adapter, 0x10 left-click
  * listener, 0x20 full rebind.
@@ -81,16 +83,16 @@ public class ActivityUsageStatisticBindingImpl extends ActivityUsageStatisticBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1269 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((pager.TabPagerAdapter) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class ActivityUsageStatisticBindingImpl extends ActivityUsageStatisticBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class ActivityUsageStatisticBindingImpl extends ActivityUsageStatisticBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ActivityUsageStatisticBindingImpl extends ActivityUsageStatisticBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class ActivityUsageStatisticBindingImpl extends ActivityUsageStatisticBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
 

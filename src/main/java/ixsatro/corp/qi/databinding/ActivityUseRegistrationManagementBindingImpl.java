@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.UseRegistrationClassInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -148,28 +149,28 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not applied.
         boolean variableSet = true;
-        if (853 == variableId) {
+        if (BR.onClickPrev == variableId) {
             setOnClickPrev((View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (866 == variableId) {
+        else if (BR.onClickRegister == variableId) {
             setOnClickRegister((View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UseRegistrationViewModel) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((View.OnClickListener) variable);
         }
-        else if (907 == variableId) {
+        else if (BR.onClickSelectMonth == variableId) {
             setOnClickSelectMonth((View.OnClickListener) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(907);
+        notifyPropertyChanged(BR.onClickSelectMonth);
         super.requestRebind();
     }
 
@@ -312,7 +313,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
      * ids return false and trigger no rebind.
      */
     private boolean onChangeViewModelClassesList(MutableLiveData<List<UseRegistrationClassInfo>> ViewModelClassesList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -321,7 +322,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         return false;
     }
     private boolean onChangeViewModelNotRegisterCount(ObservableField<Integer> ViewModelNotRegisterCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -330,7 +331,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         return false;
     }
     private boolean onChangeViewModelShowEmpty(ObservableBoolean ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -339,7 +340,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -348,7 +349,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         return false;
     }
     private boolean onChangeHeaderLayout(LayoutUseRegistrationStatisticBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -357,7 +358,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(ObservableField<String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -366,7 +367,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         return false;
     }
     private boolean onChangeViewModelRegisterCount(ObservableField<Integer> ViewModelRegisterCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -375,7 +376,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -384,7 +385,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         return false;
     }
     private boolean onChangeViewModelDisableNext(ObservableField<Boolean> ViewModelDisableNext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -393,7 +394,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         return false;
     }
     private boolean onChangeViewModelSelectedMonth(ObservableField<String> ViewModelSelectedMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -402,7 +403,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         return false;
     }
     private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -411,7 +412,7 @@ public class ActivityUseRegistrationManagementBindingImpl extends ActivityUseReg
         return false;
     }
     private boolean onChangeViewModelDisablePrev(ObservableField<Boolean> ViewModelDisablePrev, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.viewmodel.ChatViewModel;
@@ -75,10 +76,10 @@ public class ActivityUsersReactionBindingImpl extends ActivityUsersReactionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChatViewModel) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityUsersReactionBindingImpl extends ActivityUsersReactionBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -115,7 +116,7 @@ public class ActivityVersionBindingImpl extends ActivityVersionBinding  {
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Field id 0 stands for any property. Bit 0x1 appears in no test in executeBindings, so it
         // only forces a pass, which ends in executeBindingsOn(toolbar).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,22 +130,22 @@ public class ActivityVersionBindingImpl extends ActivityVersionBinding  {
         boolean variableSet = true;
             // These ids are the same ones each setter passes to notifyPropertyChanged. An unknown
             // id returns false. A value of the wrong type throws ClassCastException at the cast.
-            if (1340 == variableId) {
+            if (BR.title == variableId) {
                 setTitle((String) variable);
             }
-            else if (678 == variableId) {
+            else if (BR.onClickBack == variableId) {
                 setOnClickBack((android.view.View.OnClickListener) variable);
             }
-            else if (700 == variableId) {
+            else if (BR.onClickCheckUpdate == variableId) {
                 setOnClickCheckUpdate((android.view.View.OnClickListener) variable);
             }
-            else if (784 == variableId) {
+            else if (BR.onClickHotline == variableId) {
                 setOnClickHotline((android.view.View.OnClickListener) variable);
             }
-            else if (762 == variableId) {
+            else if (BR.onClickEmail == variableId) {
                 setOnClickEmail((android.view.View.OnClickListener) variable);
             }
-            else if (953 == variableId) {
+            else if (BR.onClickTerms == variableId) {
                 setOnClickTerms((android.view.View.OnClickListener) variable);
             }
             else {
@@ -169,7 +170,7 @@ public class ActivityVersionBindingImpl extends ActivityVersionBinding  {
             // a full refresh.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ActivityVersionBindingImpl extends ActivityVersionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ActivityVersionBindingImpl extends ActivityVersionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(700);
+        notifyPropertyChanged(BR.onClickCheckUpdate);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class ActivityVersionBindingImpl extends ActivityVersionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(784);
+        notifyPropertyChanged(BR.onClickHotline);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ActivityVersionBindingImpl extends ActivityVersionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(762);
+        notifyPropertyChanged(BR.onClickEmail);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class ActivityVersionBindingImpl extends ActivityVersionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(953);
+        notifyPropertyChanged(BR.onClickTerms);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 
 public class ActivityViewMediaMessageBindingImpl extends ActivityViewMediaMessageBinding  {
@@ -174,7 +175,7 @@ public class ActivityViewMediaMessageBindingImpl extends ActivityViewMediaMessag
         return false;
     }
     public final boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

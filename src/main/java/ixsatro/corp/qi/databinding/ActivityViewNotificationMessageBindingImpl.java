@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
@@ -115,19 +116,19 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
         boolean variableSet = true;
         // Ids are BR constants. An unknown id returns false. For id 380, a null fails when unboxed
         // to int.
-        if (139 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.adapterFile == variableId) {
             setAdapterFile((FileAdapter) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.imageCount == variableId) {
             setImageCount((int) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.adapterFile);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.imageCount);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

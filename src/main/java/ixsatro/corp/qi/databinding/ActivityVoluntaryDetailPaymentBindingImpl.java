@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -194,15 +195,15 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (643 == variableId) {
+        if (BR.onCalCenterClick == variableId) {
             setOnCalCenterClick((android.view.View.OnClickListener) variable);
-        } else if (641 == variableId) {
+        } else if (BR.onBackClick == variableId) {
             setOnBackClick((android.view.View.OnClickListener) variable);
-        } else if (104 == variableId) {
+        } else if (BR.clickHanlder == variableId) {
             setClickHanlder((android.view.View.OnClickListener) variable);
-        } else if (1077 == variableId) {
+        } else if (BR.paymentEntity == variableId) {
             setPaymentEntity((ixsatro.corp.qi.data.entity.payment.PaymentEntity) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((PaymentDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -216,7 +217,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.onBackClick);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(643);
+        notifyPropertyChanged(BR.onCalCenterClick);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.clickHanlder);
         super.requestRebind();
     }
 
@@ -249,7 +250,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1077);
+        notifyPropertyChanged(BR.paymentEntity);
         super.requestRebind();
     }
 
@@ -263,7 +264,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -306,7 +307,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
     private boolean onChangeViewModelEnableButtonPayment(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEnableButtonPayment, int fieldId) {
         // Only field id 0 (a whole-object change, which ObservableField.set sends) marks the field
         // dirty. Notifications for other property ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -316,7 +317,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
     }
 
     private boolean onChangeViewModelMoneyToPaid(androidx.databinding.ObservableField<java.lang.String> ViewModelMoneyToPaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -326,7 +327,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
     }
 
     private boolean onChangeViewModelBillPaidStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelBillPaidStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -336,7 +337,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
     }
 
     private boolean onChangeViewModelPartnerPaid(androidx.databinding.ObservableField<java.lang.String> ViewModelPartnerPaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -350,7 +351,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
      * with field id 0 refreshes the entity views.
      */
     private boolean onChangePaymentEntity(ixsatro.corp.qi.data.entity.payment.PaymentEntity PaymentEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -360,7 +361,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
     }
 
     private boolean onChangeViewModelNoPaymentMethods(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelNoPaymentMethods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -370,7 +371,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
     }
 
     private boolean onChangeViewModelTimePaid(androidx.databinding.ObservableField<java.lang.String> ViewModelTimePaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -380,7 +381,7 @@ public class ActivityVoluntaryDetailPaymentBindingImpl extends ActivityVoluntary
     }
 
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

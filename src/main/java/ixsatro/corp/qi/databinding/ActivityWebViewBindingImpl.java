@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listener.WebViewCallback;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -114,46 +115,46 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (247 == variableId) {
+        if (BR.enableIconRight == variableId) {
             setEnableIconRight((boolean) variable);
         }
-        else if (1269 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (556 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((WebViewCallback) variable);
         }
-        else if (364 == variableId) {
+        else if (BR.iconRight == variableId) {
             setIconRight((Drawable) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((View.OnClickListener) variable);
         }
-        else if (863 == variableId) {
+        else if (BR.onClickRefresh == variableId) {
             setOnClickRefresh((View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1412 == variableId) {
+        else if (BR.zoomable == variableId) {
             setZoomable((boolean) variable);
         }
-        else if (892 == variableId) {
+        else if (BR.onClickSecondRight == variableId) {
             setOnClickSecondRight((View.OnClickListener) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((View.OnClickListener) variable);
         }
-        else if (1380 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((String) variable);
         }
-        else if (249 == variableId) {
+        else if (BR.enableIconSecondRight == variableId) {
             setEnableIconSecondRight((boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ListQueryViewModel) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.enableIconRight);
         super.requestRebind();
     }
     public void setEnableIconSecondRight(@Nullable boolean EnableIconSecondRight) {
@@ -180,7 +181,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.enableIconSecondRight);
         super.requestRebind();
     }
     public void setIconRight(@Nullable Drawable IconRight) {
@@ -188,7 +189,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.iconRight);
         super.requestRebind();
     }
     public void setListener(@Nullable WebViewCallback Listener) {
@@ -196,7 +197,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setOnClickBack(@Nullable View.OnClickListener OnClickBack) {
@@ -204,7 +205,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     public void setOnClickRefresh(@Nullable View.OnClickListener OnClickRefresh) {
@@ -212,7 +213,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(863);
+        notifyPropertyChanged(BR.onClickRefresh);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     public void setOnClickSecondRight(@Nullable View.OnClickListener OnClickSecondRight) {
@@ -232,7 +233,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(892);
+        notifyPropertyChanged(BR.onClickSecondRight);
         super.requestRebind();
     }
     public void setZoomable(@Nullable boolean Zoomable) {
@@ -240,7 +241,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1412);
+        notifyPropertyChanged(BR.zoomable);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -248,7 +249,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     public void setUrl(@Nullable String Url) {
@@ -265,7 +266,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1380);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ListQueryViewModel ViewModel) {
@@ -273,7 +274,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -294,7 +295,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarWebviewBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -303,7 +304,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         return false;
     }
     private boolean onChangeViewModelDisableNoNetwork(ObservableBoolean ViewModelDisableNoNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.viewmodel.AttendanceStatisticViewModel;
@@ -87,7 +88,7 @@ public class AttendanceStatisticsFragmentBindingImpl extends AttendanceStatistic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AttendanceStatisticViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class AttendanceStatisticsFragmentBindingImpl extends AttendanceStatistic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class AttendanceStatisticsFragmentBindingImpl extends AttendanceStatistic
      * Only fieldId 0 marks the flag dirty. Any other property id returns false.
      */
     private boolean onChangeViewModelShowEmptyData(ObservableField<Boolean> ViewModelShowEmptyData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -83,10 +84,10 @@ public class BottomSheetAiAssistantBindingImpl extends BottomSheetAiAssistantBin
         boolean variableSet = true;
         // 775 and 717 are the same property ids the setters pass to notifyPropertyChanged. Any
         // other id returns false and changes nothing.
-        if (775 == variableId) {
+        if (BR.onClickGenerate == variableId) {
             setOnClickGenerate((View.OnClickListener) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class BottomSheetAiAssistantBindingImpl extends BottomSheetAiAssistantBin
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class BottomSheetAiAssistantBindingImpl extends BottomSheetAiAssistantBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(775);
+        notifyPropertyChanged(BR.onClickGenerate);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -149,55 +150,55 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         // belong to this layout. A value of the wrong type throws ClassCastException. Passing null
         // for a boolean variable throws NullPointerException on unboxing.
         boolean variableSet = true;
-        if (688 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (880 == variableId) {
+        else if (BR.onClickRetry == variableId) {
             setOnClickRetry((android.view.View.OnClickListener) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (455 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((boolean) variable);
         }
-        else if (484 == variableId) {
+        else if (BR.isQuotaExceeded == variableId) {
             setIsQuotaExceeded((boolean) variable);
         }
-        else if (730 == variableId) {
+        else if (BR.onClickCopy == variableId) {
             setOnClickCopy((android.view.View.OnClickListener) variable);
         }
-        else if (429 == variableId) {
+        else if (BR.isError == variableId) {
             setIsError((boolean) variable);
         }
-        else if (955 == variableId) {
+        else if (BR.onClickThumbDown == variableId) {
             setOnClickThumbDown((android.view.View.OnClickListener) variable);
         }
-        else if (956 == variableId) {
+        else if (BR.onClickThumbUp == variableId) {
             setOnClickThumbUp((android.view.View.OnClickListener) variable);
         }
-        else if (1264 == variableId) {
+        else if (BR.styleLabel == variableId) {
             setStyleLabel((java.lang.String) variable);
         }
-        else if (468 == variableId) {
+        else if (BR.isNetworkError == variableId) {
             setIsNetworkError((boolean) variable);
         }
-        else if (512 == variableId) {
+        else if (BR.isSuccess == variableId) {
             setIsSuccess((boolean) variable);
         }
-        else if (865 == variableId) {
+        else if (BR.onClickRegenerate == variableId) {
             setOnClickRegenerate((android.view.View.OnClickListener) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (145 == variableId) {
+        else if (BR.contentText == variableId) {
             setContentText((java.lang.String) variable);
         }
-        else if (991 == variableId) {
+        else if (BR.onClickViewTemplates == variableId) {
             setOnClickViewTemplates((android.view.View.OnClickListener) variable);
         }
-        else if (1001 == variableId) {
+        else if (BR.onClickWriteManually == variableId) {
             setOnClickWriteManually((android.view.View.OnClickListener) variable);
         }
         else {
@@ -215,7 +216,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(880);
+        notifyPropertyChanged(BR.onClickRetry);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -242,7 +243,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(455);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -251,7 +252,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(484);
+        notifyPropertyChanged(BR.isQuotaExceeded);
         super.requestRebind();
     }
     @Override
@@ -260,7 +261,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(730);
+        notifyPropertyChanged(BR.onClickCopy);
         super.requestRebind();
     }
     @Override
@@ -269,7 +270,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(429);
+        notifyPropertyChanged(BR.isError);
         super.requestRebind();
     }
     @Override
@@ -278,7 +279,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(955);
+        notifyPropertyChanged(BR.onClickThumbDown);
         super.requestRebind();
     }
     @Override
@@ -287,7 +288,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(956);
+        notifyPropertyChanged(BR.onClickThumbUp);
         super.requestRebind();
     }
     @Override
@@ -296,7 +297,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1264);
+        notifyPropertyChanged(BR.styleLabel);
         super.requestRebind();
     }
     @Override
@@ -305,7 +306,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(468);
+        notifyPropertyChanged(BR.isNetworkError);
         super.requestRebind();
     }
     @Override
@@ -314,7 +315,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(512);
+        notifyPropertyChanged(BR.isSuccess);
         super.requestRebind();
     }
     @Override
@@ -323,7 +324,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(865);
+        notifyPropertyChanged(BR.onClickRegenerate);
         super.requestRebind();
     }
     @Override
@@ -332,7 +333,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -341,7 +342,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.contentText);
         super.requestRebind();
     }
     @Override
@@ -350,7 +351,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(991);
+        notifyPropertyChanged(BR.onClickViewTemplates);
         super.requestRebind();
     }
     @Override
@@ -359,7 +360,7 @@ public class BottomSheetAiSuggestionResultBindingImpl extends BottomSheetAiSugge
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1001);
+        notifyPropertyChanged(BR.onClickWriteManually);
         super.requestRebind();
     }
 

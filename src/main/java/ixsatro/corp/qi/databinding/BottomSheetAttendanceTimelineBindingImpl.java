@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binding for the attendance timeline bottom sheet. It reacts to three view-model fields (display
  * name, timeline list, empty flag) and to the close listener. Bit meanings are in the flag map at
@@ -82,10 +84,10 @@ public class BottomSheetAttendanceTimelineBindingImpl extends BottomSheetAttenda
         boolean variableSet = true;
         // Returns false for an id it does not own, so the caller knows the variable was not
         // applied.
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.StaffAttendanceViewModel) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class BottomSheetAttendanceTimelineBindingImpl extends BottomSheetAttenda
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class BottomSheetAttendanceTimelineBindingImpl extends BottomSheetAttenda
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class BottomSheetAttendanceTimelineBindingImpl extends BottomSheetAttenda
     private boolean onChangeViewModelDisplayName(androidx.databinding.ObservableField<java.lang.String> ViewModelDisplayName, int fieldId) {
         // Only fieldId 0 (the whole observable changed) marks the binding dirty. Other property
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +139,7 @@ public class BottomSheetAttendanceTimelineBindingImpl extends BottomSheetAttenda
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -146,7 +148,7 @@ public class BottomSheetAttendanceTimelineBindingImpl extends BottomSheetAttenda
         return false;
     }
     private boolean onChangeViewModelTimelineList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.TimelineAttendanceInfo>> ViewModelTimelineList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds only the close listener to imgClose. It has no observed fields.
  */
@@ -68,7 +70,7 @@ public class BottomSheetBranchOptionBindingImpl extends BottomSheetBranchOptionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 717 is the same variable id that setOnClickClose reports through notifyPropertyChanged.
-        if (717 == variableId) {
+        if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class BottomSheetBranchOptionBindingImpl extends BottomSheetBranchOptionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

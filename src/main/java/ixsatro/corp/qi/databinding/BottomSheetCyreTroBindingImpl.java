@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.util2.DateUtils;
 import app.viewmodel.CyreTroViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.CyreTroInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -142,25 +143,25 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         boolean variableSet = true;
         // Each id must equal the one the matching setter passes to notifyPropertyChanged. An
         // unknown id returns false and changes nothing.
-        if (658 == variableId) {
+        if (BR.onClickAdd == variableId) {
             setOnClickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.CyreTroInfo) variable);
         }
-        else if (724 == variableId) {
+        else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
-        else if (992 == variableId) {
+        else if (BR.onClickViewUser == variableId) {
             setOnClickViewUser((android.view.View.OnClickListener) variable);
         }
-        else if (756 == variableId) {
+        else if (BR.onClickEdit == variableId) {
             setOnClickEdit((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CyreTroViewModel) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(658);
+        notifyPropertyChanged(BR.onClickAdd);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(724);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(992);
+        notifyPropertyChanged(BR.onClickViewUser);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(756);
+        notifyPropertyChanged(BR.onClickEdit);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -258,19 +259,19 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         // Field 0 means the whole item changed. 1361 sets only 0x800, which recomputes just the
         // total-voted text (mask 0x2801). 1330 sets only 0x1000, which recomputes just the
         // locked/expired label (mask 0x3001).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1361) {
+        else if (fieldId == BR.total_voted) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1330) {
+        else if (fieldId == BR.time_end) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -279,7 +280,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLockedPoll(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLockedPoll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -288,7 +289,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         return false;
     }
     private boolean onChangeViewModelEnableCreatePoll(androidx.databinding.ObservableBoolean ViewModelEnableCreatePoll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -297,7 +298,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         return false;
     }
     private boolean onChangeViewModelEditPollMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEditPollMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -306,7 +307,7 @@ public class BottomSheetCyreTroBindingImpl extends BottomSheetCyreTroBinding  {
         return false;
     }
     private boolean onChangeViewModelHasEditPermission(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasEditPermission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -98,10 +99,10 @@ public class BottomSheetDigitalSignDetailBindingImpl extends BottomSheetDigitalS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters below.
-        if (1003 == variableId) {
+        if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LogbookSignDetailViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class BottomSheetDigitalSignDetailBindingImpl extends BottomSheetDigitalS
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
     public void setViewModel(@Nullable LogbookSignDetailViewModel ViewModel) {
@@ -124,7 +125,7 @@ public class BottomSheetDigitalSignDetailBindingImpl extends BottomSheetDigitalS
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class BottomSheetDigitalSignDetailBindingImpl extends BottomSheetDigitalS
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
         // 0 means the whole field changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Other field ids are ignored. Returning true asks for a rebind.
                     mDirtyFlags |= 0x1L;

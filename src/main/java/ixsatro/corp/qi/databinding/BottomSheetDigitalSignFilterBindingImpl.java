@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import digitalsign.LogbookFilterViewModel;
@@ -137,31 +138,31 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         boolean variableSet = true;
         // Ids are matched to the setters below. A value of the wrong type throws
         // ClassCastException, and an unknown id returns false.
-        if (649 == variableId) {
+        if (BR.onClearClassClick == variableId) {
             setOnClearClassClick((android.view.View.OnClickListener) variable);
-        } else if (640 == variableId) {
+        } else if (BR.onApplyClick == variableId) {
             setOnApplyClick((android.view.View.OnClickListener) variable);
-        } else if (1010 == variableId) {
+        } else if (BR.onFromWeekRowClick == variableId) {
             setOnFromWeekRowClick((android.view.View.OnClickListener) variable);
-        } else if (641 == variableId) {
+        } else if (BR.onBackClick == variableId) {
             setOnBackClick((android.view.View.OnClickListener) variable);
-        } else if (650 == variableId) {
+        } else if (BR.onClearFromWeekClick == variableId) {
             setOnClearFromWeekClick((android.view.View.OnClickListener) variable);
-        } else if (1003 == variableId) {
+        } else if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
-        } else if (1031 == variableId) {
+        } else if (BR.onResetClick == variableId) {
             setOnResetClick((android.view.View.OnClickListener) variable);
-        } else if (648 == variableId) {
+        } else if (BR.onClassRowClick == variableId) {
             setOnClassRowClick((android.view.View.OnClickListener) variable);
-        } else if (1045 == variableId) {
+        } else if (BR.onToWeekRowClick == variableId) {
             setOnToWeekRowClick((android.view.View.OnClickListener) variable);
-        } else if (651 == variableId) {
+        } else if (BR.onClearGradeClick == variableId) {
             setOnClearGradeClick((android.view.View.OnClickListener) variable);
-        } else if (652 == variableId) {
+        } else if (BR.onClearToWeekClick == variableId) {
             setOnClearToWeekClick((android.view.View.OnClickListener) variable);
-        } else if (1012 == variableId) {
+        } else if (BR.onGradeRowClick == variableId) {
             setOnGradeRowClick((android.view.View.OnClickListener) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((LogbookFilterViewModel) variable);
         } else {
             variableSet = false;
@@ -178,7 +179,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
             mDirtyFlags |= 0x100L;
         }
         // 649 is the id setVariable routes to this setter.
-        notifyPropertyChanged(649);
+        notifyPropertyChanged(BR.onClearClassClick);
         // Only schedules the update; views change when executeBindings runs.
         super.requestRebind();
     }
@@ -189,7 +190,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(640);
+        notifyPropertyChanged(BR.onApplyClick);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1010);
+        notifyPropertyChanged(BR.onFromWeekRowClick);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.onBackClick);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(650);
+        notifyPropertyChanged(BR.onClearFromWeekClick);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
 
@@ -239,7 +240,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1031);
+        notifyPropertyChanged(BR.onResetClick);
         super.requestRebind();
     }
 
@@ -249,7 +250,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(648);
+        notifyPropertyChanged(BR.onClassRowClick);
         super.requestRebind();
     }
 
@@ -259,7 +260,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1045);
+        notifyPropertyChanged(BR.onToWeekRowClick);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(651);
+        notifyPropertyChanged(BR.onClearGradeClick);
         super.requestRebind();
     }
 
@@ -279,7 +280,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         synchronized (this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(652);
+        notifyPropertyChanged(BR.onClearToWeekClick);
         super.requestRebind();
     }
 
@@ -289,7 +290,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1012);
+        notifyPropertyChanged(BR.onGradeRowClick);
         super.requestRebind();
     }
 
@@ -301,7 +302,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
             // next pass.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -343,7 +344,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
     private boolean onChangeViewModelToWeekApplied(androidx.databinding.ObservableBoolean ViewModelToWeekApplied, int fieldId) {
         // Only fieldId 0, the whole-value change sent by ObservableBoolean and ObservableField,
         // marks the row dirty. Any other id is ignored and reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -353,7 +354,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
     }
 
     private boolean onChangeViewModelGradeName(androidx.databinding.ObservableField<java.lang.String> ViewModelGradeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -363,7 +364,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
     }
 
     private boolean onChangeViewModelFromWeekApplied(androidx.databinding.ObservableBoolean ViewModelFromWeekApplied, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -373,7 +374,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
     }
 
     private boolean onChangeViewModelGradeApplied(androidx.databinding.ObservableBoolean ViewModelGradeApplied, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -383,7 +384,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
     }
 
     private boolean onChangeViewModelClassName(androidx.databinding.ObservableField<java.lang.String> ViewModelClassName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -393,7 +394,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
     }
 
     private boolean onChangeViewModelFromWeekName(androidx.databinding.ObservableField<java.lang.String> ViewModelFromWeekName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -403,7 +404,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
     }
 
     private boolean onChangeViewModelToWeekName(androidx.databinding.ObservableField<java.lang.String> ViewModelToWeekName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -413,7 +414,7 @@ public class BottomSheetDigitalSignFilterBindingImpl extends BottomSheetDigitalS
     }
 
     private boolean onChangeViewModelClassApplied(androidx.databinding.ObservableBoolean ViewModelClassApplied, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 public class BottomSheetDigitalSignItemOptionsBindingImpl extends BottomSheetDigitalSignItemOptionsBinding  {
 
     @Nullable
@@ -63,10 +65,10 @@ public class BottomSheetDigitalSignItemOptionsBindingImpl extends BottomSheetDig
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 644 and 1007 are stored. Any other id changes nothing and returns false.
-        if (644 == variableId) {
+        if (BR.onCancelClick == variableId) {
             setOnCancelClick((android.view.View.OnClickListener) variable);
         }
-        else if (1007 == variableId) {
+        else if (BR.onDeleteClick == variableId) {
             setOnDeleteClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class BottomSheetDigitalSignItemOptionsBindingImpl extends BottomSheetDig
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(644);
+        notifyPropertyChanged(BR.onCancelClick);
         super.requestRebind();
     }
     @Override
@@ -90,7 +92,7 @@ public class BottomSheetDigitalSignItemOptionsBindingImpl extends BottomSheetDig
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1007);
+        notifyPropertyChanged(BR.onDeleteClick);
         super.requestRebind();
     }
 

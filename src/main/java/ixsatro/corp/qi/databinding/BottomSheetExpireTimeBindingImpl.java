@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -91,14 +92,14 @@ public class BottomSheetExpireTimeBindingImpl extends BottomSheetExpireTimeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1052 == variableId) {
+        else if (BR.openMode == variableId) {
             // The cast unboxes, so the value for id 1052 must be a non-null Boolean.
             setOpenMode((boolean) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChooseEndTimeViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class BottomSheetExpireTimeBindingImpl extends BottomSheetExpireTimeBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class BottomSheetExpireTimeBindingImpl extends BottomSheetExpireTimeBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1052);
+        notifyPropertyChanged(BR.openMode);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class BottomSheetExpireTimeBindingImpl extends BottomSheetExpireTimeBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class BottomSheetExpireTimeBindingImpl extends BottomSheetExpireTimeBindi
     private boolean onChangeViewModelEndTime(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelEndTime, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. That sets the endTime bit 0x1 so the
         // date text, title and button state are recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

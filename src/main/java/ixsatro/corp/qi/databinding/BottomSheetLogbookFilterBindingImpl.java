@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import logbook.ui.LogbookFilterViewModel;
@@ -139,31 +140,31 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (640 == variableId) {
+        if (BR.onApplyClick == variableId) {
             setOnApplyClick((android.view.View.OnClickListener) variable);
         }
-        else if (1044 == variableId) {
+        else if (BR.onToWeekClick == variableId) {
             setOnToWeekClick((android.view.View.OnClickListener) variable);
         }
-        else if (1011 == variableId) {
+        else if (BR.onGradeClick == variableId) {
             setOnGradeClick((android.view.View.OnClickListener) variable);
         }
-        else if (1009 == variableId) {
+        else if (BR.onFromWeekClick == variableId) {
             setOnFromWeekClick((android.view.View.OnClickListener) variable);
         }
-        else if (1003 == variableId) {
+        else if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
         }
-        else if (1031 == variableId) {
+        else if (BR.onResetClick == variableId) {
             setOnResetClick((android.view.View.OnClickListener) variable);
         }
-        else if (646 == variableId) {
+        else if (BR.onClassClick == variableId) {
             setOnClassClick((android.view.View.OnClickListener) variable);
         }
-        else if (1034 == variableId) {
+        else if (BR.onSemesterClick == variableId) {
             setOnSemesterClick((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LogbookFilterViewModel) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(640);
+        notifyPropertyChanged(BR.onApplyClick);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1044);
+        notifyPropertyChanged(BR.onToWeekClick);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1011);
+        notifyPropertyChanged(BR.onGradeClick);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1009);
+        notifyPropertyChanged(BR.onFromWeekClick);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1031);
+        notifyPropertyChanged(BR.onResetClick);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(646);
+        notifyPropertyChanged(BR.onClassClick);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1034);
+        notifyPropertyChanged(BR.onSemesterClick);
         super.requestRebind();
     }
     @Override
@@ -250,7 +251,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -283,7 +284,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
     private boolean onChangeViewModelSelectedGradeName(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedGradeName, int fieldId) {
         // A fieldId of 0 is the whole-value change that ObservableField.set reports. Any other id
         // leaves the flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -292,7 +293,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         return false;
     }
     private boolean onChangeViewModelSelectedSemesterName(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedSemesterName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -301,7 +302,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         return false;
     }
     private boolean onChangeViewModelSelectedFromWeekName(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedFromWeekName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -310,7 +311,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         return false;
     }
     private boolean onChangeViewModelSelectedClassName(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedClassName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -319,7 +320,7 @@ public class BottomSheetLogbookFilterBindingImpl extends BottomSheetLogbookFilte
         return false;
     }
     private boolean onChangeViewModelSelectedToWeekName(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedToWeekName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -71,10 +72,10 @@ public class BottomSheetLogbookWeekPickerBindingImpl extends BottomSheetLogbookW
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1003 == variableId) {
+        if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
         }
-        else if (1031 == variableId) {
+        else if (BR.onResetClick == variableId) {
             setOnResetClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class BottomSheetLogbookWeekPickerBindingImpl extends BottomSheetLogbookW
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class BottomSheetLogbookWeekPickerBindingImpl extends BottomSheetLogbookW
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1031);
+        notifyPropertyChanged(BR.onResetClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -86,13 +87,13 @@ public class BottomSheetNewsfeedTemplateBindingImpl extends BottomSheetNewsfeedT
     boolean variableSet = true;
       // These ids must match those passed to notifyPropertyChanged in the setters, e.g. 969 in
       // setOnClickUse and 1211 in setShowEmpty. Any other id returns false.
-      if (1211 == variableId) {
+      if (BR.showEmpty == variableId) {
           setShowEmpty((boolean) variable);
       }
-      else if (969 == variableId) {
+      else if (BR.onClickUse == variableId) {
           setOnClickUse((android.view.View.OnClickListener) variable);
       }
-      else if (1178 == variableId) {
+      else if (BR.selectedCount == variableId) {
           setSelectedCount((int) variable);
       }
       else {
@@ -107,7 +108,7 @@ public class BottomSheetNewsfeedTemplateBindingImpl extends BottomSheetNewsfeedT
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(969);
+    notifyPropertyChanged(BR.onClickUse);
     super.requestRebind();
   }
   @Override
@@ -120,7 +121,7 @@ public class BottomSheetNewsfeedTemplateBindingImpl extends BottomSheetNewsfeedT
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1211);
+    notifyPropertyChanged(BR.showEmpty);
     super.requestRebind();
   }
 
@@ -135,7 +136,7 @@ public class BottomSheetNewsfeedTemplateBindingImpl extends BottomSheetNewsfeedT
   private boolean onChangeLayoutEmpty(LayoutEmptyDataBinding LayoutEmpty, int fieldId) {
     // fieldId 0 stands for a change to the whole included binding. It sets 0x1, and returning true
     // reports the change as handled.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.NotificationSettingResponse;
 
@@ -76,16 +77,16 @@ public class BottomSheetNotiBindingImpl extends BottomSheetNotiBinding {
         boolean variableSet = true;
         // A null for either boolean id throws NullPointerException on unboxing, and a wrong type
         // throws ClassCastException. Unknown ids return false.
-        if (413 == variableId) {
+        if (BR.isCheckShowItem == variableId) {
             setIsCheckShowItem((boolean) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((NotificationSettingResponse) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (412 == variableId) {
+        else if (BR.isCheckDone == variableId) {
             setIsCheckDone((boolean) variable);
         }
         else {

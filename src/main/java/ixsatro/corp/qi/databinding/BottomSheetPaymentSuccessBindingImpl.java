@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -76,10 +77,10 @@ public class BottomSheetPaymentSuccessBindingImpl extends BottomSheetPaymentSucc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (752 == variableId) {
+        if (BR.onClickDone == variableId) {
             setOnClickDone((android.view.View.OnClickListener) variable);
         }
-        else if (595 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((java.lang.String) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class BottomSheetPaymentSuccessBindingImpl extends BottomSheetPaymentSucc
             mDirtyFlags |= 0x2L;
         }
         // 595 is the same id setVariable uses for the message, so observers of that id are told.
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class BottomSheetPaymentSuccessBindingImpl extends BottomSheetPaymentSucc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(752);
+        notifyPropertyChanged(BR.onClickDone);
         super.requestRebind();
     }
 

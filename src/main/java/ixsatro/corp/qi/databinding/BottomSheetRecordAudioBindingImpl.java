@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -126,17 +127,17 @@ public class BottomSheetRecordAudioBindingImpl extends BottomSheetRecordAudioBin
         // An unknown id returns false so the caller knows this layout lacks that variable. A value
         // of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (740 == variableId) {
+        if (BR.onClickDelete == variableId) {
             setOnClickDelete((android.view.View.OnClickListener) variable);
         }
-        else if (916 == variableId) {
+        else if (BR.onClickSend == variableId) {
             setOnClickSend((android.view.View.OnClickListener) variable);
         }
-        else if (201 == variableId) {
+        else if (BR.disableSend == variableId) {
             // Unboxing a null variable here throws NullPointerException.
             setDisableSend((boolean) variable);
         }
-        else if (818 == variableId) {
+        else if (BR.onClickListenAgain == variableId) {
             setOnClickListenAgain((android.view.View.OnClickListener) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class BottomSheetRecordAudioBindingImpl extends BottomSheetRecordAudioBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(740);
+        notifyPropertyChanged(BR.onClickDelete);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class BottomSheetRecordAudioBindingImpl extends BottomSheetRecordAudioBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(916);
+        notifyPropertyChanged(BR.onClickSend);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class BottomSheetRecordAudioBindingImpl extends BottomSheetRecordAudioBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.disableSend);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class BottomSheetRecordAudioBindingImpl extends BottomSheetRecordAudioBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(818);
+        notifyPropertyChanged(BR.onClickListenAgain);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class BottomSheetScoringDisciplineBindingImpl extends BottomSheetScoringDisciplineBinding  {
@@ -114,7 +115,7 @@ public class BottomSheetScoringDisciplineBindingImpl extends BottomSheetScoringD
     }
 
     private boolean onChangeLayoutCategory(ItemCategoryDisciplineBinding layoutCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -9,6 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.InputDailyCommentViewModel;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds the select-time bottom sheet. It shows the start and end times with a "--:--" placeholder.
  * Apply and select-student are enabled only when both times are set, and all clicks go to one
@@ -95,10 +97,10 @@ public class BottomSheetSelectTimeBindingImpl extends BottomSheetSelectTimeBindi
         boolean variableSet = true;
         // Ids must equal those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, meaning the variable doesn't belong to this layout.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((InputDailyCommentViewModel) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class BottomSheetSelectTimeBindingImpl extends BottomSheetSelectTimeBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -125,7 +127,7 @@ public class BottomSheetSelectTimeBindingImpl extends BottomSheetSelectTimeBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +146,7 @@ public class BottomSheetSelectTimeBindingImpl extends BottomSheetSelectTimeBindi
     private boolean onChangeViewModelStartTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStartTime, int fieldId) {
         // LiveData reports changes with field id 0. Any other id returns false and schedules
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +155,7 @@ public class BottomSheetSelectTimeBindingImpl extends BottomSheetSelectTimeBindi
         return false;
     }
     private boolean onChangeViewModelEndTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * This layout has no observable fields and no binding expressions, so executeBindings only clears
  * the dirty flags.
@@ -66,7 +68,7 @@ public class BottomSheetSuccessBindingImpl extends BottomSheetSuccessBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 1380 selects url. Any other id returns false.
-        if (1380 == variableId) {
+        if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {

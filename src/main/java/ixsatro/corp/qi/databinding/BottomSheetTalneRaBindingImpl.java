@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.lansanor.vielibaar.R;
 
 import ixsatro.corp.databinding.infor.TalneRaInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -98,16 +99,16 @@ public class BottomSheetTalneRaBindingImpl extends BottomSheetTalneRaBinding  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and stores nothing.
-        if (169 == variableId) {
+        if (BR.date == variableId) {
             setDate((String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GalleDexViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class BottomSheetTalneRaBindingImpl extends BottomSheetTalneRaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class BottomSheetTalneRaBindingImpl extends BottomSheetTalneRaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class BottomSheetTalneRaBindingImpl extends BottomSheetTalneRaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class BottomSheetTalneRaBindingImpl extends BottomSheetTalneRaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class BottomSheetTalneRaBindingImpl extends BottomSheetTalneRaBinding  {
     private boolean onChangeViewModelTimelineList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.TalneRaInfo>> ViewModelTimelineList, int fieldId) {
         // Only fieldId 0 sets the bit. Returning true asks for a rebind, while any other id
         // returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class BottomSheetTalneRaBindingImpl extends BottomSheetTalneRaBinding  {
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.CardAttendanceViewModel;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds the timeline sheet. It shows the student name, wires the close icon, and shows either the
  * timeline list or an included empty-data layout.
@@ -87,13 +89,13 @@ public class BottomSheetTimelineBindingImpl extends BottomSheetTimelineBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1261 == variableId) {
+        if (BR.studentName == variableId) {
             setStudentName((java.lang.String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CardAttendanceViewModel) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class BottomSheetTimelineBindingImpl extends BottomSheetTimelineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -117,7 +119,7 @@ public class BottomSheetTimelineBindingImpl extends BottomSheetTimelineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1261);
+        notifyPropertyChanged(BR.studentName);
         super.requestRebind();
     }
     @Override
@@ -126,7 +128,7 @@ public class BottomSheetTimelineBindingImpl extends BottomSheetTimelineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +150,7 @@ public class BottomSheetTimelineBindingImpl extends BottomSheetTimelineBinding {
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
         // LiveData reports changes with field id 0; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -87,16 +88,16 @@ public class BottomSheetVoiceInputBindingImpl extends BottomSheetVoiceInputBindi
       boolean variableSet = true;
       // Each id must equal the one the matching setter passes to notifyPropertyChanged. An unknown
       // id returns false. A value of the wrong type throws ClassCastException.
-      if (688 == variableId) {
+      if (BR.onClickCancel == variableId) {
           setOnClickCancel((android.view.View.OnClickListener) variable);
       }
-      else if (752 == variableId) {
+      else if (BR.onClickDone == variableId) {
           setOnClickDone((android.view.View.OnClickListener) variable);
       }
-      else if (1139 == variableId) {
+      else if (BR.recognizedText == variableId) {
           setRecognizedText((java.lang.String) variable);
       }
-      else if (943 == variableId) {
+      else if (BR.onClickStop == variableId) {
           setOnClickStop((android.view.View.OnClickListener) variable);
       }
       else {
@@ -112,7 +113,7 @@ public class BottomSheetVoiceInputBindingImpl extends BottomSheetVoiceInputBindi
           // Sets only bit 0, so the next bind rebinds just the cancel listener.
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(688);
+      notifyPropertyChanged(BR.onClickCancel);
       super.requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class BottomSheetVoiceInputBindingImpl extends BottomSheetVoiceInputBindi
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(752);
+      notifyPropertyChanged(BR.onClickDone);
       super.requestRebind();
   }
 
@@ -132,7 +133,7 @@ public class BottomSheetVoiceInputBindingImpl extends BottomSheetVoiceInputBindi
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
-      notifyPropertyChanged(1139);
+      notifyPropertyChanged(BR.recognizedText);
       super.requestRebind();
   }
 
@@ -142,7 +143,7 @@ public class BottomSheetVoiceInputBindingImpl extends BottomSheetVoiceInputBindi
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(943);
+      notifyPropertyChanged(BR.onClickStop);
       super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class BottomSheetVotedUsersBindingImpl extends BottomSheetVotedUsersBinding {
@@ -75,7 +76,7 @@ public class BottomSheetVotedUsersBindingImpl extends BottomSheetVotedUsersBindi
       boolean variableSet = true;
       // An unknown id returns false. The id must match the one setAdapter passes to
       // notifyPropertyChanged.
-      if (8 == variableId) {
+      if (BR.adapter == variableId) {
           setAdapter((pager.TabPagerAdapter) variable);
       }
       else {
@@ -90,7 +91,7 @@ public class BottomSheetVotedUsersBindingImpl extends BottomSheetVotedUsersBindi
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(8);
+      notifyPropertyChanged(BR.adapter);
       super.requestRebind();
   }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds a chat attachment's state to four controls: download, cancel download, open, and a
  * progress bar. Each visibility is recomputed only when its dirty bits from the flag mapping at
@@ -70,10 +72,10 @@ public class ButtonDownloadOpenFileBindingImpl extends ButtonDownloadOpenFileBin
         boolean variableSet = true;
         // 85 selects the chat entity and 115 the clickable flag, the same ids passed to
         // notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (85 == variableId) {
+        if (BR.chatEntity == variableId) {
             setChatEntity((ixsatro.corp.qi.data.entity.ChatEntity) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.clickable == variableId) {
             setClickable((java.lang.Boolean) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ButtonDownloadOpenFileBindingImpl extends ButtonDownloadOpenFileBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.chatEntity);
         super.requestRebind();
     }
     public void setClickable(@Nullable Boolean Clickable) {
@@ -100,7 +102,7 @@ public class ButtonDownloadOpenFileBindingImpl extends ButtonDownloadOpenFileBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.clickable);
         super.requestRebind();
     }
 
@@ -115,27 +117,27 @@ public class ButtonDownloadOpenFileBindingImpl extends ButtonDownloadOpenFileBin
     private boolean onChangeChatEntity(ixsatro.corp.qi.data.entity.ChatEntity ChatEntity, int fieldId) {
         // Field id 0 sets the same bit as replacing the entity, so every entity-derived value is
         // recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 213) {
+        else if (fieldId == BR.downloadingPercentage) {
             // downloadingPercentage
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 562) {
+        else if (fieldId == BR.localFileUri) {
             // localFileUri
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 519) {
+        else if (fieldId == BR.isUploading) {
             // isUploading
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -69,10 +70,10 @@ public class CameraUiContainerBindingImpl extends CameraUiContainerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (347 == variableId) {
+        if (BR.hideGallery == variableId) {
             setHideGallery((boolean) variable);
         }
-        else if (951 == variableId) {
+        else if (BR.onClickTakePhoto == variableId) {
             setOnClickTakePhoto((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class CameraUiContainerBindingImpl extends CameraUiContainerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.hideGallery);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class CameraUiContainerBindingImpl extends CameraUiContainerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(951);
+        notifyPropertyChanged(BR.onClickTakePhoto);
         super.requestRebind();
     }
 

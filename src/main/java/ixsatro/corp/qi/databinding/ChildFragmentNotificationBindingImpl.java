@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listener.EndlessScrollListener2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 /**
@@ -68,16 +69,16 @@ public class ChildFragmentNotificationBindingImpl extends ChildFragmentNotificat
         boolean variableSet = true;
         // A value of the wrong type throws ClassCastException. For id 269, a null value throws
         // NullPointerException when cast to boolean.
-        if (8 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.notification.NotificationAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1028 == variableId) {
+        else if (BR.onRefreshData == variableId) {
             setOnRefreshData((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ChildFragmentNotificationBindingImpl extends ChildFragmentNotificat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.onRefreshData);
         super.requestRebind();
     }
     public void setEnableShimmer(boolean EnableShimmer) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -89,16 +90,16 @@ public class ChildNewNotificationFragmentBindingImpl extends ChildNewNotificatio
         // Ids must match the BR constants. A value of the wrong type throws ClassCastException. A
         // null for either boolean throws NullPointerException on unboxing. An unknown id returns
         // false and changes nothing.
-        if (1028 == variableId) {
+        if (BR.onRefreshData == variableId) {
             setOnRefreshData((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (1212 == variableId) {
+        else if (BR.showEmptyData == variableId) {
             setShowEmptyData((boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnScrollListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ChildNewNotificationFragmentBindingImpl extends ChildNewNotificatio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.onRefreshData);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ChildNewNotificationFragmentBindingImpl extends ChildNewNotificatio
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ChildNewNotificationFragmentBindingImpl extends ChildNewNotificatio
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1212);
+        notifyPropertyChanged(BR.showEmptyData);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ChildNewNotificationFragmentBindingImpl extends ChildNewNotificatio
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ChildNewNotificationFragmentBindingImpl extends ChildNewNotificatio
     }
     private boolean onChangeLayoutEmpty(ixsatro.corp.qi.databinding.ItemEmptyDataBinding LayoutEmpty, int fieldId) {
         // Only field id 0 marks the included layout dirty. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import java.util.List;
@@ -96,10 +97,10 @@ public class ChooseClassesStudentFragmentBindingImpl extends ChooseClassesStuden
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids are the generated BR values
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChooseDataViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ChooseClassesStudentFragmentBindingImpl extends ChooseClassesStuden
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ChooseClassesStudentFragmentBindingImpl extends ChooseClassesStuden
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ChooseClassesStudentFragmentBindingImpl extends ChooseClassesStuden
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class ChooseClassesStudentFragmentBindingImpl extends ChooseClassesStuden
         return false;
     }
     private boolean onChangeViewModelIsSelectionChanged(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsSelectionChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

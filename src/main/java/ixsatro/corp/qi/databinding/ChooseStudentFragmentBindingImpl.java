@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.chooser.ChooseStudentViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
@@ -110,10 +111,10 @@ public class ChooseStudentFragmentBindingImpl extends ChooseStudentFragmentBindi
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout. A value of the wrong type fails the cast with ClassCastException.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChooseStudentViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ChooseStudentFragmentBindingImpl extends ChooseStudentFragmentBindi
             // nothing else.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ChooseStudentFragmentBindingImpl extends ChooseStudentFragmentBindi
             // classList and isSelectionChanged, and re-registers both LiveData observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ChooseStudentFragmentBindingImpl extends ChooseStudentFragmentBindi
         return false;
     }
     private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class ChooseStudentFragmentBindingImpl extends ChooseStudentFragmentBindi
         return false;
     }
     private boolean onChangeViewModelIsSelectionChanged(MediatorLiveData<Boolean> ViewModelIsSelectionChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

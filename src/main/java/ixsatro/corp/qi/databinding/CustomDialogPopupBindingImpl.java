@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -85,22 +86,22 @@ public class CustomDialogPopupBindingImpl extends CustomDialogPopupBinding  {
         boolean variableSet = true;
         // Any id not listed returns false. A value of the wrong type fails its cast with
         // ClassCastException.
-        if (1121 == variableId) {
+        if (BR.positive == variableId) {
             setPositive((java.lang.String) variable);
         }
-        else if (612 == variableId) {
+        else if (BR.negative == variableId) {
             setNegative((java.lang.String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (596 == variableId) {
+        else if (BR.message1 == variableId) {
             setMessage1((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (597 == variableId) {
+        else if (BR.message2 == variableId) {
             setMessage2((java.lang.String) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class CustomDialogPopupBindingImpl extends CustomDialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1121);
+        notifyPropertyChanged(BR.positive);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class CustomDialogPopupBindingImpl extends CustomDialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(612);
+        notifyPropertyChanged(BR.negative);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class CustomDialogPopupBindingImpl extends CustomDialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class CustomDialogPopupBindingImpl extends CustomDialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(596);
+        notifyPropertyChanged(BR.message1);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class CustomDialogPopupBindingImpl extends CustomDialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class CustomDialogPopupBindingImpl extends CustomDialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(597);
+        notifyPropertyChanged(BR.message2);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.UsageStatsViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -167,10 +168,10 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (811 == variableId) {
+        if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UsageStatsViewModel) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
     private boolean onChangeViewModelTitleUnitChartTwo(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleUnitChartTwo, int fieldId) {
         // Only a whole-object change (field id 0) marks the field dirty. Other property ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -269,7 +270,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
      * change only leads to the executeBindingsOn calls at the end.
      */
     private boolean onChangeChartBarTwo(ixsatro.corp.qi.databinding.LayoutChartBinding ChartBarTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -278,7 +279,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelTitleUnitChartOne(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleUnitChartOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -287,7 +288,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelSumOneStatistic(androidx.databinding.ObservableField<java.lang.String> ViewModelSumOneStatistic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -296,7 +297,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelSumTwoStatistic(androidx.databinding.ObservableField<java.lang.String> ViewModelSumTwoStatistic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -305,7 +306,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelSelectedDate(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -314,7 +315,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelMaxClass(androidx.databinding.ObservableField<java.lang.String> ViewModelMaxClass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -323,7 +324,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -332,7 +333,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeChartBarThree(ixsatro.corp.qi.databinding.LayoutChartBinding ChartBarThree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -341,7 +342,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeChartBarOne(ixsatro.corp.qi.databinding.LayoutChartBinding ChartBarOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -350,7 +351,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelTypeScreen(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTypeScreen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -359,7 +360,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelTitleChartTwo(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleChartTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -368,7 +369,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelMinClass(androidx.databinding.ObservableField<java.lang.String> ViewModelMinClass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -377,7 +378,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelTitleItem2(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleItem2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -386,7 +387,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelTitleChartOne(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleChartOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -395,7 +396,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelTitleItem(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -404,7 +405,7 @@ public class DetailStatisticBottomSheetBindingImpl extends DetailStatisticBottom
         return false;
     }
     private boolean onChangeViewModelSumThreeStatistic(androidx.databinding.ObservableField<java.lang.String> ViewModelSumThreeStatistic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

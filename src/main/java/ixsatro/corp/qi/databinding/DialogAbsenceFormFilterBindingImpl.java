@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -90,10 +91,10 @@ public class DialogAbsenceFormFilterBindingImpl extends DialogAbsenceFormFilterB
         boolean variableSet = true;
         // Unknown ids return false and change nothing. Id 100 is also the id notified for
         // clickHandler, and 1397 for viewModel.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AbsenceFormFilterViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class DialogAbsenceFormFilterBindingImpl extends DialogAbsenceFormFilterB
             // 0x60.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class DialogAbsenceFormFilterBindingImpl extends DialogAbsenceFormFilterB
             // the new instance.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class DialogAbsenceFormFilterBindingImpl extends DialogAbsenceFormFilterB
     }
     private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.AbsenceReasonInfo>> ViewModelData, int fieldId) {
         // Only field id 0 marks the field dirty. Any other id returns false and sets no bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +153,7 @@ public class DialogAbsenceFormFilterBindingImpl extends DialogAbsenceFormFilterB
         return false;
     }
     private boolean onChangeViewModelDataSelected(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.Integer>> ViewModelDataSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class DialogAbsenceFormFilterBindingImpl extends DialogAbsenceFormFilterB
         return false;
     }
     private boolean onChangeViewModelIsDataChanged(androidx.databinding.ObservableBoolean ViewModelIsDataChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +171,7 @@ public class DialogAbsenceFormFilterBindingImpl extends DialogAbsenceFormFilterB
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

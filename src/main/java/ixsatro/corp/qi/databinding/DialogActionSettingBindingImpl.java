@@ -12,6 +12,7 @@ import app.viewmodel.ActionViewModel;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -123,22 +124,22 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
         // Ids not listed here return false so the caller can tell the variable is not part of this
         // layout. Each cast throws ClassCastException on a value of the wrong type.
         boolean variableSet = true;
-        if (843 == variableId) {
+        if (BR.onClickPerson == variableId) {
             setOnClickPerson((android.view.View.OnClickListener) variable);
         }
-        else if (666 == variableId) {
+        else if (BR.onClickAdmin == variableId) {
             setOnClickAdmin((android.view.View.OnClickListener) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (946 == variableId) {
+        else if (BR.onClickSwitch == variableId) {
             setOnClickSwitch((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ActionViewModel) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(843);
+        notifyPropertyChanged(BR.onClickPerson);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(666);
+        notifyPropertyChanged(BR.onClickAdmin);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(946);
+        notifyPropertyChanged(BR.onClickSwitch);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class DialogActionSettingBindingImpl extends DialogActionSettingBinding {
      * return false, so no rebind follows.
      */
     private boolean onChangeViewModelPostRole(androidx.databinding.ObservableInt ViewModelPostRole, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansanor.vielibaar.R;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -78,7 +79,7 @@ public class DialogChatPermissionBindingImpl extends DialogChatPermissionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this id is accepted. Any other returns false.
-        if (780 == variableId) {
+        if (BR.onClickHandler == variableId) {
             setOnClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class DialogChatPermissionBindingImpl extends DialogChatPermissionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(780);
+        notifyPropertyChanged(BR.onClickHandler);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.action.comment.CommentAdapter;
@@ -131,21 +132,21 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         boolean variableSet = true;
         // Each id is the one its setter passes to notifyPropertyChanged. An unknown id stores
         // nothing and returns false.
-        if (918 == variableId) {
+        if (BR.onClickSendComment == variableId) {
             setOnClickSendComment((View.OnClickListener) variable);
-        } else if (932 == variableId) {
+        } else if (BR.onClickShowLikeAction == variableId) {
             setOnClickShowLikeAction((View.OnClickListener) variable);
-        } else if (678 == variableId) {
+        } else if (BR.onClickBack == variableId) {
             setOnClickBack((View.OnClickListener) variable);
-        } else if (8 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((CommentAdapter) variable);
-        } else if (815 == variableId) {
+        } else if (BR.onClickLikeAction == variableId) {
             setOnClickLikeAction((View.OnClickListener) variable);
-        } else if (1033 == variableId) {
+        } else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
-        } else if (701 == variableId) {
+        } else if (BR.onClickChooseImage == variableId) {
             setOnClickChooseImage((View.OnClickListener) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CommentViewModel2) variable);
         } else {
             variableSet = false;
@@ -161,7 +162,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(918);
+        notifyPropertyChanged(BR.onClickSendComment);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(932);
+        notifyPropertyChanged(BR.onClickShowLikeAction);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(701);
+        notifyPropertyChanged(BR.onClickChooseImage);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -260,7 +261,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
     private boolean onChangeViewModelIsSending(ObservableBoolean ViewModelIsSending, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the bit; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -269,7 +270,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         return false;
     }
     private boolean onChangeViewModelCommentContent(MutableLiveData<String> ViewModelCommentContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -278,7 +279,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         return false;
     }
     private boolean onChangeLayoutSending(LayoutCommentSendingBinding LayoutSending, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -287,7 +288,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         return false;
     }
     private boolean onChangeViewModelIsLiked(ObservableBoolean ViewModelIsLiked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -296,7 +297,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         return false;
     }
     private boolean onChangeLayoutComment(LayoutInputTextBinding LayoutComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -305,7 +306,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         return false;
     }
     private boolean onChangeViewModelIsBlockComment(ObservableField<Boolean> ViewModelIsBlockComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -314,7 +315,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         return false;
     }
     private boolean onChangeViewModelTotalLikes(ObservableField<Integer> ViewModelTotalLikes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -323,7 +324,7 @@ public class DialogCommentActionBindingImpl extends DialogCommentActionBinding {
         return false;
     }
     private boolean onChangeViewModelImageUriList(MutableLiveData<List<String>> ViewModelImageUriList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 
@@ -72,17 +73,17 @@ public class DialogCopyMenuBindingImpl extends DialogCopyMenuBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (194 == variableId) {
+        if (BR.disableApply == variableId) {
             // A null variable for this id fails when it is unboxed to boolean.
             setDisableApply((boolean) variable);
         }
-        else if (724 == variableId) {
+        else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((menu.MenuCopyAdapter) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class DialogCopyMenuBindingImpl extends DialogCopyMenuBinding {
             // next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.disableApply);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class DialogCopyMenuBindingImpl extends DialogCopyMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(724);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class DialogCopyMenuBindingImpl extends DialogCopyMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class DialogCopyMenuBindingImpl extends DialogCopyMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

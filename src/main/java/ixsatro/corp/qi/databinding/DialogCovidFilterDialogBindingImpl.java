@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.CovidFilterInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -82,10 +83,10 @@ public class DialogCovidFilterDialogBindingImpl extends DialogCovidFilterDialogB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DeclarationViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class DialogCovidFilterDialogBindingImpl extends DialogCovidFilterDialogB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class DialogCovidFilterDialogBindingImpl extends DialogCovidFilterDialogB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class DialogCovidFilterDialogBindingImpl extends DialogCovidFilterDialogB
     }
     private boolean onChangeViewModelFilterType(ObservableField<String> ViewModelFilterType, int fieldId) {
         // Only field id 0 marks the value dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class DialogCovidFilterDialogBindingImpl extends DialogCovidFilterDialogB
         return false;
     }
     private boolean onChangeViewModelFilterList(ObservableField<List<CovidFilterInfo>> ViewModelFilterList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -91,28 +92,28 @@ public class DialogDetailFilterBindingImpl extends DialogDetailFilterBinding  {
         // Unknown ids return false and leave state unchanged. A value of the wrong type throws
         // ClassCastException, and null for id 226 throws NullPointerException when unboxed to
         // boolean.
-        if (878 == variableId) {
+        if (BR.onClickResetCheckbox == variableId) {
             setOnClickResetCheckbox((android.view.View.OnClickListener) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (159 == variableId) {
+        else if (BR.countSelected == variableId) {
             setCountSelected((java.lang.String) variable);
         }
-        else if (311 == variableId) {
+        else if (BR.filterType == variableId) {
             setFilterType((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((FilterDetailAdapter) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.enableApply == variableId) {
             setEnableApply((boolean) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class DialogDetailFilterBindingImpl extends DialogDetailFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(878);
+        notifyPropertyChanged(BR.onClickResetCheckbox);
         // The view is not written here. requestRebind schedules executeBindings, which applies
         // every value whose bit is set.
         super.requestRebind();
@@ -138,7 +139,7 @@ public class DialogDetailFilterBindingImpl extends DialogDetailFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class DialogDetailFilterBindingImpl extends DialogDetailFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.countSelected);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class DialogDetailFilterBindingImpl extends DialogDetailFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.filterType);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class DialogDetailFilterBindingImpl extends DialogDetailFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class DialogDetailFilterBindingImpl extends DialogDetailFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class DialogDetailFilterBindingImpl extends DialogDetailFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.enableApply);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class DialogDetailFilterBindingImpl extends DialogDetailFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -109,25 +110,25 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (990 == variableId) {
+        if (BR.onClickViewProfile == variableId) {
             setOnClickViewProfile((android.view.View.OnClickListener) variable);
         }
-        else if (592 == variableId) {
+        else if (BR.member == variableId) {
             setMember((ixsatro.corp.databinding.infor.MemberInfo) variable);
         }
-        else if (687 == variableId) {
+        else if (BR.onClickCall == variableId) {
             setOnClickCall((android.view.View.OnClickListener) variable);
         }
-        else if (697 == variableId) {
+        else if (BR.onClickChat == variableId) {
             setOnClickChat((android.view.View.OnClickListener) variable);
         }
-        else if (743 == variableId) {
+        else if (BR.onClickDeleteMember == variableId) {
             setOnClickDeleteMember((android.view.View.OnClickListener) variable);
         }
-        else if (975 == variableId) {
+        else if (BR.onClickViceAdmin == variableId) {
             setOnClickViceAdmin((android.view.View.OnClickListener) variable);
         }
-        else if (1385 == variableId) {
+        else if (BR.userRole == variableId) {
             // A null value throws NullPointerException when unboxed to int, and a wrong type
             // throws ClassCastException. Unknown ids return false.
             setUserRole((int) variable);
@@ -144,7 +145,7 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(990);
+        notifyPropertyChanged(BR.onClickViewProfile);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(592);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(687);
+        notifyPropertyChanged(BR.onClickCall);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(697);
+        notifyPropertyChanged(BR.onClickChat);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(743);
+        notifyPropertyChanged(BR.onClickDeleteMember);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(975);
+        notifyPropertyChanged(BR.onClickViceAdmin);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1385);
+        notifyPropertyChanged(BR.userRole);
         super.requestRebind();
     }
 
@@ -219,31 +220,31 @@ public class DialogDetailMemberBindingImpl extends DialogDetailMemberBinding  {
      * description and role bits. Any other id returns false and schedules nothing.
      */
     private boolean onChangeMember(ixsatro.corp.databinding.infor.MemberInfo Member, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1152) {
+        else if (fieldId == BR.role) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds the dialog_edit_pin views. A long of dirty bits records which inputs changed (see the flag
  * mapping below), and executeBindings only touches views whose inputs changed.
@@ -107,22 +109,22 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
         boolean variableSet = true;
         // Each id must match the one the setter passes to notifyPropertyChanged. Unknown ids
         // return false, and a boolean id given null fails on unboxing.
-        if (225 == variableId) {
+        if (BR.enableAddAction == variableId) {
             setEnableAddAction((boolean) variable);
         }
-        else if (1403 == variableId) {
+        else if (BR.warningText == variableId) {
             setWarningText((java.lang.String) variable);
         }
-        else if (664 == variableId) {
+        else if (BR.onClickAddPinMessage == variableId) {
             setOnClickAddPinMessage((android.view.View.OnClickListener) variable);
         }
-        else if (1199 == variableId) {
+        else if (BR.showAddAction == variableId) {
             setShowAddAction((boolean) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ChatViewModel) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -139,7 +141,7 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
             // pass is kept for the next one.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.enableAddAction);
         super.requestRebind();
     }
     @Override
@@ -148,7 +150,7 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1403);
+        notifyPropertyChanged(BR.warningText);
         super.requestRebind();
     }
     @Override
@@ -157,7 +159,7 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(664);
+        notifyPropertyChanged(BR.onClickAddPinMessage);
         super.requestRebind();
     }
     @Override
@@ -166,7 +168,7 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1199);
+        notifyPropertyChanged(BR.showAddAction);
         super.requestRebind();
     }
     @Override
@@ -175,7 +177,7 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -184,7 +186,7 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -204,13 +206,13 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
     private boolean onChangeViewModelExpectedPinnedMessageGetValue(ixsatro.corp.qi.data.entity.ChatEntity ViewModelExpectedPinnedMessageGetValue, int fieldId) {
         // Field id 0 means the whole object changed. 386 sets only the imageUrl bit 0x200, so only
         // the image is reloaded.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 386) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -219,7 +221,7 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
         return false;
     }
     private boolean onChangeViewModelPinnedMessages(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.data.entity.ChatEntity>> ViewModelPinnedMessages, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -228,7 +230,7 @@ public class DialogEditPinBindingImpl extends DialogEditPinBinding {
         return false;
     }
     private boolean onChangeViewModelExpectedPinnedMessage(androidx.lifecycle.MutableLiveData<ixsatro.corp.qi.data.entity.ChatEntity> ViewModelExpectedPinnedMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds the file-picker dialog layout to its view model and listener variables, rebinding only the
  * views whose inputs changed.
@@ -169,64 +171,64 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         // can report it. A value of the wrong type throws ClassCastException, and a null for a
         // boolean variable throws NullPointerException on unboxing.
         boolean variableSet = true;
-        if (790 == variableId) {
+        if (BR.onClickInternalMemory == variableId) {
             setOnClickInternalMemory((android.view.View.OnClickListener) variable);
         }
-        else if (890 == variableId) {
+        else if (BR.onClickSearch == variableId) {
             setOnClickSearch((android.view.View.OnClickListener) variable);
         }
-        else if (920 == variableId) {
+        else if (BR.onClickSendFile == variableId) {
             setOnClickSendFile((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1212 == variableId) {
+        else if (BR.showEmptyData == variableId) {
             setShowEmptyData((boolean) variable);
         }
-        else if (1221 == variableId) {
+        else if (BR.showLayoutSend == variableId) {
             setShowLayoutSend((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((filepicker.FilesAdapter) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
-        else if (1371 == variableId) {
+        else if (BR.typeName == variableId) {
             setTypeName((java.lang.String) variable);
         }
-        else if (766 == variableId) {
+        else if (BR.onClickFabAudio == variableId) {
             setOnClickFabAudio((android.view.View.OnClickListener) variable);
         }
-        else if (830 == variableId) {
+        else if (BR.onClickMoreAction == variableId) {
             setOnClickMoreAction((android.view.View.OnClickListener) variable);
         }
-        else if (475 == variableId) {
+        else if (BR.isOnlyShowDocument == variableId) {
             setIsOnlyShowDocument((boolean) variable);
         }
-        else if (989 == variableId) {
+        else if (BR.onClickViewOverlay == variableId) {
             setOnClickViewOverlay((android.view.View.OnClickListener) variable);
         }
-        else if (1368 == variableId) {
+        else if (BR.typeIcon == variableId) {
             setTypeIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (679 == variableId) {
+        else if (BR.onClickBackFolder == variableId) {
             setOnClickBackFolder((android.view.View.OnClickListener) variable);
         }
-        else if (768 == variableId) {
+        else if (BR.onClickFabVideo == variableId) {
             setOnClickFabVideo((android.view.View.OnClickListener) variable);
         }
-        else if (767 == variableId) {
+        else if (BR.onClickFabDocument == variableId) {
             setOnClickFabDocument((android.view.View.OnClickListener) variable);
         }
-        else if (935 == variableId) {
+        else if (BR.onClickSort == variableId) {
             setOnClickSort((android.view.View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.FormViewModel) variable);
         }
         else {
@@ -242,7 +244,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(790);
+        notifyPropertyChanged(BR.onClickInternalMemory);
         super.requestRebind();
     }
     public void setOnClickSearch(@Nullable android.view.View.OnClickListener OnClickSearch) {
@@ -250,7 +252,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(890);
+        notifyPropertyChanged(BR.onClickSearch);
         super.requestRebind();
     }
     public void setOnClickSendFile(@Nullable android.view.View.OnClickListener OnClickSendFile) {
@@ -258,7 +260,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(920);
+        notifyPropertyChanged(BR.onClickSendFile);
         super.requestRebind();
     }
     public void setOnClickLeft(@Nullable android.view.View.OnClickListener OnClickLeft) {
@@ -266,7 +268,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     public void setShowEmptyData(boolean ShowEmptyData) {
@@ -274,7 +276,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1212);
+        notifyPropertyChanged(BR.showEmptyData);
         super.requestRebind();
     }
     public void setShowLayoutSend(boolean ShowLayoutSend) {
@@ -282,7 +284,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1221);
+        notifyPropertyChanged(BR.showLayoutSend);
         super.requestRebind();
     }
     public void setAdapter(@Nullable filepicker.FilesAdapter Adapter) {
@@ -290,7 +292,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setOnClickClear(@Nullable android.view.View.OnClickListener OnClickClear) {
@@ -298,7 +300,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     public void setTypeName(@Nullable java.lang.String TypeName) {
@@ -306,7 +308,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1371);
+        notifyPropertyChanged(BR.typeName);
         super.requestRebind();
     }
     public void setOnClickFabAudio(@Nullable android.view.View.OnClickListener OnClickFabAudio) {
@@ -314,7 +316,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(766);
+        notifyPropertyChanged(BR.onClickFabAudio);
         super.requestRebind();
     }
     public void setOnClickMoreAction(@Nullable android.view.View.OnClickListener OnClickMoreAction) {
@@ -322,7 +324,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(830);
+        notifyPropertyChanged(BR.onClickMoreAction);
         super.requestRebind();
     }
     public void setIsOnlyShowDocument(boolean IsOnlyShowDocument) {
@@ -330,7 +332,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(475);
+        notifyPropertyChanged(BR.isOnlyShowDocument);
         super.requestRebind();
     }
     public void setOnClickViewOverlay(@Nullable android.view.View.OnClickListener OnClickViewOverlay) {
@@ -338,7 +340,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(989);
+        notifyPropertyChanged(BR.onClickViewOverlay);
         super.requestRebind();
     }
     public void setTypeIcon(@Nullable android.graphics.drawable.Drawable TypeIcon) {
@@ -346,7 +348,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1368);
+        notifyPropertyChanged(BR.typeIcon);
         super.requestRebind();
     }
     public void setOnClickBackFolder(@Nullable android.view.View.OnClickListener OnClickBackFolder) {
@@ -354,7 +356,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(679);
+        notifyPropertyChanged(BR.onClickBackFolder);
         super.requestRebind();
     }
     public void setOnClickFabVideo(@Nullable android.view.View.OnClickListener OnClickFabVideo) {
@@ -362,7 +364,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(768);
+        notifyPropertyChanged(BR.onClickFabVideo);
         super.requestRebind();
     }
     public void setOnClickFabDocument(@Nullable android.view.View.OnClickListener OnClickFabDocument) {
@@ -370,7 +372,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(767);
+        notifyPropertyChanged(BR.onClickFabDocument);
         super.requestRebind();
     }
     public void setOnClickSort(@Nullable android.view.View.OnClickListener OnClickSort) {
@@ -378,7 +380,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(935);
+        notifyPropertyChanged(BR.onClickSort);
         super.requestRebind();
     }
     public void setOnTextChanged(@Nullable androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged OnTextChanged) {
@@ -386,7 +388,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     public void setViewModel(@Nullable app.viewmodel.FormViewModel ViewModel) {
@@ -396,7 +398,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -421,7 +423,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
     private boolean onChangeViewModelIsSearchMode(androidx.databinding.ObservableBoolean ViewModelIsSearchMode, int fieldId) {
         // A fieldId of 0 is a whole-value change from an ObservableBoolean or ObservableField.
         // Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -430,7 +432,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowingFab(androidx.databinding.ObservableBoolean ViewModelIsShowingFab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -439,7 +441,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowSubFolder(androidx.databinding.ObservableBoolean ViewModelIsShowSubFolder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -448,7 +450,7 @@ public class DialogFilePickerBindingImpl extends DialogFilePickerBinding {
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -101,34 +102,34 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         // Returns false for an id this layout does not declare. The boolean ids unbox their
         // argument, so passing null for one of them throws NullPointerException.
         boolean variableSet = true;
-        if (227 == variableId) {
+        if (BR.enableBack == variableId) {
             setEnableBack((boolean) variable);
         }
-        else if (874 == variableId) {
+        else if (BR.onClickRemoveSelectedState == variableId) {
             setOnClickRemoveSelectedState((android.view.View.OnClickListener) variable);
         }
-        else if (445 == variableId) {
+        else if (BR.isGoneReset == variableId) {
             setIsGoneReset((boolean) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1178 == variableId) {
+        else if (BR.selectedCount == variableId) {
             setSelectedCount((java.lang.String) variable);
         }
-        else if (435 == variableId) {
+        else if (BR.isFiltering == variableId) {
             setIsFiltering((boolean) variable);
         }
-        else if (434 == variableId) {
+        else if (BR.isFilterNews == variableId) {
             setIsFilterNews((boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (877 == variableId) {
+        else if (BR.onClickReset == variableId) {
             setOnClickReset((android.view.View.OnClickListener) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.enableBack);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(874);
+        notifyPropertyChanged(BR.onClickRemoveSelectedState);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(445);
+        notifyPropertyChanged(BR.isGoneReset);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1178);
+        notifyPropertyChanged(BR.selectedCount);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.isFiltering);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(434);
+        notifyPropertyChanged(BR.isFilterNews);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -228,7 +229,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(877);
+        notifyPropertyChanged(BR.onClickReset);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -144,25 +145,25 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         boolean variableSet = true;
         // Ids this layout does not declare return false, so the caller can tell that the variable
         // was not applied.
-        if (763 == variableId) {
+        if (BR.onClickEndDate == variableId) {
             setOnClickEndDate((android.view.View.OnClickListener) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.enableApply == variableId) {
             setEnableApply((java.lang.Boolean) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (937 == variableId) {
+        else if (BR.onClickStartDate == variableId) {
             setOnClickStartDate((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DateRangeViewModel) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (877 == variableId) {
+        else if (BR.onClickReset == variableId) {
             setOnClickReset((android.view.View.OnClickListener) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         }
         // The id passed here must be the same one setVariable accepts, so observers see the change
         // under that id.
-        notifyPropertyChanged(763);
+        notifyPropertyChanged(BR.onClickEndDate);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(937);
+        notifyPropertyChanged(BR.onClickStartDate);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(877);
+        notifyPropertyChanged(BR.onClickReset);
         super.requestRebind();
     }
     @Override
@@ -228,7 +229,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -247,7 +248,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
     private boolean onChangeViewModelEndDate(androidx.databinding.ObservableField<java.lang.String> ViewModelEndDate, int fieldId) {
         // ObservableField reports a new value with fieldId 0. Any other id is ignored and causes
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -256,7 +257,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         return false;
     }
     private boolean onChangeViewModelStartDate(androidx.databinding.ObservableField<java.lang.String> ViewModelStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

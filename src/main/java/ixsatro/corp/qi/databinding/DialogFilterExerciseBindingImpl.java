@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -86,13 +87,13 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1341 == variableId) {
+        if (BR.titleDialog == variableId) {
             setTitleDialog((java.lang.String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeworkViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
         return false;
     }
     private boolean onChangeViewModelIsFiltering(androidx.databinding.ObservableBoolean ViewModelIsFiltering, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
         return false;
     }
     private boolean onChangeViewModelVisibleBack(androidx.databinding.ObservableBoolean ViewModelVisibleBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +161,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
         return false;
     }
     private boolean onChangeViewModelShowFullOptionFilter(androidx.databinding.ObservableBoolean ViewModelShowFullOptionFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -169,7 +170,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
         return false;
     }
     private boolean onChangeViewModelVisibleReset(androidx.databinding.ObservableBoolean ViewModelVisibleReset, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -178,7 +179,7 @@ public class DialogFilterExerciseBindingImpl extends DialogFilterExerciseBinding
         return false;
     }
     private boolean onChangeViewModelTitleDialog(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleDialog, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

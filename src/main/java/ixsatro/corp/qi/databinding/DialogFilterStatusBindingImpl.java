@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binding of R.layout.dialog_filter_status. The list shows viewModel.statusFilters and follows
  * it while the lifecycle owner is active; the apply, reset and close views call clickHandler.
@@ -63,10 +65,10 @@ public class DialogFilterStatusBindingImpl extends DialogFilterStatusBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.CardAttendanceViewModel) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class DialogFilterStatusBindingImpl extends DialogFilterStatusBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -90,7 +92,7 @@ public class DialogFilterStatusBindingImpl extends DialogFilterStatusBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -73,16 +74,16 @@ public class DialogJoinMeetingResponseBindingImpl extends DialogJoinMeetingRespo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (82 == variableId) {
+        if (BR.changeText == variableId) {
             setChangeText((boolean) variable);
         }
-        else if (595 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((java.lang.String) variable);
         }
-        else if (680 == variableId) {
+        else if (BR.onClickBackHome == variableId) {
             setOnClickBackHome((android.view.View.OnClickListener) variable);
         }
-        else if (1244 == variableId) {
+        else if (BR.status == variableId) {
             setStatus((int) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogJoinMeetingResponseBindingImpl extends DialogJoinMeetingRespo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class DialogJoinMeetingResponseBindingImpl extends DialogJoinMeetingRespo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(680);
+        notifyPropertyChanged(BR.onClickBackHome);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class DialogJoinMeetingResponseBindingImpl extends DialogJoinMeetingRespo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1244);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 

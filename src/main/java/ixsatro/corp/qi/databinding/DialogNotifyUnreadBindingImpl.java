@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binding of R.layout.dialog_notify_unread: the adapter goes to the list in slot 1 and
  * onClickCloseDialog to the close view in slot 2. The view model is only stored.
@@ -63,13 +65,13 @@ public class DialogNotifyUnreadBindingImpl extends DialogNotifyUnreadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((app.notify.NotifyUnreadAdapter) variable);
         }
-        else if (718 == variableId) {
+        else if (BR.onClickCloseDialog == variableId) {
             setOnClickCloseDialog((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.NotificationDetailViewModel) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class DialogNotifyUnreadBindingImpl extends DialogNotifyUnreadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class DialogNotifyUnreadBindingImpl extends DialogNotifyUnreadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(718);
+        notifyPropertyChanged(BR.onClickCloseDialog);
         super.requestRebind();
     }
     @Override

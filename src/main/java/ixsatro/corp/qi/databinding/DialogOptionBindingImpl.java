@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
@@ -119,34 +120,34 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (143 == variableId) {
+    if (BR.contentMessageMultiImages == variableId) {
       setContentMessageMultiImages((String) variable);
     }
-    else if (85 == variableId) {
+    else if (BR.chatEntity == variableId) {
       setChatEntity((ChatEntity) variable);
     }
-    else if (861 == variableId) {
+    else if (BR.onClickReaction == variableId) {
       setOnClickReaction((android.view.View.OnClickListener) variable);
     }
-    else if (158 == variableId) {
+    else if (BR.countOption == variableId) {
       setCountOption((int) variable);
     }
-    else if (409 == variableId) {
+    else if (BR.isChangeToText == variableId) {
       setIsChangeToText((boolean) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((OptionMenuAdapter) variable);
     }
-    else if (751 == variableId) {
+    else if (BR.onClickDismiss == variableId) {
       setOnClickDismiss((android.view.View.OnClickListener) variable);
     }
-    else if (1326 == variableId) {
+    else if (BR.timeFormat == variableId) {
       setTimeFormat((java.lang.String) variable);
     }
-    else if (386 == variableId) {
+    else if (BR.imageUrl == variableId) {
       setImageUrl((java.lang.String) variable);
     }
-    else if (479 == variableId) {
+    else if (BR.isOutComing == variableId) {
       setIsOutComing((boolean) variable);
     }
     else {
@@ -168,7 +169,7 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(143);
+    notifyPropertyChanged(BR.contentMessageMultiImages);
     super.requestRebind();
   }
   @Override
@@ -180,7 +181,7 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.chatEntity);
     super.requestRebind();
   }
   @Override
@@ -189,7 +190,7 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(861);
+    notifyPropertyChanged(BR.onClickReaction);
     super.requestRebind();
   }
   @Override
@@ -198,7 +199,7 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(158);
+    notifyPropertyChanged(BR.countOption);
     super.requestRebind();
   }
   @Override
@@ -207,7 +208,7 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(409);
+    notifyPropertyChanged(BR.isChangeToText);
     super.requestRebind();
   }
   @Override
@@ -216,7 +217,7 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override
@@ -225,7 +226,7 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(751);
+    notifyPropertyChanged(BR.onClickDismiss);
     super.requestRebind();
   }
   @Override
@@ -234,7 +235,7 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(1326);
+    notifyPropertyChanged(BR.timeFormat);
     super.requestRebind();
   }
   @Override
@@ -243,7 +244,7 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
     synchronized(this) {
         mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(386);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
   @Override
@@ -252,7 +253,7 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
     synchronized(this) {
         mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(479);
+    notifyPropertyChanged(BR.isOutComing);
     super.requestRebind();
   }
 
@@ -272,13 +273,13 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
    * pushes the entity into llItemChat.
    */
   private boolean onChangeChatEntity(ChatEntity ChatEntity, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 1130) {
+    else if (fieldId == BR.reactionsList) {
       synchronized(this) {
           mDirtyFlags |= 0x800L;
       }
@@ -289,7 +290,7 @@ public class DialogOptionBindingImpl extends DialogOptionBinding {
   private boolean onChangeLlItemChat(LayoutItemChatBinding LlItemChat, int fieldId) {
     // Sets 0x2, which no block in executeBindings tests. It only forces a pass, so
     // executeBindingsOn runs.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

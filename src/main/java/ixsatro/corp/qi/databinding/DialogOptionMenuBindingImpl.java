@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import app.optionmenu.OptionMenuAdapter;
@@ -85,13 +86,13 @@ public class DialogOptionMenuBindingImpl extends DialogOptionMenuBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false. Passing null for 276 throws NullPointerException on unboxing.
-    if (276 == variableId) {
+    if (BR.enableTitle == variableId) {
       setEnableTitle((boolean) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((OptionMenuAdapter) variable);
     }
-    else if (717 == variableId) {
+    else if (BR.onClickClose == variableId) {
       setOnClickClose((android.view.View.OnClickListener) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class DialogOptionMenuBindingImpl extends DialogOptionMenuBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override
@@ -115,7 +116,7 @@ public class DialogOptionMenuBindingImpl extends DialogOptionMenuBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(717);
+    notifyPropertyChanged(BR.onClickClose);
     super.requestRebind();
   }
   @Override
@@ -124,7 +125,7 @@ public class DialogOptionMenuBindingImpl extends DialogOptionMenuBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(276);
+    notifyPropertyChanged(BR.enableTitle);
     super.requestRebind();
   }
 

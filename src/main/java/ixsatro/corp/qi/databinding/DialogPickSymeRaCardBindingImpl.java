@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.SymeRaCardInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -118,10 +119,10 @@ public class DialogPickSymeRaCardBindingImpl extends DialogPickSymeRaCardBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // These ids match the ones passed to notifyPropertyChanged in the setters.
-    if (100 == variableId) {
+    if (BR.clickHandler == variableId) {
       setClickHandler((android.view.View.OnClickListener) variable);
     }
-    else if (1397 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((SymeRaCardViewModel) variable);
     }
     else {
@@ -138,7 +139,7 @@ public class DialogPickSymeRaCardBindingImpl extends DialogPickSymeRaCardBinding
       // Bit 0x10 only re-applies the click listeners (mask 0x50).
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(100);
+    notifyPropertyChanged(BR.clickHandler);
     super.requestRebind();
   }
   public void setViewModel(@Nullable SymeRaCardViewModel ViewModel) {
@@ -148,7 +149,7 @@ public class DialogPickSymeRaCardBindingImpl extends DialogPickSymeRaCardBinding
       // re-reads everything.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(1397);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -175,7 +176,7 @@ public class DialogPickSymeRaCardBindingImpl extends DialogPickSymeRaCardBinding
   }
   private boolean onChangeViewModelDataSelected(androidx.lifecycle.MutableLiveData<ixsatro.corp.databinding.infor.SymeRaCardInfo> ViewModelDataSelected, int fieldId) {
     // Only field id 0, a whole-value change, marks this dirty; other field ids return false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -184,7 +185,7 @@ public class DialogPickSymeRaCardBindingImpl extends DialogPickSymeRaCardBinding
     return false;
   }
   private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.SymeRaCardInfo>> ViewModelData, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -193,7 +194,7 @@ public class DialogPickSymeRaCardBindingImpl extends DialogPickSymeRaCardBinding
     return false;
   }
   private boolean onChangeViewModelDataSelectedGetValue(ixsatro.corp.databinding.infor.SymeRaCardInfo ViewModelDataSelectedGetValue, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -202,7 +203,7 @@ public class DialogPickSymeRaCardBindingImpl extends DialogPickSymeRaCardBinding
     return false;
   }
   private boolean onChangeViewModelLoadingDataStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -108,33 +109,33 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids come from the generated BR class. An unknown id returns false and changes nothing.
-        if (688 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (205 == variableId) {
+        else if (BR.dismissText == variableId) {
             setDismissText((java.lang.String) variable);
         }
-        else if (1244 == variableId) {
+        else if (BR.status == variableId) {
             // The Integer is unboxed for setStatus(int), so a null value throws
             // NullPointerException.
             setStatus((java.lang.Integer) variable);
         }
-        else if (724 == variableId) {
+        else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((android.view.View.OnClickListener) variable);
         }
-        else if (1121 == variableId) {
+        else if (BR.positive == variableId) {
             setPositive((java.lang.String) variable);
         }
-        else if (612 == variableId) {
+        else if (BR.negative == variableId) {
             setNegative((java.lang.String) variable);
         }
-        else if (595 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (751 == variableId) {
+        else if (BR.onClickDismiss == variableId) {
             setOnClickDismiss((android.view.View.OnClickListener) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
             // a rebind, in that order.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     public void setDismissText(@Nullable java.lang.String DismissText) {
@@ -158,7 +159,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.dismissText);
         super.requestRebind();
     }
     public void setStatus(int Status) {
@@ -166,7 +167,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1244);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     public void setOnClickConfirm(@Nullable android.view.View.OnClickListener OnClickConfirm) {
@@ -174,7 +175,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(724);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
     public void setPositive(@Nullable java.lang.String Positive) {
@@ -182,7 +183,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1121);
+        notifyPropertyChanged(BR.positive);
         super.requestRebind();
     }
     public void setNegative(@Nullable java.lang.String Negative) {
@@ -190,7 +191,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(612);
+        notifyPropertyChanged(BR.negative);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setOnClickDismiss(@Nullable android.view.View.OnClickListener OnClickDismiss) {
@@ -210,7 +211,7 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(751);
+        notifyPropertyChanged(BR.onClickDismiss);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,33 +88,33 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1122 == variableId) {
+        if (BR.positiveText == variableId) {
             setPositiveText((java.lang.String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (596 == variableId) {
+        else if (BR.message1 == variableId) {
             setMessage1((java.lang.String) variable);
         }
-        else if (585 == variableId) {
+        else if (BR.maxLength == variableId) {
             // The Integer is unboxed for setMaxLength(int), so a null value throws
             // NullPointerException.
             setMaxLength((java.lang.Integer) variable);
         }
-        else if (614 == variableId) {
+        else if (BR.negativeText == variableId) {
             setNegativeText((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (353 == variableId) {
+        else if (BR.hintText == variableId) {
             setHintText((java.lang.String) variable);
         }
-        else if (597 == variableId) {
+        else if (BR.message2 == variableId) {
             setMessage2((java.lang.String) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1122);
+        notifyPropertyChanged(BR.positiveText);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(596);
+        notifyPropertyChanged(BR.message1);
         super.requestRebind();
     }
     public void setMaxLength(int MaxLength) {
@@ -153,7 +154,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(585);
+        notifyPropertyChanged(BR.maxLength);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(614);
+        notifyPropertyChanged(BR.negativeText);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -170,7 +171,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     public void setHintText(@Nullable java.lang.String HintText) {
@@ -187,7 +188,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.hintText);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class DialogPopupInputTextBindingImpl extends DialogPopupInputTextBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(597);
+        notifyPropertyChanged(BR.message2);
         super.requestRebind();
     }
 

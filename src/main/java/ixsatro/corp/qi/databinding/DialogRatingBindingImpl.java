@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -88,10 +89,10 @@ public class DialogRatingBindingImpl extends DialogRatingBinding  {
         boolean variableSet = true;
         // The id must match the one notified in setOnClickRating. An unknown id returns false, and
         // a value of the wrong type throws ClassCastException.
-        if (859 == variableId) {
+        if (BR.onClickRating == variableId) {
             setOnClickRating((android.view.View.OnClickListener) variable);
         }
-        else if (751 == variableId) {
+        else if (BR.onClickDismiss == variableId) {
             setOnClickDismiss((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class DialogRatingBindingImpl extends DialogRatingBinding  {
             mDirtyFlags |= 0x1L;
         }
         // The notification and the rebind request run outside the lock.
-        notifyPropertyChanged(859);
+        notifyPropertyChanged(BR.onClickRating);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class DialogRatingBindingImpl extends DialogRatingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(751);
+        notifyPropertyChanged(BR.onClickDismiss);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -101,17 +102,17 @@ public class DialogReasonLeaveBindingImpl extends DialogReasonLeaveBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (668 == variableId) {
+        if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.enableApply == variableId) {
             // Unboxing a null or non-Boolean value throws here, not later.
             setEnableApply((boolean) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.LeaveReasonViewModel) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class DialogReasonLeaveBindingImpl extends DialogReasonLeaveBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class DialogReasonLeaveBindingImpl extends DialogReasonLeaveBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.enableApply);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class DialogReasonLeaveBindingImpl extends DialogReasonLeaveBinding {
             // and re-registers all three observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class DialogReasonLeaveBindingImpl extends DialogReasonLeaveBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class DialogReasonLeaveBindingImpl extends DialogReasonLeaveBinding {
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
         // fieldId 0 marks a change to the whole value. Other ids return false and trigger no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +193,7 @@ public class DialogReasonLeaveBindingImpl extends DialogReasonLeaveBinding {
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +202,7 @@ public class DialogReasonLeaveBindingImpl extends DialogReasonLeaveBinding {
         return false;
     }
     private boolean onChangeViewModelLeaveReasons(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.LeaveReasonInfo>> ViewModelLeaveReasons, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansanor.vielibaar.R;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
 import ixsatro.corp.qi.widget.CustomEditText;
@@ -147,10 +148,10 @@ public class DialogRequestRedoHomeworkBindingImpl extends DialogRequestRedoHomew
         boolean variableSet = true;
         // These ids are the same ones the setters pass to notifyPropertyChanged. Any other id
         // returns false so the caller can tell the variable was not taken.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SubmittedHomeworkViewModel2) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class DialogRequestRedoHomeworkBindingImpl extends DialogRequestRedoHomew
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class DialogRequestRedoHomeworkBindingImpl extends DialogRequestRedoHomew
             // fields be re-read and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class DialogRequestRedoHomeworkBindingImpl extends DialogRequestRedoHomew
     private boolean onChangeViewModelReasonRequestRedo(androidx.databinding.ObservableField<java.lang.String> ViewModelReasonRequestRedo, int fieldId) {
         // ObservableField.set notifies with field id 0. Any other id is ignored and no rebind
         // happens.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +205,7 @@ public class DialogRequestRedoHomeworkBindingImpl extends DialogRequestRedoHomew
         return false;
     }
     private boolean onChangeViewModelStudentName(androidx.databinding.ObservableField<java.lang.String> ViewModelStudentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -94,23 +95,23 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (489 == variableId) {
+        if (BR.isSelectMode == variableId) {
             // The cast unboxes, so passing null for this id throws NullPointerException.
             setIsSelectMode((boolean) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (159 == variableId) {
+        else if (BR.countSelected == variableId) {
             setCountSelected((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((FilterSelectAdapter) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(489);
+        notifyPropertyChanged(BR.isSelectMode);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.countSelected);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

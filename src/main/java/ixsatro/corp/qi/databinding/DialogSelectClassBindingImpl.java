@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -86,19 +87,19 @@ public class DialogSelectClassBindingImpl extends DialogSelectClassBinding {
         // Each id is the one its setter passes to notifyPropertyChanged. An unknown id returns
         // false and changes nothing. For 194 the value must be a non-null Boolean, or unboxing
         // throws NullPointerException. A value of the wrong type throws ClassCastException.
-        if (194 == variableId) {
+        if (BR.disableApply == variableId) {
             setDisableApply((boolean) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (159 == variableId) {
+        else if (BR.countSelected == variableId) {
             setCountSelected((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((app.classselect.ClassSelectAdapter) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class DialogSelectClassBindingImpl extends DialogSelectClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.disableApply);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class DialogSelectClassBindingImpl extends DialogSelectClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class DialogSelectClassBindingImpl extends DialogSelectClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.countSelected);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class DialogSelectClassBindingImpl extends DialogSelectClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class DialogSelectClassBindingImpl extends DialogSelectClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

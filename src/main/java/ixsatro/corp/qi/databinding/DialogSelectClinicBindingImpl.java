@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds a single adapter variable. Flag 0x1 marks an adapter change and 0x2 marks a full
  * invalidate.
@@ -61,7 +63,7 @@ public class DialogSelectClinicBindingImpl extends DialogSelectClinicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.utility.registerclinic.SelectClinicAdapter) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class DialogSelectClinicBindingImpl extends DialogSelectClinicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -84,34 +85,34 @@ public class DialogSelectDateLessonBindingImpl extends DialogSelectDateLessonBin
         boolean variableSet = true;
         // an unrecognised id returns false and changes nothing; a null value for a boolean
         // variable throws NullPointerException on unboxing
-        if (227 == variableId) {
+        if (BR.enableBack == variableId) {
             setEnableBack((boolean) variable);
         }
-        else if (874 == variableId) {
+        else if (BR.onClickRemoveSelectedState == variableId) {
             setOnClickRemoveSelectedState((android.view.View.OnClickListener) variable);
         }
-        else if (445 == variableId) {
+        else if (BR.isGoneReset == variableId) {
             setIsGoneReset((boolean) variable);
         }
-        else if (678 == variableId) {
+        else if (BR.onClickBack == variableId) {
             setOnClickBack((android.view.View.OnClickListener) variable);
         }
-        else if (1178 == variableId) {
+        else if (BR.selectedCount == variableId) {
             setSelectedCount((java.lang.String) variable);
         }
-        else if (435 == variableId) {
+        else if (BR.isFiltering == variableId) {
             setIsFiltering((boolean) variable);
         }
-        else if (434 == variableId) {
+        else if (BR.isFilterNews == variableId) {
             setIsFilterNews((boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (877 == variableId) {
+        else if (BR.onClickReset == variableId) {
             setOnClickReset((android.view.View.OnClickListener) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class DialogSelectDateLessonBindingImpl extends DialogSelectDateLessonBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.enableBack);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class DialogSelectDateLessonBindingImpl extends DialogSelectDateLessonBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(445);
+        notifyPropertyChanged(BR.isGoneReset);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class DialogSelectDateLessonBindingImpl extends DialogSelectDateLessonBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(678);
+        notifyPropertyChanged(BR.onClickBack);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class DialogSelectDateLessonBindingImpl extends DialogSelectDateLessonBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1178);
+        notifyPropertyChanged(BR.selectedCount);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class DialogSelectDateLessonBindingImpl extends DialogSelectDateLessonBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.isFiltering);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class DialogSelectDateLessonBindingImpl extends DialogSelectDateLessonBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class DialogSelectDateLessonBindingImpl extends DialogSelectDateLessonBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class DialogSelectDateLessonBindingImpl extends DialogSelectDateLessonBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(877);
+        notifyPropertyChanged(BR.onClickReset);
         super.requestRebind();
     }
 

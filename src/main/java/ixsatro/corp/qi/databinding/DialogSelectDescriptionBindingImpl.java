@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class DialogSelectDescriptionBindingImpl extends DialogSelectDescriptionBinding {
@@ -70,16 +71,16 @@ public class DialogSelectDescriptionBindingImpl extends DialogSelectDescriptionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // an unrecognised id returns false and leaves every field unchanged
-        if (729 == variableId) {
+        if (BR.onClickContinue == variableId) {
             setOnClickContinue((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((adapters.UserDescriptionAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.GroupChatViewModel) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DialogSelectDescriptionBindingImpl extends DialogSelectDescriptionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(729);
+        notifyPropertyChanged(BR.onClickContinue);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class DialogSelectDescriptionBindingImpl extends DialogSelectDescriptionB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class DialogSelectDescriptionBindingImpl extends DialogSelectDescriptionB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -93,10 +94,10 @@ public class DialogSelectMonthBindingImpl extends DialogSelectMonthBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.GalleDexViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class DialogSelectMonthBindingImpl extends DialogSelectMonthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class DialogSelectMonthBindingImpl extends DialogSelectMonthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class DialogSelectMonthBindingImpl extends DialogSelectMonthBinding  {
     private boolean onChangeViewModelMonthsList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.MonthInfo>> ViewModelMonthsList, int fieldId) {
         // Only a change reported with field id 0 marks the list dirty. Other ids return false and
         // trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class DialogSelectMonthBindingImpl extends DialogSelectMonthBinding  {
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +166,7 @@ public class DialogSelectMonthBindingImpl extends DialogSelectMonthBinding  {
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -155,28 +156,28 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         boolean variableSet = true;
         // Ids that are not listed here return false. A value of the wrong type for a known id
         // throws ClassCastException at the cast.
-        if (159 == variableId) {
+        if (BR.countSelected == variableId) {
             setCountSelected((java.lang.String) variable);
         }
-        else if (896 == variableId) {
+        else if (BR.onClickSelectAllListener == variableId) {
             setOnClickSelectAllListener((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((adapter2.StudentSelectAdapter) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.SuggestionCommentViewModel) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.countSelected);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(896);
+        notifyPropertyChanged(BR.onClickSelectAllListener);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -250,7 +251,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -259,7 +260,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -294,7 +295,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit. Any other property id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -303,7 +304,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         return false;
     }
     private boolean onChangeViewModelSelectedCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSelectedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -312,7 +313,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         return false;
     }
     private boolean onChangeViewModelIsSelectAll(androidx.databinding.ObservableBoolean ViewModelIsSelectAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -321,7 +322,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -330,7 +331,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         return false;
     }
     private boolean onChangeViewModelStudentsList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.DailyCommentInfo>> ViewModelStudentsList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -339,7 +340,7 @@ public class DialogSelectStudentsBindingImpl extends DialogSelectStudentsBinding
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import app.logbook.signing.SignLogbookViewModel;
 
@@ -105,13 +106,13 @@ public class DialogSignNotebookBindingImpl extends DialogSignNotebookBinding {
         // An unknown id returns false and changes nothing. A variable of the wrong type throws
         // ClassCastException at the cast.
         boolean variableSet = true;
-        if (1003 == variableId) {
+        if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
         }
-        else if (1037 == variableId) {
+        else if (BR.onSignClick == variableId) {
             setOnSignClick((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SignLogbookViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class DialogSignNotebookBindingImpl extends DialogSignNotebookBinding {
             // Bit 0x1 marks the close listener; setOnSignClick uses 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class DialogSignNotebookBindingImpl extends DialogSignNotebookBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1037);
+        notifyPropertyChanged(BR.onSignClick);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -74,7 +75,7 @@ public class DialogSignResultBindingImpl extends DialogSignResultBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the close listener is accepted; any other id returns false.
-        if (1003 == variableId) {
+        if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogSignResultBindingImpl extends DialogSignResultBinding {
             // 0x1 marks a changed close listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
 

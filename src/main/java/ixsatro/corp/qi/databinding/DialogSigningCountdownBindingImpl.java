@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -68,7 +69,7 @@ public class DialogSigningCountdownBindingImpl extends DialogSigningCountdownBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any id other than the close listener returns false and changes nothing.
-        if (1003 == variableId) {
+        if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class DialogSigningCountdownBindingImpl extends DialogSigningCountdownBin
             // 0x1 marks a changed close listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
 

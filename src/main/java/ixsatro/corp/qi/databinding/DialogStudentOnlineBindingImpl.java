@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.ui.absence_registration.teacher.attendance.dialog.StudentOnlineViewModel;
 
@@ -224,7 +225,7 @@ public class DialogStudentOnlineBindingImpl extends DialogStudentOnlineBinding {
     private boolean onChangeViewModelMStudentOnline(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMStudentOnline, int fieldId) {
         // Only fieldId 0, a change to the whole value, marks the view dirty; other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -233,7 +234,7 @@ public class DialogStudentOnlineBindingImpl extends DialogStudentOnlineBinding {
         return false;
     }
     private boolean onChangeViewModelMStudentLeave(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMStudentLeave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

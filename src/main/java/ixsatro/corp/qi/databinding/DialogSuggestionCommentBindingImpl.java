@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.SuggestionCommentInfo;
 
@@ -126,10 +127,10 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only ids 100 and 1397 are handled; any other id returns false with nothing set.
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.SuggestionCommentViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
             // rereading the view model.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
             // and moves their registrations.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
     private boolean onChangeViewModelTitleToolbar(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleToolbar, int fieldId) {
         // Field id 0 is the whole-value change; any other property notification is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
         return false;
     }
     private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.SuggestionCommentInfo>> ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
         return false;
     }
     private boolean onChangeViewModelIconRight(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +221,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
         return false;
     }
     private boolean onChangeViewModelMode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -229,7 +230,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
         return false;
     }
     private boolean onChangeViewModelIconLeft(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -238,7 +239,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
         return false;
     }
     private boolean onChangeViewModelDataSelected(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.SuggestionCommentInfo>> ViewModelDataSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -247,7 +248,7 @@ public class DialogSuggestionCommentBindingImpl extends DialogSuggestionCommentB
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -78,16 +79,16 @@ public class DialogSurveyBindingImpl extends DialogSurveyBinding {
         boolean variableSet = true;
         // These ids match the notifyPropertyChanged values in the setters. Any other id returns
         // false with nothing set.
-        if (139 == variableId) {
+        if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (945 == variableId) {
+        else if (BR.onClickSurvey == variableId) {
             setOnClickSurvey((android.view.View.OnClickListener) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogSurveyBindingImpl extends DialogSurveyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class DialogSurveyBindingImpl extends DialogSurveyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class DialogSurveyBindingImpl extends DialogSurveyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(945);
+        notifyPropertyChanged(BR.onClickSurvey);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class DialogSurveyBindingImpl extends DialogSurveyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
@@ -96,10 +97,10 @@ public class DialogTimelineAbsenceBindingImpl extends DialogTimelineAbsenceBindi
         boolean variableSet = true;
         // 100 and 1397 are the IDs for clickHandler and viewModel, the same values the setters
         // pass to notifyPropertyChanged.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AbsenceViewModel2) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class DialogTimelineAbsenceBindingImpl extends DialogTimelineAbsenceBindi
             // cannot clear it unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class DialogTimelineAbsenceBindingImpl extends DialogTimelineAbsenceBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.viewmodel.ChatViewModel;
 
+import ixsatro.corp.qi.BR;
+
 public class DialogUsersReactionBindingImpl extends DialogUsersReactionBinding {
 
     @Nullable
@@ -71,10 +73,10 @@ public class DialogUsersReactionBindingImpl extends DialogUsersReactionBinding {
         boolean variableSet = true;
         // 1397 sets viewModel and 717 sets onClickClose; 717 matches the value the setter
         // notifies.
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChatViewModel) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class DialogUsersReactionBindingImpl extends DialogUsersReactionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -148,13 +149,13 @@ public class DisciplineFragmentBindingImpl extends DisciplineFragmentBinding {
         boolean variableSet = true;
         // Unknown ids return false and change nothing. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (610 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1166 == variableId) {
+        else if (BR.score == variableId) {
             setScore((java.lang.String) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class DisciplineFragmentBindingImpl extends DisciplineFragmentBinding {
     private boolean onChangeLayoutTop2(ixsatro.corp.qi.databinding.LayoutTopDiscinplineBinding LayoutTop2, int fieldId) {
         // Only fieldId 0 sets the bit. Any other field id returns false and leaves the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -198,7 +199,7 @@ public class DisciplineFragmentBindingImpl extends DisciplineFragmentBinding {
         return false;
     }
     private boolean onChangeLayoutTop3(ixsatro.corp.qi.databinding.LayoutTopDiscinplineBinding LayoutTop3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -207,7 +208,7 @@ public class DisciplineFragmentBindingImpl extends DisciplineFragmentBinding {
         return false;
     }
     private boolean onChangeLayoutTop1(ixsatro.corp.qi.databinding.LayoutTopDiscinplineBinding LayoutTop1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -224,7 +225,7 @@ public class DisciplineFragmentBindingImpl extends DisciplineFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(610);
+        notifyPropertyChanged(BR.name);
         // This schedules executeBindings rather than running it immediately.
         super.requestRebind();
     }
@@ -234,7 +235,7 @@ public class DisciplineFragmentBindingImpl extends DisciplineFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -243,7 +244,7 @@ public class DisciplineFragmentBindingImpl extends DisciplineFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1166);
+        notifyPropertyChanged(BR.score);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.utility.DateUtils;
@@ -364,7 +365,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
     private boolean onChangeViewModelLicense(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLicense, int fieldId) {
         // fieldId 0 means the whole observable changed; notifications for any other property id
         // are ignored. Each sibling handler below follows the same rule with its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -373,7 +374,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
         return false;
     }
     private boolean onChangeViewModelNoLicense(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNoLicense, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -382,7 +383,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
         return false;
     }
     private boolean onChangeHeaderLayout(ixsatro.corp.qi.databinding.LayoutAttendanceStatisticsBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -391,7 +392,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
         return false;
     }
     private boolean onChangeViewModelUpdateAt(androidx.databinding.ObservableField<java.lang.String> ViewModelUpdateAt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -400,7 +401,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
         return false;
     }
     private boolean onChangeViewModelAbsenceClassList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.AbsentClassInfo>> ViewModelAbsenceClassList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -409,7 +410,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
         return false;
     }
     private boolean onChangeViewModelDisableUpdate(androidx.databinding.ObservableBoolean ViewModelDisableUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -418,7 +419,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -427,7 +428,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
         return false;
     }
     private boolean onChangeViewModelSelectedLesson(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedLesson, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -436,7 +437,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -445,7 +446,7 @@ public class FragmentAbsenceStudentBindingImpl extends FragmentAbsenceStudentBin
         return false;
     }
     private boolean onChangeViewModelSelectedDay(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

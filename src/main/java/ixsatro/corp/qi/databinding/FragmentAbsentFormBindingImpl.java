@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import app.listener.EndlessScrollListener2;
 
 import ixsatro.corp.databinding.infor.NewAbsenceFormInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.absence_registration.AbsenceFormAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -119,25 +120,25 @@ public class FragmentAbsentFormBindingImpl extends FragmentAbsentFormBinding {
         boolean variableSet = true;
             // An unknown id returns false so the caller can tell the variable is not in this
             // layout. A value of the wrong type throws ClassCastException.
-            if (100 == variableId) {
+            if (BR.clickHandler == variableId) {
                 setClickHandler((android.view.View.OnClickListener) variable);
             }
-            else if (1033 == variableId) {
+            else if (BR.onScrollListener == variableId) {
                 setOnScrollListener((EndlessScrollListener2) variable);
             }
-            else if (187 == variableId) {
+            else if (BR.description == variableId) {
                 setDescription((java.lang.String) variable);
             }
-            else if (1029 == variableId) {
+            else if (BR.onRefreshListener == variableId) {
                 setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
             }
-            else if (1340 == variableId) {
+            else if (BR.title == variableId) {
                 setTitle((java.lang.String) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((ixsatro.corp.qi.ui.absence_registration.AbsenceFormAdapter) variable);
             }
-            else if (1397 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((AbsenceViewModel2) variable);
             }
             else {
@@ -155,7 +156,7 @@ public class FragmentAbsentFormBindingImpl extends FragmentAbsentFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public void setOnScrollListener(@Nullable EndlessScrollListener2 OnScrollListener) {
@@ -163,7 +164,7 @@ public class FragmentAbsentFormBindingImpl extends FragmentAbsentFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     public void setDescription(@Nullable java.lang.String Description) {
@@ -171,7 +172,7 @@ public class FragmentAbsentFormBindingImpl extends FragmentAbsentFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     public void setOnRefreshListener(@Nullable androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener OnRefreshListener) {
@@ -179,7 +180,7 @@ public class FragmentAbsentFormBindingImpl extends FragmentAbsentFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -187,7 +188,7 @@ public class FragmentAbsentFormBindingImpl extends FragmentAbsentFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setAdapter(@Nullable ixsatro.corp.qi.ui.absence_registration.AbsenceFormAdapter Adapter) {
@@ -195,7 +196,7 @@ public class FragmentAbsentFormBindingImpl extends FragmentAbsentFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable AbsenceViewModel2 ViewModel) {
@@ -203,7 +204,7 @@ public class FragmentAbsentFormBindingImpl extends FragmentAbsentFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class FragmentAbsentFormBindingImpl extends FragmentAbsentFormBinding {
     }
     private boolean onChangeViewModelAbsenceFormData(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.NewAbsenceFormInfo>> ViewModelAbsenceFormData, int fieldId) {
         // Only a whole-value change, field id 0, marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

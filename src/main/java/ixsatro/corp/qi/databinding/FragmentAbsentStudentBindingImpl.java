@@ -27,6 +27,7 @@ import app.util2.DateUtils;
 
 import app.viewmodel.AttendanceViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsentClassInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -177,44 +178,44 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         // The numbers are data-binding variable ids. Returning false for an unknown id lets the
         // caller know the variable does not belong to this layout.
         boolean variableSet = true;
-        if (772 == variableId) {
+        if (BR.onClickFilter == variableId) {
             setOnClickFilter((View.OnClickListener) variable);
         }
-        else if (942 == variableId) {
+        else if (BR.onClickStatusUpdate == variableId) {
             setOnClickStatusUpdate((View.OnClickListener) variable);
         }
-        else if (853 == variableId) {
+        else if (BR.onClickPrev == variableId) {
             setOnClickPrev((View.OnClickListener) variable);
         }
-        else if (893 == variableId) {
+        else if (BR.onClickSelect == variableId) {
             setOnClickSelect((View.OnClickListener) variable);
         }
-        else if (1214 == variableId) {
+        else if (BR.showFilter == variableId) {
             // A null Boolean here fails when Java unboxes it into the boolean parameter.
             setShowFilter((Boolean) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((View.OnClickListener) variable);
         }
-        else if (245 == variableId) {
+        else if (BR.enableFilter == variableId) {
             setEnableFilter((Boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (600 == variableId) {
+        else if (BR.messageText == variableId) {
             setMessageText((String) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AttendanceViewModel) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((View.OnClickListener) variable);
         }
         else {
@@ -231,7 +232,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.onClickFilter);
         super.requestRebind();
     }
     @Override
@@ -240,7 +241,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(942);
+        notifyPropertyChanged(BR.onClickStatusUpdate);
         super.requestRebind();
     }
     @Override
@@ -249,7 +250,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     @Override
@@ -258,7 +259,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
     @Override
@@ -267,7 +268,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1214);
+        notifyPropertyChanged(BR.showFilter);
         super.requestRebind();
     }
     @Override
@@ -276,7 +277,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -293,7 +294,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -302,7 +303,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.messageText);
         super.requestRebind();
     }
     @Override
@@ -311,7 +312,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -320,7 +321,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -329,7 +330,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 
@@ -348,7 +349,7 @@ public class FragmentAbsentStudentBindingImpl extends FragmentAbsentStudentBindi
  * is ignored and returns false.
  */
 private boolean onChangeViewModelLockLabel(ObservableField<String> ViewModelLockLabel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 4L;
             return true;
@@ -357,7 +358,7 @@ private boolean onChangeViewModelLockLabel(ObservableField<String> ViewModelLock
     return false;
 }
 private boolean onChangeHeaderLayout(LayoutAttendanceStatisticsBinding HeaderLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 16L;
             return true;
@@ -366,7 +367,7 @@ private boolean onChangeHeaderLayout(LayoutAttendanceStatisticsBinding HeaderLay
     return false;
 }
 private boolean onChangeViewModelLicense(ObservableField<Integer> ViewModelLicense, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 1L;
             return true;
@@ -375,7 +376,7 @@ private boolean onChangeViewModelLicense(ObservableField<Integer> ViewModelLicen
     return false;
 }
 private boolean onChangeViewModelIsLockedAttendance(MutableLiveData<Boolean> ViewModelIsLockedAttendance, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 2L;
             return true;
@@ -384,7 +385,7 @@ private boolean onChangeViewModelIsLockedAttendance(MutableLiveData<Boolean> Vie
     return false;
 }
 private boolean onChangeViewModelKeyword(ObservableField<String> ViewModelKeyword, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
             return true;
@@ -393,7 +394,7 @@ private boolean onChangeViewModelKeyword(ObservableField<String> ViewModelKeywor
     return false;
 }
 private boolean onChangeViewModelAbsenceClassList(MutableLiveData<List<AbsentClassInfo>> ViewModelAbsenceClassList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
             return true;
@@ -402,7 +403,7 @@ private boolean onChangeViewModelAbsenceClassList(MutableLiveData<List<AbsentCla
     return false;
 }
 private boolean onChangeViewModelUpdateAt(ObservableField<String> ViewModelUpdateAt, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
             return true;
@@ -411,7 +412,7 @@ private boolean onChangeViewModelUpdateAt(ObservableField<String> ViewModelUpdat
     return false;
 }
 private boolean onChangeViewModelNoLicense(ObservableField<Integer> ViewModelNoLicense, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 8L;
             return true;
@@ -420,7 +421,7 @@ private boolean onChangeViewModelNoLicense(ObservableField<Integer> ViewModelNoL
     return false;
 }
 private boolean onChangeViewModelSelectedDay(ObservableField<String> ViewModelSelectedDay, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
             return true;
@@ -429,7 +430,7 @@ private boolean onChangeViewModelSelectedDay(ObservableField<String> ViewModelSe
     return false;
 }
 private boolean onChangeViewModelSelectedLesson(ObservableField<String> ViewModelSelectedLesson, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
             return true;
@@ -438,7 +439,7 @@ private boolean onChangeViewModelSelectedLesson(ObservableField<String> ViewMode
     return false;
 }
 private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
             return true;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -135,58 +136,58 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (848 == variableId) {
+        if (BR.onClickPostAction == variableId) {
             setOnClickPostAction((android.view.View.OnClickListener) variable);
         }
-        else if (231 == variableId) {
+        else if (BR.enableChildCategory == variableId) {
             setEnableChildCategory((boolean) variable);
         }
-        else if (339 == variableId) {
+        else if (BR.haveNewAction == variableId) {
             setHaveNewAction((boolean) variable);
         }
-        else if (682 == variableId) {
+        else if (BR.onClickBackground == variableId) {
             setOnClickBackground((android.view.View.OnClickListener) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (1214 == variableId) {
+        else if (BR.showFilter == variableId) {
             setShowFilter((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.action.ActionAdapter) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (850 == variableId) {
+        else if (BR.onClickPostImage == variableId) {
             setOnClickPostImage((android.view.View.OnClickListener) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (954 == variableId) {
+        else if (BR.onClickThirdRight == variableId) {
             setOnClickThirdRight((android.view.View.OnClickListener) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (892 == variableId) {
+        else if (BR.onClickSecondRight == variableId) {
             setOnClickSecondRight((android.view.View.OnClickListener) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.filterAdapter == variableId) {
             setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
-        else if (851 == variableId) {
+        else if (BR.onClickPostVideo == variableId) {
             setOnClickPostVideo((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ActionsViewModel) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
             // notification already sees this change.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(848);
+        notifyPropertyChanged(BR.onClickPostAction);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.enableChildCategory);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(682);
+        notifyPropertyChanged(BR.onClickBackground);
         super.requestRebind();
     }
     @Override
@@ -236,7 +237,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -250,7 +251,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -259,7 +260,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -268,7 +269,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -277,7 +278,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(850);
+        notifyPropertyChanged(BR.onClickPostImage);
         super.requestRebind();
     }
     @Override
@@ -286,7 +287,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -295,7 +296,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -304,7 +305,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(954);
+        notifyPropertyChanged(BR.onClickThirdRight);
         super.requestRebind();
     }
     @Override
@@ -313,7 +314,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -322,7 +323,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(892);
+        notifyPropertyChanged(BR.onClickSecondRight);
         super.requestRebind();
     }
     @Override
@@ -331,7 +332,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.filterAdapter);
         super.requestRebind();
     }
     @Override
@@ -340,7 +341,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(851);
+        notifyPropertyChanged(BR.onClickPostVideo);
         super.requestRebind();
     }
     @Override
@@ -351,7 +352,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
             // model rereads and re-registers all five of its observable fields.
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -389,7 +390,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
     private boolean onChangeViewModelIsChecked(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsChecked, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the binding dirty. Any other
         // property id returns false and is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -398,7 +399,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -407,7 +408,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -416,7 +417,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -425,7 +426,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         return false;
     }
     private boolean onChangeViewModelPostActionEnable(androidx.databinding.ObservableBoolean ViewModelPostActionEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -434,7 +435,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         return false;
     }
     private boolean onChangeViewModelEnableFilterAction(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEnableFilterAction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -443,7 +444,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding  {
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

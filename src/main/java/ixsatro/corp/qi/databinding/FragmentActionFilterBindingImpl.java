@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -140,76 +141,76 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         // returns false instead of throwing. A value of the wrong type throws ClassCastException,
         // and null for a boolean variable throws NullPointerException on unboxing.
         boolean variableSet = true;
-        if (707 == variableId) {
+        if (BR.onClickClearDate == variableId) {
             setOnClickClearDate((android.view.View.OnClickListener) variable);
         }
-        else if (304 == variableId) {
+        else if (BR.filterDate == variableId) {
             setFilterDate((java.lang.String) variable);
         }
-        else if (900 == variableId) {
+        else if (BR.onClickSelectDate == variableId) {
             setOnClickSelectDate((android.view.View.OnClickListener) variable);
         }
-        else if (302 == variableId) {
+        else if (BR.filterBranch == variableId) {
             setFilterBranch((java.lang.String) variable);
         }
-        else if (716 == variableId) {
+        else if (BR.onClickClearRole == variableId) {
             setOnClickClearRole((android.view.View.OnClickListener) variable);
         }
-        else if (910 == variableId) {
+        else if (BR.onClickSelectRole == variableId) {
             setOnClickSelectRole((android.view.View.OnClickListener) variable);
         }
-        else if (234 == variableId) {
+        else if (BR.enableClearClass == variableId) {
             setEnableClearClass((boolean) variable);
         }
-        else if (303 == variableId) {
+        else if (BR.filterClass == variableId) {
             setFilterClass((java.lang.String) variable);
         }
-        else if (899 == variableId) {
+        else if (BR.onClickSelectClass == variableId) {
             setOnClickSelectClass((android.view.View.OnClickListener) variable);
         }
-        else if (894 == variableId) {
+        else if (BR.onClickSelectActionType == variableId) {
             setOnClickSelectActionType((android.view.View.OnClickListener) variable);
         }
-        else if (233 == variableId) {
+        else if (BR.enableClearBranch == variableId) {
             setEnableClearBranch((boolean) variable);
         }
-        else if (897 == variableId) {
+        else if (BR.onClickSelectBranch == variableId) {
             setOnClickSelectBranch((android.view.View.OnClickListener) variable);
         }
-        else if (308 == variableId) {
+        else if (BR.filterRole == variableId) {
             setFilterRole((java.lang.String) variable);
         }
-        else if (300 == variableId) {
+        else if (BR.filterActionType == variableId) {
             setFilterActionType((java.lang.String) variable);
         }
-        else if (264 == variableId) {
+        else if (BR.enableRoleFilter == variableId) {
             setEnableRoleFilter((boolean) variable);
         }
-        else if (235 == variableId) {
+        else if (BR.enableClearDate == variableId) {
             setEnableClearDate((boolean) variable);
         }
-        else if (228 == variableId) {
+        else if (BR.enableBranchFilter == variableId) {
             setEnableBranchFilter((boolean) variable);
         }
-        else if (238 == variableId) {
+        else if (BR.enableClearRole == variableId) {
             setEnableClearRole((boolean) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.enableApply == variableId) {
             setEnableApply((boolean) variable);
         }
-        else if (705 == variableId) {
+        else if (BR.onClickClearBranch == variableId) {
             setOnClickClearBranch((android.view.View.OnClickListener) variable);
         }
-        else if (232 == variableId) {
+        else if (BR.enableClearActionType == variableId) {
             setEnableClearActionType((boolean) variable);
         }
-        else if (704 == variableId) {
+        else if (BR.onClickClearActionType == variableId) {
             setOnClickClearActionType((android.view.View.OnClickListener) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (706 == variableId) {
+        else if (BR.onClickClearClass == variableId) {
             setOnClickClearClass((android.view.View.OnClickListener) variable);
         }
         else {
@@ -228,7 +229,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
             mDirtyFlags |= 0x1L;
         }
         // The id matches the one setVariable maps to this setter.
-        notifyPropertyChanged(707);
+        notifyPropertyChanged(BR.onClickClearDate);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.filterDate);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(900);
+        notifyPropertyChanged(BR.onClickSelectDate);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.filterBranch);
         super.requestRebind();
     }
 
@@ -268,7 +269,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(716);
+        notifyPropertyChanged(BR.onClickClearRole);
         super.requestRebind();
     }
 
@@ -278,7 +279,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(910);
+        notifyPropertyChanged(BR.onClickSelectRole);
         super.requestRebind();
     }
 
@@ -288,7 +289,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.enableClearClass);
         super.requestRebind();
     }
 
@@ -298,7 +299,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.filterClass);
         super.requestRebind();
     }
 
@@ -308,7 +309,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(899);
+        notifyPropertyChanged(BR.onClickSelectClass);
         super.requestRebind();
     }
 
@@ -318,7 +319,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(894);
+        notifyPropertyChanged(BR.onClickSelectActionType);
         super.requestRebind();
     }
 
@@ -328,7 +329,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.enableClearBranch);
         super.requestRebind();
     }
 
@@ -338,7 +339,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(897);
+        notifyPropertyChanged(BR.onClickSelectBranch);
         super.requestRebind();
     }
 
@@ -348,7 +349,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.filterRole);
         super.requestRebind();
     }
 
@@ -358,7 +359,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.filterActionType);
         super.requestRebind();
     }
 
@@ -368,7 +369,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.enableRoleFilter);
         super.requestRebind();
     }
 
@@ -378,7 +379,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.enableClearDate);
         super.requestRebind();
     }
 
@@ -388,7 +389,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.enableBranchFilter);
         super.requestRebind();
     }
 
@@ -398,7 +399,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.enableClearRole);
         super.requestRebind();
     }
 
@@ -408,7 +409,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.enableApply);
         super.requestRebind();
     }
 
@@ -418,7 +419,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(705);
+        notifyPropertyChanged(BR.onClickClearBranch);
         super.requestRebind();
     }
 
@@ -428,7 +429,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.enableClearActionType);
         super.requestRebind();
     }
 
@@ -438,7 +439,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(704);
+        notifyPropertyChanged(BR.onClickClearActionType);
         super.requestRebind();
     }
 
@@ -448,7 +449,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
 
@@ -458,7 +459,7 @@ public class FragmentActionFilterBindingImpl extends FragmentActionFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(706);
+        notifyPropertyChanged(BR.onClickClearClass);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.EndlessScrollListener2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.action.ActionAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -77,20 +78,20 @@ public class FragmentActionHashtagBindingImpl extends FragmentActionHashtagBindi
         boolean variableSet = true;
         // Each id must equal the one passed to notifyPropertyChanged in the matching setter. An
         // unknown id returns false and changes nothing.
-        if (269 == variableId) {
+        if (BR.enableShimmer == variableId) {
             // Requires a non-null Boolean; null throws NullPointerException on unboxing.
             setEnableShimmer((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ActionAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ActionsViewModel) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentActionHashtagBindingImpl extends FragmentActionHashtagBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class FragmentActionHashtagBindingImpl extends FragmentActionHashtagBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class FragmentActionHashtagBindingImpl extends FragmentActionHashtagBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class FragmentActionHashtagBindingImpl extends FragmentActionHashtagBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override

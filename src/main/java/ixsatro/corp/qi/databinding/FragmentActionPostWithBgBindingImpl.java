@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -111,13 +112,13 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was ignored.
-        if (56 == variableId) {
+        if (BR.backgroundInfo == variableId) {
             setBackgroundInfo((ixsatro.corp.databinding.infor.BackgroundInfo) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ActionViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
         return false;
     }
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,13 +151,13 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
     }
     private boolean onChangeBackgroundInfo(ixsatro.corp.databinding.infor.BackgroundInfo BackgroundInfo, int fieldId) {
         // Field id 0 means the whole object changed. 60 marks only the bgUrl flag (0x20).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.bgUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -165,7 +166,7 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
         return false;
     }
     private boolean onChangeViewModelShowBackgroundForText(androidx.databinding.ObservableBoolean ViewModelShowBackgroundForText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,7 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.backgroundInfo);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class FragmentActionPostWithBgBindingImpl extends FragmentActionPostWithB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassGalleDexInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -125,25 +126,25 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         // Ids must match those passed to notifyPropertyChanged in each setter. An unknown id
         // returns false so the caller can tell the variable was not taken.
         boolean variableSet = true;
-            if (853 == variableId) {
+            if (BR.onClickPrev == variableId) {
                 setOnClickPrev((android.view.View.OnClickListener) variable);
             }
-            else if (893 == variableId) {
+            else if (BR.onClickSelect == variableId) {
                 setOnClickSelect((android.view.View.OnClickListener) variable);
             }
-            else if (405 == variableId) {
+            else if (BR.isAttended == variableId) {
                 setIsAttended((java.lang.Boolean) variable);
             }
-            else if (1029 == variableId) {
+            else if (BR.onRefreshListener == variableId) {
                 setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
             }
-            else if (1340 == variableId) {
+            else if (BR.title == variableId) {
                 setTitle((java.lang.String) variable);
             }
-            else if (1397 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((GalleDexViewModel) variable);
             }
-            else if (833 == variableId) {
+            else if (BR.onClickNext == variableId) {
                 setOnClickNext((android.view.View.OnClickListener) variable);
             }
             else {
@@ -159,7 +160,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
             // 0x4000 only reaches the header's prev listener, through the 0x204000 check.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
             // 0x20000 only reaches the refresh listener, through the 0x220000 check.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
             // re-reads and re-registers every field.
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 
@@ -257,7 +258,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
     private boolean onChangeViewModelNotRecordTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotRecordTotal, int fieldId) {
         // Field id 0 means the whole observable changed. Other property ids on the same object are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -266,7 +267,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelSelectedDayDisplay(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedDayDisplay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -275,7 +276,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelClassesList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.ClassGalleDexInfo>> ViewModelClassesList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -284,7 +285,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelEatTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelEatTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -293,7 +294,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -302,7 +303,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelNotEatTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotEatTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -311,7 +312,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeHeaderLayout(ixsatro.corp.qi.databinding.LayoutAttendanceStatisticsBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -320,7 +321,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -329,7 +330,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelUpdateAt(androidx.databinding.ObservableField<java.lang.String> ViewModelUpdateAt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -338,7 +339,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelIsSleepAttendance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSleepAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -347,7 +348,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelSleepTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSleepTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -356,7 +357,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -365,7 +366,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelNotRegisterTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotRegisterTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -374,7 +375,7 @@ public class FragmentAdminGalleDexBindingImpl extends FragmentAdminGalleDexBindi
         return false;
     }
     private boolean onChangeViewModelNotSleepTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotSleepTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

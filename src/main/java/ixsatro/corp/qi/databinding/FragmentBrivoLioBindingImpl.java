@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -103,16 +104,16 @@ public class FragmentBrivoLioBindingImpl extends FragmentBrivoLioBinding {
         boolean variableSet = true;
         // Returns false for any id this layout doesn't declare. A value of the wrong type fails
         // the cast with ClassCastException.
-        if (752 == variableId) {
+        if (BR.onClickDone == variableId) {
             setOnClickDone((android.view.View.OnClickListener) variable);
         }
-        else if (103 == variableId) {
+        else if (BR.clickHandlerSubject == variableId) {
             setClickHandlerSubject((android.view.View.OnClickListener) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.clickHandlerDate == variableId) {
             setClickHandlerDate((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.HomeworkViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentBrivoLioBindingImpl extends FragmentBrivoLioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(752);
+        notifyPropertyChanged(BR.onClickDone);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class FragmentBrivoLioBindingImpl extends FragmentBrivoLioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.clickHandlerSubject);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class FragmentBrivoLioBindingImpl extends FragmentBrivoLioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.clickHandlerDate);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class FragmentBrivoLioBindingImpl extends FragmentBrivoLioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class FragmentBrivoLioBindingImpl extends FragmentBrivoLioBinding {
     private boolean onChangeViewModelEnableApply(androidx.databinding.ObservableBoolean ViewModelEnableApply, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the slot dirty. Returning true asks for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +193,7 @@ public class FragmentBrivoLioBindingImpl extends FragmentBrivoLioBinding {
         return false;
     }
     private boolean onChangeViewModelFilterDateString(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterDateString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +202,7 @@ public class FragmentBrivoLioBindingImpl extends FragmentBrivoLioBinding {
         return false;
     }
     private boolean onChangeViewModelFilterSubjectString(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterSubjectString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

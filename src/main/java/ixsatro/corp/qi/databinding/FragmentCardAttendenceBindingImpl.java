@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -192,39 +193,39 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         boolean variableSet = true;
         // These ids are the same ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and the value is ignored.
-        if (703 == variableId) {
+        if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
-        else if (725 == variableId) {
+        else if (BR.onClickConfirmRollCall == variableId) {
             setOnClickConfirmRollCall((android.view.View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (772 == variableId) {
+        else if (BR.onClickFilter == variableId) {
             setOnClickFilter((android.view.View.OnClickListener) variable);
         }
-        else if (853 == variableId) {
+        else if (BR.onClickPrev == variableId) {
             setOnClickPrev((android.view.View.OnClickListener) variable);
         }
-        else if (893 == variableId) {
+        else if (BR.onClickSelect == variableId) {
             setOnClickSelect((android.view.View.OnClickListener) variable);
         }
-        else if (754 == variableId) {
+        else if (BR.onClickDropDown == variableId) {
             setOnClickDropDown((android.view.View.OnClickListener) variable);
         }
-        else if (405 == variableId) {
+        else if (BR.isAttended == variableId) {
             // The value must be a non-null Boolean, because it is unboxed for
             // setIsAttended(boolean) and a null fails there.
             setIsAttended((java.lang.Boolean) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CardAttendanceViewModel) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((android.view.View.OnClickListener) variable);
         }
         else {
@@ -244,7 +245,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -266,7 +267,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(725);
+        notifyPropertyChanged(BR.onClickConfirmRollCall);
         super.requestRebind();
     }
     @Override
@@ -275,7 +276,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     @Override
@@ -284,7 +285,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
     @Override
@@ -293,7 +294,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.onClickFilter);
         super.requestRebind();
     }
     @Override
@@ -302,7 +303,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         synchronized(this) {
             mDirtyFlags |= 0x200000000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
     @Override
@@ -311,7 +312,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(754);
+        notifyPropertyChanged(BR.onClickDropDown);
         super.requestRebind();
     }
     @Override
@@ -320,7 +321,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         synchronized(this) {
             mDirtyFlags |= 0x80000000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     /**
@@ -334,7 +335,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -403,7 +404,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
     private boolean onChangeViewModelLate(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLate, int fieldId) {
         // Each handler below follows the same rule: only a whole-object change sets its slot's
         // bit. The handler never reads the object, since executeBindings fetches the value again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -412,7 +413,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelAttend(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAttend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -421,7 +422,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelIsLockedAttendance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLockedAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -430,7 +431,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelLockLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelLockLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -439,7 +440,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -448,7 +449,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelNoLicense(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNoLicense, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -457,7 +458,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelShowFilter(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -466,7 +467,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeSelectLayout(ixsatro.corp.qi.databinding.LayoutSelectAttendanceStatusBinding SelectLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -475,7 +476,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelNotAttendDisplay(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotAttendDisplay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -484,7 +485,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelNotAttend(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotAttend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -493,7 +494,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -502,7 +503,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelOvertimeDisplay(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOvertimeDisplay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -511,7 +512,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelLicense(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLicense, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -520,7 +521,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelOvertime(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOvertime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -529,7 +530,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -538,7 +539,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeHeaderLayout(ixsatro.corp.qi.databinding.LayoutAttendanceStatisticsBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -547,7 +548,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -556,7 +557,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelStudentsList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.StudentAttendanceInfo>> ViewModelStudentsList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -565,7 +566,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelShowFastSelect(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowFastSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -574,7 +575,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelSelectNone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectNone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -583,7 +584,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelSelectedLesson(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedLesson, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -592,7 +593,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -601,7 +602,7 @@ public class FragmentCardAttendenceBindingImpl extends FragmentCardAttendenceBin
         return false;
     }
     private boolean onChangeViewModelSelectedDay(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }

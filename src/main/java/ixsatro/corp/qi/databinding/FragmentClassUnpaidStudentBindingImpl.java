@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -86,10 +87,10 @@ public class FragmentClassUnpaidStudentBindingImpl extends FragmentClassUnpaidSt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1213 == variableId) {
+        if (BR.showEmptyLayout == variableId) {
             setShowEmptyLayout((Boolean) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentClassUnpaidStudentBindingImpl extends FragmentClassUnpaidSt
             // 0.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class FragmentClassUnpaidStudentBindingImpl extends FragmentClassUnpaidSt
             // 0x1 reruns only the visibility block, because 0x1 & 0x5 is non-zero.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1213);
+        notifyPropertyChanged(BR.showEmptyLayout);
         super.requestRebind();
     }
 

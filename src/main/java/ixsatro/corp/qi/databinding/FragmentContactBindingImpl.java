@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds fragment_contact. Slots 0 to 4 of the bindings array are tagged views, 5 and 6 are the
  * included toolbar and network popup, and 7 is clFilter, which has an id but no tag.
@@ -104,22 +106,22 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         // wrong type throws ClassCastException, and null for a boolean id throws
         // NullPointerException on unboxing.
         boolean variableSet = true;
-        if (231 == variableId) {
+        if (BR.enableChildCategory == variableId) {
             setEnableChildCategory((boolean) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((android.view.View.OnClickListener) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.filterAdapter == variableId) {
             setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((pager.TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ContactViewModel) variable);
         }
         else {
@@ -136,7 +138,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.enableChildCategory);
         super.requestRebind();
     }
     @Override
@@ -145,7 +147,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -154,7 +156,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -163,7 +165,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.filterAdapter);
         super.requestRebind();
     }
     @Override
@@ -172,7 +174,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -181,7 +183,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +219,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the slot dirty. Any other property id is
         // reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -226,7 +228,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }
@@ -235,7 +237,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         return false;
     }
     private boolean onChangeViewModelIconLeft(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
                     }
@@ -244,7 +246,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         return false;
     }
     private boolean onChangeViewModelIsEnableCreateGroup(androidx.databinding.ObservableBoolean ViewModelIsEnableCreateGroup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
                     }
@@ -253,7 +255,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
                     }
@@ -262,7 +264,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x20L;
                     }
@@ -271,7 +273,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         return false;
     }
     private boolean onChangeViewModelIconRight(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x40L;
                     }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * This layout has no includes and no id-only views, so both static tables are null and the three
  * tagged views fill slots 0 to 2.
@@ -68,13 +70,13 @@ public class FragmentContactFilterBindingImpl extends FragmentContactFilterBindi
         // Unknown ids return false. A null passed for enableApply (226) throws
         // NullPointerException on unboxing.
         boolean variableSet = true;
-        if (668 == variableId) {
+        if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.enableApply == variableId) {
             setEnableApply((boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.adapterFilter == variableId) {
             setAdapterFilter((ixsatro.corp.qi.ui.contact.filter.FilterContactAdapter) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class FragmentContactFilterBindingImpl extends FragmentContactFilterBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class FragmentContactFilterBindingImpl extends FragmentContactFilterBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.enableApply);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class FragmentContactFilterBindingImpl extends FragmentContactFilterBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.adapterFilter);
         super.requestRebind();
     }
 

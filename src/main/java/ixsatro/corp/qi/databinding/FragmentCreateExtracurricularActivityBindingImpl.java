@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
@@ -169,10 +170,10 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CreateExtracurricularActivityViewModel) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     /**
@@ -205,7 +206,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -264,7 +265,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeLayoutInputTitle(ixsatro.corp.qi.databinding.ViewExtracurricularInputContentBinding LayoutInputTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -273,7 +274,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeViewModelImages(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.data.source.remote.response.ImageResponse>> ViewModelImages, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -282,7 +283,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeViewModelIsNetworkAvailable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNetworkAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -291,7 +292,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -300,7 +301,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeLayoutInputEndTime(ixsatro.corp.qi.databinding.ViewExtracurricularInputTimeBinding LayoutInputEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -309,7 +310,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeViewModelPreLinkMetadata(androidx.lifecycle.MutableLiveData<ixsatro.corp.qi.data.entity.MetaData> ViewModelPreLinkMetadata, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -318,7 +319,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -327,7 +328,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeLayoutInputAttendance(ixsatro.corp.qi.databinding.ViewExtracurricularInputContentBinding LayoutInputAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -336,7 +337,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeViewModelMExtActId(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMExtActId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -345,7 +346,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeViewModelFiles(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.data.source.remote.response.FileResponse>> ViewModelFiles, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -354,7 +355,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -363,7 +364,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeLayoutInputStartTime(ixsatro.corp.qi.databinding.ViewExtracurricularInputTimeBinding LayoutInputStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -372,7 +373,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeViewModelPreviewLink(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPreviewLink, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -381,7 +382,7 @@ public class FragmentCreateExtracurricularActivityBindingImpl extends FragmentCr
         return false;
     }
     private boolean onChangeViewModelModifiedImages(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.data.source.remote.response.ImageResponse>> ViewModelModifiedImages, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
@@ -80,10 +81,10 @@ public class FragmentEmojiBindingImpl extends FragmentEmojiBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // 1138 and 222 are the binding variable ids of recentEmojis and emojis
         boolean variableSet = true;
-        if (1138 == variableId) {
+        if (BR.recentEmojis == variableId) {
             setRecentEmojis((androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.data.entity.StickerEntity>>) variable);
         }
-        else if (222 == variableId) {
+        else if (BR.emojis == variableId) {
             setEmojis((androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.qi.data.entity.StickerEntity>>) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentEmojiBindingImpl extends FragmentEmojiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1138);
+        notifyPropertyChanged(BR.recentEmojis);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class FragmentEmojiBindingImpl extends FragmentEmojiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.emojis);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.PrilaTraInfo;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -183,25 +184,25 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (882 == variableId) {
+        if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (1023 == variableId) {
+        else if (BR.onPaidClick == variableId) {
             setOnPaidClick((android.view.View.OnClickListener) variable);
         }
-        else if (984 == variableId) {
+        else if (BR.onClickViewInvoice == variableId) {
             setOnClickViewInvoice((android.view.View.OnClickListener) variable);
         }
-        else if (641 == variableId) {
+        else if (BR.onBackClick == variableId) {
             setOnBackClick((android.view.View.OnClickListener) variable);
         }
-        else if (1048 == variableId) {
+        else if (BR.onYearClick == variableId) {
             setOnYearClick((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FeeViewModel) variable);
         }
-        else if (1046 == variableId) {
+        else if (BR.onUnpaidClick == variableId) {
             setOnUnpaidClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
             // nothing derived from the view model is recomputed.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1023);
+        notifyPropertyChanged(BR.onPaidClick);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(984);
+        notifyPropertyChanged(BR.onClickViewInvoice);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(641);
+        notifyPropertyChanged(BR.onBackClick);
         super.requestRebind();
     }
     @Override
@@ -256,7 +257,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1048);
+        notifyPropertyChanged(BR.onYearClick);
         super.requestRebind();
     }
     @Override
@@ -267,7 +268,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
             // view model re-reads and re-registers all nine observable fields.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -276,7 +277,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1046);
+        notifyPropertyChanged(BR.onUnpaidClick);
         super.requestRebind();
     }
 
@@ -318,7 +319,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
     private boolean onChangeViewModelChildKeyIndex(androidx.databinding.ObservableField<java.lang.String> ViewModelChildKeyIndex, int fieldId) {
         // ObservableField reports a whole-value change with field id 0; any other id is ignored
         // and returns false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -327,7 +328,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -336,7 +337,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         return false;
     }
     private boolean onChangeViewModelShowEmptyLayout(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmptyLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -345,7 +346,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         return false;
     }
     private boolean onChangeViewModelTotalUnPaid(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalUnPaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -354,7 +355,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         return false;
     }
     private boolean onChangeViewModelTotalPaid(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalPaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -363,7 +364,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         return false;
     }
     private boolean onChangeViewModelPrilaTraInfoSelected(androidx.databinding.ObservableField<ixsatro.corp.qi.data.entity.payment.PrilaTraInfo> ViewModelPrilaTraInfoSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -372,7 +373,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -381,7 +382,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         return false;
     }
     private boolean onChangeViewModelStatusSelected(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatusSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -390,7 +391,7 @@ public class FragmentEnetpayListPaymentBindingImpl extends FragmentEnetpayListPa
         return false;
     }
     private boolean onChangeViewModelSchoolKeyIndex(androidx.databinding.ObservableField<java.lang.String> ViewModelSchoolKeyIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -75,28 +76,28 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false, so the caller learns this layout does not declare that variable.
         boolean variableSet = true;
-        if (532 == variableId) {
+        if (BR.keySearch == variableId) {
             setKeySearch((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.study_plan.exercise_fragment.HomeworkExerciseAdapter) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.HomeworkViewModel) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(532);
+        notifyPropertyChanged(BR.keySearch);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
     }
     private boolean onChangeKeySearch(androidx.databinding.ObservableField<java.lang.String> KeySearch, int fieldId) {
         // fieldId 0 is the whole-value change reported by set(). Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +202,7 @@ public class FragmentExerciseBindingImpl extends FragmentExerciseBinding {
         return false;
     }
     private boolean onChangeEnableShimmer(androidx.databinding.ObservableBoolean EnableShimmer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

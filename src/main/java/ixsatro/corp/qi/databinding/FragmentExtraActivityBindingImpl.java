@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -97,28 +98,28 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         boolean variableSet = true;
         // These ids are the same ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, so the caller can tell the layout has no such variable.
-        if (1244 == variableId) {
+        if (BR.status == variableId) {
             setStatus((int) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (286 == variableId) {
+        else if (BR.errorMessage == variableId) {
             setErrorMessage((java.lang.String) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (461 == variableId) {
+        else if (BR.isManager == variableId) {
             setIsManager((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.extra_activity.list_extra_activity.ExtraActivityAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ExtraActivityViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
             // 0x910).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1244);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     public void setEnableShimmer(@Nullable androidx.databinding.ObservableBoolean EnableShimmer) {
@@ -145,7 +146,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     public void setErrorMessage(@Nullable java.lang.String ErrorMessage) {
@@ -153,7 +154,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.errorMessage);
         super.requestRebind();
     }
     public void setOnRefreshListener(@Nullable androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener OnRefreshListener) {
@@ -161,7 +162,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     public void setIsManager(boolean IsManager) {
@@ -169,7 +170,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(461);
+        notifyPropertyChanged(BR.isManager);
         super.requestRebind();
     }
     public void setAdapter(@Nullable ixsatro.corp.qi.ui.extra_activity.list_extra_activity.ExtraActivityAdapter Adapter) {
@@ -177,7 +178,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable app.viewmodel.ExtraActivityViewModel ViewModel) {
@@ -185,7 +186,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         return false;
     }
     private boolean onChangeViewModelEnableShimmerOccurring(androidx.databinding.ObservableBoolean ViewModelEnableShimmerOccurring, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +222,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         return false;
     }
     private boolean onChangeEnableShimmer(androidx.databinding.ObservableBoolean EnableShimmer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +231,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         return false;
     }
     private boolean onChangeAdapterCurrentData(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.ExtraActivityInfo>> AdapterCurrentData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -239,7 +240,7 @@ public class FragmentExtraActivityBindingImpl extends FragmentExtraActivityBindi
         return false;
     }
     private boolean onChangeViewModelEnableShimmerRegisteredOrEnded(androidx.databinding.ObservableBoolean ViewModelEnableShimmerRegisteredOrEnded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

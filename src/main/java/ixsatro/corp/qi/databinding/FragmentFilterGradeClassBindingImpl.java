@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.AutoBgButton;
@@ -111,34 +112,34 @@ public class FragmentFilterGradeClassBindingImpl extends FragmentFilterGradeClas
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (305 == variableId) {
+        if (BR.filterGrade == variableId) {
             setFilterGrade((java.lang.String) variable);
         }
-        else if (236 == variableId) {
+        else if (BR.enableClearGrade == variableId) {
             setEnableClearGrade((java.lang.Boolean) variable);
         }
-        else if (904 == variableId) {
+        else if (BR.onClickSelectGrade == variableId) {
             setOnClickSelectGrade((android.view.View.OnClickListener) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.enableApply == variableId) {
             setEnableApply((java.lang.Boolean) variable);
         }
-        else if (234 == variableId) {
+        else if (BR.enableClearClass == variableId) {
             setEnableClearClass((java.lang.Boolean) variable);
         }
-        else if (303 == variableId) {
+        else if (BR.filterClass == variableId) {
             setFilterClass((java.lang.String) variable);
         }
-        else if (899 == variableId) {
+        else if (BR.onClickSelectClass == variableId) {
             setOnClickSelectClass((android.view.View.OnClickListener) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (708 == variableId) {
+        else if (BR.onClickClearGrade == variableId) {
             setOnClickClearGrade((android.view.View.OnClickListener) variable);
         }
-        else if (706 == variableId) {
+        else if (BR.onClickClearClass == variableId) {
             setOnClickClearClass((android.view.View.OnClickListener) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FragmentFilterGradeClassBindingImpl extends FragmentFilterGradeClas
             // this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.filterGrade);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class FragmentFilterGradeClassBindingImpl extends FragmentFilterGradeClas
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(904);
+        notifyPropertyChanged(BR.onClickSelectGrade);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class FragmentFilterGradeClassBindingImpl extends FragmentFilterGradeClas
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.enableApply);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class FragmentFilterGradeClassBindingImpl extends FragmentFilterGradeClas
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.filterClass);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class FragmentFilterGradeClassBindingImpl extends FragmentFilterGradeClas
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(899);
+        notifyPropertyChanged(BR.onClickSelectClass);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class FragmentFilterGradeClassBindingImpl extends FragmentFilterGradeClas
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class FragmentFilterGradeClassBindingImpl extends FragmentFilterGradeClas
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(708);
+        notifyPropertyChanged(BR.onClickClearGrade);
         super.requestRebind();
     }
     @Override
@@ -226,7 +227,7 @@ public class FragmentFilterGradeClassBindingImpl extends FragmentFilterGradeClas
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(706);
+        notifyPropertyChanged(BR.onClickClearClass);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -194,28 +195,28 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (725 == variableId) {
+        if (BR.onClickConfirmRollCall == variableId) {
             setOnClickConfirmRollCall((android.view.View.OnClickListener) variable);
         }
-        else if (853 == variableId) {
+        else if (BR.onClickPrev == variableId) {
             setOnClickPrev((android.view.View.OnClickListener) variable);
         }
-        else if (893 == variableId) {
+        else if (BR.onClickSelect == variableId) {
             setOnClickSelect((android.view.View.OnClickListener) variable);
         }
-        else if (754 == variableId) {
+        else if (BR.onClickDropDown == variableId) {
             setOnClickDropDown((android.view.View.OnClickListener) variable);
         }
-        else if (405 == variableId) {
+        else if (BR.isAttended == variableId) {
             setIsAttended((boolean) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GalleDexViewModel) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((android.view.View.OnClickListener) variable);
         }
         else {
@@ -234,7 +235,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -255,7 +256,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
     @Override
@@ -264,7 +265,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(754);
+        notifyPropertyChanged(BR.onClickDropDown);
         super.requestRebind();
     }
     @Override
@@ -273,7 +274,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(725);
+        notifyPropertyChanged(BR.onClickConfirmRollCall);
         super.requestRebind();
     }
     @Override
@@ -282,7 +283,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     @Override
@@ -291,7 +292,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
     @Override
@@ -300,7 +301,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -376,7 +377,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
      * return false and cause no rebind. The same rule holds for every onChange method below.
      */
     private boolean onChangeViewModelSelectedDayDisplay(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedDayDisplay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -385,7 +386,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelNotBoardingCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotBoardingCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -394,7 +395,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLockedAttendance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLockedAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -403,7 +404,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelEatTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelEatTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -412,7 +413,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelNotRegisterCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotRegisterCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -421,7 +422,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -434,7 +435,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
      * that layout, so no mask tests this bit.
      */
     private boolean onChangeSelectLayout(ixsatro.corp.qi.databinding.LayoutSelectAttendanceStatusBinding SelectLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -443,7 +444,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelIsSmartAttendance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSmartAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -452,7 +453,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelSleepTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSleepTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -461,7 +462,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelNotRecordTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotRecordTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -470,7 +471,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelBoardingCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelBoardingCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -479,7 +480,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelIsAttendance(androidx.databinding.ObservableBoolean ViewModelIsAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -488,7 +489,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -497,7 +498,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelNotEatTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotEatTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -506,7 +507,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeHeaderLayout(ixsatro.corp.qi.databinding.LayoutAttendanceStatisticsBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -515,7 +516,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -524,7 +525,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelAttendTime(androidx.databinding.ObservableField<java.lang.String> ViewModelAttendTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -533,7 +534,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelIsSleepAttendance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSleepAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -542,7 +543,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectNone(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectNone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -551,7 +552,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -560,7 +561,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelNotRegisterTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotRegisterTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -569,7 +570,7 @@ public class FragmentGalleDexBindingImpl extends FragmentGalleDexBinding  {
         return false;
     }
     private boolean onChangeViewModelNotSleepTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotSleepTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listener.EndlessScrollListener2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.group_chat.group.GroupChatAdapter;
@@ -153,28 +154,28 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         // Ids not listed here return false and are left unset. A value of the wrong type throws
         // ClassCastException. A null for id 269 throws NullPointerException when it is unboxed to
         // boolean.
-        if (269 == variableId) {
+        if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.afterTextChanged == variableId) {
             setAfterTextChanged((TextViewBindingAdapter.AfterTextChanged) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (896 == variableId) {
+        else if (BR.onClickSelectAllListener == variableId) {
             setOnClickSelectAllListener((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((GroupChatAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GroupChatListViewModel) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.afterTextChanged);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(896);
+        notifyPropertyChanged(BR.onClickSelectAllListener);
         super.requestRebind();
     }
     @Override
@@ -236,7 +237,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -245,7 +246,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -254,7 +255,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
 
@@ -279,7 +280,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
     private boolean onChangeViewModelIsNoData(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsNoData, int fieldId) {
         // fieldId 0 is what ObservableField.set() reports. Returning true asks the base class to
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -288,7 +289,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         return false;
     }
     private boolean onChangeViewModelSearchText(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -297,7 +298,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         return false;
     }
     private boolean onChangeViewModelSelectMode(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSelectMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -306,7 +307,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedCount(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -315,7 +316,7 @@ public class FragmentGroupBindingImpl extends FragmentGroupBinding {
         return false;
     }
     private boolean onChangeViewModelIsSelectAll(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsSelectAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.EndlessScrollListener2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.hashtag.statistic.HashtagStatisticAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -93,13 +94,13 @@ public class FragmentHashtagStatisticBindingImpl extends FragmentHashtagStatisti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((HashtagStatisticAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel2) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentHashtagStatisticBindingImpl extends FragmentHashtagStatisti
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class FragmentHashtagStatisticBindingImpl extends FragmentHashtagStatisti
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class FragmentHashtagStatisticBindingImpl extends FragmentHashtagStatisti
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FragmentHashtagStatisticBindingImpl extends FragmentHashtagStatisti
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class FragmentHashtagStatisticBindingImpl extends FragmentHashtagStatisti
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.databinding.ObservableBoolean ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

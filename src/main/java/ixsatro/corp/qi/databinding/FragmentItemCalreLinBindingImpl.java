@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.InverseBindingListener;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -165,64 +166,64 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1244 == variableId) {
+        if (BR.status == variableId) {
             setStatus((java.lang.String) variable);
         }
-        else if (772 == variableId) {
+        else if (BR.onClickFilter == variableId) {
             setOnClickFilter((android.view.View.OnClickListener) variable);
         }
-        else if (159 == variableId) {
+        else if (BR.countSelected == variableId) {
             setCountSelected((java.lang.String) variable);
         }
-        else if (266 == variableId) {
+        else if (BR.enableScrollTop == variableId) {
             setEnableScrollTop((boolean) variable);
         }
-        else if (896 == variableId) {
+        else if (BR.onClickSelectAllListener == variableId) {
             setOnClickSelectAllListener((android.view.View.OnClickListener) variable);
         }
-        else if (1214 == variableId) {
+        else if (BR.showFilter == variableId) {
             setShowFilter((boolean) variable);
         }
-        else if (151 == variableId) {
+        else if (BR.countFilter == variableId) {
             setCountFilter((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.contact.ContactAdapter) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
-        else if (1148 == variableId) {
+        else if (BR.resource == variableId) {
             setResource((ixsatro.corp.qi.data.source.remote.service.Resource) variable);
         }
-        else if (470 == variableId) {
+        else if (BR.isNoData == variableId) {
             setIsNoData((boolean) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (267 == variableId) {
+        else if (BR.enableSelectMode == variableId) {
             setEnableSelectMode((boolean) variable);
         }
-        else if (245 == variableId) {
+        else if (BR.enableFilter == variableId) {
             setEnableFilter((boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.adapterFilter == variableId) {
             setAdapterFilter((app.contact2.FilterDataAdapter) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ContactViewModel2) variable);
         }
         else {
@@ -245,7 +246,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         }
         // Notifies outside observers of this binding, then schedules executeBindings instead of
         // running it now.
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.onClickFilter);
         super.requestRebind();
     }
     @Override
@@ -254,7 +255,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.countSelected);
         super.requestRebind();
     }
     @Override
@@ -268,7 +269,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(896);
+        notifyPropertyChanged(BR.onClickSelectAllListener);
         super.requestRebind();
     }
     @Override
@@ -277,7 +278,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1214);
+        notifyPropertyChanged(BR.showFilter);
         super.requestRebind();
     }
     @Override
@@ -291,7 +292,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -300,7 +301,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -309,7 +310,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1148);
+        notifyPropertyChanged(BR.resource);
         super.requestRebind();
     }
     @Override
@@ -318,7 +319,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.isNoData);
         super.requestRebind();
     }
     @Override
@@ -327,7 +328,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -341,7 +342,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.enableFilter);
         super.requestRebind();
     }
     @Override
@@ -350,7 +351,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -359,7 +360,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.adapterFilter);
         super.requestRebind();
     }
     @Override
@@ -368,7 +369,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -377,7 +378,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -386,7 +387,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -395,7 +396,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -416,7 +417,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
     private boolean onChangeViewModelIsSelectAll(androidx.databinding.ObservableBoolean ViewModelIsSelectAll, int fieldId) {
         // Only field id 0, the whole-value change that ObservableBoolean and ObservableField
         // report on set, marks the bit; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -425,7 +426,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -434,7 +435,7 @@ public class FragmentItemCalreLinBindingImpl extends FragmentItemCalreLinBinding
         return false;
     }
     private boolean onChangeViewModelDisableSelectAll(androidx.databinding.ObservableBoolean ViewModelDisableSelectAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 
 import ixsatro.corp.qi.enetvietnew.R;
@@ -199,7 +200,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         else if (135 == variableId) {
             setCountFilter((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.contact.ContactAdapter) variable);
         }
         else if (581 == variableId) {
@@ -229,7 +230,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         else if (125 == variableId) {
             setContactCount((java.lang.String) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.adapterFilter == variableId) {
             setAdapterFilter((app.contact2.FilterDataAdapter) variable);
         }
         else if (846 == variableId) {
@@ -331,7 +332,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -435,7 +436,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.adapterFilter);
         super.requestRebind();
     }
     @Override
@@ -484,7 +485,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
     private boolean onChangeViewModelIsSelectAll(androidx.databinding.ObservableBoolean ViewModelIsSelectAll, int fieldId) {
         // fieldId 0 is the whole-value change that these observables report on set. Other ids do
         // not mark anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -493,7 +494,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -502,7 +503,7 @@ public class FragmentItemContactBindingImpl extends FragmentItemContactBinding  
         return false;
     }
     private boolean onChangeViewModelValueHeader(androidx.databinding.ObservableField<java.lang.String> ViewModelValueHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -107,10 +108,10 @@ public class FragmentItemDisciplineBindingImpl extends FragmentItemDisciplineBin
     boolean variableSet = true;
     // These ids must match the ones the setters pass to notifyPropertyChanged. Unboxing a null or
     // non-Boolean value throws.
-    if (1214 == variableId) {
+    if (BR.showFilter == variableId) {
       setShowFilter((boolean) variable);
     }
-    else if (1029 == variableId) {
+    else if (BR.onRefreshListener == variableId) {
       setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
     }
     else {
@@ -126,7 +127,7 @@ public class FragmentItemDisciplineBindingImpl extends FragmentItemDisciplineBin
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1214);
+    notifyPropertyChanged(BR.showFilter);
     super.requestRebind();
   }
 
@@ -136,7 +137,7 @@ public class FragmentItemDisciplineBindingImpl extends FragmentItemDisciplineBin
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1029);
+    notifyPropertyChanged(BR.onRefreshListener);
     super.requestRebind();
   }
 
@@ -150,7 +151,7 @@ public class FragmentItemDisciplineBindingImpl extends FragmentItemDisciplineBin
   }
   private boolean onChangeLayoutEmpty(ixsatro.corp.qi.databinding.LayoutEmptyDataBinding LayoutEmpty, int fieldId) {
     // Only fieldId 0 sets bit 0; any other id returns false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.EndlessScrollListener2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import section.GenericAdapter;
@@ -76,24 +77,24 @@ public class FragmentItemNewsBindingImpl extends FragmentItemNewsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An id not listed here changes nothing and returns false.
-        if (269 == variableId) {
+        if (BR.enableShimmer == variableId) {
             // The cast unboxes, so a null value for either boolean variable throws
             // NullPointerException.
             setEnableShimmer((boolean) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.enableLoading == variableId) {
             setEnableLoading((boolean) variable);
         }
-        else if (898 == variableId) {
+        else if (BR.onClickSelectCategory == variableId) {
             setOnClickSelectCategory((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((GenericAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentItemNewsBindingImpl extends FragmentItemNewsBinding  {
             // so a bit set during a pass is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class FragmentItemNewsBindingImpl extends FragmentItemNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.enableLoading);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class FragmentItemNewsBindingImpl extends FragmentItemNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(898);
+        notifyPropertyChanged(BR.onClickSelectCategory);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class FragmentItemNewsBindingImpl extends FragmentItemNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class FragmentItemNewsBindingImpl extends FragmentItemNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class FragmentItemNewsBindingImpl extends FragmentItemNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 

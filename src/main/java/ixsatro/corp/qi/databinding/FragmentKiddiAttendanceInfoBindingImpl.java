@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -112,13 +113,13 @@ public class FragmentKiddiAttendanceInfoBindingImpl extends FragmentKiddiAttenda
         boolean variableSet = true;
         // These ids are the same ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false, and a value of the wrong type throws ClassCastException.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.attendance.AttendanceViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentKiddiAttendanceInfoBindingImpl extends FragmentKiddiAttenda
             // schedules.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class FragmentKiddiAttendanceInfoBindingImpl extends FragmentKiddiAttenda
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class FragmentKiddiAttendanceInfoBindingImpl extends FragmentKiddiAttenda
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class FragmentKiddiAttendanceInfoBindingImpl extends FragmentKiddiAttenda
     private boolean onChangeViewModelDateSelected(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateSelected, int fieldId) {
         // fieldId 0 stands for a change of the whole value. Any other fieldId leaves the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class FragmentKiddiAttendanceInfoBindingImpl extends FragmentKiddiAttenda
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class FragmentKiddiAttendanceInfoBindingImpl extends FragmentKiddiAttenda
         return false;
     }
     private boolean onChangeViewModelAttendanceInfoList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.KiddiStudentAttendanceData>> ViewModelAttendanceInfoList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class FragmentKiddiAttendanceInfoBindingImpl extends FragmentKiddiAttenda
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

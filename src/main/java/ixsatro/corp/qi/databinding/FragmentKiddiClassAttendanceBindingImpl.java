@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.attendance.AttendanceViewModel;
 import app.util2.DateUtils;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.KiddiStudentAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -183,31 +184,31 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         // Maps each variable id to its setter. Each id must equal the one that setter passes to
         // notifyPropertyChanged. An unknown id returns false, and the value is ignored.
         boolean variableSet = true;
-        if (853 == variableId) {
+        if (BR.onClickPrev == variableId) {
             setOnClickPrev((View.OnClickListener) variable);
         }
-        else if (893 == variableId) {
+        else if (BR.onClickSelect == variableId) {
             setOnClickSelect((View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (676 == variableId) {
+        else if (BR.onClickAttendance == variableId) {
             setOnClickAttendance((View.OnClickListener) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AttendanceViewModel) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((View.OnClickListener) variable);
         }
         else {
@@ -224,7 +225,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(676);
+        notifyPropertyChanged(BR.onClickAttendance);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -268,7 +269,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -277,7 +278,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -286,7 +287,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -295,7 +296,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 
@@ -347,7 +348,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
     }
     private boolean onChangeViewModelIsUpdateStatus(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsUpdateStatus, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -356,7 +357,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelAttend(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAttend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -365,7 +366,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelLeave(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLeave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -374,7 +375,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -383,7 +384,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -392,7 +393,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeHeaderLayout(ixsatro.corp.qi.databinding.LayoutKiddiAttendanceStatisticBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks 0x20, but no mask in executeBindings tests this bit on its own.
                     mDirtyFlags |= 0x20L;
@@ -402,7 +403,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelIsUpdateImage(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsUpdateImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -411,7 +412,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelUnexcusedLeave(androidx.databinding.ObservableField<java.lang.Integer> ViewModelUnexcusedLeave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -420,7 +421,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelIsAttended(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsAttended, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -429,7 +430,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -438,7 +439,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelStudentsList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.KiddiStudentAttendanceInfo>> ViewModelStudentsList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -447,7 +448,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelExcusedLeave(androidx.databinding.ObservableField<java.lang.Integer> ViewModelExcusedLeave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -456,7 +457,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -465,7 +466,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -474,7 +475,7 @@ public class FragmentKiddiClassAttendanceBindingImpl extends FragmentKiddiClassA
         return false;
     }
     private boolean onChangeViewModelSelectedDay(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

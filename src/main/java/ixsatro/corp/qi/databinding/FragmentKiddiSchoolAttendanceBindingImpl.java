@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -117,22 +118,22 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         // Unknown ids return false so the caller knows nothing was set. A value of the wrong type
         // fails the cast with ClassCastException.
         boolean variableSet = true;
-        if (853 == variableId) {
+        if (BR.onClickPrev == variableId) {
             setOnClickPrev((android.view.View.OnClickListener) variable);
         }
-        else if (893 == variableId) {
+        else if (BR.onClickSelect == variableId) {
             setOnClickSelect((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.attendance.AttendanceViewModel) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((android.view.View.OnClickListener) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     public void setOnClickSelect(@Nullable android.view.View.OnClickListener OnClickSelect) {
@@ -156,7 +157,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable app.attendance.AttendanceViewModel ViewModel) {
@@ -176,7 +177,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 
@@ -221,7 +222,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
     }
     private boolean onChangeViewModelClassesList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.KiddiClassAttendanceInfo>> ViewModelClassesList, int fieldId) {
         // Only fieldId 0, a whole-value change, sets the bit; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +231,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         return false;
     }
     private boolean onChangeViewModelAttend(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAttend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +240,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         return false;
     }
     private boolean onChangeViewModelLeave(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLeave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +249,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -257,7 +258,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         return false;
     }
     private boolean onChangeViewModelDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -266,7 +267,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         return false;
     }
     private boolean onChangeHeaderLayout(ixsatro.corp.qi.databinding.LayoutKiddiAttendanceStatisticBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -275,7 +276,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         return false;
     }
     private boolean onChangeViewModelUnexcusedLeave(androidx.databinding.ObservableField<java.lang.Integer> ViewModelUnexcusedLeave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -284,7 +285,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         return false;
     }
     private boolean onChangeViewModelIsAttended(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsAttended, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -293,7 +294,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -302,7 +303,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         return false;
     }
     private boolean onChangeViewModelExcusedLeave(androidx.databinding.ObservableField<java.lang.Integer> ViewModelExcusedLeave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -311,7 +312,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -320,7 +321,7 @@ public class FragmentKiddiSchoolAttendanceBindingImpl extends FragmentKiddiSchoo
         return false;
     }
     private boolean onChangeViewModelSelectedDay(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

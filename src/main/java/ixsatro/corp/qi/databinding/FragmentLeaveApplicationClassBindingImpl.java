@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -123,7 +124,7 @@ public class FragmentLeaveApplicationClassBindingImpl extends FragmentLeaveAppli
             // re-reads and re-registers all three observed values.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class FragmentLeaveApplicationClassBindingImpl extends FragmentLeaveAppli
             // Bit 0x10 appears only in mask 0x30, so only the swipe-refresh setup reruns.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class FragmentLeaveApplicationClassBindingImpl extends FragmentLeaveAppli
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
         // Only field id 0 counts as a change here. Any other id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class FragmentLeaveApplicationClassBindingImpl extends FragmentLeaveAppli
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -176,7 +177,7 @@ public class FragmentLeaveApplicationClassBindingImpl extends FragmentLeaveAppli
         return false;
     }
     private boolean onChangeViewModelApplicationTypes(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.ApplicationTypeInfo>> ViewModelApplicationTypes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

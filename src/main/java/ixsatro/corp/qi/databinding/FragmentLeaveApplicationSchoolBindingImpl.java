@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -175,7 +176,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
     private boolean onChangeViewModelEndDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEndDate, int fieldId) {
         // fieldId 0 means the whole value changed. Any other id is ignored and does not trigger a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +185,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +194,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         return false;
     }
     private boolean onChangeViewModelShowToolbar(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +203,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,7 +212,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         return false;
     }
     private boolean onChangeViewModelApplicationTypes(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.ApplicationTypeInfo>> ViewModelApplicationTypes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -220,7 +221,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         return false;
     }
     private boolean onChangeViewModelStartDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -229,7 +230,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -238,7 +239,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         return false;
     }
     private boolean onChangeViewModelLeaveApplicationsSchool(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.LeaveApplicationClassInfo>> ViewModelLeaveApplicationsSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -260,19 +261,19 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         // Returns false for an id this layout does not declare, so a caller can tell that the
         // variable was not applied.
         boolean variableSet = true;
-        if (763 == variableId) {
+        if (BR.onClickEndDate == variableId) {
             setOnClickEndDate((View.OnClickListener) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (937 == variableId) {
+        else if (BR.onClickStartDate == variableId) {
             setOnClickStartDate((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ReportViewModel) variable);
         }
         else {
@@ -289,7 +290,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(763);
+        notifyPropertyChanged(BR.onClickEndDate);
         super.requestRebind();
     }
     @Override
@@ -298,7 +299,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -307,7 +308,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -316,7 +317,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(937);
+        notifyPropertyChanged(BR.onClickStartDate);
         super.requestRebind();
     }
     @Override
@@ -327,7 +328,7 @@ public class FragmentLeaveApplicationSchoolBindingImpl extends FragmentLeaveAppl
             // and re-registers all seven observed fields.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.PrilaTraInfo;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -148,31 +149,31 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false so the caller can tell this layout has no such variable.
         boolean variableSet = true;
-        if (1269 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (1023 == variableId) {
+        else if (BR.onPaidClick == variableId) {
             setOnPaidClick((View.OnClickListener) variable);
         }
-        else if (1048 == variableId) {
+        else if (BR.onYearClick == variableId) {
             setOnYearClick((View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CollectManagerViewModel) variable);
         }
-        else if (1046 == variableId) {
+        else if (BR.onUnpaidClick == variableId) {
             setOnUnpaidClick((View.OnClickListener) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1023);
+        notifyPropertyChanged(BR.onPaidClick);
         super.requestRebind();
     }
     public void setOnRefreshListener(@Nullable SwipeRefreshLayout.OnRefreshListener OnRefreshListener) {
@@ -211,7 +212,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     public void setOnTextChanged(@Nullable TextViewBindingAdapter.OnTextChanged OnTextChanged) {
@@ -219,7 +220,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     public void setViewModel(@Nullable CollectManagerViewModel ViewModel) {
@@ -227,7 +228,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setOnUnpaidClick(@Nullable View.OnClickListener OnUnpaidClick) {
@@ -235,7 +236,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1046);
+        notifyPropertyChanged(BR.onUnpaidClick);
         super.requestRebind();
     }
     public void setOnYearClick(@Nullable View.OnClickListener OnYearClick) {
@@ -243,7 +244,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1048);
+        notifyPropertyChanged(BR.onYearClick);
         super.requestRebind();
     }
 
@@ -275,7 +276,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
     private boolean onChangeViewModelShowEmptyLayout(ObservableField<java.lang.Boolean> ViewModelShowEmptyLayout, int fieldId) {
         // ObservableField reports a new value with field id 0. Any other id is ignored and returns
         // false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -284,7 +285,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         return false;
     }
     private boolean onChangeViewModelTotalUnPaid(ObservableField<java.lang.Double> ViewModelTotalUnPaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -293,7 +294,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         return false;
     }
     private boolean onChangeViewModelTotalPaid(ObservableField<java.lang.Double> ViewModelTotalPaid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -302,7 +303,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         return false;
     }
     private boolean onChangeViewModelPrilaTraInfoSelected(ObservableField<PrilaTraInfo> ViewModelPrilaTraInfoSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -311,7 +312,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(ObservableField<java.lang.Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -320,7 +321,7 @@ public class FragmentListCollectPaymentBindingImpl extends FragmentListCollectPa
         return false;
     }
     private boolean onChangeViewModelStatusSelected(ObservableField<java.lang.Integer> ViewModelStatusSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

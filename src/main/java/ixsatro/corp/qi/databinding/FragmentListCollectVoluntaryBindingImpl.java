@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.collect.CollectManagerViewModel;
 import app.util2.CurrencyFormatter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.PrilaTraInfo;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -123,31 +124,31 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         // Returns false for an id this layout does not declare, so the caller can tell the value
         // was ignored.
         boolean variableSet = true;
-        if (1269 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (1048 == variableId) {
+        else if (BR.onYearClick == variableId) {
             setOnYearClick((View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1023 == variableId) {
+        else if (BR.onPaidClick == variableId) {
             setOnPaidClick((View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CollectManagerViewModel) variable);
         }
-        else if (1046 == variableId) {
+        else if (BR.onUnpaidClick == variableId) {
             setOnUnpaidClick((View.OnClickListener) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
             // never reach textViewPrilaTra.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1048);
+        notifyPropertyChanged(BR.onYearClick);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -245,7 +246,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
     private boolean onChangeViewModelPrilaTraInfoSelected(ObservableField<PrilaTraInfo> ViewModelPrilaTraInfoSelected, int fieldId) {
         // fieldId 0 means the whole field value changed. Returning true makes the base class
         // request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -254,7 +255,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         return false;
     }
     private boolean onChangeViewModelTotalCountVoluntary(ObservableField<Integer> ViewModelTotalCountVoluntary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -263,7 +264,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         return false;
     }
     private boolean onChangeViewModelLoadingDataStatus(ObservableField<Integer> ViewModelLoadingDataStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -272,7 +273,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         return false;
     }
     private boolean onChangeViewModelTotalMoneyVoluntary(ObservableField<Double> ViewModelTotalMoneyVoluntary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -281,7 +282,7 @@ public class FragmentListCollectVoluntaryBindingImpl extends FragmentListCollect
         return false;
     }
     private boolean onChangeViewModelShowEmptyLayout(ObservableField<Boolean> ViewModelShowEmptyLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

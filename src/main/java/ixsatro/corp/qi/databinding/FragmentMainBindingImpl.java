@@ -15,6 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -95,13 +96,13 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (331 == variableId) {
+        if (BR.groupTitle == variableId) {
             setGroupTitle((String) variable);
         }
-        else if (373 == variableId) {
+        else if (BR.iconV2 == variableId) {
             setIconV2((String) variable);
         }
-        else if (1065 == variableId) {
+        else if (BR.pagerAdapter == variableId) {
             setPagerAdapter((PagerAdapter) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.groupTitle);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1065);
+        notifyPropertyChanged(BR.pagerAdapter);
         super.requestRebind();
     }
 

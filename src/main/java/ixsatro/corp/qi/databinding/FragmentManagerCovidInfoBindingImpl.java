@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.viewmodel.ManagerCovidInfoViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -131,10 +132,10 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
         // These ids must match the ones the two setters pass to notifyPropertyChanged. An unknown
         // id returns false and changes nothing; a value of the wrong type throws
         // ClassCastException.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ManagerCovidInfoViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
      * schedules nothing.
      */
     private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +212,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
         return false;
     }
     private boolean onChangeViewModelF0Count(androidx.databinding.ObservableField<java.lang.Integer> ViewModelF0Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -220,7 +221,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
         return false;
     }
     private boolean onChangeViewModelF1Count(androidx.databinding.ObservableField<java.lang.Integer> ViewModelF1Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,7 +230,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -238,7 +239,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
         return false;
     }
     private boolean onChangeViewModelIsNetworkAvailable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsNetworkAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -247,7 +248,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -256,7 +257,7 @@ public class FragmentManagerCovidInfoBindingImpl extends FragmentManagerCovidInf
         return false;
     }
     private boolean onChangeViewModelStudentList(androidx.lifecycle.MediatorLiveData<java.util.List<ixsatro.corp.databinding.infor.SmallStudentInfo>> ViewModelStudentList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

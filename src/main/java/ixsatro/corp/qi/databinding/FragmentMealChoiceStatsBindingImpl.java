@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.enetvietnew.R.ViewIds;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -125,19 +126,19 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         boolean variableSet = true;
         // These ids must match the ids each setter passes to notifyPropertyChanged. An unknown id
         // returns false, so the caller can tell the variable is not part of this layout.
-        if (853 == variableId) {
+        if (BR.onClickPrev == variableId) {
             setOnClickPrev((android.view.View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (893 == variableId) {
+        else if (BR.onClickSelect == variableId) {
             setOnClickSelect((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MealChoiceStatsViewModel) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((android.view.View.OnClickListener) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
     private boolean onChangeViewModelEmptyMessage(androidx.databinding.ObservableField<java.lang.String> ViewModelEmptyMessage, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty. Other field ids
         // return false and trigger no rebind. The same rule holds for each handler below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         return false;
     }
     private boolean onChangeViewModelChosenTotal(androidx.databinding.ObservableInt ViewModelChosenTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +205,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         return false;
     }
     private boolean onChangeViewModelSelectedDayDisplay(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedDayDisplay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +214,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         return false;
     }
     private boolean onChangeViewModelStudentTotal(androidx.databinding.ObservableInt ViewModelStudentTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -222,7 +223,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.databinding.ObservableBoolean ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -231,7 +232,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         return false;
     }
     private boolean onChangeViewModelDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -240,7 +241,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         return false;
     }
     private boolean onChangeLayoutEmpty(ixsatro.corp.qi.databinding.LayoutEmptyDataBinding LayoutEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -249,7 +250,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         return false;
     }
     private boolean onChangeHeaderLayout(ixsatro.corp.qi.databinding.LayoutAttendanceStatisticsBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -258,7 +259,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         return false;
     }
     private boolean onChangeViewModelUnchosenTotal(androidx.databinding.ObservableInt ViewModelUnchosenTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -267,7 +268,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -284,7 +285,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 
@@ -294,7 +295,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
 
@@ -304,7 +305,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
 
@@ -314,7 +315,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -326,7 +327,7 @@ public class FragmentMealChoiceStatsBindingImpl extends FragmentMealChoiceStatsB
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

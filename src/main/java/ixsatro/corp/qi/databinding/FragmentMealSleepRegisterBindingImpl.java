@@ -16,6 +16,7 @@ import com.garrozo.R;
 
 import app.viewmodel.GalleDexViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -111,22 +112,22 @@ public class FragmentMealSleepRegisterBindingImpl extends FragmentMealSleepRegis
         boolean variableSet = true;
         // These ids are shared app-wide, so the same number can name the same variable in other
         // bindings, as 8 and 1397 do.
-        if (947 == variableId) {
+        if (BR.onClickTabMeal == variableId) {
             setOnClickTabMeal((View.OnClickListener) variable);
         }
-        else if (1276 == variableId) {
+        else if (BR.tabSelected == variableId) {
             setTabSelected((java.lang.Integer) variable);
         }
-        else if (274 == variableId) {
+        else if (BR.enableTabLayout == variableId) {
             setEnableTabLayout((boolean) variable);
         }
-        else if (949 == variableId) {
+        else if (BR.onClickTabNap == variableId) {
             setOnClickTabNap((View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GalleDexViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class FragmentMealSleepRegisterBindingImpl extends FragmentMealSleepRegis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(947);
+        notifyPropertyChanged(BR.onClickTabMeal);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class FragmentMealSleepRegisterBindingImpl extends FragmentMealSleepRegis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1276);
+        notifyPropertyChanged(BR.tabSelected);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class FragmentMealSleepRegisterBindingImpl extends FragmentMealSleepRegis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.enableTabLayout);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class FragmentMealSleepRegisterBindingImpl extends FragmentMealSleepRegis
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(949);
+        notifyPropertyChanged(BR.onClickTabNap);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class FragmentMealSleepRegisterBindingImpl extends FragmentMealSleepRegis
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.listener.EndlessScrollListener;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -162,7 +163,7 @@ public class FragmentMediaMessageSentBindingImpl extends FragmentMediaMessageSen
      */
     public final boolean onChangeViewModelKeyword(ObservableField<String> ViewModelKeyword, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

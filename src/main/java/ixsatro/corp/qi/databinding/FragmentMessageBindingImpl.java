@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.listener.EndlessScrollListener2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message.FilterAdapter;
@@ -159,64 +160,64 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1146 == variableId) {
+        if (BR.requestStatus == variableId) {
             setRequestStatus((Integer) variable);
         }
-        else if (231 == variableId) {
+        else if (BR.enableChildCategory == variableId) {
             setEnableChildCategory((Boolean) variable);
         }
-        else if (1028 == variableId) {
+        else if (BR.onRefreshData == variableId) {
             setOnRefreshData((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (890 == variableId) {
+        else if (BR.onClickSearch == variableId) {
             setOnClickSearch((android.view.View.OnClickListener) variable);
         }
-        else if (922 == variableId) {
+        else if (BR.onClickSendMessage == variableId) {
             setOnClickSendMessage((android.view.View.OnClickListener) variable);
         }
-        else if (734 == variableId) {
+        else if (BR.onClickCreateGroup == variableId) {
             setOnClickCreateGroup((android.view.View.OnClickListener) variable);
         }
-        else if (1000 == variableId) {
+        else if (BR.onClickWarning == variableId) {
             setOnClickWarning((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((Boolean) variable);
         }
-        else if (829 == variableId) {
+        else if (BR.onClickMore == variableId) {
             setOnClickMore((android.view.View.OnClickListener) variable);
         }
-        else if (598 == variableId) {
+        else if (BR.messageAdapter == variableId) {
             setMessageAdapter((ixsatro.corp.qi.ui.message.MessageAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1201 == variableId) {
+        else if (BR.showAvatar == variableId) {
             setShowAvatar((Boolean) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((android.view.View.OnClickListener) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((Boolean) variable);
         }
-        else if (832 == variableId) {
+        else if (BR.onClickNewMessage == variableId) {
             setOnClickNewMessage((android.view.View.OnClickListener) variable);
         }
-        else if (423 == variableId) {
+        else if (BR.isDisableWarning == variableId) {
             setIsDisableWarning((Boolean) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.filterAdapter == variableId) {
             setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MessageTabViewModel) variable);
         }
-        else if (431 == variableId) {
+        else if (BR.isFabOpen == variableId) {
             setIsFabOpen((Boolean) variable);
         }
         else {
@@ -235,7 +236,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.enableChildCategory);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.onRefreshData);
         super.requestRebind();
     }
     @Override
@@ -253,7 +254,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(890);
+        notifyPropertyChanged(BR.onClickSearch);
         super.requestRebind();
     }
     @Override
@@ -262,7 +263,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(922);
+        notifyPropertyChanged(BR.onClickSendMessage);
         super.requestRebind();
     }
     @Override
@@ -276,7 +277,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1000);
+        notifyPropertyChanged(BR.onClickWarning);
         super.requestRebind();
     }
     @Override
@@ -285,7 +286,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -294,7 +295,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -303,7 +304,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(829);
+        notifyPropertyChanged(BR.onClickMore);
         super.requestRebind();
     }
     @Override
@@ -312,7 +313,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(598);
+        notifyPropertyChanged(BR.messageAdapter);
         super.requestRebind();
     }
     @Override
@@ -321,7 +322,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -330,7 +331,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(1201);
+        notifyPropertyChanged(BR.showAvatar);
         super.requestRebind();
     }
     @Override
@@ -339,7 +340,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -348,7 +349,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -357,7 +358,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(832);
+        notifyPropertyChanged(BR.onClickNewMessage);
         super.requestRebind();
     }
     @Override
@@ -366,7 +367,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(423);
+        notifyPropertyChanged(BR.isDisableWarning);
         super.requestRebind();
     }
     @Override
@@ -375,7 +376,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.filterAdapter);
         super.requestRebind();
     }
     @Override
@@ -384,7 +385,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -435,7 +436,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     private boolean onChangeViewModelIsHaveNewMessage(androidx.databinding.ObservableBoolean ViewModelIsHaveNewMessage, int fieldId) {
         // Only fieldId 0, which is the whole-object change, marks this dirty. A notification for
         // any other property id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -445,7 +446,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     }
     private boolean onChangeLayoutMenu(ixsatro.corp.qi.databinding.LayoutBubbleMenuBinding LayoutMenu, int fieldId) {
         // This bit is set, but no check in executeBindings includes bit 1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -454,7 +455,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelIconThirdRight(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconThirdRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -463,7 +464,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -472,7 +473,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelIsEditMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -481,7 +482,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelIconRight(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -490,7 +491,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelIconSecondRight(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconSecondRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -499,7 +500,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -508,7 +509,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -517,7 +518,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelIconLeft(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -526,7 +527,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeClNetwork(ixsatro.corp.qi.databinding.PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -535,7 +536,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelIsSelectedAll(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsSelectedAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -544,7 +545,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelCountSelected(androidx.databinding.ObservableField<java.lang.String> ViewModelCountSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

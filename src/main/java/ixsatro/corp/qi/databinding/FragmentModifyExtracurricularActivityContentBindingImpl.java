@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -160,16 +161,16 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller learns this layout has no such variable.
-        if (452 == variableId) {
+        if (BR.isKeyboardShowed == variableId) {
             setIsKeyboardShowed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.imageCount == variableId) {
             setImageCount((java.lang.Integer) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CreateExtracurricularActivityViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.isKeyboardShowed);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -246,7 +247,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
     private boolean onChangeViewModelModifiedDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelModifiedDescription, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty; each
         // handler below follows the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -255,7 +256,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
         return false;
     }
     private boolean onChangeViewModelPreLinkMetadata(androidx.lifecycle.MutableLiveData<ixsatro.corp.qi.data.entity.MetaData> ViewModelPreLinkMetadata, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -264,7 +265,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x4, so when it is the only bit set a pass
                     // reaches just executeBindingsOn(toolbar).
@@ -275,7 +276,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
         return false;
     }
     private boolean onChangeIsKeyboardShowed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsKeyboardShowed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -284,7 +285,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
         return false;
     }
     private boolean onChangeViewModelPreviewLink(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPreviewLink, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -293,7 +294,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
         return false;
     }
     private boolean onChangeViewModelModifiedImages(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.data.source.remote.response.ImageResponse>> ViewModelModifiedImages, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -302,7 +303,7 @@ public class FragmentModifyExtracurricularActivityContentBindingImpl extends Fra
         return false;
     }
     private boolean onChangeViewModelModifiedFiles(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.data.source.remote.response.FileResponse>> ViewModelModifiedFiles, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.attendance3.AttendanceStatisticViewModel;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -96,10 +97,10 @@ public class FragmentNewAttendanceStatisticBindingImpl extends FragmentNewAttend
         boolean variableSet = true;
         // 100 and 1397 are generated property ids. They must stay equal to the ids passed to
         // notifyPropertyChanged below. Any other id returns false and changes nothing.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AttendanceStatisticViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentNewAttendanceStatisticBindingImpl extends FragmentNewAttend
             // and no text or colours.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class FragmentNewAttendanceStatisticBindingImpl extends FragmentNewAttend
             // count and the season, and re-registers their listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

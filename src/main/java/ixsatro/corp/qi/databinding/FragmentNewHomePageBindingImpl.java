@@ -27,6 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -148,28 +149,28 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         boolean variableSet = true;
         // Each id is the BR id of a layout variable; an unknown id returns false so the caller can
         // try another binding.
-        if (346 == variableId) {
+        if (BR.hideFilter == variableId) {
             setHideFilter((boolean) variable);
         }
-        else if (857 == variableId) {
+        else if (BR.onClickQR == variableId) {
             setOnClickQR((View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (685 == variableId) {
+        else if (BR.onClickButton == variableId) {
             setOnClickButton((View.OnClickListener) variable);
         }
-        else if (1201 == variableId) {
+        else if (BR.showAvatar == variableId) {
             setShowAvatar((boolean) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((View.OnClickListener) variable);
         }
-        else if (337 == variableId) {
+        else if (BR.haveElevation == variableId) {
             setHaveElevation((boolean) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewHomePageViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.hideFilter);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(857);
+        notifyPropertyChanged(BR.onClickQR);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(685);
+        notifyPropertyChanged(BR.onClickButton);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -257,7 +258,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         return false;
     }
     private boolean onChangeViewModelRegisterStatus(ObservableField<Integer> ViewModelRegisterStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -266,7 +267,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         return false;
     }
     private boolean onChangeViewModelListFilter(LiveData<List<FilterEntity>> ViewModelListFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -275,7 +276,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         return false;
     }
     private boolean onChangeViewModelHeaderHome(ObservableField<String> ViewModelHeaderHome, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -284,7 +285,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         return false;
     }
     private boolean onChangeViewModelRegisterState(ObservableField<Integer> ViewModelRegisterState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -293,7 +294,7 @@ public class FragmentNewHomePageBindingImpl extends FragmentNewHomePageBinding  
         return false;
     }
     private boolean onChangeViewModelUseStatus(ObservableField<Integer> ViewModelUseStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTabLayout;
@@ -109,35 +110,35 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         boolean variableSet = true;
         // Ids not handled here return false. The caller can then tell that the variable does not
         // belong to this layout.
-        if (615 == variableId) {
+        if (BR.networkDisable == variableId) {
             // A null value for a boolean variable fails unboxing with a NullPointerException.
             setNetworkDisable((boolean) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((View.OnClickListener) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.iconLeft == variableId) {
             setIconLeft((Drawable) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.enableLoading == variableId) {
             setEnableLoading((boolean) variable);
         }
-        else if (1269 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (364 == variableId) {
+        else if (BR.iconRight == variableId) {
             setIconRight((Drawable) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.disableIconRight == variableId) {
             setDisableIconRight((boolean) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     public void setOnClickRight(@Nullable View.OnClickListener OnClickRight) {
@@ -163,7 +164,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     public void setIconLeft(@Nullable Drawable IconLeft) {
@@ -171,7 +172,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.iconLeft);
         super.requestRebind();
     }
     public void setOnClickLeft(@Nullable View.OnClickListener OnClickLeft) {
@@ -179,7 +180,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     public void setEnableLoading(boolean EnableLoading) {
@@ -187,7 +188,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.enableLoading);
         super.requestRebind();
     }
     public void setSubTitle(@Nullable String SubTitle) {
@@ -195,7 +196,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -203,7 +204,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setAdapter(@Nullable TabPagerAdapter Adapter) {
@@ -211,7 +212,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setIconRight(@Nullable Drawable IconRight) {
@@ -219,7 +220,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.iconRight);
         super.requestRebind();
     }
     public void setDisableIconRight(boolean DisableIconRight) {
@@ -227,7 +228,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.disableIconRight);
         super.requestRebind();
     }
 
@@ -249,7 +250,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         return false;
     }
     private boolean onChangeClNetwork(PopupNetworkErrorBinding clNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

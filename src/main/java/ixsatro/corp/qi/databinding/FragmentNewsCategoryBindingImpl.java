@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTabLayout;
 
@@ -77,13 +78,13 @@ public class FragmentNewsCategoryBindingImpl extends FragmentNewsCategoryBinding
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell that the variable does not belong to
         // this layout.
-        if (8 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewsCategoryViewModel) variable);
         }
-        else if (255 == variableId) {
+        else if (BR.enableLoading == variableId) {
             // A null value fails unboxing with a NullPointerException.
             setEnableLoading((boolean) variable);
         }
@@ -98,7 +99,7 @@ public class FragmentNewsCategoryBindingImpl extends FragmentNewsCategoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.enableLoading);
         super.requestRebind();
     }
     public void setAdapter(@Nullable TabPagerAdapter Adapter) {
@@ -106,7 +107,7 @@ public class FragmentNewsCategoryBindingImpl extends FragmentNewsCategoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**

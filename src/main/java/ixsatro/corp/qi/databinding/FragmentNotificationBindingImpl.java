@@ -28,6 +28,7 @@ import app.viewmodel.NotificationDetailViewModel;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.message.FilterAdapter;
@@ -218,73 +219,73 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             // Each id is matched to one setter. Unknown ids return false so the caller can tell
             // the variable does not belong to this layout. The cast throws if the value has the
             // wrong type, and the boolean casts also throw on null.
-            if (231 == variableId) {
+            if (BR.enableChildCategory == variableId) {
                 setEnableChildCategory((boolean) variable);
             }
-            else if (632 == variableId) {
+            else if (BR.notificationTypeAdapter == variableId) {
                 setNotificationTypeAdapter((NotificationTypeAdapter) variable);
             }
-            else if (151 == variableId) {
+            else if (BR.countFilter == variableId) {
                 setCountFilter((String) variable);
             }
-            else if (703 == variableId) {
+            else if (BR.onClickClear == variableId) {
                 setOnClickClear((View.OnClickListener) variable);
             }
-            else if (786 == variableId) {
+            else if (BR.onClickIconRight == variableId) {
                 setOnClickIconRight((View.OnClickListener) variable);
             }
-            else if (269 == variableId) {
+            else if (BR.enableShimmer == variableId) {
                 setEnableShimmer((boolean) variable);
             }
-            else if (677 == variableId) {
+            else if (BR.onClickAvatar == variableId) {
                 setOnClickAvatar((View.OnClickListener) variable);
             }
-            else if (837 == variableId) {
+            else if (BR.onClickTaltaDex == variableId) {
                 setOnClickTaltaDex((View.OnClickListener) variable);
             }
-            else if (423 == variableId) {
+            else if (BR.isDisableWarning == variableId) {
                 setIsDisableWarning((boolean) variable);
             }
-            else if (301 == variableId) {
+            else if (BR.filterAdapter == variableId) {
                 setFilterAdapter((FilterAdapter) variable);
             }
-            else if (1043 == variableId) {
+            else if (BR.onTextChanged == variableId) {
                 setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
             }
-            else if (1028 == variableId) {
+            else if (BR.onRefreshData == variableId) {
                 setOnRefreshData((SwipeRefreshLayout.OnRefreshListener) variable);
             }
-            else if (785 == variableId) {
+            else if (BR.onClickIconLeft == variableId) {
                 setOnClickIconLeft((View.OnClickListener) variable);
             }
-            else if (772 == variableId) {
+            else if (BR.onClickFilter == variableId) {
                 setOnClickFilter((View.OnClickListener) variable);
             }
-            else if (847 == variableId) {
+            else if (BR.onClickPortal == variableId) {
                 setOnClickPortal((View.OnClickListener) variable);
             }
-            else if (787 == variableId) {
+            else if (BR.onClickIconSecondRight == variableId) {
                 setOnClickIconSecondRight((View.OnClickListener) variable);
             }
-            else if (1000 == variableId) {
+            else if (BR.onClickWarning == variableId) {
                 setOnClickWarning((View.OnClickListener) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((NotificationAdapter) variable);
             }
-            else if (1033 == variableId) {
+            else if (BR.onScrollListener == variableId) {
                 setOnScrollListener((EndlessScrollListener2) variable);
             }
-            else if (259 == variableId) {
+            else if (BR.enableNotificationTypeFilter == variableId) {
                 setEnableNotificationTypeFilter((boolean) variable);
             }
-            else if (954 == variableId) {
+            else if (BR.onClickThirdRight == variableId) {
                 setOnClickThirdRight((View.OnClickListener) variable);
             }
-            else if (615 == variableId) {
+            else if (BR.networkDisable == variableId) {
                 setNetworkDisable((boolean) variable);
             }
-            else if (1397 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((NotificationDetailViewModel) variable);
             }
             else {
@@ -304,7 +305,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1_0000_0000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     /**
@@ -316,7 +317,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x2_0000L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.countFilter);
         super.requestRebind();
     }
     @Override
@@ -333,7 +334,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x10_0000L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -342,7 +343,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x100_0000L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.filterAdapter);
         super.requestRebind();
     }
     @Override
@@ -351,7 +352,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x80_0000L;
         }
-        notifyPropertyChanged(423);
+        notifyPropertyChanged(BR.isDisableWarning);
         super.requestRebind();
     }
     /**
@@ -363,7 +364,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x10_0000_0000L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -372,7 +373,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1_0000L;
         }
-        notifyPropertyChanged(632);
+        notifyPropertyChanged(BR.notificationTypeAdapter);
         super.requestRebind();
     }
     @Override
@@ -381,7 +382,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x20_0000L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -390,7 +391,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x4_0000L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -399,7 +400,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000_0000L;
         }
-        notifyPropertyChanged(772);
+        notifyPropertyChanged(BR.onClickFilter);
         super.requestRebind();
     }
     @Override
@@ -408,7 +409,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x800_0000L;
         }
-        notifyPropertyChanged(785);
+        notifyPropertyChanged(BR.onClickIconLeft);
         super.requestRebind();
     }
     @Override
@@ -417,7 +418,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x8_0000L;
         }
-        notifyPropertyChanged(786);
+        notifyPropertyChanged(BR.onClickIconRight);
         super.requestRebind();
     }
     @Override
@@ -426,7 +427,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000_0000L;
         }
-        notifyPropertyChanged(787);
+        notifyPropertyChanged(BR.onClickIconSecondRight);
         super.requestRebind();
     }
     @Override
@@ -435,7 +436,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x40_0000L;
         }
-        notifyPropertyChanged(837);
+        notifyPropertyChanged(BR.onClickTaltaDex);
         super.requestRebind();
     }
     @Override
@@ -444,7 +445,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000_0000L;
         }
-        notifyPropertyChanged(847);
+        notifyPropertyChanged(BR.onClickPortal);
         super.requestRebind();
     }
     @Override
@@ -453,7 +454,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x8_0000_0000L;
         }
-        notifyPropertyChanged(954);
+        notifyPropertyChanged(BR.onClickThirdRight);
         super.requestRebind();
     }
     @Override
@@ -462,7 +463,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x8000_0000L;
         }
-        notifyPropertyChanged(1000);
+        notifyPropertyChanged(BR.onClickWarning);
         super.requestRebind();
     }
     @Override
@@ -471,7 +472,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x400_0000L;
         }
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.onRefreshData);
         super.requestRebind();
     }
     @Override
@@ -480,7 +481,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x2_0000_0000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -489,7 +490,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x200_0000L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     /**
@@ -502,7 +503,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x20_0000_0000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -561,7 +562,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     private boolean onChangeViewModelIsChecked(ObservableField<Boolean> ViewModelIsChecked, int fieldId) {
         // fieldId 0 is the "all properties changed" id that ObservableField.set sends. Other ids
         // are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -570,7 +571,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelEnableIconSecondRightFilter(ObservableField<Boolean> ViewModelEnableIconSecondRightFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -579,7 +580,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -588,7 +589,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelIconRight(ObservableField<Drawable> ViewModelIconRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -597,7 +598,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelCountTaltaDex(ObservableField<Integer> ViewModelCountTaltaDex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -606,7 +607,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelIsBigTitle(ObservableField<Boolean> ViewModelIsBigTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -615,7 +616,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelKeyword(ObservableField<String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -624,7 +625,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelCountSelected(ObservableField<String> ViewModelCountSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -637,7 +638,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
      * observable fields.
      */
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -646,7 +647,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(ObservableField<String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -655,7 +656,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelIconLeft(ObservableField<Drawable> ViewModelIconLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -664,7 +665,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelShowAvatar(ObservableField<Boolean> ViewModelShowAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -673,7 +674,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelTextTaltaDex(ObservableField<String> ViewModelTextTaltaDex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -682,7 +683,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         return false;
     }
     private boolean onChangeViewModelIsFilter(ObservableField<Boolean> ViewModelIsFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -694,7 +695,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
      * Bit 0x4000 records that the network popup binding changed.
      */
     private boolean onChangeClNetwork(PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -110,46 +111,46 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (707 == variableId) {
+        if (BR.onClickClearDate == variableId) {
             setOnClickClearDate((android.view.View.OnClickListener) variable);
         }
-        else if (307 == variableId) {
+        else if (BR.filterNotifyType == variableId) {
             setFilterNotifyType((java.lang.String) variable);
         }
-        else if (235 == variableId) {
+        else if (BR.enableClearDate == variableId) {
             setEnableClearDate((java.lang.Boolean) variable);
         }
-        else if (304 == variableId) {
+        else if (BR.filterDate == variableId) {
             setFilterDate((java.lang.String) variable);
         }
-        else if (900 == variableId) {
+        else if (BR.onClickSelectDate == variableId) {
             setOnClickSelectDate((android.view.View.OnClickListener) variable);
         }
-        else if (237 == variableId) {
+        else if (BR.enableClearNotifyType == variableId) {
             setEnableClearNotifyType((java.lang.Boolean) variable);
         }
-        else if (277 == variableId) {
+        else if (BR.enableUnreadFilter == variableId) {
             setEnableUnreadFilter((java.lang.Boolean) variable);
         }
-        else if (312 == variableId) {
+        else if (BR.filterUnread == variableId) {
             setFilterUnread((boolean) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.enableApply == variableId) {
             setEnableApply((java.lang.Boolean) variable);
         }
-        else if (260 == variableId) {
+        else if (BR.enableNotifyFilterType == variableId) {
             setEnableNotifyFilterType((java.lang.Boolean) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (710 == variableId) {
+        else if (BR.onClickClearNotifyType == variableId) {
             setOnClickClearNotifyType((android.view.View.OnClickListener) variable);
         }
-        else if (908 == variableId) {
+        else if (BR.onClickSelectNotifyType == variableId) {
             setOnClickSelectNotifyType((android.view.View.OnClickListener) variable);
         }
-        else if (966 == variableId) {
+        else if (BR.onClickUnreadFilter == variableId) {
             setOnClickUnreadFilter((android.view.View.OnClickListener) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(707);
+        notifyPropertyChanged(BR.onClickClearDate);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.filterNotifyType);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.enableClearDate);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.filterDate);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(900);
+        notifyPropertyChanged(BR.onClickSelectDate);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.enableClearNotifyType);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.enableUnreadFilter);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.filterUnread);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.enableApply);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.enableNotifyFilterType);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -266,7 +267,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(710);
+        notifyPropertyChanged(BR.onClickClearNotifyType);
         super.requestRebind();
     }
     @Override
@@ -275,7 +276,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(908);
+        notifyPropertyChanged(BR.onClickSelectNotifyType);
         super.requestRebind();
     }
     @Override
@@ -284,7 +285,7 @@ public class FragmentNotificationFilterBindingImpl extends FragmentNotificationF
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(966);
+        notifyPropertyChanged(BR.onClickUnreadFilter);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.viewmodel.CardPhotoViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -140,19 +141,19 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1029 == variableId) {
+        if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ContactAdapter) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CardPhotoViewModel) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((View.OnClickListener) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         return false;
     }
     private boolean onChangeViewModelOfficerTeacherCardList(MutableLiveData<List<ContactEntity>> ViewModelOfficerTeacherCardList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -232,7 +233,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         return false;
     }
     private boolean onChangeViewModelShowEmpty(MutableLiveData<Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -241,7 +242,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         return false;
     }
     private boolean onChangeViewModelHeaderTitle(ObservableField<String> ViewModelHeaderTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -250,7 +251,7 @@ public class FragmentOfficerTeacherCardPhotoBindingImpl extends FragmentOfficerT
         return false;
     }
     private boolean onChangeViewModelKeyword(ObservableField<String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanceBinding {
 
     @Nullable
@@ -119,48 +121,48 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         boolean variableSet = true;
         // The ids are the generated BR constants and must match them. An id this layout does not
         // use returns false and leaves all state unchanged.
-        if (900 == variableId) {
+        if (BR.onClickSelectDate == variableId) {
             setOnClickSelectDate((android.view.View.OnClickListener) variable);
         }
-        else if (834 == variableId) {
+        else if (BR.onClickNextDay == variableId) {
             setOnClickNextDay((android.view.View.OnClickListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             // The boolean cast unboxes, so a null or non-Boolean value throws here.
             setEnableShimmer((boolean) variable);
         }
-        else if (499 == variableId) {
+        else if (BR.isShowHistoryAbsence == variableId) {
             setIsShowHistoryAbsence((boolean) variable);
         }
-        else if (854 == variableId) {
+        else if (BR.onClickPreviousDay == variableId) {
             setOnClickPreviousDay((android.view.View.OnClickListener) variable);
         }
-        else if (258 == variableId) {
+        else if (BR.enableNoData == variableId) {
             setEnableNoData((boolean) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.adapterRollCall == variableId) {
             // Whatever value is passed, setAdapterRollCall always receives null.
             android.support.v4.media.a_2.a(variable);
             setAdapterRollCall(null);
         }
-        else if (180 == variableId) {
+        else if (BR.dayOffNumber == variableId) {
             setDayOffNumber((java.lang.String) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ixsatro.corp.qi.viewmodel.AbsenceRegistrationViewModel) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.adapterHistoryAbsence == variableId) {
             // Whatever value is passed, setAdapterHistoryAbsence always receives null.
             android.support.v4.media.a_2.a(variable);
             setAdapterHistoryAbsence(null);
         }
-        else if (958 == variableId) {
+        else if (BR.onClickToday == variableId) {
             setOnClickToday((android.view.View.OnClickListener) variable);
         }
         else {
@@ -174,7 +176,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.adapterRollCall);
         super.requestRebind();
     }
     @Override
@@ -183,7 +185,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.dayOffNumber);
         super.requestRebind();
     }
     @Override
@@ -194,7 +196,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -202,7 +204,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapterHistoryAbsence);
         super.requestRebind();
     }
     @Override
@@ -211,7 +213,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(900);
+        notifyPropertyChanged(BR.onClickSelectDate);
         super.requestRebind();
     }
     @Override
@@ -220,7 +222,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(834);
+        notifyPropertyChanged(BR.onClickNextDay);
         super.requestRebind();
     }
     @Override
@@ -233,7 +235,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(499);
+        notifyPropertyChanged(BR.isShowHistoryAbsence);
         super.requestRebind();
     }
     @Override
@@ -242,7 +244,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(854);
+        notifyPropertyChanged(BR.onClickPreviousDay);
         super.requestRebind();
     }
     @Override
@@ -251,7 +253,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.enableNoData);
         super.requestRebind();
     }
     @Override
@@ -260,7 +262,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -273,7 +275,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(958);
+        notifyPropertyChanged(BR.onClickToday);
         super.requestRebind();
     }
 
@@ -297,7 +299,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
     }
     private boolean onChangeLayoutNoData(ixsatro.corp.qi.databinding.ItemEmptyDataBinding LayoutNoData, int fieldId) {
         // fieldId 0 means the whole observable changed. Changes to single properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -306,7 +308,7 @@ public class FragmentParentAttendanceBindingImpl extends FragmentParentAttendanc
         return false;
     }
     private boolean onChangeViewModelSelectedDay(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import ixsatro.corp.qi.BR;
+
 public class FragmentParentPendingBindingImpl extends FragmentParentPendingBinding {
 
     @Nullable
@@ -64,22 +66,22 @@ public class FragmentParentPendingBindingImpl extends FragmentParentPendingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (269 == variableId) {
+        if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((absence.display.RegistrationFormAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.AttendanceViewModel) variable);
         }
-        else if (477 == variableId) {
+        else if (BR.isOpenFromNotification == variableId) {
             setIsOpenFromNotification((boolean) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class FragmentParentPendingBindingImpl extends FragmentParentPendingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class FragmentParentPendingBindingImpl extends FragmentParentPendingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class FragmentParentPendingBindingImpl extends FragmentParentPendingBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class FragmentParentPendingBindingImpl extends FragmentParentPendingBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -119,10 +120,10 @@ public class FragmentParentsAttendanceBindingImpl extends FragmentParentsAttenda
         boolean variableSet = true;
         // 100 and 1397 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false, meaning the variable is not part of this layout.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.AbsenceViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentParentsAttendanceBindingImpl extends FragmentParentsAttenda
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class FragmentParentsAttendanceBindingImpl extends FragmentParentsAttenda
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class FragmentParentsAttendanceBindingImpl extends FragmentParentsAttenda
     }
     private boolean onChangeViewModelDateSelected(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateSelected, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class FragmentParentsAttendanceBindingImpl extends FragmentParentsAttenda
         return false;
     }
     private boolean onChangeViewModelDataListAttendance(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.qi.infor.timeline.TimelineAbsence>> ViewModelDataListAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

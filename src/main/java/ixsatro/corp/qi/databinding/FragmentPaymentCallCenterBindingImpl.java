@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -110,25 +111,25 @@ public class FragmentPaymentCallCenterBindingImpl extends FragmentPaymentCallCen
         // ClassCastException.
         boolean variableSet = true;
         // data binding variable ids
-        if (281 == variableId) {
+        if (BR.enableZalopay == variableId) {
             setEnableZalopay((java.lang.Boolean) variable);
         }
-        else if (1395 == variableId) {
+        else if (BR.viettelMoneyClick == variableId) {
             setViettelMoneyClick((android.view.View.OnClickListener) variable);
         }
-        else if (278 == variableId) {
+        else if (BR.enableViettelMoney == variableId) {
             setEnableViettelMoney((java.lang.Boolean) variable);
         }
-        else if (1003 == variableId) {
+        else if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
         }
-        else if (262 == variableId) {
+        else if (BR.enableOnepay == variableId) {
             setEnableOnepay((java.lang.Boolean) variable);
         }
-        else if (1411 == variableId) {
+        else if (BR.zalopayClick == variableId) {
             setZalopayClick((android.view.View.OnClickListener) variable);
         }
-        else if (1049 == variableId) {
+        else if (BR.onepayClick == variableId) {
             setOnepayClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentPaymentCallCenterBindingImpl extends FragmentPaymentCallCen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class FragmentPaymentCallCenterBindingImpl extends FragmentPaymentCallCen
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1411);
+        notifyPropertyChanged(BR.zalopayClick);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class FragmentPaymentCallCenterBindingImpl extends FragmentPaymentCallCen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1395);
+        notifyPropertyChanged(BR.viettelMoneyClick);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class FragmentPaymentCallCenterBindingImpl extends FragmentPaymentCallCen
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1049);
+        notifyPropertyChanged(BR.onepayClick);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class FragmentPaymentCallCenterBindingImpl extends FragmentPaymentCallCen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.enableZalopay);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class FragmentPaymentCallCenterBindingImpl extends FragmentPaymentCallCen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.enableViettelMoney);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class FragmentPaymentCallCenterBindingImpl extends FragmentPaymentCallCen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.enableOnepay);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -93,7 +94,7 @@ public class FragmentPersonalDisciplineBindingImpl extends FragmentPersonalDisci
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // data binding variable id of onRefreshListener
-        if (1029 == variableId) {
+        if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentPersonalDisciplineBindingImpl extends FragmentPersonalDisci
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the bindable getter before the rebind is requested.
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds only the click handler on ivClose and a fixed span count on rvPrilaTra. Student name and
  * view model are stored but drive no view.
@@ -65,13 +67,13 @@ public class FragmentPrilaTraBottomSheetBindingImpl extends FragmentPrilaTraBott
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1261 == variableId) {
+        if (BR.studentName == variableId) {
             setStudentName((java.lang.String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.CardAttendanceViewModel) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class FragmentPrilaTraBottomSheetBindingImpl extends FragmentPrilaTraBott
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override

@@ -11,6 +11,7 @@ import app.listener.EndlessScrollListener2;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.action.ActionAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -76,22 +77,22 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         // it is unboxed into a primitive parameter and null throws NullPointerException.
         boolean variableSet = true;
         // data binding variable ids
-        if (864 == variableId) {
+        if (BR.onClickRefreshAction == variableId) {
             setOnClickRefreshAction((android.view.View.OnClickListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((java.lang.Boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ActionAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SchoolActionViewModel) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
 

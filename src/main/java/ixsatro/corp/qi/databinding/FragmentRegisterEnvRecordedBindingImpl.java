@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Keeps views in step with four variables through a bit set of dirty flags. Each setter marks one
  * bit, and executeBindings redraws only what those bits touch.
@@ -117,16 +119,16 @@ public class FragmentRegisterEnvRecordedBindingImpl extends FragmentRegisterEnvR
         // Unknown ids return false, so a caller can tell this layout does not declare the
         // variable. A value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (842 == variableId) {
+        if (BR.onClickPayNow == variableId) {
             setOnClickPayNow((android.view.View.OnClickListener) variable);
         }
-        else if (807 == variableId) {
+        else if (BR.onClickLater == variableId) {
             setOnClickLater((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -143,7 +145,7 @@ public class FragmentRegisterEnvRecordedBindingImpl extends FragmentRegisterEnvR
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(842);
+        notifyPropertyChanged(BR.onClickPayNow);
         super.requestRebind();
     }
     @Override
@@ -152,7 +154,7 @@ public class FragmentRegisterEnvRecordedBindingImpl extends FragmentRegisterEnvR
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(807);
+        notifyPropertyChanged(BR.onClickLater);
         super.requestRebind();
     }
     @Override
@@ -161,7 +163,7 @@ public class FragmentRegisterEnvRecordedBindingImpl extends FragmentRegisterEnvR
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -170,7 +172,7 @@ public class FragmentRegisterEnvRecordedBindingImpl extends FragmentRegisterEnvR
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -194,7 +196,7 @@ public class FragmentRegisterEnvRecordedBindingImpl extends FragmentRegisterEnvR
      */
     private boolean onChangeLayoutToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
         // 0: the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds the close button, four medium-font labels and the visibility of llContainer, which follows
  * the view model's showEmpty value.
@@ -91,10 +93,10 @@ public class FragmentRegisterMonthBottomSheetBindingImpl extends FragmentRegiste
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.StaffAttendanceViewModel) variable);
         }
-        else if (717 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class FragmentRegisterMonthBottomSheetBindingImpl extends FragmentRegiste
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(717);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -118,7 +120,7 @@ public class FragmentRegisterMonthBottomSheetBindingImpl extends FragmentRegiste
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +136,7 @@ public class FragmentRegisterMonthBottomSheetBindingImpl extends FragmentRegiste
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
         // 0: the whole observed value changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

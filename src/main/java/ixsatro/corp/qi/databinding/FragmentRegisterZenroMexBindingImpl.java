@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StudentZenroMexInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -151,20 +152,20 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
         boolean variableSet = true;
         // Each id must match the one the matching setter passes to notifyPropertyChanged. Unknown
         // ids return false and change nothing.
-        if (868 == variableId) {
+        if (BR.onClickRegisterZenroMex == variableId) {
             setOnClickRegisterZenroMex((View.OnClickListener) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.clickAllHandler == variableId) {
             setClickAllHandler((View.OnClickListener) variable);
         }
-        else if (510 == variableId) {
+        else if (BR.isSleepAttendance == variableId) {
             // A null value throws NullPointerException when unboxed to boolean.
             setIsSleepAttendance((Boolean) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ZenroMexViewModel) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
             // Bit 0x200 feeds only the action-button click binding (mask 0x4200).
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(868);
+        notifyPropertyChanged(BR.onClickRegisterZenroMex);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
             // Bit 0x400 feeds only the select-all click listener (mask 0x4400).
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.clickAllHandler);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
             // Bit 0x800 is in mask 0x6801, so changing it recomputes the action button text.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.isSleepAttendance);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
             // Bit 0x1000 feeds only the refresh listener (mask 0x5000).
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
             // re-registers all nine observables.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -260,7 +261,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
     private boolean onChangeViewModelIsLockedRegister(MutableLiveData<Boolean> ViewModelIsLockedRegister, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit. Changes reported under other
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -269,7 +270,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
         return false;
     }
     private boolean onChangeViewModelShowEmpty(ObservableBoolean ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -278,7 +279,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
         return false;
     }
     private boolean onChangeViewModelSelectedCount(ObservableField<Integer> ViewModelSelectedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -287,7 +288,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(ObservableField<String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -296,7 +297,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
         return false;
     }
     private boolean onChangeViewModelStudentsList(MutableLiveData<List<StudentZenroMexInfo>> ViewModelStudentsList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -305,7 +306,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
         return false;
     }
     private boolean onChangeViewModelCheckedAll(ObservableBoolean ViewModelCheckedAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -314,7 +315,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
         return false;
     }
     private boolean onChangeViewModelNotZenroMex(ObservableField<Integer> ViewModelNotZenroMex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -323,7 +324,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
         return false;
     }
     private boolean onChangeViewModelZenroMex(ObservableField<Integer> ViewModelZenroMex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -332,7 +333,7 @@ public class FragmentRegisterZenroMexBindingImpl extends FragmentRegisterZenroMe
         return false;
     }
     private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class FragmentRollCallFoodGuideBindingImpl extends FragmentRollCallFoodGuideBinding {
@@ -158,7 +159,7 @@ public class FragmentRollCallFoodGuideBindingImpl extends FragmentRollCallFoodGu
     private boolean onChangeViewModelCheckBoxHideGuideChecked(androidx.databinding.ObservableBoolean ViewModelCheckBoxHideGuideChecked, int fieldId) {
         // ObservableBoolean reports a value change with field id 0. Returning true schedules a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

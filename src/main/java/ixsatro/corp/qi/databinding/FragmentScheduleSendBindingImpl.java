@@ -13,6 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
@@ -237,55 +238,55 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (982 == variableId) {
+        if (BR.onClickViewContent == variableId) {
             setOnClickViewContent((android.view.View.OnClickListener) variable);
         }
-        else if (1305 == variableId) {
+        else if (BR.textSchedule == variableId) {
             setTextSchedule((java.lang.String) variable);
         }
-        else if (843 == variableId) {
+        else if (BR.onClickPerson == variableId) {
             setOnClickPerson((android.view.View.OnClickListener) variable);
         }
-        else if (503 == variableId) {
+        else if (BR.isShowSchedule == variableId) {
             setIsShowSchedule((boolean) variable);
         }
-        else if (923 == variableId) {
+        else if (BR.onClickSendNow == variableId) {
             setOnClickSendNow((android.view.View.OnClickListener) variable);
         }
-        else if (502 == variableId) {
+        else if (BR.isShowNote == variableId) {
             setIsShowNote((boolean) variable);
         }
-        else if (380 == variableId) {
+        else if (BR.imageCount == variableId) {
             setImageCount((int) variable);
         }
-        else if (916 == variableId) {
+        else if (BR.onClickSend == variableId) {
             setOnClickSend((android.view.View.OnClickListener) variable);
         }
-        else if (1306 == variableId) {
+        else if (BR.textSchool == variableId) {
             setTextSchool((java.lang.String) variable);
         }
-        else if (925 == variableId) {
+        else if (BR.onClickSendSchedule == variableId) {
             setOnClickSendSchedule((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (1307 == variableId) {
+        else if (BR.textSms == variableId) {
             setTextSms((java.lang.String) variable);
         }
-        else if (1308 == variableId) {
+        else if (BR.textTeacher == variableId) {
             setTextTeacher((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.adapterFile == variableId) {
             setAdapterFile((FileAdapter) variable);
         }
-        else if (666 == variableId) {
+        else if (BR.onClickAdmin == variableId) {
             setOnClickAdmin((android.view.View.OnClickListener) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.avatarUrl == variableId) {
             setAvatarUrl((java.lang.String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MessageScheduleViewModel) variable);
         }
         else {
@@ -303,7 +304,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         synchronized(this) {
             mDirtyFlags |= 0x200000000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.adapterFile);
         super.requestRebind();
     }
     @Override
@@ -316,7 +317,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.imageCount);
         super.requestRebind();
     }
     @Override
@@ -329,7 +330,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(503);
+        notifyPropertyChanged(BR.isShowSchedule);
         super.requestRebind();
     }
     @Override
@@ -338,7 +339,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         synchronized(this) {
             mDirtyFlags |= 0x400000000L;
         }
-        notifyPropertyChanged(666);
+        notifyPropertyChanged(BR.onClickAdmin);
         super.requestRebind();
     }
     @Override
@@ -347,7 +348,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -356,7 +357,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(843);
+        notifyPropertyChanged(BR.onClickPerson);
         super.requestRebind();
     }
     @Override
@@ -365,7 +366,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(916);
+        notifyPropertyChanged(BR.onClickSend);
         super.requestRebind();
     }
     @Override
@@ -374,7 +375,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(923);
+        notifyPropertyChanged(BR.onClickSendNow);
         super.requestRebind();
     }
     @Override
@@ -383,7 +384,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(925);
+        notifyPropertyChanged(BR.onClickSendSchedule);
         super.requestRebind();
     }
     @Override
@@ -392,7 +393,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(982);
+        notifyPropertyChanged(BR.onClickViewContent);
         super.requestRebind();
     }
     @Override
@@ -419,7 +420,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -479,7 +480,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
     private boolean onChangeViewModelShowSelectRole(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowSelectRole, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField.set reports. Any other id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -488,7 +489,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelSenderDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelSenderDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -497,7 +498,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -506,7 +507,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelTimeScheduleDetail(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeScheduleDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -515,7 +516,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -524,7 +525,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelIsCheckObjectParent(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsCheckObjectParent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -533,7 +534,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelTextActionSms(androidx.databinding.ObservableField<java.lang.String> ViewModelTextActionSms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -542,7 +543,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelMessageContent(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -551,7 +552,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelIsShowObjectNoti(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowObjectNoti, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -560,7 +561,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelTypeModeNoti(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelTypeModeNoti, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -569,7 +570,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeContentLayout(ixsatro.corp.qi.databinding.LayoutViewContentBinding ContentLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -578,7 +579,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelSenderOption(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSenderOption, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -587,7 +588,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelNotiScheduleName(androidx.databinding.ObservableField<java.lang.String> ViewModelNotiScheduleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -596,7 +597,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelTextSchool(androidx.databinding.ObservableField<java.lang.String> ViewModelTextSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -605,7 +606,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelIsShowNoteTitle(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowNoteTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -614,7 +615,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelMediaMessageTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelMediaMessageTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -623,7 +624,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelIsCheckObjectStudent(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsCheckObjectStudent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -632,7 +633,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelIsWebAppNoti(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWebAppNoti, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -641,7 +642,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -650,7 +651,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

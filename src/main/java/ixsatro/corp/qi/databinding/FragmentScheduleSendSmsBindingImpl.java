@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter;
@@ -241,7 +242,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         else if (1079 == variableId) {
             setTextTeacher((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.adapterFile == variableId) {
             setAdapterFile((ixsatro.corp.qi.ui.message_operating.send_media.modify_content.FileAdapter) variable);
         }
         else if (49 == variableId) {
@@ -341,7 +342,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
             // Flag 27; only the rvFile setup block reads it.
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.adapterFile);
         super.requestRebind();
     }
     @Override
@@ -413,7 +414,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
         // fieldId 0 means the whole object changed, which is what ObservableField.set reports. Any
         // other id is ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -422,7 +423,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelTimeScheduleDetail(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeScheduleDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -431,7 +432,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -440,7 +441,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelIsCheckObjectParent(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsCheckObjectParent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -449,7 +450,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelTextActionSms(androidx.databinding.ObservableField<java.lang.String> ViewModelTextActionSms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -458,7 +459,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelIsShowObjectNoti(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowObjectNoti, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -467,7 +468,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelTypeModeNoti(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelTypeModeNoti, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -476,7 +477,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelTextSmsDetail(androidx.databinding.ObservableField<java.lang.String> ViewModelTextSmsDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -485,7 +486,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelIsShowTitleNotiMedia(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowTitleNotiMedia, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -494,7 +495,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelNotiScheduleName(androidx.databinding.ObservableField<java.lang.String> ViewModelNotiScheduleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -503,7 +504,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelTextSchool(androidx.databinding.ObservableField<java.lang.String> ViewModelTextSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -512,7 +513,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelIsShowNoteTitle(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsShowNoteTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -521,7 +522,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelIsCheckObjectStudent(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsCheckObjectStudent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -530,7 +531,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 13 is set here but is outside the 0x6000dfff group and appears in none
                     // of the masks below.
@@ -541,7 +542,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -550,7 +551,7 @@ public class FragmentScheduleSendSmsBindingImpl extends FragmentScheduleSendSmsB
         return false;
     }
     private boolean onChangeViewModelTextTeacher(androidx.databinding.ObservableField<java.lang.String> ViewModelTextTeacher, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

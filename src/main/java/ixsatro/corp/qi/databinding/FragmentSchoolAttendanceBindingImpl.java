@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.listener.EndlessScrollListener2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.absence_registration.admin.attendance.ClassAttendanceAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -116,41 +117,41 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         // Returns false for an id this layout does not declare. A value of the wrong type fails
         // the cast.
         boolean variableSet = true;
-        if (853 == variableId) {
+        if (BR.onClickPrev == variableId) {
             setOnClickPrev((android.view.View.OnClickListener) variable);
         }
-        else if (893 == variableId) {
+        else if (BR.onClickSelect == variableId) {
             setOnClickSelect((android.view.View.OnClickListener) variable);
         }
-        else if (654 == variableId) {
+        else if (BR.onClickAbsentStudents == variableId) {
             setOnClickAbsentStudents((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.absence_registration.admin.attendance.ClassAttendanceAdapter) variable);
         }
-        else if (513 == variableId) {
+        else if (BR.isSwipeCard == variableId) {
             // A null Boolean fails on unboxing, because setIsSwipeCard takes a primitive boolean.
             setIsSwipeCard((java.lang.Boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((app.listener.EndlessScrollListener2) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.AttendanceViewModel) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((android.view.View.OnClickListener) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(654);
+        notifyPropertyChanged(BR.onClickAbsentStudents);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.isSwipeCard);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         synchronized (this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -249,7 +250,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -258,7 +259,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         synchronized (this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 
@@ -302,7 +303,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
     private boolean onChangeViewModelLicense(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLicense, int fieldId) {
         // Only a whole-value change, reported as field id 0, marks the field dirty. Other property
         // ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -311,7 +312,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         return false;
     }
     private boolean onChangeViewModelLate(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -320,7 +321,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         return false;
     }
     private boolean onChangeViewModelOvertime(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOvertime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -329,7 +330,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         return false;
     }
     private boolean onChangeViewModelAttend(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAttend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -338,7 +339,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         return false;
     }
     private boolean onChangeViewModelNoLicense(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNoLicense, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -347,7 +348,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         return false;
     }
     private boolean onChangeHeaderLayout(ixsatro.corp.qi.databinding.LayoutAttendanceStatisticsBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -356,7 +357,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         return false;
     }
     private boolean onChangeViewModelUpdateAt(androidx.databinding.ObservableField<java.lang.String> ViewModelUpdateAt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -365,7 +366,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         return false;
     }
     private boolean onChangeViewModelNotAttend(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNotAttend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -374,7 +375,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         return false;
     }
     private boolean onChangeViewModelSelectedLesson(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedLesson, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -383,7 +384,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -392,7 +393,7 @@ public class FragmentSchoolAttendanceBindingImpl extends FragmentSchoolAttendanc
         return false;
     }
     private boolean onChangeViewModelSelectedDay(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }

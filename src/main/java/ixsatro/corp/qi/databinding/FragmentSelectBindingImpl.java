@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import app.filter2.FilterDetailAdapter;
@@ -68,17 +69,17 @@ public class FragmentSelectBindingImpl extends FragmentSelectBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false; a value of the wrong type throws ClassCastException.
-        if (668 == variableId) {
+        if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((FilterDetailAdapter) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.enableApply == variableId) {
             // Unboxing means a null value throws NullPointerException for this id and for 441.
             setEnableApply((boolean) variable);
         }
-        else if (441 == variableId) {
+        else if (BR.isGoneApply == variableId) {
             setIsGoneApply((boolean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentSelectBindingImpl extends FragmentSelectBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Same id as in setVariable, so property observers are told before the rebind is queued.
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class FragmentSelectBindingImpl extends FragmentSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class FragmentSelectBindingImpl extends FragmentSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.enableApply);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class FragmentSelectBindingImpl extends FragmentSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(441);
+        notifyPropertyChanged(BR.isGoneApply);
         super.requestRebind();
     }
 

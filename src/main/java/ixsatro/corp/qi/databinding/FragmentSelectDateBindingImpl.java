@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -171,19 +172,19 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding  {
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false. A value of the wrong type fails the cast, and a null for enableApply
         // fails unboxing.
-        if (763 == variableId) {
+        if (BR.onClickEndDate == variableId) {
             setOnClickEndDate((android.view.View.OnClickListener) variable);
         }
-        else if (937 == variableId) {
+        else if (BR.onClickStartDate == variableId) {
             setOnClickStartDate((android.view.View.OnClickListener) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.enableApply == variableId) {
             setEnableApply((boolean) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DateRangeViewModel) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding  {
             // the new value.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(763);
+        notifyPropertyChanged(BR.onClickEndDate);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(937);
+        notifyPropertyChanged(BR.onClickStartDate);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.enableApply);
         super.requestRebind();
     }
     @Override
@@ -236,7 +237,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -83,22 +84,22 @@ public class FragmentSelectDateLesssonBindingImpl extends FragmentSelectDateLess
         boolean variableSet = true;
         // onClickApply and enableApply use the same ids as in FragmentSelectDateBindingImpl, so
         // one setVariable call fits either binding.
-        if (1181 == variableId) {
+        if (BR.selectedLesson == variableId) {
             setSelectedLesson((java.lang.String) variable);
         }
-        else if (1179 == variableId) {
+        else if (BR.selectedDate == variableId) {
             setSelectedDate((java.lang.String) variable);
         }
-        else if (900 == variableId) {
+        else if (BR.onClickSelectDate == variableId) {
             setOnClickSelectDate((android.view.View.OnClickListener) variable);
         }
-        else if (668 == variableId) {
+        else if (BR.onClickApply == variableId) {
             setOnClickApply((android.view.View.OnClickListener) variable);
         }
-        else if (226 == variableId) {
+        else if (BR.enableApply == variableId) {
             setEnableApply((boolean) variable);
         }
-        else if (905 == variableId) {
+        else if (BR.onClickSelectLesson == variableId) {
             setOnClickSelectLesson((android.view.View.OnClickListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentSelectDateLesssonBindingImpl extends FragmentSelectDateLess
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1181);
+        notifyPropertyChanged(BR.selectedLesson);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class FragmentSelectDateLesssonBindingImpl extends FragmentSelectDateLess
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1179);
+        notifyPropertyChanged(BR.selectedDate);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class FragmentSelectDateLesssonBindingImpl extends FragmentSelectDateLess
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(900);
+        notifyPropertyChanged(BR.onClickSelectDate);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class FragmentSelectDateLesssonBindingImpl extends FragmentSelectDateLess
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(668);
+        notifyPropertyChanged(BR.onClickApply);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class FragmentSelectDateLesssonBindingImpl extends FragmentSelectDateLess
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.enableApply);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class FragmentSelectDateLesssonBindingImpl extends FragmentSelectDateLess
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(905);
+        notifyPropertyChanged(BR.onClickSelectLesson);
         super.requestRebind();
     }
 

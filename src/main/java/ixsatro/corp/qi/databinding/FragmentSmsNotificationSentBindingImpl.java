@@ -19,6 +19,7 @@ import app.listener.EndlessScrollListener2;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
@@ -124,25 +125,25 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (269 == variableId) {
+        if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((NotificationSentAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NotificationListViewModel) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class FragmentSmsNotificationSentBindingImpl extends FragmentSmsNotificat
     private boolean onChangeViewModelKeyword(ObservableField<String> ViewModelKeyword, int fieldId) {
         // fieldId 0 means the whole ObservableField changed. Only that case marks the keyword
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

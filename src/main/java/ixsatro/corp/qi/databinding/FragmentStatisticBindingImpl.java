@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvedor.awesomehomepage.widget.viewpager.CustomViewPager;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.statistic.main_menu.SchoolLevelAdapter;
@@ -132,25 +133,25 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (459 == variableId) {
+        if (BR.isMainMenu == variableId) {
             setIsMainMenu((boolean) variable);
         }
-        else if (258 == variableId) {
+        else if (BR.enableNoData == variableId) {
             setEnableNoData((boolean) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((View.OnClickListener) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (1162 == variableId) {
+        else if (BR.schoolLevelAdapter == variableId) {
             setSchoolLevelAdapter((SchoolLevelAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((TabPagerAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((StatisticViewModel) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.isMainMenu);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.enableNoData);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1162);
+        notifyPropertyChanged(BR.schoolLevelAdapter);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -253,7 +254,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -262,7 +263,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(ObservableField<String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -271,7 +272,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         return false;
     }
     private boolean onChangeClNetwork(PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -280,7 +281,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.WebViewCallback;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -113,28 +114,28 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
         boolean variableSet = true;
         // The ids must match the bindable variable ids. Any other id returns false and leaves
         // every field unchanged. Passing null for a boolean variable throws on unboxing.
-        if (1412 == variableId) {
+        if (BR.zoomable == variableId) {
             setZoomable((boolean) variable);
         }
-        else if (340 == variableId) {
+        else if (BR.header == variableId) {
             setHeader((java.util.Map<java.lang.String, java.lang.String>) variable);
         }
-        else if (1380 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (459 == variableId) {
+        else if (BR.isMainMenu == variableId) {
             setIsMainMenu((boolean) variable);
         }
-        else if (556 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((WebViewCallback) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((StatisticViewModel) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((android.view.View.OnClickListener) variable);
         }
-        else if (863 == variableId) {
+        else if (BR.onClickRefresh == variableId) {
             setOnClickRefresh((android.view.View.OnClickListener) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
             // notify observers, then request a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1412);
+        notifyPropertyChanged(BR.zoomable);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1380);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.isMainMenu);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
             // re-registers both of its observable fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(863);
+        notifyPropertyChanged(BR.onClickRefresh);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 means the observed object as a whole changed, so the slot's dirty bit is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -250,7 +251,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -259,7 +260,7 @@ public class FragmentStatisticIocBindingImpl extends FragmentStatisticIocBinding
         return false;
     }
     private boolean onChangeViewModelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -78,10 +79,10 @@ public class FragmentStatisticTabBindingImpl extends FragmentStatisticTabBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A null value throws on unboxing to boolean.
-        if (258 == variableId) {
+        if (BR.enableNoData == variableId) {
             setEnableNoData((boolean) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentStatisticTabBindingImpl extends FragmentStatisticTabBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.enableNoData);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class FragmentStatisticTabBindingImpl extends FragmentStatisticTabBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
 

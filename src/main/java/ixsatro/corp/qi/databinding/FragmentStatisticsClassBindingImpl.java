@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -169,43 +170,43 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         // value of the wrong type fails the cast with ClassCastException, and a null passes the
         // cast.
         boolean variableSet = true;
-            if (794 == variableId) {
+            if (BR.onClickItemAssignment == variableId) {
                 setOnClickItemAssignment((android.view.View.OnClickListener) variable);
             }
-            else if (793 == variableId) {
+            else if (BR.onClickItemActivate == variableId) {
                 setOnClickItemActivate((android.view.View.OnClickListener) variable);
             }
-            else if (389 == variableId) {
+            else if (BR.imgSrc == variableId) {
                 setImgSrc((android.graphics.drawable.Drawable) variable);
             }
-            else if (796 == variableId) {
+            else if (BR.onClickItemDailyComment == variableId) {
                 setOnClickItemDailyComment((android.view.View.OnClickListener) variable);
             }
-            else if (802 == variableId) {
+            else if (BR.onClickItemParent == variableId) {
                 setOnClickItemParent((android.view.View.OnClickListener) variable);
             }
-            else if (797 == variableId) {
+            else if (BR.onClickItemExercise == variableId) {
                 setOnClickItemExercise((android.view.View.OnClickListener) variable);
             }
-            else if (803 == variableId) {
+            else if (BR.onClickItemSms == variableId) {
                 setOnClickItemSms((android.view.View.OnClickListener) variable);
             }
-            else if (686 == variableId) {
+            else if (BR.onClickCalendar == variableId) {
                 setOnClickCalendar((android.view.View.OnClickListener) variable);
             }
-            else if (795 == variableId) {
+            else if (BR.onClickItemAttendance == variableId) {
                 setOnClickItemAttendance((android.view.View.OnClickListener) variable);
             }
-            else if (1029 == variableId) {
+            else if (BR.onRefreshListener == variableId) {
                 setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
             }
-            else if (799 == variableId) {
+            else if (BR.onClickItemGalleDex == variableId) {
                 setOnClickItemGalleDex((android.view.View.OnClickListener) variable);
             }
-            else if (1397 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((UsageStatsViewModel) variable);
             }
-            else if (800 == variableId) {
+            else if (BR.onClickItemMedia == variableId) {
                 setOnClickItemMedia((android.view.View.OnClickListener) variable);
             }
             else {
@@ -224,7 +225,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(794);
+        notifyPropertyChanged(BR.onClickItemAssignment);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(793);
+        notifyPropertyChanged(BR.onClickItemActivate);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(796);
+        notifyPropertyChanged(BR.onClickItemDailyComment);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(802);
+        notifyPropertyChanged(BR.onClickItemParent);
         super.requestRebind();
     }
     @Override
@@ -266,7 +267,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(797);
+        notifyPropertyChanged(BR.onClickItemExercise);
         super.requestRebind();
     }
     @Override
@@ -275,7 +276,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
         }
-        notifyPropertyChanged(803);
+        notifyPropertyChanged(BR.onClickItemSms);
         super.requestRebind();
     }
     @Override
@@ -284,7 +285,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x80000000L;
         }
-        notifyPropertyChanged(686);
+        notifyPropertyChanged(BR.onClickCalendar);
         super.requestRebind();
     }
     @Override
@@ -293,7 +294,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
         }
-        notifyPropertyChanged(795);
+        notifyPropertyChanged(BR.onClickItemAttendance);
         super.requestRebind();
     }
     @Override
@@ -302,7 +303,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x200000000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -311,7 +312,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x400000000L;
         }
-        notifyPropertyChanged(799);
+        notifyPropertyChanged(BR.onClickItemGalleDex);
         super.requestRebind();
     }
     @Override
@@ -320,7 +321,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x800000000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -329,7 +330,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         synchronized(this) {
             mDirtyFlags |= 0x1000000000L;
         }
-        notifyPropertyChanged(800);
+        notifyPropertyChanged(BR.onClickItemMedia);
         super.requestRebind();
     }
 
@@ -409,7 +410,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
     private boolean onChangeViewModelSumDailyComment(androidx.databinding.ObservableField<java.lang.String> ViewModelSumDailyComment, int fieldId) {
         // fieldId 0 is the whole-object notice an ObservableField sends when set. Any other id
         // returns false and leaves the flags untouched. The bit is 1 << localFieldId, here 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -418,7 +419,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSelectedDate(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -427,7 +428,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumNumberOfSubmissions(androidx.databinding.ObservableField<java.lang.String> ViewModelSumNumberOfSubmissions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -436,7 +437,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeLayoutActivate(ixsatro.corp.qi.databinding.LayoutStatisticSmallBinding LayoutActivate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bits set for includes (3, 4, 6, 8, 10, 12, 16, 18, 19 and 23) are tested by
                     // no step in executeBindings. They only make hasPendingBindings return true
@@ -448,7 +449,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeLayoutFoodDot(ixsatro.corp.qi.databinding.LayoutStatisticSmallBinding LayoutFoodDot, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -457,7 +458,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumSentSms(androidx.databinding.ObservableField<java.lang.String> ViewModelSumSentSms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -466,7 +467,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeLayoutInstallApp(ixsatro.corp.qi.databinding.LayoutStatisticBigBinding LayoutInstallApp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -475,7 +476,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumAssignment(androidx.databinding.ObservableField<java.lang.String> ViewModelSumAssignment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -484,7 +485,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeLayoutAttendance(ixsatro.corp.qi.databinding.LayoutStatisticSmallBinding LayoutAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -493,7 +494,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumFoodDot(androidx.databinding.ObservableField<java.lang.String> ViewModelSumFoodDot, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -502,7 +503,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeLayoutAssignment(ixsatro.corp.qi.databinding.LayoutStatisticSmallBinding LayoutAssignment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -511,7 +512,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumExercise(androidx.databinding.ObservableField<java.lang.String> ViewModelSumExercise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -520,7 +521,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeLayoutDailyComment(ixsatro.corp.qi.databinding.LayoutStatisticSmallBinding LayoutDailyComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -529,7 +530,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumRegister(androidx.databinding.ObservableField<java.lang.String> ViewModelSumRegister, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -538,7 +539,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumInstallApp(androidx.databinding.ObservableField<java.lang.String> ViewModelSumInstallApp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -547,7 +548,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumActivate(androidx.databinding.ObservableField<java.lang.String> ViewModelSumActivate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -556,7 +557,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeToolbar(ixsatro.corp.qi.databinding.LayoutRangeTimeBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -565,7 +566,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumAttendance(androidx.databinding.ObservableField<java.lang.String> ViewModelSumAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -574,7 +575,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeLayoutMedia(ixsatro.corp.qi.databinding.LayoutStatisticBigBinding LayoutMedia, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -583,7 +584,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeLayoutExercise(ixsatro.corp.qi.databinding.LayoutStatisticSmallBinding LayoutExercise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -592,7 +593,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumMedia(androidx.databinding.ObservableField<java.lang.String> ViewModelSumMedia, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -601,7 +602,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumSmsEnv(androidx.databinding.ObservableField<java.lang.String> ViewModelSumSmsEnv, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -610,7 +611,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeViewModelSumSms(androidx.databinding.ObservableField<java.lang.String> ViewModelSumSms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -619,7 +620,7 @@ public class FragmentStatisticsClassBindingImpl extends FragmentStatisticsClassB
         return false;
     }
     private boolean onChangeLayoutSms(ixsatro.corp.qi.databinding.LayoutStatisticBigBinding LayoutSms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }

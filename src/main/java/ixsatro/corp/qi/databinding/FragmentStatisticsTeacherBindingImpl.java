@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 is the range text, 0x2 is the click listener, and 0x4 forces every expression to
  * re-run.
@@ -72,10 +74,10 @@ public class FragmentStatisticsTeacherBindingImpl extends FragmentStatisticsTeac
         boolean variableSet = true;
         // 1304 and 686 are the ids also sent to notifyPropertyChanged. Any other id returns false
         // so the caller knows this layout has no such variable.
-        if (1304 == variableId) {
+        if (BR.textRangeTime == variableId) {
             setTextRangeTime((java.lang.String) variable);
         }
-        else if (686 == variableId) {
+        else if (BR.onClickCalendar == variableId) {
             setOnClickCalendar((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class FragmentStatisticsTeacherBindingImpl extends FragmentStatisticsTeac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1304);
+        notifyPropertyChanged(BR.textRangeTime);
         super.requestRebind();
     }
     @Override
@@ -101,7 +103,7 @@ public class FragmentStatisticsTeacherBindingImpl extends FragmentStatisticsTeac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(686);
+        notifyPropertyChanged(BR.onClickCalendar);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 is stickerGroup (the reference or its value) and 0x2 is a full rebind.
  */
@@ -61,7 +63,7 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1249 matches the id sent by notifyPropertyChanged in setStickerGroup.
-        if (1249 == variableId) {
+        if (BR.stickerGroup == variableId) {
             setStickerGroup((androidx.lifecycle.LiveData<java.util.Map<java.lang.String,java.util.List<ixsatro.corp.qi.data.entity.StickerEntity>>>) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1249);
+        notifyPropertyChanged(BR.stickerGroup);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
     }
     private boolean onChangeStickerGroup(androidx.lifecycle.LiveData<java.util.Map<java.lang.String, java.util.List<ixsatro.corp.qi.data.entity.StickerEntity>>> StickerGroup, int fieldId) {
         // Only fieldId 0 marks the group dirty. Other ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

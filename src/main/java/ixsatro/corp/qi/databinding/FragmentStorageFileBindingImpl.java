@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.ChatMediaStorageViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatMediaEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -102,7 +103,7 @@ public class FragmentStorageFileBindingImpl extends FragmentStorageFileBinding  
         boolean variableSet = true;
         // Only the view model variable is accepted; any other id returns false and changes
         // nothing.
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChatMediaStorageViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentStorageFileBindingImpl extends FragmentStorageFileBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class FragmentStorageFileBindingImpl extends FragmentStorageFileBinding  
     private boolean onChangeViewModelFiles(MutableLiveData<List<ChatMediaEntity>> ViewModelFiles, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the list dirty; other ids report no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.ChatMediaStorageViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatMediaEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -99,7 +100,7 @@ public class FragmentStorageImageBindingImpl extends FragmentStorageImageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChatMediaStorageViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentStorageImageBindingImpl extends FragmentStorageImageBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class FragmentStorageImageBindingImpl extends FragmentStorageImageBinding
     }
     private boolean onChangeViewModelImages(MutableLiveData<List<ChatMediaEntity>> ViewModelImages, int fieldId) {
         // Only fieldId 0, the LiveData value, marks the images as dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

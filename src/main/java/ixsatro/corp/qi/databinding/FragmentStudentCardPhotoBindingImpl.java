@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StudentCardInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -155,19 +156,19 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not accepted.
         boolean variableSet = true;
-        if (1029 == variableId) {
+        if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (899 == variableId) {
+        else if (BR.onClickSelectClass == variableId) {
             setOnClickSelectClass((android.view.View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CardPhotoViewModel) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
             // Bit 0x40 is tested only by the swipe-refresh mask 0x840.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(899);
+        notifyPropertyChanged(BR.onClickSelectClass);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
             // model re-reads all six observed fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
 
@@ -257,7 +258,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
     // field id 0 means "all properties changed"
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
         // Any other property id is ignored and returns false, leaving the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -266,7 +267,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelClassDisplay(androidx.databinding.ObservableField<java.lang.String> ViewModelClassDisplay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -275,7 +276,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelOriginStudentCardList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.StudentCardInfo>> ViewModelOriginStudentCardList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -284,7 +285,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -293,7 +294,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -302,7 +303,7 @@ public class FragmentStudentCardPhotoBindingImpl extends FragmentStudentCardPhot
         return false;
     }
     private boolean onChangeViewModelStudentCardList(androidx.lifecycle.MutableLiveData<java.util.List<ixsatro.corp.databinding.infor.StudentCardInfo>> ViewModelStudentCardList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

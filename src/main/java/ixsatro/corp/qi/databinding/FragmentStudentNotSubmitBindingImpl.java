@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.TeacherStudentAdapter;
@@ -119,25 +120,25 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (269 == variableId) {
+        if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (871 == variableId) {
+        else if (BR.onClickRemindAll == variableId) {
             setOnClickRemindAll((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.study_plan.student_list.student_list_of_teacher.TeacherStudentAdapter) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeworkViewModel2) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(871);
+        notifyPropertyChanged(BR.onClickRemindAll);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         return false;
     }
     private boolean onChangeViewModelKeySearch(androidx.databinding.ObservableField<java.lang.String> ViewModelKeySearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +232,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         return false;
     }
     private boolean onChangeViewModelTotalStudentNotSubmit(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalStudentNotSubmit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -240,7 +241,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         return false;
     }
     private boolean onChangeViewModelEnableShimmer(androidx.databinding.ObservableBoolean ViewModelEnableShimmer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +250,7 @@ public class FragmentStudentNotSubmitBindingImpl extends FragmentStudentNotSubmi
         return false;
     }
     private boolean onChangeViewModelTotalStudent(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalStudent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

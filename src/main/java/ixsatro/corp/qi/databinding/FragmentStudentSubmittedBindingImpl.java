@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.study_plan.exercise_fragment.HomeworkExerciseAdapter;
@@ -162,25 +163,25 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         boolean variableSet = true;
         // Ids not matched here return false, telling the caller the variable does not belong to
         // this layout.
-        if (28 == variableId) {
+        if (BR.adapterStudent == variableId) {
             setAdapterStudent((TeacherStudentAdapter) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.adapterHomework == variableId) {
             setAdapterHomework((HomeworkExerciseAdapter) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (693 == variableId) {
+        else if (BR.onClickChangeMode == variableId) {
             setOnClickChangeMode((android.view.View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeworkViewModel2) variable);
         }
         else {
@@ -197,7 +198,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.adapterStudent);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.adapterHomework);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(693);
+        notifyPropertyChanged(BR.onClickChangeMode);
         super.requestRebind();
     }
     @Override
@@ -242,7 +243,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -254,7 +255,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
             // to the new object.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -282,7 +283,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
     private boolean onChangeViewModelKeySearch(androidx.databinding.ObservableField<java.lang.String> ViewModelKeySearch, int fieldId) {
         // fieldId 0 is the whole-value notification that ObservableField and ObservableBoolean
         // send on set. Any other id returns false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -291,7 +292,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         return false;
     }
     private boolean onChangeViewModelTotalStudent(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalStudent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -300,7 +301,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         return false;
     }
     private boolean onChangeViewModelListMode(androidx.databinding.ObservableField<java.lang.Integer> ViewModelListMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -309,7 +310,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         return false;
     }
     private boolean onChangeViewModelTotalStudentSubmitted(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTotalStudentSubmitted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -318,7 +319,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         return false;
     }
     private boolean onChangeViewModelIsShowProgressBar(androidx.databinding.ObservableBoolean ViewModelIsShowProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -327,7 +328,7 @@ public class FragmentStudentSubmittedBindingImpl extends FragmentStudentSubmitte
         return false;
     }
     private boolean onChangeViewModelEnableShimmer(androidx.databinding.ObservableBoolean ViewModelEnableShimmer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.chooser.ChooseEndTimeViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -103,10 +104,10 @@ public class FragmentStudyPlaningEndtimeBindingImpl extends FragmentStudyPlaning
         boolean variableSet = true;
         // These ids must equal the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and leaves the binding unchanged.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChooseEndTimeViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentStudyPlaningEndtimeBindingImpl extends FragmentStudyPlaning
             // matches.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class FragmentStudyPlaningEndtimeBindingImpl extends FragmentStudyPlaning
             // each mask includes 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FragmentStudyPlaningEndtimeBindingImpl extends FragmentStudyPlaning
         return false;
     }
     private boolean onChangeViewModelEnableAgreeButton(MediatorLiveData<Boolean> ViewModelEnableAgreeButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class FragmentStudyPlaningEndtimeBindingImpl extends FragmentStudyPlaning
         return false;
     }
     private boolean onChangeViewModelEndTime(MutableLiveData<Long> ViewModelEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class FragmentStudyPlaningEndtimeBindingImpl extends FragmentStudyPlaning
         return false;
     }
     private boolean onChangeViewModelEnableSubmitLately(MutableLiveData<Boolean> ViewModelEnableSubmitLately, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -21,6 +21,7 @@ import app.listener.EndlessScrollListener2;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.absence_registration.teacher.AttendanceAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -137,40 +138,40 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (853 == variableId) {
+        if (BR.onClickPrev == variableId) {
             setOnClickPrev((View.OnClickListener) variable);
         }
-        else if (893 == variableId) {
+        else if (BR.onClickSelect == variableId) {
             setOnClickSelect((View.OnClickListener) variable);
         }
-        else if (941 == variableId) {
+        else if (BR.onClickStatus == variableId) {
             setOnClickStatus((View.OnClickListener) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.adapterRollCall == variableId) {
             setAdapterRollCall((AttendanceAdapter) variable);
         }
-        else if (405 == variableId) {
+        else if (BR.isAttended == variableId) {
             setIsAttended((Boolean) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((Boolean) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (187 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((String) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (725 == variableId) {
+        else if (BR.onClickConfirmRollCall == variableId) {
             setOnClickConfirmRollCall((View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AttendanceViewModel) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((View.OnClickListener) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(941);
+        notifyPropertyChanged(BR.onClickStatus);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.adapterRollCall);
         super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(405);
+        notifyPropertyChanged(BR.isAttended);
         super.requestRebind();
     }
     @Override
@@ -234,7 +235,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -256,7 +257,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -265,7 +266,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(725);
+        notifyPropertyChanged(BR.onClickConfirmRollCall);
         super.requestRebind();
     }
     @Override
@@ -274,7 +275,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -283,7 +284,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 
@@ -331,7 +332,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
      * from set(). Any other id is ignored and causes no rebind.
      */
     private boolean onChangeViewModelIsRollCallBlocked(ObservableBoolean ViewModelIsRollCallBlocked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -340,7 +341,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         return false;
     }
     private boolean onChangeViewModelLicense(ObservableField<Integer> ViewModelLicense, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -349,7 +350,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         return false;
     }
     private boolean onChangeViewModelLate(ObservableField<Integer> ViewModelLate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -358,7 +359,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         return false;
     }
     private boolean onChangeViewModelAttend(ObservableField<Integer> ViewModelAttend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -367,7 +368,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         return false;
     }
     private boolean onChangeViewModelLockLabel(ObservableField<String> ViewModelLockLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -376,7 +377,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         return false;
     }
     private boolean onChangeViewModelNoLicense(ObservableField<Integer> ViewModelNoLicense, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -385,7 +386,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         return false;
     }
     private boolean onChangeHeaderLayout(LayoutAttendanceStatisticsBinding HeaderLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -394,7 +395,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         return false;
     }
     private boolean onChangeViewModelSelectedStatusPos(ObservableField<Integer> ViewModelSelectedStatusPos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -403,7 +404,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         return false;
     }
     private boolean onChangeViewModelSelectedLesson(ObservableField<String> ViewModelSelectedLesson, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -412,7 +413,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         return false;
     }
     private boolean onChangeViewModelTotal(ObservableField<Integer> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -421,7 +422,7 @@ public class FragmentTeacherAttendanceBindingImpl extends FragmentTeacherAttenda
         return false;
     }
     private boolean onChangeViewModelSelectedDay(ObservableField<String> ViewModelSelectedDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -12,6 +12,7 @@ import app.listener.EndlessScrollListener2;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -83,19 +84,19 @@ public class FragmentTeacherPendingBindingImpl extends FragmentTeacherPendingBin
         // These ids match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, so the caller can tell the variable is not part of this layout. A null
         // value for 269 throws on unboxing.
-        if (269 == variableId) {
+        if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RegistrationFormAdapter) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessScrollListener2) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AttendanceViewModel) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentTeacherPendingBindingImpl extends FragmentTeacherPendingBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.enableShimmer);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class FragmentTeacherPendingBindingImpl extends FragmentTeacherPendingBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class FragmentTeacherPendingBindingImpl extends FragmentTeacherPendingBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1033);
+        notifyPropertyChanged(BR.onScrollListener);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class FragmentTeacherPendingBindingImpl extends FragmentTeacherPendingBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
 

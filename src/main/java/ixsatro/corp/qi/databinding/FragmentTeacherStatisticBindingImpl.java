@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.UsageStatisticInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -115,13 +116,13 @@ public class FragmentTeacherStatisticBindingImpl extends FragmentTeacherStatisti
         boolean variableSet = true;
         // These ids match those passed to notifyPropertyChanged in the setters. Unknown ids return
         // false.
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UsageStatsViewModel) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (686 == variableId) {
+        else if (BR.onClickCalendar == variableId) {
             setOnClickCalendar((View.OnClickListener) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentTeacherStatisticBindingImpl extends FragmentTeacherStatisti
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class FragmentTeacherStatisticBindingImpl extends FragmentTeacherStatisti
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1029);
+        notifyPropertyChanged(BR.onRefreshListener);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class FragmentTeacherStatisticBindingImpl extends FragmentTeacherStatisti
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(686);
+        notifyPropertyChanged(BR.onClickCalendar);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class FragmentTeacherStatisticBindingImpl extends FragmentTeacherStatisti
     private boolean onChangeViewModelSelectedDate(ObservableField<String> ViewModelSelectedDate, int fieldId) {
         // Only a change of the whole value (id 0) marks the flag. Any other property id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +204,7 @@ public class FragmentTeacherStatisticBindingImpl extends FragmentTeacherStatisti
         return false;
     }
     private boolean onChangeViewModelTeachersUsageStatisticList(MutableLiveData<List<UsageStatisticInfo>> ViewModelTeachersUsageStatisticList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +213,7 @@ public class FragmentTeacherStatisticBindingImpl extends FragmentTeacherStatisti
         return false;
     }
     private boolean onChangeViewModelMessageEmpty(ObservableField<String> ViewModelMessageEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -221,7 +222,7 @@ public class FragmentTeacherStatisticBindingImpl extends FragmentTeacherStatisti
         return false;
     }
     private boolean onChangeCalendar(LayoutRangeTimeBinding Calendar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -230,7 +231,7 @@ public class FragmentTeacherStatisticBindingImpl extends FragmentTeacherStatisti
         return false;
     }
     private boolean onChangeViewModelShowEmpty(MutableLiveData<Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

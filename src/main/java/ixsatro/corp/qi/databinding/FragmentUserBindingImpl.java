@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class FragmentUserBindingImpl extends FragmentUserBinding {
@@ -72,10 +73,10 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     boolean variableSet = true;
     // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id sets
     // nothing and returns false. A null for 1211 fails when unboxed to boolean.
-    if (599 == variableId) {
+    if (BR.messageEmpty == variableId) {
       setMessageEmpty((java.lang.String) variable);
     }
-    else if (1211 == variableId) {
+    else if (BR.showEmpty == variableId) {
       setShowEmpty((boolean) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(599);
+    notifyPropertyChanged(BR.messageEmpty);
     super.requestRebind();
   }
   @Override
@@ -99,7 +100,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1211);
+    notifyPropertyChanged(BR.showEmpty);
     super.requestRebind();
   }
 

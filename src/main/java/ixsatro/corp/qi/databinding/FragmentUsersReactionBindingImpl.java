@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.EndlessScrollListener2;
 import app.viewmodel.ChatViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.chat.reaction.UserReactionAdapter;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -68,13 +69,13 @@ public class FragmentUsersReactionBindingImpl extends FragmentUsersReactionBindi
     boolean variableSet = true;
     // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id returns
     // false and stores nothing.
-    if (8 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((UserReactionAdapter) variable);
     }
-    else if (1033 == variableId) {
+    else if (BR.onScrollListener == variableId) {
       setOnScrollListener((EndlessScrollListener2) variable);
     }
-    else if (1397 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((ChatViewModel) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class FragmentUsersReactionBindingImpl extends FragmentUsersReactionBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
   @Override
@@ -98,7 +99,7 @@ public class FragmentUsersReactionBindingImpl extends FragmentUsersReactionBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1033);
+    notifyPropertyChanged(BR.onScrollListener);
     super.requestRebind();
   }
   @Override

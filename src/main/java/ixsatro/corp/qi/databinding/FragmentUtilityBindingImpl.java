@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -105,31 +106,31 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         boolean variableSet = true;
         // An unknown id changes nothing and returns false. A null passed for a boolean variable
         // throws on unboxing.
-        if (231 == variableId) {
+        if (BR.enableChildCategory == variableId) {
             setEnableChildCategory((boolean) variable);
         }
-        else if (1028 == variableId) {
+        else if (BR.onRefreshData == variableId) {
             setOnRefreshData((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.enableShimmer == variableId) {
             setEnableShimmer((boolean) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((android.view.View.OnClickListener) variable);
         }
-        else if (615 == variableId) {
+        else if (BR.networkDisable == variableId) {
             setNetworkDisable((boolean) variable);
         }
-        else if (354 == variableId) {
+        else if (BR.homeAdapter == variableId) {
             setHomeAdapter((app.utility.HomeAdapter) variable);
         }
-        else if (301 == variableId) {
+        else if (BR.filterAdapter == variableId) {
             setFilterAdapter((ixsatro.corp.qi.ui.message.FilterAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((section.GenericAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.UtilityViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.enableChildCategory);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1028);
+        notifyPropertyChanged(BR.onRefreshData);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.networkDisable);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.homeAdapter);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.filterAdapter);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -240,7 +241,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // Field id 0 means the whole object reported a change. Notices about a single property are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -249,7 +250,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         return false;
     }
     private boolean onChangeViewModelIconLeft(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelIconLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -258,7 +259,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         return false;
     }
     private boolean onChangeClNetwork(PopupNetworkErrorBinding ClNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -267,7 +268,7 @@ public class FragmentUtilityBindingImpl extends FragmentUtilityBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

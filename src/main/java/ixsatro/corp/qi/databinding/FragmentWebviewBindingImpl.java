@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -66,13 +67,13 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false and sets nothing. A null zoomable throws on unboxing.
-        if (1412 == variableId) {
+        if (BR.zoomable == variableId) {
             setZoomable((boolean) variable);
         }
-        else if (556 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((app.listener.WebViewCallback) variable);
         }
-        else if (1380 == variableId) {
+        else if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1412);
+        notifyPropertyChanged(BR.zoomable);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1380);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsentClassInfo;
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo;
@@ -90,10 +91,10 @@ public class ItemAbsenceClassBindingImpl extends ItemAbsenceClassBinding {
         boolean variableSet = true;
         // Ids match the ones passed to notifyPropertyChanged in setItem and setClickHandler. Any
         // other id returns false and changes nothing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((AbsentClassInfo) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemAbsenceClassBindingImpl extends ItemAbsenceClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ItemAbsenceClassBindingImpl extends ItemAbsenceClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.databinding.infor.AbsenceReasonInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.widget.CustomTextView;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -70,7 +71,7 @@ public class ItemAbsenceFormFilterBindingImpl extends ItemAbsenceFormFilterBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((AbsenceReasonInfo) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemAbsenceFormFilterBindingImpl extends ItemAbsenceFormFilterBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -101,19 +102,19 @@ public class ItemAbsenceFormFilterBindingImpl extends ItemAbsenceFormFilterBindi
     }
     private boolean onChangeItem(AbsenceReasonInfo Item, int fieldId) {
         // Field id 0 means every property changed, so it is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1131) {
+        else if (fieldId == BR.reason) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

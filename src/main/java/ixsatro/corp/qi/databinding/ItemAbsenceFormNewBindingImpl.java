@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrozo.R;
 
 import ixsatro.corp.databinding.infor.NewAbsenceFormInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -106,13 +107,13 @@ public class ItemAbsenceFormNewBindingImpl extends ItemAbsenceFormNewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (480 == variableId) {
+        if (BR.isParent == variableId) {
             setIsParent((boolean) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((NewAbsenceFormInfo) variable);
         }
-        else if (829 == variableId) {
+        else if (BR.onClickMore == variableId) {
             setOnClickMore((View.OnClickListener) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemAbsenceFormNewBindingImpl extends ItemAbsenceFormNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(480);
+        notifyPropertyChanged(BR.isParent);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ItemAbsenceFormNewBindingImpl extends ItemAbsenceFormNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ItemAbsenceFormNewBindingImpl extends ItemAbsenceFormNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(829);
+        notifyPropertyChanged(BR.onClickMore);
         super.requestRebind();
     }
 
@@ -161,19 +162,19 @@ public class ItemAbsenceFormNewBindingImpl extends ItemAbsenceFormNewBinding {
     }
     private boolean onChangeItem(NewAbsenceFormInfo Item, int fieldId) {
         // Field id 0 means every property changed, so it is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.absenceDateList) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1131) {
+        else if (fieldId == BR.reason) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Only item is observed for changes. The click listener and the adapter reach the views only
  * through their setters.
@@ -72,13 +74,13 @@ public class ItemAbsenceHistoryBindingImpl extends ItemAbsenceHistoryBinding {
         boolean variableSet = true;
         // Each id is the one its setter passes to notifyPropertyChanged. An unknown id returns
         // false rather than throwing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.DayOffInfo) variable);
         }
-        else if (746 == variableId) {
+        else if (BR.onClickDetail == variableId) {
             setOnClickDetail((android.view.View.OnClickListener) variable);
         }
-        else if (541 == variableId) {
+        else if (BR.leaveDayAdapter == variableId) {
             setLeaveDayAdapter((absence.display.LeaveDayAdapter) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemAbsenceHistoryBindingImpl extends ItemAbsenceHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class ItemAbsenceHistoryBindingImpl extends ItemAbsenceHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(746);
+        notifyPropertyChanged(BR.onClickDetail);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class ItemAbsenceHistoryBindingImpl extends ItemAbsenceHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(541);
+        notifyPropertyChanged(BR.leaveDayAdapter);
         super.requestRebind();
     }
 
@@ -129,13 +131,13 @@ public class ItemAbsenceHistoryBindingImpl extends ItemAbsenceHistoryBinding {
     private boolean onChangeItem(ixsatro.corp.databinding.infor.DayOffInfo Item, int fieldId) {
         // Field id 0 means the whole object changed, so it raises the same flag as setItem. 1131
         // raises only the reason flag. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1131) {
+        else if (fieldId == BR.reason) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

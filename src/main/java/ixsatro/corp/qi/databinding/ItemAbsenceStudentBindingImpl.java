@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import absence.display.AbsenceDisplayUtils;
 import app.util2.DateUtils;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.LeaveInfo;
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo;
@@ -126,25 +127,25 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.StudentAttendanceInfo) variable);
         }
-        else if (675 == variableId) {
+        else if (BR.onClickAttendSchool == variableId) {
             setOnClickAttendSchool((android.view.View.OnClickListener) variable);
         }
-        else if (513 == variableId) {
+        else if (BR.isSwipeCard == variableId) {
             setIsSwipeCard((java.lang.Boolean) variable);
         }
-        else if (810 == variableId) {
+        else if (BR.onClickLeaveNoLicense == variableId) {
             setOnClickLeaveNoLicense((android.view.View.OnClickListener) variable);
         }
-        else if (806 == variableId) {
+        else if (BR.onClickLateSchool == variableId) {
             setOnClickLateSchool((android.view.View.OnClickListener) variable);
         }
-        else if (457 == variableId) {
+        else if (BR.isLockedAttendance == variableId) {
             setIsLockedAttendance((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (809 == variableId) {
+        else if (BR.onClickLeaveLicense == variableId) {
             setOnClickLeaveLicense((android.view.View.OnClickListener) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(675);
+        notifyPropertyChanged(BR.onClickAttendSchool);
         super.requestRebind();
     }
     /**
@@ -187,7 +188,7 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(810);
+        notifyPropertyChanged(BR.onClickLeaveNoLicense);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(806);
+        notifyPropertyChanged(BR.onClickLateSchool);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(457);
+        notifyPropertyChanged(BR.isLockedAttendance);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(809);
+        notifyPropertyChanged(BR.onClickLeaveLicense);
         super.requestRebind();
     }
 
@@ -243,49 +244,49 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
      * and re-registered.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.StudentAttendanceInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1057) {
+        else if (fieldId == BR.order) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1261) {
+        else if (fieldId == BR.studentName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 543) {
+        else if (fieldId == BR.leaveInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1258) {
+        else if (fieldId == BR.studentDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.attendanceStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 456) {
+        else if (fieldId == BR.isLocked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -294,7 +295,7 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
         return false;
     }
     private boolean onChangeIsLockedAttendance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLockedAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -307,13 +308,13 @@ public class ItemAbsenceStudentBindingImpl extends ItemAbsenceStudentBinding {
      * the reason-line visibility.
      */
     private boolean onChangeItemLeaveInfo(LeaveInfo ItemLeaveInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1132) {
+        else if (fieldId == BR.reasonDisplay) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -82,13 +83,13 @@ public class ItemAbsentClassAttendanceBindingImpl extends ItemAbsentClassAttenda
         boolean variableSet = true;
         // These ids must match the generated ids for item, clickHandler and absentCount. An
         // unknown id returns false and changes nothing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.AbsentClassInfo) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.absentCount == variableId) {
             setAbsentCount((java.lang.String) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemAbsentClassAttendanceBindingImpl extends ItemAbsentClassAttenda
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemAbsentClassAttendanceBindingImpl extends ItemAbsentClassAttenda
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ItemAbsentClassAttendanceBindingImpl extends ItemAbsentClassAttenda
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.absentCount);
         super.requestRebind();
     }
 

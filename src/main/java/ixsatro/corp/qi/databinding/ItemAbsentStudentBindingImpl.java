@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.config.Constants;
 import ixsatro.corp.qi.infor.AbsenceReason;
@@ -194,7 +195,7 @@ public class ItemAbsentStudentBindingImpl extends ItemAbsentStudentBinding  {
         return false;
     }
     private boolean onChangeAbsentReason(MutableLiveData<List<AbsenceReasonInfo>> AbsentReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +204,7 @@ public class ItemAbsentStudentBindingImpl extends ItemAbsentStudentBinding  {
         return false;
     }
     private boolean onChangeItem(RollCallClassDetailInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +237,7 @@ public class ItemAbsentStudentBindingImpl extends ItemAbsentStudentBinding  {
         return false;
     }
     private boolean onChangeItemAbsentDetailReason(AbsenceReason ItemAbsentDetailReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

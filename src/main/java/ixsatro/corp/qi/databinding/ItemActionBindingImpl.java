@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -167,43 +168,43 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ActionEntity) variable);
         }
-        else if (988 == variableId) {
+        else if (BR.onClickViewMoreText == variableId) {
             setOnClickViewMoreText((CustomTextView.OnClickViewMoreListener) variable);
         }
-        else if (932 == variableId) {
+        else if (BR.onClickShowLikeAction == variableId) {
             setOnClickShowLikeAction((View.OnClickListener) variable);
         }
-        else if (721 == variableId) {
+        else if (BR.onClickCommentAction == variableId) {
             setOnClickCommentAction((View.OnClickListener) variable);
         }
-        else if (824 == variableId) {
+        else if (BR.onClickMediaAction == variableId) {
             setOnClickMediaAction((View.OnClickListener) variable);
         }
-        else if (814 == variableId) {
+        else if (BR.onClickLike == variableId) {
             setOnClickLike((View.OnClickListener) variable);
         }
-        else if (830 == variableId) {
+        else if (BR.onClickMoreAction == variableId) {
             setOnClickMoreAction((View.OnClickListener) variable);
         }
-        else if (749 == variableId) {
+        else if (BR.onClickDetailUser == variableId) {
             setOnClickDetailUser((View.OnClickListener) variable);
         }
-        else if (960 == variableId) {
+        else if (BR.onClickTotalComments == variableId) {
             setOnClickTotalComments((View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ActionMediaAdapter) variable);
         }
-        else if (747 == variableId) {
+        else if (BR.onClickDetailAction == variableId) {
             setOnClickDetailAction((View.OnClickListener) variable);
         }
-        else if (1386 == variableId) {
+        else if (BR.userType == variableId) {
             setUserType((String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.adminAction == variableId) {
             setAdminAction((boolean) variable);
         }
         else {
@@ -222,7 +223,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -237,7 +238,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(932);
+        notifyPropertyChanged(BR.onClickShowLikeAction);
         super.requestRebind();
     }
     @Override
@@ -246,7 +247,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.onClickCommentAction);
         super.requestRebind();
     }
     @Override
@@ -255,7 +256,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(824);
+        notifyPropertyChanged(BR.onClickMediaAction);
         super.requestRebind();
     }
     @Override
@@ -264,7 +265,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(814);
+        notifyPropertyChanged(BR.onClickLike);
         super.requestRebind();
     }
     @Override
@@ -273,7 +274,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(830);
+        notifyPropertyChanged(BR.onClickMoreAction);
         super.requestRebind();
     }
     @Override
@@ -282,7 +283,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(749);
+        notifyPropertyChanged(BR.onClickDetailUser);
         super.requestRebind();
     }
     @Override
@@ -291,7 +292,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(960);
+        notifyPropertyChanged(BR.onClickTotalComments);
         super.requestRebind();
     }
     @Override
@@ -300,7 +301,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -309,7 +310,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(747);
+        notifyPropertyChanged(BR.onClickDetailAction);
         super.requestRebind();
     }
     @Override
@@ -324,7 +325,7 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.adminAction);
         super.requestRebind();
     }
 
@@ -341,91 +342,91 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
         // Field id 0 means the whole object changed, and it maps to the same bit as setItem. Every
         // other known field sets its own bit, so only the views depending on it rebind. Returning
         // true asks for a rebind, and an unknown field id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.actionStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.avatarOriginUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 336) {
+        else if (fieldId == BR.hashtagsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 1126) {
+        else if (fieldId == BR.previewUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 382) {
+        else if (fieldId == BR.imageList) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 1391) {
+        else if (fieldId == BR.videoList) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 1356) {
+        else if (fieldId == BR.totalLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 1350) {
+        else if (fieldId == BR.totalComments) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 548) {
+        else if (fieldId == BR.liked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.blockCommentStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }

@@ -14,6 +14,8 @@ import com.garrozo.R;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Keeps one dirty bit per bound value, as listed in the table at the end. When bindings run, it
  * only touches the views whose bits are set.
@@ -81,13 +83,13 @@ public class ItemActionBranchBindingImpl extends ItemActionBranchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.ActionBranchOptionInfo) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (282 == variableId) {
+        else if (BR.enabled == variableId) {
             setEnabled((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class ItemActionBranchBindingImpl extends ItemActionBranchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class ItemActionBranchBindingImpl extends ItemActionBranchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -126,7 +128,7 @@ public class ItemActionBranchBindingImpl extends ItemActionBranchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 
@@ -143,13 +145,13 @@ public class ItemActionBranchBindingImpl extends ItemActionBranchBinding {
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.ActionBranchOptionInfo Item, int fieldId) {
         // Field id 0 means any property of the item may have changed, so the whole item is redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -158,7 +160,7 @@ public class ItemActionBranchBindingImpl extends ItemActionBranchBinding {
         return false;
     }
     private boolean onChangeEnabled(androidx.databinding.ObservableBoolean Enabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -130,32 +131,32 @@ public class ItemActionMediaBindingImpl extends ItemActionMediaBinding  {
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was ignored.
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.MediaEntity) variable);
         }
-        else if (931 == variableId) {
+        else if (BR.onClickShowLike == variableId) {
             setOnClickShowLike((android.view.View.OnClickListener) variable);
         }
-        else if (960 == variableId) {
+        else if (BR.onClickTotalComments == variableId) {
             setOnClickTotalComments((android.view.View.OnClickListener) variable);
         }
-        else if (722 == variableId) {
+        else if (BR.onClickCommentImage == variableId) {
             setOnClickCommentImage((android.view.View.OnClickListener) variable);
         }
-        else if (509 == variableId) {
+        else if (BR.isSingleImage == variableId) {
             // The value is unboxed into a primitive setter, so null is not accepted for this id.
             setIsSingleImage((java.lang.Boolean) variable);
         }
-        else if (386 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (817 == variableId) {
+        else if (BR.onClickLikeImage == variableId) {
             setOnClickLikeImage((android.view.View.OnClickListener) variable);
         }
-        else if (727 == variableId) {
+        else if (BR.onClickContent == variableId) {
             setOnClickContent((android.view.View.OnClickListener) variable);
         }
-        else if (825 == variableId) {
+        else if (BR.onClickMediaItem == variableId) {
             setOnClickMediaItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ItemActionMediaBindingImpl extends ItemActionMediaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ItemActionMediaBindingImpl extends ItemActionMediaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(931);
+        notifyPropertyChanged(BR.onClickShowLike);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ItemActionMediaBindingImpl extends ItemActionMediaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(960);
+        notifyPropertyChanged(BR.onClickTotalComments);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class ItemActionMediaBindingImpl extends ItemActionMediaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(722);
+        notifyPropertyChanged(BR.onClickCommentImage);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class ItemActionMediaBindingImpl extends ItemActionMediaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(509);
+        notifyPropertyChanged(BR.isSingleImage);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class ItemActionMediaBindingImpl extends ItemActionMediaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -226,7 +227,7 @@ public class ItemActionMediaBindingImpl extends ItemActionMediaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(817);
+        notifyPropertyChanged(BR.onClickLikeImage);
         super.requestRebind();
     }
     @Override
@@ -235,7 +236,7 @@ public class ItemActionMediaBindingImpl extends ItemActionMediaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(727);
+        notifyPropertyChanged(BR.onClickContent);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class ItemActionMediaBindingImpl extends ItemActionMediaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(825);
+        notifyPropertyChanged(BR.onClickMediaItem);
         super.requestRebind();
     }
 
@@ -262,43 +263,43 @@ public class ItemActionMediaBindingImpl extends ItemActionMediaBinding  {
      * nothing.
      */
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.MediaEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1390) {
+        else if (fieldId == BR.video) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 381) {
+        else if (fieldId == BR.imageDes) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1356) {
+        else if (fieldId == BR.totalLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1350) {
+        else if (fieldId == BR.totalComments) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 548) {
+        else if (fieldId == BR.liked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.blockCommentStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.NotificationInfo;
 import ixsatro.corp.qi.ui.action.ActionHelper;
@@ -107,13 +108,13 @@ public class ItemActionNotificationBindingImpl extends ItemActionNotificationBin
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false and changes nothing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((NotificationInfo) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.editMode == variableId) {
             setEditMode((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (831 == variableId) {
+        else if (BR.onClickMoreOption == variableId) {
             setOnClickMoreOption((android.view.View.OnClickListener) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemActionNotificationBindingImpl extends ItemActionNotificationBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ItemActionNotificationBindingImpl extends ItemActionNotificationBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ItemActionNotificationBindingImpl extends ItemActionNotificationBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(831);
+        notifyPropertyChanged(BR.onClickMoreOption);
         super.requestRebind();
     }
 
@@ -167,35 +168,35 @@ public class ItemActionNotificationBindingImpl extends ItemActionNotificationBin
     private boolean onChangeItem(NotificationInfo Item, int fieldId) {
         // Field id 0 means the whole item changed and is treated like a replacement. Other ids
         // return false and cause no rebind, so only the four properties below have their own bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // item.displayName
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // item.avatarOriginUrl
-        else if (fieldId == 49) {
+        else if (fieldId == BR.avatarOriginUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // item.time
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // item.selected
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -205,7 +206,7 @@ public class ItemActionNotificationBindingImpl extends ItemActionNotificationBin
     }
     private boolean onChangeEditMode(androidx.databinding.ObservableBoolean EditMode, int fieldId) {
         // Any change to the ObservableBoolean arrives as field id 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -87,22 +88,22 @@ public class ItemActionThumbMediaBindingImpl extends ItemActionThumbMediaBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.isEditMode == variableId) {
             setIsEditMode((boolean) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.MediaEntity) variable);
         }
-        else if (386 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (385 == variableId) {
+        else if (BR.imageUri == variableId) {
             setImageUri((android.net.Uri) variable);
         }
-        else if (872 == variableId) {
+        else if (BR.onClickRemove == variableId) {
             setOnClickRemove((android.view.View.OnClickListener) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemActionThumbMediaBindingImpl extends ItemActionThumbMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ItemActionThumbMediaBindingImpl extends ItemActionThumbMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ItemActionThumbMediaBindingImpl extends ItemActionThumbMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(385);
+        notifyPropertyChanged(BR.imageUri);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ItemActionThumbMediaBindingImpl extends ItemActionThumbMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(872);
+        notifyPropertyChanged(BR.onClickRemove);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ItemActionThumbMediaBindingImpl extends ItemActionThumbMediaBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -178,13 +179,13 @@ public class ItemActionThumbMediaBindingImpl extends ItemActionThumbMediaBinding
      * rebind.
      */
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.MediaEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1390) {
+        else if (fieldId == BR.video) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -89,25 +90,25 @@ public class ItemActionUploadingBindingImpl extends ItemActionUploadingBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (688 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ActionEntity) variable);
         }
-        else if (1377 == variableId) {
+        else if (BR.uri == variableId) {
             setUri((android.net.Uri) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.hideCancelButton == variableId) {
             setHideCancelButton((boolean) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (349 == variableId) {
+        else if (BR.hideReUploadButton == variableId) {
             setHideReUploadButton((boolean) variable);
         }
-        else if (860 == variableId) {
+        else if (BR.onClickReUpload == variableId) {
             setOnClickReUpload((android.view.View.OnClickListener) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemActionUploadingBindingImpl extends ItemActionUploadingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.hideCancelButton);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class ItemActionUploadingBindingImpl extends ItemActionUploadingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.hideReUploadButton);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ItemActionUploadingBindingImpl extends ItemActionUploadingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ItemActionUploadingBindingImpl extends ItemActionUploadingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ItemActionUploadingBindingImpl extends ItemActionUploadingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ItemActionUploadingBindingImpl extends ItemActionUploadingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(860);
+        notifyPropertyChanged(BR.onClickReUpload);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ItemActionUploadingBindingImpl extends ItemActionUploadingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.uri);
         super.requestRebind();
     }
 
@@ -195,19 +196,19 @@ public class ItemActionUploadingBindingImpl extends ItemActionUploadingBinding  
      * item-derived values.
      */
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.ActionEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

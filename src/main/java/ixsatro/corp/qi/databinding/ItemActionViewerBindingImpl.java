@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ActionViewerInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -119,15 +120,15 @@ public class ItemActionViewerBindingImpl extends ItemActionViewerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // item
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ActionViewerInfo) variable);
         }
         // showBranches
-        else if (1205 == variableId) {
+        else if (BR.showBranches == variableId) {
             setShowBranches((boolean) variable);
         }
         // branchEnabled
-        else if (70 == variableId) {
+        else if (BR.branchEnabled == variableId) {
             setBranchEnabled((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ItemActionViewerBindingImpl extends ItemActionViewerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setShowBranches(boolean ShowBranches) {
@@ -154,7 +155,7 @@ public class ItemActionViewerBindingImpl extends ItemActionViewerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1205);
+        notifyPropertyChanged(BR.showBranches);
         super.requestRebind();
     }
     public void setBranchEnabled(@Nullable androidx.databinding.ObservableBoolean BranchEnabled) {
@@ -163,7 +164,7 @@ public class ItemActionViewerBindingImpl extends ItemActionViewerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.branchEnabled);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ItemActionViewerBindingImpl extends ItemActionViewerBinding {
     }
     private boolean onChangeBranchEnabled(ObservableBoolean BranchEnabled, int fieldId) {
         // fieldId 0 means the whole observable changed, so the branch alpha is recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,28 +199,28 @@ public class ItemActionViewerBindingImpl extends ItemActionViewerBinding {
     private boolean onChangeItem(ActionViewerInfo Item, int fieldId) {
         // A whole-item change sets 0x1, which every item-derived mask contains. subList has no bit
         // of its own, so it is re-read only on a whole-item change or a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // item.selected
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // item.iconUrl
-        else if (fieldId == 372) {
+        else if (fieldId == BR.iconUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // item.title
-        else if (fieldId == 1340) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -228,7 +229,7 @@ public class ItemActionViewerBindingImpl extends ItemActionViewerBinding {
         return false;
     }
     private boolean onChangeLayoutAllBranches(ItemActionBranchBinding LayoutAllBranches, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -76,17 +77,17 @@ public class ItemAddImageBindingImpl extends ItemAddImageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // backgroundItem
-        if (57 == variableId) {
+        if (BR.backgroundItem == variableId) {
             // The cast is unchecked until it runs. A value of the wrong type for its id throws
             // ClassCastException.
             setBackgroundItem((java.lang.Boolean) variable);
         }
         // showDelete
-        else if (1208 == variableId) {
+        else if (BR.showDelete == variableId) {
             setShowDelete((java.lang.Boolean) variable);
         }
         // onClickAddImage
-        else if (661 == variableId) {
+        else if (BR.onClickAddImage == variableId) {
             setOnClickAddImage((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemAddImageBindingImpl extends ItemAddImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.backgroundItem);
         super.requestRebind();
     }
     public void setShowDelete(@Nullable java.lang.Boolean ShowDelete) {
@@ -108,7 +109,7 @@ public class ItemAddImageBindingImpl extends ItemAddImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1208);
+        notifyPropertyChanged(BR.showDelete);
         super.requestRebind();
     }
     public void setOnClickAddImage(@Nullable android.view.View.OnClickListener OnClickAddImage) {
@@ -116,7 +117,7 @@ public class ItemAddImageBindingImpl extends ItemAddImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(661);
+        notifyPropertyChanged(BR.onClickAddImage);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -75,13 +76,13 @@ public class ItemAddImageDetailBindingImpl extends ItemAddImageDetailBinding {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (57 == variableId) {
+        if (BR.backgroundItem == variableId) {
             setBackgroundItem((java.lang.Boolean) variable);
         }
-        else if (1208 == variableId) {
+        else if (BR.showDelete == variableId) {
             setShowDelete((java.lang.Boolean) variable);
         }
-        else if (661 == variableId) {
+        else if (BR.onClickAddImage == variableId) {
             setOnClickAddImage((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemAddImageDetailBindingImpl extends ItemAddImageDetailBinding {
         }
         // Notifies listeners of this binding, then requestRebind schedules executeBindings instead
         // of running it here.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.backgroundItem);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemAddImageDetailBindingImpl extends ItemAddImageDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1208);
+        notifyPropertyChanged(BR.showDelete);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemAddImageDetailBindingImpl extends ItemAddImageDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(661);
+        notifyPropertyChanged(BR.onClickAddImage);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.widget.CustomTextView;
 
 /**
@@ -64,9 +65,9 @@ public class ItemAiStyleChipBindingImpl extends ItemAiStyleChipBinding {
         boolean variableSet = true;
         // The ids must match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.AiStyleItem) variable);
-        } else if (792 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class ItemAiStyleChipBindingImpl extends ItemAiStyleChipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -90,7 +91,7 @@ public class ItemAiStyleChipBindingImpl extends ItemAiStyleChipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.garrozo.R;
 
 import ixsatro.corp.databinding.infor.ApplicationTypeInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -84,15 +85,15 @@ public class ItemApplicationTypeBindingImpl extends ItemApplicationTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (314 == variableId) {
+        if (BR.firstItem == variableId) {
             // The cast Boolean is unboxed into a primitive parameter. A null firstItem or lastItem
             // throws NullPointerException.
             setFirstItem((Boolean) variable);
-        } else if (525 == variableId) {
+        } else if (BR.item == variableId) {
             setItem((ApplicationTypeInfo) variable);
-        } else if (539 == variableId) {
+        } else if (BR.lastItem == variableId) {
             setLastItem((Boolean) variable);
-        } else if (792 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ItemApplicationTypeBindingImpl extends ItemApplicationTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.firstItem);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ItemApplicationTypeBindingImpl extends ItemApplicationTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ItemApplicationTypeBindingImpl extends ItemApplicationTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(539);
+        notifyPropertyChanged(BR.lastItem);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemApplicationTypeBindingImpl extends ItemApplicationTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -158,12 +159,12 @@ public class ItemApplicationTypeBindingImpl extends ItemApplicationTypeBinding {
      */
     private boolean onChangeItem(ApplicationTypeInfo Item, int fieldId) {
         // 0: whole object changed, 1173: selected property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1173) {
+        } else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
 import app.util2.StringUtils;
@@ -69,13 +70,13 @@ public class ItemAttachFileBindingImpl extends ItemAttachFileBinding {
         boolean variableSet = true;
         // Variable ids: 525 is the item, 753 the download listener and 976 the view listener. Any
         // other id returns false. A value of the wrong type throws ClassCastException.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.AttachFileInfo) variable);
         }
-        else if (753 == variableId) {
+        else if (BR.onClickDownload == variableId) {
             setOnClickDownload((android.view.View.OnClickListener) variable);
         }
-        else if (976 == variableId) {
+        else if (BR.onClickView == variableId) {
             setOnClickView((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemAttachFileBindingImpl extends ItemAttachFileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemAttachFileBindingImpl extends ItemAttachFileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(753);
+        notifyPropertyChanged(BR.onClickDownload);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemAttachFileBindingImpl extends ItemAttachFileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(976);
+        notifyPropertyChanged(BR.onClickView);
         super.requestRebind();
     }
 
@@ -126,13 +127,13 @@ public class ItemAttachFileBindingImpl extends ItemAttachFileBinding {
     private boolean onChangeItem(ixsatro.corp.databinding.infor.AttachFileInfo Item, int fieldId) {
         // Field id 0 means the whole item changed. Field id 296 sets 0x8, which re-reads the file
         // name.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 296) {
+        else if (fieldId == BR.fileName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

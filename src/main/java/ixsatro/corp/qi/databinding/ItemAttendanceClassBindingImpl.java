@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -96,10 +97,10 @@ public class ItemAttendanceClassBindingImpl extends ItemAttendanceClassBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ClassAttendanceInfo) variable);
         }
-        else if (513 == variableId) {
+        else if (BR.isSwipeCard == variableId) {
             // The value is unboxed: null throws NullPointerException, and a non-Boolean throws
             // ClassCastException.
             setIsSwipeCard((boolean) variable);
@@ -118,7 +119,7 @@ public class ItemAttendanceClassBindingImpl extends ItemAttendanceClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemAttendanceClassBindingImpl extends ItemAttendanceClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.isSwipeCard);
         super.requestRebind();
     }
 
@@ -143,67 +144,67 @@ public class ItemAttendanceClassBindingImpl extends ItemAttendanceClassBinding {
         // Field id 0 means the whole item changed and sets 0x1, as setItem does. Every other known
         // field id sets its own bit from 0x4 to 0x800. Unknown ids return false and schedule
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1280) {
+        else if (fieldId == BR.teacherName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1348) {
+        else if (fieldId == BR.total) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 149) {
+        else if (fieldId == BR.countAttend) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.countLate) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.countLicense) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == BR.countNoLicense) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1062) {
+        else if (fieldId == BR.overtime) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 627) {
+        else if (fieldId == BR.notAttend) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.databinding.infor.AttendanceLessonInfo;
+import ixsatro.corp.qi.BR;
 
 /**
  * Binds a lesson row: an "N." order label, the display text and the attendance status. The item is
@@ -67,10 +68,10 @@ public class ItemAttendanceLessonBindingImpl extends ItemAttendanceLessonBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((AttendanceLessonInfo) variable);
         }
-        else if (1057 == variableId) {
+        else if (BR.order == variableId) {
             // The value is unboxed: null throws NullPointerException, and a non-Integer throws
             // ClassCastException.
             setOrder((int) variable);
@@ -87,7 +88,7 @@ public class ItemAttendanceLessonBindingImpl extends ItemAttendanceLessonBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class ItemAttendanceLessonBindingImpl extends ItemAttendanceLessonBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1057);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemAttendanceTimelineBindingImpl extends ItemAttendanceTimelineBin
         boolean variableSet = true;
         // 525 must match the id passed to notifyPropertyChanged in setItem; any other id is
         // rejected with false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.TimelineAttendanceInfo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemAttendanceTimelineBindingImpl extends ItemAttendanceTimelineBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

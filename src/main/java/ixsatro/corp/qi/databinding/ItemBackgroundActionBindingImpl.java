@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ActionEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.ActionHelper;
@@ -166,37 +167,37 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         boolean variableSet = true;
         // The ids are binding variable ids. An unknown id leaves everything as it was and returns
         // false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ActionEntity) variable);
         }
-        else if (983 == variableId) {
+        else if (BR.onClickViewDetail == variableId) {
             setOnClickViewDetail((android.view.View.OnClickListener) variable);
         }
-        else if (988 == variableId) {
+        else if (BR.onClickViewMoreText == variableId) {
             setOnClickViewMoreText((ixsatro.corp.qi.widget.CustomTextView.OnClickViewMoreListener) variable);
         }
-        else if (960 == variableId) {
+        else if (BR.onClickTotalComments == variableId) {
             setOnClickTotalComments((android.view.View.OnClickListener) variable);
         }
-        else if (932 == variableId) {
+        else if (BR.onClickShowLikeAction == variableId) {
             setOnClickShowLikeAction((android.view.View.OnClickListener) variable);
         }
-        else if (721 == variableId) {
+        else if (BR.onClickCommentAction == variableId) {
             setOnClickCommentAction((android.view.View.OnClickListener) variable);
         }
-        else if (814 == variableId) {
+        else if (BR.onClickLike == variableId) {
             setOnClickLike((android.view.View.OnClickListener) variable);
         }
-        else if (747 == variableId) {
+        else if (BR.onClickDetailAction == variableId) {
             setOnClickDetailAction((android.view.View.OnClickListener) variable);
         }
-        else if (830 == variableId) {
+        else if (BR.onClickMoreAction == variableId) {
             setOnClickMoreAction((android.view.View.OnClickListener) variable);
         }
-        else if (749 == variableId) {
+        else if (BR.onClickDetailUser == variableId) {
             setOnClickDetailUser((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.adminAction == variableId) {
             setAdminAction((Boolean) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(983);
+        notifyPropertyChanged(BR.onClickViewDetail);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(960);
+        notifyPropertyChanged(BR.onClickTotalComments);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(932);
+        notifyPropertyChanged(BR.onClickShowLikeAction);
         super.requestRebind();
     }
     @Override
@@ -256,7 +257,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(721);
+        notifyPropertyChanged(BR.onClickCommentAction);
         super.requestRebind();
     }
     @Override
@@ -265,7 +266,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(814);
+        notifyPropertyChanged(BR.onClickLike);
         super.requestRebind();
     }
     @Override
@@ -274,7 +275,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(747);
+        notifyPropertyChanged(BR.onClickDetailAction);
         super.requestRebind();
     }
     @Override
@@ -283,7 +284,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(830);
+        notifyPropertyChanged(BR.onClickMoreAction);
         super.requestRebind();
     }
     @Override
@@ -292,7 +293,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(749);
+        notifyPropertyChanged(BR.onClickDetailUser);
         super.requestRebind();
     }
     @Override
@@ -301,7 +302,7 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.adminAction);
         super.requestRebind();
     }
 
@@ -317,77 +318,77 @@ public class ItemBackgroundActionBindingImpl extends ItemBackgroundActionBinding
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.ActionEntity Item, int fieldId) {
         // fieldId 0 means every property changed, so the whole item bit is set. The named ids
         // below set only the bit for that one property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // displayName
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // avatarOriginUrl
-        else if (fieldId == 49) {
+        else if (fieldId == BR.avatarOriginUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // description
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // time
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // content
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // hashtagsList
-        else if (fieldId == 336) {
+        else if (fieldId == BR.hashtagsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // totalLikes
-        else if (fieldId == 1356) {
+        else if (fieldId == BR.totalLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         // totalComments
-        else if (fieldId == 1350) {
+        else if (fieldId == BR.totalComments) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // liked
-        else if (fieldId == 548) {
+        else if (fieldId == BR.liked) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
         // blockCommentStatus
-        else if (fieldId == 65) {
+        else if (fieldId == BR.blockCommentStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

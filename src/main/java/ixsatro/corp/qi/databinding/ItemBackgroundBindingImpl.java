@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.BackgroundInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -76,7 +77,7 @@ public class ItemBackgroundBindingImpl extends ItemBackgroundBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.backgroundInfo == variableId) {
             setBackgroundInfo((BackgroundInfo) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemBackgroundBindingImpl extends ItemBackgroundBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.backgroundInfo);
         super.requestRebind();
     }
 
@@ -107,20 +108,20 @@ public class ItemBackgroundBindingImpl extends ItemBackgroundBinding {
     }
     private boolean onChangeBackgroundInfo(BackgroundInfo BackgroundInfo, int fieldId) {
         // Field id 0 stands for the object as a whole and is handled like a replacement (bit 0x1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1319) {
+        else if (fieldId == BR.thumbUrl) {
             // thumbnail url changed
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             // selection changed
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

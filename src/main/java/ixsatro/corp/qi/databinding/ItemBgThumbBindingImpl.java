@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.BackgroundInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -75,7 +76,7 @@ public class ItemBgThumbBindingImpl extends ItemBgThumbBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.backgroundInfo == variableId) {
             setBackgroundInfo((BackgroundInfo) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemBgThumbBindingImpl extends ItemBgThumbBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.backgroundInfo);
         super.requestRebind();
     }
 
@@ -106,20 +107,20 @@ public class ItemBgThumbBindingImpl extends ItemBgThumbBinding {
     }
     private boolean onChangeBackgroundInfo(BackgroundInfo BackgroundInfo, int fieldId) {
         // Id 0 means the whole object changed, so it sets the same bit as a replacement.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1319) {
+        else if (fieldId == BR.thumbUrl) {
             // thumbnail url changed
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             // selection changed
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.BranchOptionInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -79,19 +80,19 @@ public class ItemBranchOptionBindingImpl extends ItemBranchOptionBinding impleme
         // The primitive variables are unboxed by cast, so ids 490, 1117 and 453 need a non-null
         // Boolean or Integer, and null throws NullPointerException. Unknown ids return false.
         boolean variableSet = true;
-        if (490 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((boolean) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((BranchOptionInfo) variable);
         }
-        else if (1117 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (453 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((boolean) variable);
         }
-        else if (556 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((BranchOptionAdapter.OnBranchSelectedListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemBranchOptionBindingImpl extends ItemBranchOptionBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(453);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     public void setIsSelected(boolean IsSelected) {
@@ -113,7 +114,7 @@ public class ItemBranchOptionBindingImpl extends ItemBranchOptionBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     public void setItem(@Nullable BranchOptionInfo Item) {
@@ -121,7 +122,7 @@ public class ItemBranchOptionBindingImpl extends ItemBranchOptionBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(int Position) {
@@ -131,7 +132,7 @@ public class ItemBranchOptionBindingImpl extends ItemBranchOptionBinding impleme
             // bit updates nothing.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1117);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setListener(@Nullable BranchOptionAdapter.OnBranchSelectedListener Listener) {
@@ -140,7 +141,7 @@ public class ItemBranchOptionBindingImpl extends ItemBranchOptionBinding impleme
             // The listener is likewise read only at click time, so this bit changes no view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

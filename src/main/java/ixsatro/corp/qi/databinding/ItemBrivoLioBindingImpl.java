@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -69,7 +70,7 @@ public class ItemBrivoLioBindingImpl extends ItemBrivoLioBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable was not applied here.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.FilterDataEntity) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemBrivoLioBindingImpl extends ItemBrivoLioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -99,13 +100,13 @@ public class ItemBrivoLioBindingImpl extends ItemBrivoLioBinding {
     }
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.FilterDataEntity Item, int fieldId) {
         // Field id 0 means every property changed, so it is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.display.DisplayUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Keeps five views in step with one CapacityTypeInfo. Each bit of mDirtyFlags marks one changed
  * input, and each view group refreshes only when a bit in its mask is set.
@@ -77,7 +79,7 @@ public class ItemCapacityTypeBindingImpl extends ItemCapacityTypeBinding {
         boolean variableSet = true;
         // 525 is the only variable id accepted here. Any other id returns false and leaves state
         // untouched.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.CapacityTypeInfo) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemCapacityTypeBindingImpl extends ItemCapacityTypeBinding {
             // Bit 0x1 means the whole item was replaced. Every view mask includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -111,34 +113,34 @@ public class ItemCapacityTypeBindingImpl extends ItemCapacityTypeBinding {
     // fieldId values are the generated BR ids of the item's bindable properties
     private boolean onChangeItem(ixsatro.corp.databinding.infor.CapacityTypeInfo Item, int fieldId) {
         // Field id 0 means all properties changed, so it is treated like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.color) {
             // Bit 0x2 only feeds the background tint (mask 0x23).
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1371) {
+        else if (fieldId == BR.typeName) {
             // Bit 0x4 only refreshes the two type-name views (mask 0x25).
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.capacity) {
             // Bits 0x8 and 0x10 both feed the usage text (mask 0x39).
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1110) {
+        else if (fieldId == BR.percent) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import absence.display.AbsenceDisplayUtils;
 import app.util2.DateUtils;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.LeaveInfo;
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo;
@@ -141,16 +142,16 @@ public class ItemCardAttendanceBindingImpl extends ItemCardAttendanceBinding  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable was not taken by this
         // layout.
-        if (1262 == variableId) {
+        if (BR.studentNameValue == variableId) {
             setStudentNameValue((String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1255 == variableId) {
+        else if (BR.student == variableId) {
             setStudent((ixsatro.corp.databinding.infor.StudentAttendanceInfo) variable);
         }
-        else if (113 == variableId) {
+        else if (BR.clickStatus == variableId) {
             setClickStatus((android.view.View.OnClickListener) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ItemCardAttendanceBindingImpl extends ItemCardAttendanceBinding  {
             // Only the name section (mask 0x2004) reacts to this bit.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1262);
+        notifyPropertyChanged(BR.studentNameValue);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ItemCardAttendanceBindingImpl extends ItemCardAttendanceBinding  {
             // reacts to this bit.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ItemCardAttendanceBindingImpl extends ItemCardAttendanceBinding  {
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1255);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class ItemCardAttendanceBindingImpl extends ItemCardAttendanceBinding  {
             // Only the four status chips' click wiring (mask 0x2010) reacts to this bit.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.clickStatus);
         super.requestRebind();
     }
 
@@ -220,55 +221,55 @@ public class ItemCardAttendanceBindingImpl extends ItemCardAttendanceBinding  {
     private boolean onChangeStudent(ixsatro.corp.databinding.infor.StudentAttendanceInfo Student, int fieldId) {
         // Field 0 means the whole object changed, which maps to the same bit as setting a new
         // student.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.focus) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 543) {
+        else if (fieldId == BR.leaveInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1328) {
+        else if (fieldId == BR.timeOutside) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1323) {
+        else if (fieldId == BR.timeCheckIn) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.attendanceStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1324) {
+        else if (fieldId == BR.timeCheckout) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1258) {
+        else if (fieldId == BR.studentDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -279,13 +280,13 @@ public class ItemCardAttendanceBindingImpl extends ItemCardAttendanceBinding  {
     private boolean onChangeStudentLeaveInfo(ixsatro.corp.databinding.infor.LeaveInfo LeaveInfo, int fieldId) {
         // A whole leave-info change sets bit 0x2, which re-evaluates the reason and time row
         // visibility (mask 0x3003).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1132) {
+        else if (fieldId == BR.reasonDisplay) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

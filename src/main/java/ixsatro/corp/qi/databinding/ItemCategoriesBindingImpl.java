@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds one NewsCategoryInfo to three views: name text, text colour and container background. The
  * last two follow the selected state.
@@ -65,7 +67,7 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding {
         boolean variableSet = true;
         // 525 is the only variable id accepted here. Any other id returns false and leaves state
         // untouched.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.NewsCategoryInfo) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -96,20 +98,20 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding {
     // fieldId values are the generated BR ids of the item's bindable properties
     private boolean onChangeItem(ixsatro.corp.databinding.infor.NewsCategoryInfo Item, int fieldId) {
         // Field id 0 means all properties changed, so it is treated like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             // Bit 0x2 affects only the selection styling (mask 0xb).
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.categoryName) {
             // Bit 0x4 affects only the name text (mask 0xd).
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.enetvietnew.R.ViewIds;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -89,17 +90,17 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged.
-        if (496 == variableId) {
+        if (BR.isShowBrandName == variableId) {
             setIsShowBrandName((java.lang.Boolean) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.FilterEntity) variable);
         }
-        else if (1366 == variableId) {
+        else if (BR.typeAdapter == variableId) {
             // The setter takes an int, so a null Integer here fails on unboxing.
             setTypeAdapter((Integer) variable);
         }
-        else if (1117 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.isShowBrandName);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1366);
+        notifyPropertyChanged(BR.typeAdapter);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1117);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -160,31 +161,31 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
         // Field 0 means the whole item changed (bit 0x1). Named fields set narrower bits: 0x10
         // feeds the selected-state masks 0x115/0x111, 0x20 the name text mask 0x163, 0x40 the
         // brand masks 0x141/0x163, and 0x80 the event mask 0x181.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 610) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.brandName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 338) {
+        else if (fieldId == BR.haveEvent) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Shows the trimmed cateName of a CategoryInfo in a single text view.
  */
@@ -60,7 +62,7 @@ public class ItemCategoryDialogBindingImpl extends ItemCategoryDialogBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.CategoryInfo) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemCategoryDialogBindingImpl extends ItemCategoryDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -91,13 +93,13 @@ public class ItemCategoryDialogBindingImpl extends ItemCategoryDialogBinding  {
         return false;
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.CategoryInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.cateName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

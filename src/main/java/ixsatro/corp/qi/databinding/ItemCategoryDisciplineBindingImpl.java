@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.enetvietnew.R.ViewIds;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -72,7 +73,7 @@ public class ItemCategoryDisciplineBindingImpl extends ItemCategoryDisciplineBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemCategoryDisciplineBindingImpl extends ItemCategoryDisciplineBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
 

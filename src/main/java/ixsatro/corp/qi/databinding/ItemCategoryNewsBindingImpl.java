@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrozo.R;
 
 import ixsatro.corp.databinding.infor.CategoryInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.widget.CustomTextView;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -85,7 +86,7 @@ public class ItemCategoryNewsBindingImpl extends ItemCategoryNewsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525: item
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((CategoryInfo) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemCategoryNewsBindingImpl extends ItemCategoryNewsBinding  {
             // Bit 0x1 is in both masks, so a new item refreshes the name, colour and background.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -120,19 +121,19 @@ public class ItemCategoryNewsBindingImpl extends ItemCategoryNewsBinding  {
      * handled like a new item.
      */
     private boolean onChangeItem(CategoryInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.cateName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.databinding.infor.BillInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -86,10 +87,10 @@ public class ItemChatbotBillBindingImpl extends ItemChatbotBillBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525: item, 100: clickHandler
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((BillInfo) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemChatbotBillBindingImpl extends ItemChatbotBillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
@@ -114,7 +115,7 @@ public class ItemChatbotBillBindingImpl extends ItemChatbotBillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

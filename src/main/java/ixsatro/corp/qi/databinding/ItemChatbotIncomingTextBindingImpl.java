@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.BillInfo;
 import ixsatro.corp.databinding.infor.ChatBotEventInfo;
@@ -104,7 +105,7 @@ public class ItemChatbotIncomingTextBindingImpl extends ItemChatbotIncomingTextB
         boolean variableSet = true;
         // 525 is the id this class uses for item. Any other id returns false so the caller knows
         // it was not handled.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ChatBotMessageInfo) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemChatbotIncomingTextBindingImpl extends ItemChatbotIncomingTextB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -137,13 +138,13 @@ public class ItemChatbotIncomingTextBindingImpl extends ItemChatbotIncomingTextB
     private boolean onChangeItem(ChatBotMessageInfo Item, int fieldId) {
         // fieldId 0 means "everything changed" and is treated like replacing the item. fieldId 1
         // sets only 0x2, which reaches llViewMore but not the loading, bills and items views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.ableToExpand) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ChatBotMessageInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -72,7 +73,7 @@ public class ItemChatbotOutgoingTextBindingImpl extends ItemChatbotOutgoingTextB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ChatBotMessageInfo) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemChatbotOutgoingTextBindingImpl extends ItemChatbotOutgoingTextB
         return false;
     }
     private boolean onChangeItem(ChatBotMessageInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 
 /**
@@ -111,7 +112,7 @@ public class ItemClassBindingImpl extends ItemClassBinding {
     private boolean onChangeItem(ixsatro.corp.databinding.infor.ClassAttendanceInfo Item, int fieldId) {
         // fieldId 0 marks the whole item dirty. The other ids set the per-property flags 1–4
         // listed in the mapping.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassSmallInfo;
 import ixsatro.corp.databinding.infor.StudentOfClassInfo;
@@ -107,10 +108,10 @@ public class ItemClassDataSelectableBindingImpl extends ItemClassDataSelectableB
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ClassSmallInfo) variable);
         }
-        else if (1268 == variableId) {
+        else if (BR.subTextFormatResId == variableId) {
             setSubTextFormatResId((Integer) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemClassDataSelectableBindingImpl extends ItemClassDataSelectableB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemClassDataSelectableBindingImpl extends ItemClassDataSelectableB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1268);
+        notifyPropertyChanged(BR.subTextFormatResId);
         super.requestRebind();
     }
 
@@ -151,19 +152,19 @@ public class ItemClassDataSelectableBindingImpl extends ItemClassDataSelectableB
     }
     private boolean onChangeItem(ClassSmallInfo Item, int fieldId) {
         // Field id 0 means the whole item changed, so it is handled like a new item (0x1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1174) {
+        else if (fieldId == BR.selectedChildCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

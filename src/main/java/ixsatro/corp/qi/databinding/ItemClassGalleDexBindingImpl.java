@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassGalleDexInfo;
 import ixsatro.corp.databinding.infor.GalleDexInfo;
@@ -89,10 +90,10 @@ public class ItemClassGalleDexBindingImpl extends ItemClassGalleDexBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ClassGalleDexInfo) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemClassGalleDexBindingImpl extends ItemClassGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemClassGalleDexBindingImpl extends ItemClassGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassPrescriptionInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -100,13 +101,13 @@ public class ItemClassPrescriptionBindingImpl extends ItemClassPrescriptionBindi
         boolean variableSet = true;
         // These ids must match the ids used in notifyPropertyChanged below. An unknown id returns
         // false, and a wrong type throws ClassCastException.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ClassPrescriptionInfo) variable);
         }
-        else if (829 == variableId) {
+        else if (BR.onClickMore == variableId) {
             setOnClickMore((View.OnClickListener) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemClassPrescriptionBindingImpl extends ItemClassPrescriptionBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemClassPrescriptionBindingImpl extends ItemClassPrescriptionBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(829);
+        notifyPropertyChanged(BR.onClickMore);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ItemClassPrescriptionBindingImpl extends ItemClassPrescriptionBindi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

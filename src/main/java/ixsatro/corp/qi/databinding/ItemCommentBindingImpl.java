@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.CommentEntity;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -164,25 +165,25 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and leaves the binding unchanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((CommentEntity) variable);
         }
-        else if (931 == variableId) {
+        else if (BR.onClickShowLike == variableId) {
             setOnClickShowLike((View.OnClickListener) variable);
         }
-        else if (788 == variableId) {
+        else if (BR.onClickImage == variableId) {
             setOnClickImage((View.OnClickListener) variable);
         }
-        else if (814 == variableId) {
+        else if (BR.onClickLike == variableId) {
             setOnClickLike((View.OnClickListener) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((View.OnClickListener) variable);
         }
-        else if (727 == variableId) {
+        else if (BR.onClickContent == variableId) {
             setOnClickContent((View.OnClickListener) variable);
         }
-        else if (819 == variableId) {
+        else if (BR.onClickLoadMore == variableId) {
             setOnClickLoadMore((View.OnClickListener) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
             // block.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(931);
+        notifyPropertyChanged(BR.onClickShowLike);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(788);
+        notifyPropertyChanged(BR.onClickImage);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(814);
+        notifyPropertyChanged(BR.onClickLike);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(727);
+        notifyPropertyChanged(BR.onClickContent);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(819);
+        notifyPropertyChanged(BR.onClickLoadMore);
         super.requestRebind();
     }
 
@@ -274,67 +275,67 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         // Field id 0 means the whole item changed, so it is treated like a new item through bit
         // 0x1. Every other known id maps to one bit from 0x80 to 0x10000. Unknown ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.focus) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 558) {
+        else if (fieldId == BR.loadMoreType) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 560) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.avatarOriginUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 548) {
+        else if (fieldId == BR.liked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 1356) {
+        else if (fieldId == BR.totalLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 1195) {
+        else if (fieldId == BR.sending) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrozo.R;
 
 import ixsatro.corp.databinding.infor.Comment;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -117,16 +118,16 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false and changes nothing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((Comment) variable);
         }
-        else if (244 == variableId) {
+        else if (BR.enableEditing == variableId) {
             setEnableEditing((Boolean) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.enableEditing);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
 
@@ -188,27 +189,27 @@ public class ItemCommentByItemBindingImpl extends ItemCommentByItemBinding  {
      */
     private boolean onChangeItem(Comment Item, int fieldId) {
         // whole item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // fields that feed the time text
-        else if (fieldId == 1242) {
+        else if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // field that feeds the comment text
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -82,21 +83,21 @@ public class ItemCommentNewsBindingImpl extends ItemCommentNewsBinding {
         boolean variableSet = true;
         // Ids this layout does not declare return false; a value of the wrong type fails at the
         // cast.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.NewsCommentInfo) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.avatarUrl == variableId) {
             setAvatarUrl((java.lang.String) variable);
         }
-        else if (472 == variableId) {
+        else if (BR.isOdd == variableId) {
             // A null Boolean fails here when it is unboxed into the primitive parameter of
             // setIsOdd.
             setIsOdd((java.lang.Boolean) variable);
         }
-        else if (814 == variableId) {
+        else if (BR.onClickLike == variableId) {
             setOnClickLike((android.view.View.OnClickListener) variable);
         }
-        else if (875 == variableId) {
+        else if (BR.onClickReply == variableId) {
             setOnClickReply((android.view.View.OnClickListener) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemCommentNewsBindingImpl extends ItemCommentNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setAvatarUrl(@Nullable java.lang.String AvatarUrl) {
@@ -123,7 +124,7 @@ public class ItemCommentNewsBindingImpl extends ItemCommentNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(472);
+        notifyPropertyChanged(BR.isOdd);
         super.requestRebind();
     }
     public void setOnClickLike(@Nullable android.view.View.OnClickListener OnClickLike) {
@@ -144,27 +145,27 @@ public class ItemCommentNewsBindingImpl extends ItemCommentNewsBinding {
     private boolean onChangeItem(ixsatro.corp.databinding.infor.NewsCommentInfo Item, int fieldId) {
         // Field id 0 means the whole item changed, so bit 0x1 redraws all three views that read
         // from item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.commentContent) {
             // item.commentContent
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.commentatorName) {
             // item.commentatorName
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.commentDate) {
             // item.commentDate
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansanor.vielibaar.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds a role card: name, subtitle, an optional first label/value row and an optional position
  * row. The local field count is 0, so item is not observed, and only setItem triggers a redraw.
@@ -94,7 +96,7 @@ public class ItemConfirmRoleCardBindingImpl extends ItemConfirmRoleCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 is the only id this layout accepts; any other returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((registration.confirm.ConfirmWorkPlace) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class ItemConfirmRoleCardBindingImpl extends ItemConfirmRoleCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

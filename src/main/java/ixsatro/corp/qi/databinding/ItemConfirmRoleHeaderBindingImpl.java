@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansanor.vielibaar.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds a role header: a title from a resource id, a count shown only when non-empty, and
  * mboundView3 shown only for a parent header. The local field count is 0, so only setItem triggers
@@ -77,7 +79,7 @@ public class ItemConfirmRoleHeaderBindingImpl extends ItemConfirmRoleHeaderBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((registration.confirm.ConfirmRoleHeader) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemConfirmRoleHeaderBindingImpl extends ItemConfirmRoleHeaderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

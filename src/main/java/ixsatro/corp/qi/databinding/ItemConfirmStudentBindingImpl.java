@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import registration.confirm.ConfirmAvatarItem;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomEditText;
@@ -149,13 +150,13 @@ public class ItemConfirmStudentBindingImpl extends ItemConfirmStudentBinding {
         // 525, 1002 and 731 are the same ids that the matching setters pass to
         // notifyPropertyChanged. Any other id returns false and changes nothing. A value of the
         // wrong type throws ClassCastException.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ConfirmAvatarItem) variable);
         }
-        else if (1002 == variableId) {
+        else if (BR.onClickWrong == variableId) {
             setOnClickWrong((View.OnClickListener) variable);
         }
-        else if (731 == variableId) {
+        else if (BR.onClickCorrect == variableId) {
             setOnClickCorrect((View.OnClickListener) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ItemConfirmStudentBindingImpl extends ItemConfirmStudentBinding {
             // and note observers onto the new item.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ItemConfirmStudentBindingImpl extends ItemConfirmStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1002);
+        notifyPropertyChanged(BR.onClickWrong);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ItemConfirmStudentBindingImpl extends ItemConfirmStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(731);
+        notifyPropertyChanged(BR.onClickCorrect);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class ItemConfirmStudentBindingImpl extends ItemConfirmStudentBinding {
     private boolean onChangeItemIsWrong(ObservableBoolean ItemIsWrong, int fieldId) {
         // Only field id 0 marks bit 0. Observables raise that id when set replaces the value. Any
         // other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,7 +218,7 @@ public class ItemConfirmStudentBindingImpl extends ItemConfirmStudentBinding {
         return false;
     }
     private boolean onChangeItemNote(ObservableField<String> ItemNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -158,27 +159,27 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         // Returns false for an unknown id, so the caller knows the variable does not belong to
         // this layout. A value of the wrong type throws ClassCastException, and a null for a
         // boolean variable throws NullPointerException on unboxing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ContactEntity) variable);
-        } else if (1182 == variableId) {
+        } else if (BR.selectedMode == variableId) {
             setSelectedMode(((Boolean) variable));
-        } else if (518 == variableId) {
+        } else if (BR.isUploadPhoto == variableId) {
             setIsUploadPhoto(((Boolean) variable));
-        } else if (1277 == variableId) {
+        } else if (BR.tabType == variableId) {
             setTabType((String) variable);
-        } else if (98 == variableId) {
+        } else if (BR.className == variableId) {
             setClassName((String) variable);
-        } else if (478 == variableId) {
+        } else if (BR.isOperatingMode == variableId) {
             setIsOperatingMode(((Boolean) variable));
-        } else if (437 == variableId) {
+        } else if (BR.isFirstItem == variableId) {
             setIsFirstItem(((Boolean) variable));
-        } else if (401 == variableId) {
+        } else if (BR.inviteClick == variableId) {
             setInviteClick((View.OnClickListener) variable);
-        } else if (420 == variableId) {
+        } else if (BR.isDisableChat == variableId) {
             setIsDisableChat(((Boolean) variable));
-        } else if (421 == variableId) {
+        } else if (BR.isDisableInvite == variableId) {
             setIsDisableInvite(((Boolean) variable));
-        } else if (808 == variableId) {
+        } else if (BR.onClickLayoutImage == variableId) {
             setOnClickLayoutImage((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -199,7 +200,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         synchronized (this) {
             mDirtyFlags |= 0x0000000000000001L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         synchronized (this) {
             mDirtyFlags |= 0x0000000000000004L;
         }
-        notifyPropertyChanged(518);
+        notifyPropertyChanged(BR.isUploadPhoto);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         synchronized (this) {
             mDirtyFlags |= 0x0000000000000080L;
         }
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.inviteClick);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         synchronized (this) {
             mDirtyFlags |= 0x0000000000000020L;
         }
-        notifyPropertyChanged(478);
+        notifyPropertyChanged(BR.isOperatingMode);
         super.requestRebind();
     }
 
@@ -244,7 +245,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         synchronized (this) {
             mDirtyFlags |= 0x0000000000000200L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.isDisableInvite);
         super.requestRebind();
     }
 
@@ -259,7 +260,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         synchronized (this) {
             mDirtyFlags |= 0x0000000000000400L;
         }
-        notifyPropertyChanged(808);
+        notifyPropertyChanged(BR.onClickLayoutImage);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         synchronized (this) {
             mDirtyFlags |= 0x0000000000000008L;
         }
-        notifyPropertyChanged(1277);
+        notifyPropertyChanged(BR.tabType);
         super.requestRebind();
     }
 
@@ -279,7 +280,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         synchronized (this) {
             mDirtyFlags |= 0x0000000000000010L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.className);
         super.requestRebind();
     }
 
@@ -289,7 +290,7 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         synchronized (this) {
             mDirtyFlags |= 0x0000000000000002L;
         }
-        notifyPropertyChanged(1182);
+        notifyPropertyChanged(BR.selectedMode);
         super.requestRebind();
     }
 
@@ -307,62 +308,62 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         // Field id 0 means the whole entity changed and marks the same bit as setItem. Every other
         // id sets its own bit, so only bindings that read that property rerun. Unknown ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000000001L;
             }
             return true;
-        } else if (fieldId == 1173) {
+        } else if (fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000000800L;
             }
             return true;
-        } else if (fieldId == 192) {
+        } else if (fieldId == BR.disable) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000001000L;
             }
             return true;
-        } else if (fieldId == 341) {
+        } else if (fieldId == BR.headerText) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000002000L;
             }
             return true;
-        } else if (fieldId == 206) {
+        } else if (fieldId == BR.displayName) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000004000L;
             }
             return true;
-        } else if (fieldId == 51) {
+        } else if (fieldId == BR.avatarUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000008000L;
             }
             return true;
-        } else if (fieldId == 49) {
+        } else if (fieldId == BR.avatarOriginUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000010000L;
             }
             return true;
-        } else if (fieldId == 1050) {
+        } else if (fieldId == BR.online) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000020000L;
             }
             return true;
-        } else if (fieldId == 98) {
+        } else if (fieldId == BR.className) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000040000L;
             }
             return true;
-        } else if (fieldId == 1111) {
+        } else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000080000L;
             }
             return true;
-        } else if (fieldId == 47) {
+        } else if (fieldId == BR.avatarEcard) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000100000L;
             }
             return true;
-        } else if (fieldId == 1112) {
+        } else if (fieldId == BR.photoUploading) {
             synchronized (this) {
                 mDirtyFlags |= 0x0000000000200000L;
             }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds one sent-message row: the item's content into txtContent and a copy listener onto btnCopy.
  * Dirty bits: 0x1 item replaced, 0x2 copy listener, 0x4 item property 139, 0x8 full rebind.
@@ -62,10 +64,10 @@ public class ItemContentMessageSentBindingImpl extends ItemContentMessageSentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.NotificationSentInfo) variable);
         }
-        else if (730 == variableId) {
+        else if (BR.onClickCopy == variableId) {
             setOnClickCopy((android.view.View.OnClickListener) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemContentMessageSentBindingImpl extends ItemContentMessageSentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -92,7 +94,7 @@ public class ItemContentMessageSentBindingImpl extends ItemContentMessageSentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(730);
+        notifyPropertyChanged(BR.onClickCopy);
         super.requestRebind();
     }
 
@@ -106,13 +108,13 @@ public class ItemContentMessageSentBindingImpl extends ItemContentMessageSentBin
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.NotificationSentInfo Item, int fieldId) {
         // Field id 0 means every property changed, so it is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

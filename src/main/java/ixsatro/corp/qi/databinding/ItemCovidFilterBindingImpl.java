@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 item, 0x2 item property 1173, 0x4 full rebind. 0x8 and 0x10 are never stored;
  * they are set only in the local copy inside executeBindings to pick which name to read.
@@ -59,7 +61,7 @@ public class ItemCovidFilterBindingImpl extends ItemCovidFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.CovidFilterInfo) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemCovidFilterBindingImpl extends ItemCovidFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -88,13 +90,13 @@ public class ItemCovidFilterBindingImpl extends ItemCovidFilterBinding {
         return false;
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.CovidFilterInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

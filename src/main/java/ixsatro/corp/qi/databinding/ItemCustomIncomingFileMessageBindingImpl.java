@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -158,9 +159,9 @@ public class ItemCustomIncomingFileMessageBindingImpl extends ItemCustomIncoming
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false so the caller can offer the variable elsewhere.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ChatEntity) variable);
-        } else if (485 == variableId) {
+        } else if (BR.isSameSenderWithAboveMessage == variableId) {
             setIsSameSenderWithAboveMessage((Boolean) variable);
         } else {
             variableSet = false;
@@ -177,7 +178,7 @@ public class ItemCustomIncomingFileMessageBindingImpl extends ItemCustomIncoming
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ItemCustomIncomingFileMessageBindingImpl extends ItemCustomIncoming
             // Bit 0x8 only drives the top-margin block (mask 0x208).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.isSameSenderWithAboveMessage);
         super.requestRebind();
     }
 
@@ -216,32 +217,32 @@ public class ItemCustomIncomingFileMessageBindingImpl extends ItemCustomIncoming
     private boolean onChangeItem(ChatEntity Item, int fieldId) {
         // Each property id gets its own bit; for example, 1244 sets 0x20, which only the
         // status/background mask 0x221 includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 343) {
+        } else if (fieldId == BR.hideAvatar) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1244) {
+        } else if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1192) {
+        } else if (fieldId == BR.senderName) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 187) {
+        } else if (fieldId == BR.description) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 139) {
+        } else if (fieldId == BR.content) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -251,7 +252,7 @@ public class ItemCustomIncomingFileMessageBindingImpl extends ItemCustomIncoming
     }
 
     private boolean onChangeLayoutReaction(LayoutReactionItemChatBinding LayoutReaction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -261,7 +262,7 @@ public class ItemCustomIncomingFileMessageBindingImpl extends ItemCustomIncoming
     }
 
     private boolean onChangeLayoutFileInfo(ButtonDownloadOpenFileBinding LayoutFileInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stfalcon.chatkit.utils.RoundedImageView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -134,10 +135,10 @@ public class ItemCustomIncomingImageMessageBindingImpl extends ItemCustomIncomin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false, so a caller can tell the variable is not part of this layout.
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ChatEntity) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.isSameSenderWithAboveMessage == variableId) {
             setIsSameSenderWithAboveMessage((Boolean) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ItemCustomIncomingImageMessageBindingImpl extends ItemCustomIncomin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ItemCustomIncomingImageMessageBindingImpl extends ItemCustomIncomin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.isSameSenderWithAboveMessage);
         super.requestRebind();
     }
 
@@ -189,31 +190,31 @@ public class ItemCustomIncomingImageMessageBindingImpl extends ItemCustomIncomin
     }
     private boolean onChangeItem(ChatEntity Item, int fieldId) {
         // Field id 0 means the whole entity changed, so it is treated like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 343) {
+        else if (fieldId == BR.hideAvatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1192) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -222,7 +223,7 @@ public class ItemCustomIncomingImageMessageBindingImpl extends ItemCustomIncomin
         return false;
     }
     private boolean onChangeLayoutReaction(LayoutReactionItemChatBinding LayoutReaction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

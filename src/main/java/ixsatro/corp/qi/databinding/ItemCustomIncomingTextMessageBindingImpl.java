@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -141,13 +142,13 @@ public class ItemCustomIncomingTextMessageBindingImpl extends ItemCustomIncoming
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ChatEntity) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.isSameSenderWithAboveMessage == variableId) {
             setIsSameSenderWithAboveMessage((java.lang.Boolean) variable);
         }
-        else if (1025 == variableId) {
+        else if (BR.onPreloadLinkListener == variableId) {
             setOnPreloadLinkListener((ixsatro.corp.qi.ui.chat.ChatAdapter.MetaDataListener) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ItemCustomIncomingTextMessageBindingImpl extends ItemCustomIncoming
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -178,7 +179,7 @@ public class ItemCustomIncomingTextMessageBindingImpl extends ItemCustomIncoming
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.isSameSenderWithAboveMessage);
         super.requestRebind();
     }
     public void setOnPreloadLinkListener(@Nullable ixsatro.corp.qi.ui.chat.ChatAdapter.MetaDataListener OnPreloadLinkListener) {
@@ -186,7 +187,7 @@ public class ItemCustomIncomingTextMessageBindingImpl extends ItemCustomIncoming
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1025);
+        notifyPropertyChanged(BR.onPreloadLinkListener);
         super.requestRebind();
     }
 
@@ -208,61 +209,61 @@ public class ItemCustomIncomingTextMessageBindingImpl extends ItemCustomIncoming
     }
     // fieldId is the binding id of the changed property, 0 for the whole object
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.ChatEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1130) {
+        else if (fieldId == BR.reactionsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1064) {
+        else if (fieldId == BR.padding) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 343) {
+        else if (fieldId == BR.hideAvatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1192) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.ableToExpand) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 1124) {
+        else if (fieldId == BR.preViewLinkMetaData) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -271,7 +272,7 @@ public class ItemCustomIncomingTextMessageBindingImpl extends ItemCustomIncoming
         return false;
     }
     private boolean onChangeLayoutReaction(ixsatro.corp.qi.databinding.LayoutReactionItemChatBinding LayoutReaction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

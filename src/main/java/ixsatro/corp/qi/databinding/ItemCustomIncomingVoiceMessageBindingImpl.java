@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -135,10 +136,10 @@ public class ItemCustomIncomingVoiceMessageBindingImpl extends ItemCustomIncomin
         boolean variableSet = true;
         // Only variable ids 525 and 485 are accepted, the same ids passed to notifyPropertyChanged
         // below. Any other id returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ChatEntity) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.isSameSenderWithAboveMessage == variableId) {
             setIsSameSenderWithAboveMessage((java.lang.Boolean) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ItemCustomIncomingVoiceMessageBindingImpl extends ItemCustomIncomin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class ItemCustomIncomingVoiceMessageBindingImpl extends ItemCustomIncomin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.isSameSenderWithAboveMessage);
         super.requestRebind();
     }
 
@@ -193,37 +194,37 @@ public class ItemCustomIncomingVoiceMessageBindingImpl extends ItemCustomIncomin
         // fieldId 0 means the whole item changed and sets bit 0, which every item-derived mask
         // contains. The other ids set one property bit each, as listed in the flag mapping:
         // hideAvatar, status, senderName, description, content.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 343) {
+        else if (fieldId == BR.hideAvatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1192) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -232,7 +233,7 @@ public class ItemCustomIncomingVoiceMessageBindingImpl extends ItemCustomIncomin
         return false;
     }
     private boolean onChangeLayoutReaction(ixsatro.corp.qi.databinding.LayoutReactionItemChatBinding LayoutReaction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -241,7 +242,7 @@ public class ItemCustomIncomingVoiceMessageBindingImpl extends ItemCustomIncomin
         return false;
     }
     private boolean onChangeAudio(ixsatro.corp.qi.databinding.LayoutAudioBinding Audio, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
@@ -114,10 +115,10 @@ public class ItemCustomOutcomingImageMessageBindingImpl extends ItemCustomOutcom
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids must match the notifyPropertyChanged calls in the setters. Unknown ids return false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ChatEntity) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.isSameSenderWithAboveMessage == variableId) {
             setIsSameSenderWithAboveMessage((java.lang.Boolean) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ItemCustomOutcomingImageMessageBindingImpl extends ItemCustomOutcom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ItemCustomOutcomingImageMessageBindingImpl extends ItemCustomOutcom
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.isSameSenderWithAboveMessage);
         super.requestRebind();
     }
 
@@ -165,25 +166,25 @@ public class ItemCustomOutcomingImageMessageBindingImpl extends ItemCustomOutcom
         return false;
     }
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.ChatEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 555) {
+        else if (fieldId == BR.listUriPath) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 552) {
+        else if (fieldId == BR.listImageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -192,7 +193,7 @@ public class ItemCustomOutcomingImageMessageBindingImpl extends ItemCustomOutcom
         return false;
     }
     private boolean onChangeLayoutReaction(ixsatro.corp.qi.databinding.LayoutReactionItemChatBinding LayoutReaction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -125,13 +126,13 @@ public class ItemCustomOutcomingTextMessageBindingImpl extends ItemCustomOutcomi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ChatEntity) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.isSameSenderWithAboveMessage == variableId) {
             setIsSameSenderWithAboveMessage((java.lang.Boolean) variable);
         }
-        else if (1025 == variableId) {
+        else if (BR.onPreloadLinkListener == variableId) {
             setOnPreloadLinkListener((ixsatro.corp.qi.ui.chat.ChatAdapter.MetaDataListener) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ItemCustomOutcomingTextMessageBindingImpl extends ItemCustomOutcomi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ItemCustomOutcomingTextMessageBindingImpl extends ItemCustomOutcomi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.isSameSenderWithAboveMessage);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ItemCustomOutcomingTextMessageBindingImpl extends ItemCustomOutcomi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1025);
+        notifyPropertyChanged(BR.onPreloadLinkListener);
         super.requestRebind();
     }
 
@@ -196,43 +197,43 @@ public class ItemCustomOutcomingTextMessageBindingImpl extends ItemCustomOutcomi
      * Returning true schedules a rebind.
      */
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.ChatEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1064) {
+        else if (fieldId == BR.padding) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1130) {
+        else if (fieldId == BR.reactionsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.ableToExpand) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1124) {
+        else if (fieldId == BR.preViewLinkMetaData) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -241,7 +242,7 @@ public class ItemCustomOutcomingTextMessageBindingImpl extends ItemCustomOutcomi
         return false;
     }
     private boolean onChangeLayoutReaction(ixsatro.corp.qi.databinding.LayoutReactionItemChatBinding LayoutReaction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

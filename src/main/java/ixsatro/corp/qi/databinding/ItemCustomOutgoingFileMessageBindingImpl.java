@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
@@ -148,10 +149,10 @@ public class ItemCustomOutgoingFileMessageBindingImpl extends ItemCustomOutgoing
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged below. Unknown ids return false
         // and change nothing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ChatEntity) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.isSameSenderWithAboveMessage == variableId) {
             setIsSameSenderWithAboveMessage((Boolean) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ItemCustomOutgoingFileMessageBindingImpl extends ItemCustomOutgoing
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ItemCustomOutgoingFileMessageBindingImpl extends ItemCustomOutgoing
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.isSameSenderWithAboveMessage);
         super.requestRebind();
     }
 
@@ -206,31 +207,31 @@ public class ItemCustomOutgoingFileMessageBindingImpl extends ItemCustomOutgoing
         // Field id 0 means the whole object changed, so it is treated like replacing the item.
         // Other ids each set their own bit, and unknown ids return false, so no rebind is
         // requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 519) {
+        else if (fieldId == BR.isUploading) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 213) {
+        else if (fieldId == BR.downloadingPercentage) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -239,7 +240,7 @@ public class ItemCustomOutgoingFileMessageBindingImpl extends ItemCustomOutgoing
         return false;
     }
     private boolean onChangeLayoutReaction(LayoutReactionItemChatBinding LayoutReaction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +249,7 @@ public class ItemCustomOutgoingFileMessageBindingImpl extends ItemCustomOutgoing
         return false;
     }
     private boolean onChangeLayoutFileInfo(ButtonDownloadOpenFileBinding LayoutFileInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -100,10 +101,10 @@ public class ItemCustomOutgoingStickerMessageBindingImpl extends ItemCustomOutgo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525: item, 485: isSameSenderWithAboveMessage
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ChatEntity) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.isSameSenderWithAboveMessage == variableId) {
             setIsSameSenderWithAboveMessage((java.lang.Boolean) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemCustomOutgoingStickerMessageBindingImpl extends ItemCustomOutgo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setIsSameSenderWithAboveMessage(@Nullable java.lang.Boolean IsSameSenderWithAboveMessage) {
@@ -130,7 +131,7 @@ public class ItemCustomOutgoingStickerMessageBindingImpl extends ItemCustomOutgo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.isSameSenderWithAboveMessage);
         super.requestRebind();
     }
 
@@ -156,13 +157,13 @@ public class ItemCustomOutgoingStickerMessageBindingImpl extends ItemCustomOutgo
      */
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.ChatEntity Item, int fieldId) {
         // 0: whole object, 1244: isGroup
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -171,7 +172,7 @@ public class ItemCustomOutgoingStickerMessageBindingImpl extends ItemCustomOutgo
         return false;
     }
     private boolean onChangeLayoutReaction(ixsatro.corp.qi.databinding.LayoutReactionItemChatBinding LayoutReaction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

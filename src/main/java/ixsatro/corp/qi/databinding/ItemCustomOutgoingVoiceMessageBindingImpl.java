@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -129,10 +130,10 @@ public class ItemCustomOutgoingVoiceMessageBindingImpl extends ItemCustomOutgoin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ChatEntity) variable);
         }
-        else if (485 == variableId) {
+        else if (BR.isSameSenderWithAboveMessage == variableId) {
             setIsSameSenderWithAboveMessage((java.lang.Boolean) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ItemCustomOutgoingVoiceMessageBindingImpl extends ItemCustomOutgoin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ItemCustomOutgoingVoiceMessageBindingImpl extends ItemCustomOutgoin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.isSameSenderWithAboveMessage);
         super.requestRebind();
     }
 
@@ -187,31 +188,31 @@ public class ItemCustomOutgoingVoiceMessageBindingImpl extends ItemCustomOutgoin
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.ChatEntity Item, int fieldId) {
         // Field id 0 means the whole item changed, so 0x1 re-runs every item-derived block. Other
         // ids only mark the group that reads that property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 519) {
+        else if (fieldId == BR.isUploading) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 213) {
+        else if (fieldId == BR.downloadingPercentage) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -220,7 +221,7 @@ public class ItemCustomOutgoingVoiceMessageBindingImpl extends ItemCustomOutgoin
         return false;
     }
     private boolean onChangeLayoutReaction(ixsatro.corp.qi.databinding.LayoutReactionItemChatBinding LayoutReaction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -229,7 +230,7 @@ public class ItemCustomOutgoingVoiceMessageBindingImpl extends ItemCustomOutgoin
         return false;
     }
     private boolean onChangeAudio(ixsatro.corp.qi.databinding.LayoutAudioBinding Audio, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

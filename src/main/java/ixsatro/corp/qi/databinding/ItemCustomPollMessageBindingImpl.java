@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.CyreTroInfo;
@@ -155,18 +156,18 @@ public class ItemCustomPollMessageBindingImpl extends ItemCustomPollMessageBindi
         boolean variableSet = true;
         // Variable ids are the generated BR ids for item, onClickVote, viewMode and
         // onLongClickVote. Any other id returns false and leaves state unchanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ChatEntity) variable);
         }
-        else if (998 == variableId) {
+        else if (BR.onClickVote == variableId) {
             setOnClickVote((View.OnClickListener) variable);
         }
-        else if (1396 == variableId) {
+        else if (BR.viewMode == variableId) {
             // viewMode must be a non-null Boolean, since unboxing null throws
             // NullPointerException.
             setViewMode((Boolean) variable);
         }
-        else if (1019 == variableId) {
+        else if (BR.onLongClickVote == variableId) {
             setOnLongClickVote((View.OnLongClickListener) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class ItemCustomPollMessageBindingImpl extends ItemCustomPollMessageBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class ItemCustomPollMessageBindingImpl extends ItemCustomPollMessageBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(998);
+        notifyPropertyChanged(BR.onClickVote);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class ItemCustomPollMessageBindingImpl extends ItemCustomPollMessageBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1396);
+        notifyPropertyChanged(BR.viewMode);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class ItemCustomPollMessageBindingImpl extends ItemCustomPollMessageBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1019);
+        notifyPropertyChanged(BR.onLongClickVote);
         super.requestRebind();
     }
 
@@ -230,19 +231,19 @@ public class ItemCustomPollMessageBindingImpl extends ItemCustomPollMessageBindi
      * group. Field 1115 (0x2) marks the cyreTroInfo reference as changed.
      */
     private boolean onChangeItem(ChatEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1115) {
+        else if (fieldId == BR.cyreTroInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -256,43 +257,43 @@ public class ItemCustomPollMessageBindingImpl extends ItemCustomPollMessageBindi
      * the count-down/end-time visibility.
      */
     private boolean onChangeItemCyreTroInfo(CyreTroInfo ItemCyreTroInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1361) {
+        else if (fieldId == BR.total_voted) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 207) {
+        else if (fieldId == BR.displayOptions) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1056) {
+        else if (fieldId == BR.options) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1330) {
+        else if (fieldId == BR.time_end) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.countDown) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.CyreTroInfo;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
@@ -158,9 +159,9 @@ public class ItemCyreTroBindingImpl extends ItemCyreTroBinding {
         boolean variableSet = true;
         // Only ids 525 and 792 are accepted. Any other id returns false, so the caller knows
         // nothing was set.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((CyreTroInfo) variable);
-        } else if (792 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -177,7 +178,7 @@ public class ItemCyreTroBindingImpl extends ItemCyreTroBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ItemCyreTroBindingImpl extends ItemCyreTroBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -205,37 +206,37 @@ public class ItemCyreTroBindingImpl extends ItemCyreTroBinding {
         // Property id 0 means the whole item changed, so it raises the same bit as replacing the
         // item. Each other known property raises its own bit, so only the views that depend on it
         // are refreshed. Unknown ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1361) {
+        } else if (fieldId == BR.total_voted) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 207) {
+        } else if (fieldId == BR.displayOptions) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 1056) {
+        } else if (fieldId == BR.options) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 1244) {
+        } else if (fieldId == BR.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 1330) {
+        } else if (fieldId == BR.time_end) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 150) {
+        } else if (fieldId == BR.countDown) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import attendance.AttendanceUtils;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DailyCommentInfo;
 import ixsatro.corp.databinding.infor.SymeRaCardInfo;
@@ -98,13 +99,13 @@ public class ItemDailyCommentBindingImpl extends ItemDailyCommentBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters below. An
         // unknown id returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((DailyCommentInfo) variable);
         }
-        else if (244 == variableId) {
+        else if (BR.enableEditing == variableId) {
             setEnableEditing((Boolean) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemDailyCommentBindingImpl extends ItemDailyCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ItemDailyCommentBindingImpl extends ItemDailyCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.enableEditing);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ItemDailyCommentBindingImpl extends ItemDailyCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -159,13 +160,13 @@ public class ItemDailyCommentBindingImpl extends ItemDailyCommentBinding {
      * sets only 0x2, which refreshes the card image, title and pick row but leaves the list alone.
      */
     private boolean onChangeItem(DailyCommentInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 324) {
+        else if (fieldId == BR.symeRaCard) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +179,7 @@ public class ItemDailyCommentBindingImpl extends ItemDailyCommentBinding {
      * false and causes no rebind.
      */
     private boolean onChangeItemSymeRaCard(SymeRaCardInfo ItemSymeRaCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -82,13 +83,13 @@ public class ItemDailyCommentClassBindingImpl extends ItemDailyCommentClassBindi
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.DailyCommentClassInfo) variable);
         }
-        else if (1325 == variableId) {
+        else if (BR.timeConfirm == variableId) {
             setTimeConfirm((java.lang.String) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemDailyCommentClassBindingImpl extends ItemDailyCommentClassBindi
             // or onClickItem.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemDailyCommentClassBindingImpl extends ItemDailyCommentClassBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1325);
+        notifyPropertyChanged(BR.timeConfirm);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ItemDailyCommentClassBindingImpl extends ItemDailyCommentClassBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

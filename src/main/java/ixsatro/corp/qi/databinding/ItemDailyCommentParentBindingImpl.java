@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * This binding observes the item, unlike the class-item binding. Property changes raised by the
  * item rebind only the affected views, without a new setItem call.
@@ -75,7 +77,7 @@ public class ItemDailyCommentParentBindingImpl extends ItemDailyCommentParentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.DailyCommentParentInfo) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemDailyCommentParentBindingImpl extends ItemDailyCommentParentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -110,25 +112,25 @@ public class ItemDailyCommentParentBindingImpl extends ItemDailyCommentParentBin
      * nothing.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.DailyCommentParentInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 133) {
+        else if (fieldId == BR.commentType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1340) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -102,10 +103,10 @@ public class ItemDataSelectableBindingImpl extends ItemDataSelectableBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false, meaning this layout has no such variable.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((SelectableItem) variable);
         }
-        else if (1268 == variableId) {
+        else if (BR.subTextFormatResId == variableId) {
             setSubTextFormatResId((Integer) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemDataSelectableBindingImpl extends ItemDataSelectableBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ItemDataSelectableBindingImpl extends ItemDataSelectableBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1268);
+        notifyPropertyChanged(BR.subTextFormatResId);
         super.requestRebind();
     }
 
@@ -149,19 +150,19 @@ public class ItemDataSelectableBindingImpl extends ItemDataSelectableBinding {
         // fieldId 0 means every property changed, so the whole item is marked dirty. 1173 and 1174
         // mark only selected (0x4) and selectedChildCount (0x8), per the flag mapping. Returning
         // true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1174) {
+        else if (fieldId == BR.selectedChildCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * The whole layout is one CustomTextView root that shows the day text and reflects the selection
  * state.
@@ -64,10 +66,10 @@ public class ItemDayOfWeekBindingImpl extends ItemDayOfWeekBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 490 and 1296 must match the ids passed to notifyPropertyChanged below.
-        if (490 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);
         }
-        else if (1296 == variableId) {
+        else if (BR.textDayOfWeek == variableId) {
             setTextDayOfWeek((String) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemDayOfWeekBindingImpl extends ItemDayOfWeekBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     @Override
@@ -92,7 +94,7 @@ public class ItemDayOfWeekBindingImpl extends ItemDayOfWeekBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1296);
+        notifyPropertyChanged(BR.textDayOfWeek);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -90,10 +91,10 @@ public class ItemDetailFilterBindingImpl extends ItemDetailFilterBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((FilterDataEntity) variable);
         }
-        else if (311 == variableId) {
+        else if (BR.filterType == variableId) {
             setFilterType((String) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemDetailFilterBindingImpl extends ItemDetailFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ItemDetailFilterBindingImpl extends ItemDetailFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.filterType);
         super.requestRebind();
     }
 
@@ -134,19 +135,19 @@ public class ItemDetailFilterBindingImpl extends ItemDetailFilterBinding {
     }
     private boolean onChangeItem(FilterDataEntity Item, int fieldId) {
         // Field id 0 means all properties changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.disable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.Converters;
@@ -74,10 +75,10 @@ public class ItemDetailImageBindingImpl extends ItemDetailImageBinding {
     boolean variableSet = true;
     // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
     // returns false, meaning the variable is not part of this layout.
-    if (386 == variableId) {
+    if (BR.imageUrl == variableId) {
       setImageUrl((String) variable);
     }
-    else if (788 == variableId) {
+    else if (BR.onClickImage == variableId) {
       setOnClickImage((View.OnClickListener) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class ItemDetailImageBindingImpl extends ItemDetailImageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(386);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
 
@@ -102,7 +103,7 @@ public class ItemDetailImageBindingImpl extends ItemDetailImageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(788);
+    notifyPropertyChanged(BR.onClickImage);
     super.requestRebind();
   }
 

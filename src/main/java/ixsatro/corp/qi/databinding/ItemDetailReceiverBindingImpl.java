@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.utility.DateUtils;
 import ixsatro.corp.qi.utility.StringUtility;
@@ -128,7 +129,7 @@ public class ItemDetailReceiverBindingImpl extends ItemDetailReceiverBinding  {
     public final boolean onChangeItem(ixsatro.corp.databinding.infor.ReceiverDetailInfo Item, int fieldId) {
         // fieldId 0 means the whole item changed, and it sets bit 0x1, which every mask includes.
         // Each known property id sets one of the bits 0x2 to 0x40, and unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.use_registration.v2.model.PaymentPackages;
@@ -84,10 +85,10 @@ public class ItemDetailRegisterEnvMonthBindingImpl extends ItemDetailRegisterEnv
     boolean variableSet = true;
     // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
     // returns false.
-    if (1117 == variableId) {
+    if (BR.position == variableId) {
       setPosition((java.lang.Integer) variable);
     }
-    else if (607 == variableId) {
+    else if (BR.month == variableId) {
       setMonth((PaymentPackages) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ItemDetailRegisterEnvMonthBindingImpl extends ItemDetailRegisterEnv
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1117);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 
@@ -112,7 +113,7 @@ public class ItemDetailRegisterEnvMonthBindingImpl extends ItemDetailRegisterEnv
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(607);
+    notifyPropertyChanged(BR.month);
     super.requestRebind();
   }
 

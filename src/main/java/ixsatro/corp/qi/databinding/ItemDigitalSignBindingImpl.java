@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.notebook.model.LogbookClassInfo;
@@ -92,7 +93,7 @@ public class ItemDigitalSignBindingImpl extends ItemDigitalSignBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Must match the id that setItem passes to notifyPropertyChanged. Other ids return false.
-    if (525 == variableId) {
+    if (BR.item == variableId) {
       setItem((LogbookSignItem) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class ItemDigitalSignBindingImpl extends ItemDigitalSignBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(525);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

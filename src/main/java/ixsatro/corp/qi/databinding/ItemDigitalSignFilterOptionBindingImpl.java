@@ -10,6 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds a FilterOption to the row. The checkbox state, label text and label color all follow the
  * item.
@@ -73,7 +75,7 @@ public class ItemDigitalSignFilterOptionBindingImpl extends ItemDigitalSignFilte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 is also the id setItem passes to notifyPropertyChanged, so keep the two equal.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((digitalsign.FilterOption) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemDigitalSignFilterOptionBindingImpl extends ItemDigitalSignFilte
             // clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.ScoreStudentItem;
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -78,7 +79,7 @@ public class ItemDiscinplineRankBindingImpl extends ItemDiscinplineRankBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 matches the id setItem sends to notifyPropertyChanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ScoreStudentItem) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemDiscinplineRankBindingImpl extends ItemDiscinplineRankBinding {
             // Marks the item dirty under the same lock executeBindings uses to read and clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.HomeBannerInfo;
 
@@ -69,7 +70,7 @@ public class ItemDotSlideBindingImpl extends ItemDotSlideBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 must stay equal to the id setItem passes to notifyPropertyChanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((HomeBannerInfo) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemDotSlideBindingImpl extends ItemDotSlideBinding {
             // 0x1 marks the item dirty. The lock is the same one executeBindings uses.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ixsatro.corp.databinding.infor.DrugTypeInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 /**
@@ -66,10 +67,10 @@ public class ItemDrugBindingImpl extends ItemDrugBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 and 792 must match the ids the setters send to notifyPropertyChanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((DrugTypeInfo) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemDrugBindingImpl extends ItemDrugBinding {
             // Only the item bit is set, so the listener is not re-applied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -95,7 +96,7 @@ public class ItemDrugBindingImpl extends ItemDrugBinding {
             // Only the listener bit is set, so the name text is not rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

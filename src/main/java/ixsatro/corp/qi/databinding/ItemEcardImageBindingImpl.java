@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -84,10 +85,10 @@ public class ItemEcardImageBindingImpl extends ItemEcardImageBinding  {
         boolean variableSet = true;
         // These are the same ids the setters report through notifyPropertyChanged. Any other id
         // returns false, telling the caller this layout has no such variable.
-        if (386 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (788 == variableId) {
+        else if (BR.onClickImage == variableId) {
             setOnClickImage((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemEcardImageBindingImpl extends ItemEcardImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemEcardImageBindingImpl extends ItemEcardImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(788);
+        notifyPropertyChanged(BR.onClickImage);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Shows the item's name in tvEmoji. Dirty bits: 0x1 item replaced, 0x2 full refresh.
  */
@@ -61,7 +63,7 @@ public class ItemEmojiBindingImpl extends ItemEmojiBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, meaning this layout has no such variable.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.StickerEntity) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemEmojiBindingImpl extends ItemEmojiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

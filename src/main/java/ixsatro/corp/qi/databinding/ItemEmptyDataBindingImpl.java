@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -74,13 +75,13 @@ public class ItemEmptyDataBindingImpl extends ItemEmptyDataBinding {
     boolean variableSet = true;
     // Each id must match the one passed to notifyPropertyChanged in the matching setter. An
     // unknown id returns false, and a value of the wrong type throws ClassCastException.
-    if (487 == variableId) {
+    if (BR.isSearching == variableId) {
       setIsSearching((boolean) variable);
     }
-    else if (223 == variableId) {
+    else if (BR.emptyResult == variableId) {
       setEmptyResult((java.lang.String) variable);
     }
-    else if (1291 == variableId) {
+    else if (BR.text == variableId) {
       setText((java.lang.String) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class ItemEmptyDataBindingImpl extends ItemEmptyDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(487);
+    notifyPropertyChanged(BR.isSearching);
     super.requestRebind();
   }
 
@@ -107,7 +108,7 @@ public class ItemEmptyDataBindingImpl extends ItemEmptyDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(223);
+    notifyPropertyChanged(BR.emptyResult);
     super.requestRebind();
   }
 
@@ -117,7 +118,7 @@ public class ItemEmptyDataBindingImpl extends ItemEmptyDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1291);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -72,10 +73,10 @@ public class ItemEmptyDataRollCallStudentBindingImpl extends ItemEmptyDataRollCa
     boolean variableSet = true;
     // The ids must match those passed to notifyPropertyChanged in the setters. An unknown id
     // returns false.
-    if (1291 == variableId) {
+    if (BR.text == variableId) {
       setText((java.lang.String) variable);
     }
-    else if (487 == variableId) {
+    else if (BR.isSearching == variableId) {
       setIsSearching((boolean) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class ItemEmptyDataRollCallStudentBindingImpl extends ItemEmptyDataRollCa
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1291);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
 
@@ -100,7 +101,7 @@ public class ItemEmptyDataRollCallStudentBindingImpl extends ItemEmptyDataRollCa
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(487);
+    notifyPropertyChanged(BR.isSearching);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.editor.ui.ViewBindingsKt;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.HomeworkInfo;
@@ -159,46 +160,46 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (688 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.HomeworkInfo) variable);
         }
-        else if (746 == variableId) {
+        else if (BR.onClickDetail == variableId) {
             setOnClickDetail((android.view.View.OnClickListener) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (860 == variableId) {
+        else if (BR.onClickReUpload == variableId) {
             setOnClickReUpload((android.view.View.OnClickListener) variable);
         }
-        else if (454 == variableId) {
+        else if (BR.isLastItem == variableId) {
             setIsLastItem((boolean) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (526 == variableId) {
+        else if (BR.itemContent == variableId) {
             setItemContent((ixsatro.corp.qi.data.entity.ExerciseEntity) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((android.view.View.OnClickListener) variable);
         }
-        else if (1026 == variableId) {
+        else if (BR.onPreviewLinkListener == variableId) {
             setOnPreviewLinkListener((ixsatro.corp.qi.data.entity.ExerciseEntity.OnPreviewLinkListener) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.hideCancelButton == variableId) {
             setHideCancelButton((boolean) variable);
         }
-        else if (349 == variableId) {
+        else if (BR.hideReUploadButton == variableId) {
             setHideReUploadButton((boolean) variable);
         }
-        else if (1377 == variableId) {
+        else if (BR.uri == variableId) {
             setUri((android.net.Uri) variable);
         }
-        else if (1386 == variableId) {
+        else if (BR.userType == variableId) {
             setUserType((java.lang.String) variable);
         }
         else {
@@ -218,7 +219,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.hideCancelButton);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.hideReUploadButton);
         super.requestRebind();
     }
     @Override
@@ -236,7 +237,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(454);
+        notifyPropertyChanged(BR.isLastItem);
         super.requestRebind();
     }
     /**
@@ -250,7 +251,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(526);
+        notifyPropertyChanged(BR.itemContent);
         super.requestRebind();
     }
     @Override
@@ -259,7 +260,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.uri);
         super.requestRebind();
     }
     /**
@@ -273,7 +274,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -282,7 +283,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -291,7 +292,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -300,7 +301,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1026);
+        notifyPropertyChanged(BR.onPreviewLinkListener);
         super.requestRebind();
     }
     @Override
@@ -309,7 +310,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1386);
+        notifyPropertyChanged(BR.userType);
         super.requestRebind();
     }
     @Override
@@ -318,7 +319,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -327,7 +328,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(746);
+        notifyPropertyChanged(BR.onClickDetail);
         super.requestRebind();
     }
     @Override
@@ -336,7 +337,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(860);
+        notifyPropertyChanged(BR.onClickReUpload);
         super.requestRebind();
     }
     @Override
@@ -345,7 +346,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
 
@@ -382,37 +383,37 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.HomeworkInfo Item, int fieldId) {
         // Field id 0 means the whole object changed, so every item-dependent value is recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1376) {
+        else if (fieldId == BR.uploading) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 1358) {
+        else if (fieldId == BR.totalStudentSubmitted) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 430) {
+        else if (fieldId == BR.isExpired) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 1191) {
+        else if (fieldId == BR.senderInfo) {
             // This item field uses the sender-info bit, so replacing the sender reruns the
             // sender-dependent divider logic.
             synchronized(this) {
@@ -423,13 +424,13 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         return false;
     }
     private boolean onChangeItemSenderInfo(ixsatro.corp.databinding.infor.SenderInfo ItemSenderInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 355) {
+        else if (fieldId == BR.homework) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -438,7 +439,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         return false;
     }
     private boolean onChangeItemContent(ixsatro.corp.qi.data.entity.ExerciseEntity ItemContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -447,7 +448,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         return false;
     }
     private boolean onChangeItemExerciseUploading(ixsatro.corp.qi.databinding.ItemExerciseUploadingBinding ItemExerciseUploading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -456,7 +457,7 @@ public class ItemExerciseBindingImpl extends ItemExerciseBinding {
         return false;
     }
     private boolean onChangeLayoutExercise(ixsatro.corp.qi.databinding.LayoutExerciseBinding LayoutExercise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

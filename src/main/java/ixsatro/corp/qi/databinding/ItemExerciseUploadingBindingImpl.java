@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -96,28 +97,28 @@ public class ItemExerciseUploadingBindingImpl extends ItemExerciseUploadingBindi
         boolean variableSet = true;
         // Unknown ids return false. The boolean casts unbox, so a null or non-Boolean value
         // throws.
-        if (688 == variableId) {
+        if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.HomeworkInfo) variable);
         }
-        else if (440 == variableId) {
+        else if (BR.isGone == variableId) {
             setIsGone((boolean) variable);
         }
-        else if (1377 == variableId) {
+        else if (BR.uri == variableId) {
             setUri((android.net.Uri) variable);
         }
-        else if (344 == variableId) {
+        else if (BR.hideCancelButton == variableId) {
             setHideCancelButton((boolean) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (349 == variableId) {
+        else if (BR.hideReUploadButton == variableId) {
             setHideReUploadButton((boolean) variable);
         }
-        else if (860 == variableId) {
+        else if (BR.onClickReUpload == variableId) {
             setOnClickReUpload((android.view.View.OnClickListener) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ItemExerciseUploadingBindingImpl extends ItemExerciseUploadingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ItemExerciseUploadingBindingImpl extends ItemExerciseUploadingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ItemExerciseUploadingBindingImpl extends ItemExerciseUploadingBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(440);
+        notifyPropertyChanged(BR.isGone);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ItemExerciseUploadingBindingImpl extends ItemExerciseUploadingBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1377);
+        notifyPropertyChanged(BR.uri);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ItemExerciseUploadingBindingImpl extends ItemExerciseUploadingBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.hideCancelButton);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ItemExerciseUploadingBindingImpl extends ItemExerciseUploadingBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ItemExerciseUploadingBindingImpl extends ItemExerciseUploadingBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.hideReUploadButton);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class ItemExerciseUploadingBindingImpl extends ItemExerciseUploadingBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(860);
+        notifyPropertyChanged(BR.onClickReUpload);
         super.requestRebind();
     }
 
@@ -209,13 +210,13 @@ public class ItemExerciseUploadingBindingImpl extends ItemExerciseUploadingBindi
         return false;
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.HomeworkInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1376) {
+        else if (fieldId == BR.uploading) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ExtraActivityInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -124,13 +125,13 @@ public class ItemExtraActivityBindingImpl extends ItemExtraActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.ExtraActivityInfo) variable);
         }
-        else if (454 == variableId) {
+        else if (BR.isLastItem == variableId) {
             setIsLastItem((boolean) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ItemExtraActivityBindingImpl extends ItemExtraActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setIsLastItem(boolean IsLastItem) {
@@ -154,7 +155,7 @@ public class ItemExtraActivityBindingImpl extends ItemExtraActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(454);
+        notifyPropertyChanged(BR.isLastItem);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
@@ -162,7 +163,7 @@ public class ItemExtraActivityBindingImpl extends ItemExtraActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ItemExtraActivityBindingImpl extends ItemExtraActivityBinding  {
     private boolean onChangeItem(ixsatro.corp.databinding.infor.ExtraActivityInfo Item, int fieldId) {
         // Only fieldId 0 marks the item dirty. Notifications for any other property id return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.extracurricular.HintedLiveValue;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds a HintedLiveValue: the hint goes to the TextInputLayout and the live string to txtTitle.
  * Paddings switch when the value is empty.
@@ -79,7 +81,7 @@ public class ItemExtracurricularActivityAttendanceBindingImpl extends ItemExtrac
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.data == variableId) {
             setData((app.extracurricular.HintedLiveValue) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ItemExtracurricularActivityAttendanceBindingImpl extends ItemExtrac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class ItemExtracurricularActivityAttendanceBindingImpl extends ItemExtrac
         return false;
     }
     private boolean onChangeDataValue(MutableLiveData<java.lang.String> DataValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -81,10 +82,10 @@ public class ItemExtracurricularActivityUploadingBindingImpl extends ItemExtracu
         // Returns false for ids not used by this layout, so callers can tell the variable was
         // ignored.
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((PostRequest) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemExtracurricularActivityUploadingBindingImpl extends ItemExtracu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {

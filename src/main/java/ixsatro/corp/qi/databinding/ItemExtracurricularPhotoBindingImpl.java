@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -83,13 +84,13 @@ public class ItemExtracurricularPhotoBindingImpl extends ItemExtracurricularPhot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (386 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (385 == variableId) {
+        else if (BR.imageUri == variableId) {
             setImageUri((android.net.Uri) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.adapterSize == variableId) {
             setAdapterSize((java.lang.Integer) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemExtracurricularPhotoBindingImpl extends ItemExtracurricularPhot
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     public void setImageUri(@Nullable android.net.Uri ImageUri) {
@@ -111,7 +112,7 @@ public class ItemExtracurricularPhotoBindingImpl extends ItemExtracurricularPhot
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(385);
+        notifyPropertyChanged(BR.imageUri);
         super.requestRebind();
     }
     public void setAdapterSize(@Nullable java.lang.Integer AdapterSize) {
@@ -119,7 +120,7 @@ public class ItemExtracurricularPhotoBindingImpl extends ItemExtracurricularPhot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.adapterSize);
         super.requestRebind();
     }
 

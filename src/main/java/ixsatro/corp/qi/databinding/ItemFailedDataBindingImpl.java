@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -69,7 +70,7 @@ public class ItemFailedDataBindingImpl extends ItemFailedDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1291 is the only variable id this layout accepts.
-        if (1291 == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemFailedDataBindingImpl extends ItemFailedDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1291);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

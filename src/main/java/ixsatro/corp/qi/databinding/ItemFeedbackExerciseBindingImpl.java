@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.editor.ui.ViewBindingsKt;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.data.entity.HomeworkComment;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -118,13 +119,13 @@ public class ItemFeedbackExerciseBindingImpl extends ItemFeedbackExerciseBinding
 		boolean variableSet = true;
 		// The ids are BR constants. An unknown id returns false, and a value of the wrong type
 		// throws ClassCastException.
-		if (1026 == variableId) {
+		if (BR.onPreviewLinkListener == variableId) {
 			setOnPreviewLinkListener((ExerciseEntity.OnPreviewLinkListener) variable);
-		} else if (525 == variableId) {
+		} else if (BR.item == variableId) {
 			setItem((SubmittedHomeworkInfo) variable);
-		} else if (746 == variableId) {
+		} else if (BR.onClickDetail == variableId) {
 			setOnClickDetail((View.OnClickListener) variable);
-		} else if (889 == variableId) {
+		} else if (BR.onClickScoreAndComment == variableId) {
 			setOnClickScoreAndComment((View.OnClickListener) variable);
 		} else {
 			variableSet = false;
@@ -150,17 +151,17 @@ public class ItemFeedbackExerciseBindingImpl extends ItemFeedbackExerciseBinding
 	private boolean onChangeItem(SubmittedHomeworkInfo Item, int fieldId) {
 		// fieldId 0 means the whole item changed. 131 marks the comment text (0x80) and 135 marks
 		// the comments list (0x100).
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
-		} else if (fieldId == 131) {
+		} else if (fieldId == BR.commentOfHomework) {
 			synchronized (this) {
 				mDirtyFlags |= 0x80L;
 			}
 			return true;
-		} else if (fieldId == 135) {
+		} else if (fieldId == BR.comments) {
 			synchronized (this) {
 				mDirtyFlags |= 0x100L;
 			}
@@ -170,7 +171,7 @@ public class ItemFeedbackExerciseBindingImpl extends ItemFeedbackExerciseBinding
 	}
 
 	private boolean onChangeItemExerciseEntity(ExerciseEntity ItemExerciseEntity, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -180,7 +181,7 @@ public class ItemFeedbackExerciseBindingImpl extends ItemFeedbackExerciseBinding
 	}
 
 	private boolean onChangeLayoutExercise(LayoutExerciseBinding layoutExercise, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -191,7 +192,7 @@ public class ItemFeedbackExerciseBindingImpl extends ItemFeedbackExerciseBinding
 
 	private boolean onChangeLayoutScoreComment(LayoutScoreCommentBinding layoutScoreComment,
 	                                           int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -353,7 +354,7 @@ public class ItemFeedbackExerciseBindingImpl extends ItemFeedbackExerciseBinding
 			mDirtyFlags |= 0x10L;
 		}
 		// Views are not touched here. The rebind request defers the work to executeBindings.
-		notifyPropertyChanged(1026);
+		notifyPropertyChanged(BR.onPreviewLinkListener);
 		super.requestRebind();
 	}
 
@@ -365,7 +366,7 @@ public class ItemFeedbackExerciseBindingImpl extends ItemFeedbackExerciseBinding
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(525);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 
@@ -375,7 +376,7 @@ public class ItemFeedbackExerciseBindingImpl extends ItemFeedbackExerciseBinding
 		synchronized (this) {
 			mDirtyFlags |= 0x20L;
 		}
-		notifyPropertyChanged(746);
+		notifyPropertyChanged(BR.onClickDetail);
 		super.requestRebind();
 	}
 
@@ -385,7 +386,7 @@ public class ItemFeedbackExerciseBindingImpl extends ItemFeedbackExerciseBinding
 		synchronized (this) {
 			mDirtyFlags |= 0x40L;
 		}
-		notifyPropertyChanged(889);
+		notifyPropertyChanged(BR.onClickScoreAndComment);
 		super.requestRebind();
 	}
 }

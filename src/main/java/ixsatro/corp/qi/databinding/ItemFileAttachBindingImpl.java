@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.lansanor.vielibaar.R;
 
 import ixsatro.corp.databinding.infor.FilesInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.Converters;
@@ -111,19 +112,19 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.FilesInfo) variable);
         }
-        else if (507 == variableId) {
+        else if (BR.isShowViewRemove == variableId) {
             setIsShowViewRemove((boolean) variable);
         }
-        else if (476 == variableId) {
+        else if (BR.isOnlyView == variableId) {
             setIsOnlyView((boolean) variable);
         }
-        else if (753 == variableId) {
+        else if (BR.onClickDownload == variableId) {
             setOnClickDownload((android.view.View.OnClickListener) variable);
         }
-        else if (872 == variableId) {
+        else if (BR.onClickRemove == variableId) {
             setOnClickRemove((android.view.View.OnClickListener) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setIsShowViewRemove(boolean IsShowViewRemove) {
@@ -148,7 +149,7 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(507);
+        notifyPropertyChanged(BR.isShowViewRemove);
         super.requestRebind();
     }
     public void setIsOnlyView(boolean IsOnlyView) {
@@ -156,7 +157,7 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(476);
+        notifyPropertyChanged(BR.isOnlyView);
         super.requestRebind();
     }
     public void setOnClickDownload(@Nullable android.view.View.OnClickListener OnClickDownload) {
@@ -164,7 +165,7 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(753);
+        notifyPropertyChanged(BR.onClickDownload);
         super.requestRebind();
     }
     public void setOnClickRemove(@Nullable android.view.View.OnClickListener OnClickRemove) {
@@ -172,7 +173,7 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(872);
+        notifyPropertyChanged(BR.onClickRemove);
         super.requestRebind();
     }
 
@@ -190,31 +191,31 @@ public class ItemFileAttachBindingImpl extends ItemFileAttachBinding {
      * other id is ignored.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.FilesInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 610) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1238) {
+        else if (fieldId == BR.size) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 211) {
+        else if (fieldId == BR.downloaded) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 212) {
+        else if (fieldId == BR.downloading) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -79,13 +80,13 @@ public class ItemFileExtracurricularActivityBindingImpl extends ItemFileExtracur
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (295 == variableId) {
+        if (BR.file == variableId) {
             setFile((ixsatro.corp.qi.data.source.remote.response.FileResponse) variable);
         }
-        else if (417 == variableId) {
+        else if (BR.isComposing == variableId) {
             setIsComposing((java.lang.Boolean) variable);
         }
-        else if (872 == variableId) {
+        else if (BR.onClickRemove == variableId) {
             setOnClickRemove((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemFileExtracurricularActivityBindingImpl extends ItemFileExtracur
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.file);
         super.requestRebind();
     }
     public void setIsComposing(@Nullable java.lang.Boolean IsComposing) {
@@ -108,7 +109,7 @@ public class ItemFileExtracurricularActivityBindingImpl extends ItemFileExtracur
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.isComposing);
         super.requestRebind();
     }
     public void setOnClickRemove(@Nullable android.view.View.OnClickListener OnClickRemove) {
@@ -116,7 +117,7 @@ public class ItemFileExtracurricularActivityBindingImpl extends ItemFileExtracur
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(872);
+        notifyPropertyChanged(BR.onClickRemove);
         super.requestRebind();
     }
 
@@ -133,31 +134,31 @@ public class ItemFileExtracurricularActivityBindingImpl extends ItemFileExtracur
      * dependent views rebind. Other ids return false.
      */
     private boolean onChangeFile(ixsatro.corp.qi.data.source.remote.response.FileResponse File, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 291) {
+        else if (fieldId == BR.extFile) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 296) {
+        else if (fieldId == BR.fileName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1059) {
+        else if (fieldId == BR.originName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == BR.downloadProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

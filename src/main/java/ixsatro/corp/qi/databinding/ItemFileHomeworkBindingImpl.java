@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -86,13 +87,13 @@ public class ItemFileHomeworkBindingImpl extends ItemFileHomeworkBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (295 == variableId) {
+        if (BR.file == variableId) {
             setFile((FileResponse) variable);
         }
-        else if (417 == variableId) {
+        else if (BR.isComposing == variableId) {
             setIsComposing((Boolean) variable);
         }
-        else if (872 == variableId) {
+        else if (BR.onClickRemove == variableId) {
             setOnClickRemove((android.view.View.OnClickListener) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemFileHomeworkBindingImpl extends ItemFileHomeworkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.file);
         super.requestRebind();
     }
     public void setIsComposing(@Nullable Boolean IsComposing) {
@@ -116,7 +117,7 @@ public class ItemFileHomeworkBindingImpl extends ItemFileHomeworkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.isComposing);
         super.requestRebind();
     }
     public void setOnClickRemove(@Nullable View.OnClickListener OnClickRemove) {
@@ -124,7 +125,7 @@ public class ItemFileHomeworkBindingImpl extends ItemFileHomeworkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(872);
+        notifyPropertyChanged(BR.onClickRemove);
         super.requestRebind();
     }
 
@@ -138,28 +139,28 @@ public class ItemFileHomeworkBindingImpl extends ItemFileHomeworkBinding  {
     }
     private boolean onChangeFile(FileResponse File, int fieldId) {
         // Field id 0 means the whole object changed, so it is treated like a new file.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // originName
-        else if (fieldId == 1059) {
+        else if (fieldId == BR.originName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // fileName
-        else if (fieldId == 296) {
+        else if (fieldId == BR.fileName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // downloadProgress
-        else if (fieldId == 210) {
+        else if (fieldId == BR.downloadProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

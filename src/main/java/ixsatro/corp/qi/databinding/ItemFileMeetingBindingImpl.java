@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 /**
@@ -70,21 +71,21 @@ public class ItemFileMeetingBindingImpl extends ItemFileMeetingBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (296 == variableId) {
+        if (BR.fileName == variableId) {
             setFileName((String) variable);
         }
-        else if (771 == variableId) {
+        else if (BR.onClickFile == variableId) {
             setOnClickFile((android.view.View.OnClickListener) variable);
         }
-        else if (872 == variableId) {
+        else if (BR.onClickRemove == variableId) {
             setOnClickRemove((android.view.View.OnClickListener) variable);
         }
-        else if (1208 == variableId) {
+        else if (BR.showDelete == variableId) {
             // The value is unboxed into a primitive, so a null passed through setVariable throws
             // NullPointerException.
             setShowDelete((Boolean) variable);
         }
-        else if (425 == variableId) {
+        else if (BR.isDownloading == variableId) {
             // The same unboxing applies here, so null is rejected in the same way.
             setIsDownloading((Boolean) variable);
         }
@@ -99,7 +100,7 @@ public class ItemFileMeetingBindingImpl extends ItemFileMeetingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.fileName);
         super.requestRebind();
     }
     public void setOnClickFile(@Nullable View.OnClickListener OnClickFile) {
@@ -107,7 +108,7 @@ public class ItemFileMeetingBindingImpl extends ItemFileMeetingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(771);
+        notifyPropertyChanged(BR.onClickFile);
         super.requestRebind();
     }
     public void setOnClickRemove(@Nullable View.OnClickListener OnClickRemove) {
@@ -115,7 +116,7 @@ public class ItemFileMeetingBindingImpl extends ItemFileMeetingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(872);
+        notifyPropertyChanged(BR.onClickRemove);
         super.requestRebind();
     }
     public void setShowDelete(boolean ShowDelete) {
@@ -123,7 +124,7 @@ public class ItemFileMeetingBindingImpl extends ItemFileMeetingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1208);
+        notifyPropertyChanged(BR.showDelete);
         super.requestRebind();
     }
     public void setIsDownloading(boolean IsDownloading) {
@@ -131,7 +132,7 @@ public class ItemFileMeetingBindingImpl extends ItemFileMeetingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.isDownloading);
         super.requestRebind();
     }
 

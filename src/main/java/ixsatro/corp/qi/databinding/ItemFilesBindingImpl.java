@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -99,7 +100,7 @@ public class ItemFilesBindingImpl extends ItemFilesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (525 == variableId) {
+            if (BR.item == variableId) {
                 setItem((ixsatro.corp.databinding.infor.FilesInfo) variable);
             }
             else {
@@ -117,7 +118,7 @@ public class ItemFilesBindingImpl extends ItemFilesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -132,13 +133,13 @@ public class ItemFilesBindingImpl extends ItemFilesBinding {
     private boolean onChangeItem(ixsatro.corp.databinding.infor.FilesInfo Item, int fieldId) {
         // Field id 0 means the whole item changed. Bit 0x1 is in every mask, so every group
         // recomputes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             // Each field id sets one bit. For example, 0x2 is tested only by mask 0x47, so id 1173
             // refreshes just the checkbox and the background.
             synchronized(this) {
@@ -146,25 +147,25 @@ public class ItemFilesBindingImpl extends ItemFilesBinding {
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.disable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 610) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1238) {
+        else if (fieldId == BR.size) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

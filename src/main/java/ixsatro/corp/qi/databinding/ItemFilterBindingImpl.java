@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -81,7 +82,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (525 == variableId) {
+            if (BR.item == variableId) {
                 setItem((ixsatro.corp.databinding.infor.FilterDataInfo) variable);
             }
             else {
@@ -98,7 +99,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -111,19 +112,19 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
         return false;
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.FilterDataInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.filtering) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 306) {
+        else if (fieldId == BR.filterName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -96,24 +97,24 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // item
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.FoodInfo) variable);
         }
         // foodName
-        else if (317 == variableId) {
+        else if (BR.foodName == variableId) {
             setFoodName((java.lang.String) variable);
         }
         // onClickRemove
-        else if (872 == variableId) {
+        else if (BR.onClickRemove == variableId) {
             setOnClickRemove((android.view.View.OnClickListener) variable);
         }
         // order
-        else if (1057 == variableId) {
+        else if (BR.order == variableId) {
             // setOrder takes an int, so a null Integer here fails when it is unboxed.
             setOrder((java.lang.Integer) variable);
         }
         // onClickClear
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((android.view.View.OnClickListener) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.foodName);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(872);
+        notifyPropertyChanged(BR.onClickRemove);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1057);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.GalleDexInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -116,19 +117,19 @@ public class ItemGalleDexBindingImpl extends ItemGalleDexBinding  {
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (113 == variableId) {
+        if (BR.clickStatus == variableId) {
             setClickStatus((android.view.View.OnClickListener) variable);
         }
-        else if (1262 == variableId) {
+        else if (BR.studentNameValue == variableId) {
             setStudentNameValue((java.lang.String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (510 == variableId) {
+        else if (BR.isSleepAttendance == variableId) {
             setIsSleepAttendance((boolean) variable);
         }
-        else if (1255 == variableId) {
+        else if (BR.student == variableId) {
             setStudent((ixsatro.corp.databinding.infor.GalleDexInfo) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ItemGalleDexBindingImpl extends ItemGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.clickStatus);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ItemGalleDexBindingImpl extends ItemGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1262);
+        notifyPropertyChanged(BR.studentNameValue);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class ItemGalleDexBindingImpl extends ItemGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ItemGalleDexBindingImpl extends ItemGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.isSleepAttendance);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ItemGalleDexBindingImpl extends ItemGalleDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1255);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
 
@@ -200,42 +201,42 @@ public class ItemGalleDexBindingImpl extends ItemGalleDexBinding  {
     }
     private boolean onChangeStudent(ixsatro.corp.databinding.infor.GalleDexInfo Student, int fieldId) {
         // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // locked
-        else if (fieldId == 564) {
+        else if (fieldId == BR.locked) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // originStatus
-        else if (fieldId == 1060) {
+        else if (fieldId == BR.originStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // birthDay
-        else if (fieldId == 63) {
+        else if (fieldId == BR.birthDay) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // descriptions
-        else if (fieldId == 190) {
+        else if (fieldId == BR.descriptions) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // attendStatus
-        else if (fieldId == 41) {
+        else if (fieldId == BR.attendStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassGalleDexInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -110,21 +111,21 @@ public class ItemGalleDexClassBindingImpl extends ItemGalleDexClassBinding {
         boolean variableSet = true;
         // The numbers are generated binding variable ids. An unknown id returns false and leaves
         // all state unchanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ClassGalleDexInfo) variable);
         }
-        else if (1325 == variableId) {
+        else if (BR.timeConfirm == variableId) {
             setTimeConfirm((String) variable);
         }
-        else if (510 == variableId) {
+        else if (BR.isSleepAttendance == variableId) {
             // This variable must be a non-null Boolean, because it is unboxed into the primitive
             // setter.
             setIsSleepAttendance((Boolean) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         }
-        else if (511 == variableId) {
+        else if (BR.isSmartAttendance == variableId) {
             setIsSmartAttendance((Boolean) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemGalleDexClassBindingImpl extends ItemGalleDexClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setTimeConfirm(@Nullable String TimeConfirm) {
@@ -146,7 +147,7 @@ public class ItemGalleDexClassBindingImpl extends ItemGalleDexClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1325);
+        notifyPropertyChanged(BR.timeConfirm);
         super.requestRebind();
     }
     public void setIsSleepAttendance(boolean IsSleepAttendance) {
@@ -154,7 +155,7 @@ public class ItemGalleDexClassBindingImpl extends ItemGalleDexClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.isSleepAttendance);
         super.requestRebind();
     }
     public void setIsSmartAttendance(boolean IsSmartAttendance) {
@@ -162,7 +163,7 @@ public class ItemGalleDexClassBindingImpl extends ItemGalleDexClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(511);
+        notifyPropertyChanged(BR.isSmartAttendance);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable View.OnClickListener OnClickItem) {
@@ -170,7 +171,7 @@ public class ItemGalleDexClassBindingImpl extends ItemGalleDexClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

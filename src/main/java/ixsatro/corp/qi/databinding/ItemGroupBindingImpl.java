@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -88,19 +89,19 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.isEditMode == variableId) {
             setIsEditMode((boolean) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.GroupChatInfo) variable);
         }
-        else if (798 == variableId) {
+        else if (BR.onClickItemGroup == variableId) {
             setOnClickItemGroup((android.view.View.OnClickListener) variable);
         }
-        else if (1182 == variableId) {
+        else if (BR.selectedMode == variableId) {
             setSelectedMode((boolean) variable);
         }
-        else if (759 == variableId) {
+        else if (BR.onClickEditGroup == variableId) {
             setOnClickEditGroup((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.isEditMode);
         super.requestRebind();
     }
     public void setItem(@Nullable ixsatro.corp.databinding.infor.GroupChatInfo Item) {
@@ -125,7 +126,7 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setOnClickItemGroup(@Nullable android.view.View.OnClickListener OnClickItemGroup) {
@@ -136,7 +137,7 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1182);
+        notifyPropertyChanged(BR.selectedMode);
         super.requestRebind();
     }
     public void setOnClickEditGroup(@Nullable android.view.View.OnClickListener OnClickEditGroup) {
@@ -144,7 +145,7 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(759);
+        notifyPropertyChanged(BR.onClickEditGroup);
         super.requestRebind();
     }
 
@@ -161,31 +162,31 @@ public class ItemGroupBindingImpl extends ItemGroupBinding {
         // fieldId 0 means the whole item changed and sets the item bit 0x1. The other ids set one
         // bit each, for selected, avatar, groupName or memberCount, so only the matching views are
         // rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 330) {
+        else if (fieldId == BR.groupName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 594) {
+        else if (fieldId == BR.memberCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

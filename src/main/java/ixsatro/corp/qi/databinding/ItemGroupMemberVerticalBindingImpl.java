@@ -11,6 +11,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.MemberInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -181,7 +182,7 @@ public class ItemGroupMemberVerticalBindingImpl extends ItemGroupMemberVerticalB
         // Id 0 is the all-properties notification, so it marks the whole item dirty with 0x1,
         // which every item mask includes. Each other id sets its own bit, which the masks combine
         // with 0x1 and 0x200; for example, 0x10 gives 0x211 for the disabled-state views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

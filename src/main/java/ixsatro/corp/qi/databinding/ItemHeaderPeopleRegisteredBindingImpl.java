@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -78,10 +79,10 @@ public class ItemHeaderPeopleRegisteredBindingImpl extends ItemHeaderPeopleRegis
         boolean variableSet = true;
         // 525 selects item and 443 selects isGoneDivider, the same ids passed to
         // notifyPropertyChanged. Any other id returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.PeopleRegisteredInfo) variable);
         }
-        else if (443 == variableId) {
+        else if (BR.isGoneDivider == variableId) {
             // Unboxing cast: a null variable throws NullPointerException here.
             setIsGoneDivider((boolean) variable);
         }
@@ -99,7 +100,7 @@ public class ItemHeaderPeopleRegisteredBindingImpl extends ItemHeaderPeopleRegis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemHeaderPeopleRegisteredBindingImpl extends ItemHeaderPeopleRegis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.isGoneDivider);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemHeaderPeopleRegisteredBindingImpl extends ItemHeaderPeopleRegis
     private boolean onChangeItem(ixsatro.corp.databinding.infor.PeopleRegisteredInfo Item, int fieldId) {
         // Only a whole-object change (field id 0) re-renders the header. Single-property
         // notifications return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import app.util2.StringUtils;
 
 import app.editor.ui.ViewBindingsKt;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -92,7 +93,7 @@ public class ItemHighlightNewsBindingImpl extends ItemHighlightNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.OperatingInfo) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemHighlightNewsBindingImpl extends ItemHighlightNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -124,37 +125,37 @@ public class ItemHighlightNewsBindingImpl extends ItemHighlightNewsBinding {
         // Field id 0 marks the whole item dirty (0x1), and every mask covers that bit. Each other
         // id sets its own bit, mapped in the comment at the bottom. Unknown ids return false and
         // trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1320) {
+        else if (fieldId == BR.thumbnail) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1192) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1188) {
+        else if (fieldId == BR.sendTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1340) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1168) {
+        else if (fieldId == BR.seen) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -86,7 +87,7 @@ public class ItemHistoryDisciplineBindingImpl extends ItemHistoryDisciplineBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 selects avatar, matching notifyPropertyChanged. Any other id returns false.
-        if (46 == variableId) {
+        if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemHistoryDisciplineBindingImpl extends ItemHistoryDisciplineBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
 

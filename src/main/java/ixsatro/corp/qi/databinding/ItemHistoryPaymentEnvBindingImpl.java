@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.use_registration.v2.model.HistoryPaymentEnv;
 
@@ -88,10 +89,10 @@ public class ItemHistoryPaymentEnvBindingImpl extends ItemHistoryPaymentEnvBindi
         boolean variableSet = true;
         // 525 and 100 are the same ids that setItem and setClickHandler pass to
         // notifyPropertyChanged. Any other id returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((HistoryPaymentEnv) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemHistoryPaymentEnvBindingImpl extends ItemHistoryPaymentEnvBindi
             // Flag 0x1 reaches only the text and status updates, leaving the click listener as is.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ItemHistoryPaymentEnvBindingImpl extends ItemHistoryPaymentEnvBindi
             // Flag 0x2 only reassigns the root click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

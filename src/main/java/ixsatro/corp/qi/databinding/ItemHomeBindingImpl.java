@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.utility.UtilityAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -70,10 +71,10 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((UtilityResponse.Data) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((UtilityAdapter) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setAdapter(@Nullable UtilityAdapter Adapter) {
@@ -98,7 +99,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -113,13 +114,13 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
     private boolean onChangeItem(UtilityResponse.Data Item, int fieldId) {
         // fieldId 0 means the whole item reports a change, so it is treated like a new item (flag
         // 0).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1387) {
+        else if (fieldId == BR.utilityName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

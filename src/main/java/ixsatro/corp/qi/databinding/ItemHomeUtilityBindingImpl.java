@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ixsatro.corp.databinding.infor.UtilitiesResponse;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -84,14 +85,14 @@ public class ItemHomeUtilityBindingImpl extends ItemHomeUtilityBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (525 == variableId) {
+    if (BR.item == variableId) {
       setItem((ixsatro.corp.databinding.infor.UtilitiesResponse) variable);
     }
-    else if (1117 == variableId) {
+    else if (BR.position == variableId) {
       // The value is unboxed into an int, so a null variable here throws NullPointerException.
       setPosition((java.lang.Integer) variable);
     }
-    else if (100 == variableId) {
+    else if (BR.clickHandler == variableId) {
       setClickHandler((android.view.View.OnClickListener) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class ItemHomeUtilityBindingImpl extends ItemHomeUtilityBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(525);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setPosition(int Position) {
@@ -113,7 +114,7 @@ public class ItemHomeUtilityBindingImpl extends ItemHomeUtilityBinding  {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1117);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
   public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {

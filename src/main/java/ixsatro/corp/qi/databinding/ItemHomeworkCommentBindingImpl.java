@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -118,16 +119,16 @@ public class ItemHomeworkCommentBindingImpl extends ItemHomeworkCommentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An id not listed here returns false and changes nothing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.HomeworkComment) variable);
         }
-        else if (386 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((android.view.View.OnClickListener) variable);
         }
-        else if (1379 == variableId) {
+        else if (BR.uriPath == variableId) {
             setUriPath((android.net.Uri) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ItemHomeworkCommentBindingImpl extends ItemHomeworkCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ItemHomeworkCommentBindingImpl extends ItemHomeworkCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ItemHomeworkCommentBindingImpl extends ItemHomeworkCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ItemHomeworkCommentBindingImpl extends ItemHomeworkCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1379);
+        notifyPropertyChanged(BR.uriPath);
         super.requestRebind();
     }
 
@@ -187,25 +188,25 @@ public class ItemHomeworkCommentBindingImpl extends ItemHomeworkCommentBinding {
         // Field id 0 means the whole object changed and is handled like a new item (0x1). Other
         // ids set narrower bits so only matching views rebind. An unmatched id returns false and
         // schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 603) {
+        else if (fieldId == BR.moTaNguoiDung) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 387) {
+        else if (fieldId == BR.images) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -76,7 +77,7 @@ public class ItemIconDisciplineBindingImpl extends ItemIconDisciplineBinding {
         boolean variableSet = true;
         // 1380 is the id this binding notifies for url. Any other id returns false, so the caller
         // knows this layout has no such variable.
-        if (1380 == variableId) {
+        if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemIconDisciplineBindingImpl extends ItemIconDisciplineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1380);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

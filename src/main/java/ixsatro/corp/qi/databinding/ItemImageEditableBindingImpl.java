@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -72,10 +73,10 @@ public class ItemImageEditableBindingImpl extends ItemImageEditableBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 525 is item and 872 is onClickRemove, matching the ids their setters notify.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((android.net.Uri) variable);
         }
-        else if (872 == variableId) {
+        else if (BR.onClickRemove == variableId) {
             setOnClickRemove((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemImageEditableBindingImpl extends ItemImageEditableBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ItemImageEditableBindingImpl extends ItemImageEditableBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(872);
+        notifyPropertyChanged(BR.onClickRemove);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansanor.vielibaar.R;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 /**
@@ -68,7 +69,7 @@ public class ItemImageMenuBindingImpl extends ItemImageMenuBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1380 == variableId) {
+        if (BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemImageMenuBindingImpl extends ItemImageMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1380);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

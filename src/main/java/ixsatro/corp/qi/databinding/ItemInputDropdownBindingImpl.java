@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -86,25 +87,25 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
         boolean variableSet = true;
         // Each id must match the one the matching setter passes to notifyPropertyChanged; an
         // unknown id returns false and leaves everything untouched.
-        if (399 == variableId) {
+        if (BR.inputValue == variableId) {
             setInputValue((java.lang.String) variable);
         }
-        else if (239 == variableId) {
+        else if (BR.enableClick == variableId) {
             setEnableClick((java.lang.Boolean) variable);
         }
-        else if (398 == variableId) {
+        else if (BR.inputTypeDecimal == variableId) {
             setInputTypeDecimal((java.lang.Boolean) variable);
         }
-        else if (1369 == variableId) {
+        else if (BR.typeInputLayout == variableId) {
             setTypeInputLayout((java.lang.Integer) variable);
         }
-        else if (1297 == variableId) {
+        else if (BR.textHint == variableId) {
             setTextHint((java.lang.String) variable);
         }
-        else if (396 == variableId) {
+        else if (BR.inputLabel == variableId) {
             setInputLabel((java.lang.String) variable);
         }
-        else if (393 == variableId) {
+        else if (BR.inputClickListener == variableId) {
             setInputClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.inputValue);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.enableClick);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.inputTypeDecimal);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1369);
+        notifyPropertyChanged(BR.typeInputLayout);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1297);
+        notifyPropertyChanged(BR.textHint);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(396);
+        notifyPropertyChanged(BR.inputLabel);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ItemInputDropdownBindingImpl extends ItemInputDropdownBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(393);
+        notifyPropertyChanged(BR.inputClickListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ParentIxneRixTimelineRecord;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -123,16 +124,16 @@ public class ItemIxneRixEcardTimelineBindingImpl extends ItemIxneRixEcardTimelin
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false. A null for 436 or 453 throws NullPointerException when it is unboxed.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ParentIxneRixTimelineRecord) variable);
         }
-        else if (436 == variableId) {
+        else if (BR.isFirst == variableId) {
             setIsFirst((Boolean) variable);
         }
-        else if (453 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((Boolean) variable);
         }
-        else if (1322 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ItemIxneRixEcardTimelineBindingImpl extends ItemIxneRixEcardTimelin
             // The value is stored before the flag is set, so the next pass reads the new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ItemIxneRixEcardTimelineBindingImpl extends ItemIxneRixEcardTimelin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(BR.isFirst);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ItemIxneRixEcardTimelineBindingImpl extends ItemIxneRixEcardTimelin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(453);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ItemIxneRixEcardTimelineBindingImpl extends ItemIxneRixEcardTimelin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ItemIxneRixEcardTimelineBindingImpl extends ItemIxneRixEcardTimelin
     private boolean onChangeLayoutEcard(LayoutEcardImagesBinding LayoutEcard, int fieldId) {
         // Only fieldId 0 marks 0x1. No guard below tests 0x1 on its own, so it just triggers a
         // pass that reaches executeBindingsOn(layoutEcard).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -94,7 +95,7 @@ public class ItemKiddiAttendanceInfoBindingImpl extends ItemKiddiAttendanceInfoB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525: variable id of "item"
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.KiddiStudentAttendanceData) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemKiddiAttendanceInfoBindingImpl extends ItemKiddiAttendanceInfoB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -130,14 +131,14 @@ public class ItemKiddiAttendanceInfoBindingImpl extends ItemKiddiAttendanceInfoB
      */
     private boolean onChangeItemImage(ixsatro.corp.databinding.infor.KiddiCardPhoto ItemImage, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 386: the image url property
-        else if (fieldId == 386) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

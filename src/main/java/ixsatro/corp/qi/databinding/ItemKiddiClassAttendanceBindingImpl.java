@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -83,11 +84,11 @@ public class ItemKiddiClassAttendanceBindingImpl extends ItemKiddiClassAttendanc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525: variable id of "item"
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.KiddiClassAttendanceInfo) variable);
         }
         // 792: variable id of "onClickItem"
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemKiddiClassAttendanceBindingImpl extends ItemKiddiClassAttendanc
             // Flag 0 rebinds only the text views (mask 0x5).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ItemKiddiClassAttendanceBindingImpl extends ItemKiddiClassAttendanc
             // Flag 1 only sets the click listener again (mask 0x6).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.attendance.AttendanceHelper;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.KiddiStudentAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -141,25 +142,25 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
         boolean variableSet = true;
         // Returns false for an id this layout has no variable for, so the caller can tell the
         // value was ignored.
-        if (1262 == variableId) {
+        if (BR.studentNameValue == variableId) {
             setStudentNameValue((String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (1255 == variableId) {
+        else if (BR.student == variableId) {
             setStudent((KiddiStudentAttendanceInfo) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.clickImage1 == variableId) {
             setClickImage1((View.OnClickListener) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.clickItem == variableId) {
             setClickItem((View.OnClickListener) variable);
         }
-        else if (106 == variableId) {
+        else if (BR.clickImage2 == variableId) {
             setClickImage2((View.OnClickListener) variable);
         }
-        else if (113 == variableId) {
+        else if (BR.clickStatus == variableId) {
             setClickStatus((View.OnClickListener) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1262);
+        notifyPropertyChanged(BR.studentNameValue);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1255);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.clickImage1);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.clickImage2);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.clickStatus);
         super.requestRebind();
     }
 
@@ -244,13 +245,13 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
     private boolean onChangeSecondStatus(KiddiStudentAttendanceInfo.KiddiStudentAttendanceStatus SecondStatus, int fieldId) {
         // Field 0 means the whole entry changed. Field 1244 sets 0x200, which only the
         // leave-button block tests.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -259,19 +260,19 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
         return false;
     }
     private boolean onChangeStudent(KiddiStudentAttendanceInfo Student, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.attendanceStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -280,13 +281,13 @@ public class ItemKiddiStudentAttendanceBindingImpl extends ItemKiddiStudentAtten
         return false;
     }
     private boolean onChangeFirstStatus(KiddiStudentAttendanceInfo.KiddiStudentAttendanceStatus FirstStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

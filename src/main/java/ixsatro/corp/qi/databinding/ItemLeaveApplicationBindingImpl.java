@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ixsatro.corp.databinding.infor.AbsenceReasonInfo;
 import ixsatro.corp.databinding.infor.LeaveApplicationInfo;
 import ixsatro.corp.databinding.infor.LeaveDateInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -116,12 +117,12 @@ public class ItemLeaveApplicationBindingImpl extends ItemLeaveApplicationBinding
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             // A non-null value of another type throws ClassCastException. Null is accepted and
             // clears the item.
             setItem((ixsatro.corp.databinding.infor.LeaveApplicationInfo) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemLeaveApplicationBindingImpl extends ItemLeaveApplicationBinding
             // Bit 0x2 recomputes every item-derived text, the reason and the visibility rules.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ItemLeaveApplicationBindingImpl extends ItemLeaveApplicationBinding
             // Bit 0x4 only re-applies the click listener (mask 0xc).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ItemLeaveApplicationBindingImpl extends ItemLeaveApplicationBinding
     private boolean onChangeItemReason(ixsatro.corp.databinding.infor.AbsenceReasonInfo ItemReason, int fieldId) {
         // Only fieldId 0 marks the reason dirty. Any other fieldId returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.LeaveApplicationClassInfo;
 import ixsatro.corp.databinding.infor.LeaveApplicationInfo;
@@ -87,10 +88,10 @@ public class ItemLeaveApplicationClassBindingImpl extends ItemLeaveApplicationCl
         boolean variableSet = true;
         // The ids match those passed to notifyPropertyChanged in the setters. Any other id returns
         // false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.LeaveApplicationClassInfo) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemLeaveApplicationClassBindingImpl extends ItemLeaveApplicationCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemLeaveApplicationClassBindingImpl extends ItemLeaveApplicationCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

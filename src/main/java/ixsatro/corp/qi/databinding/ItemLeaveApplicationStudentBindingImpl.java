@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import ixsatro.corp.databinding.infor.AbsenceReasonInfo;
 import ixsatro.corp.databinding.infor.LeaveApplicationInfo;
 import ixsatro.corp.databinding.infor.LeaveDateInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import java.util.List;
@@ -110,13 +111,13 @@ public class ItemLeaveApplicationStudentBindingImpl extends ItemLeaveApplication
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown id leaves every field untouched and returns false.
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.LeaveApplicationInfo) variable);
         }
-        else if (829 == variableId) {
+        else if (BR.onClickMore == variableId) {
             setOnClickMore((android.view.View.OnClickListener) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemLeaveApplicationStudentBindingImpl extends ItemLeaveApplication
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ItemLeaveApplicationStudentBindingImpl extends ItemLeaveApplication
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(829);
+        notifyPropertyChanged(BR.onClickMore);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ItemLeaveApplicationStudentBindingImpl extends ItemLeaveApplication
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ItemLeaveApplicationStudentBindingImpl extends ItemLeaveApplication
     private boolean onChangeItemReason(ixsatro.corp.databinding.infor.AbsenceReasonInfo ItemReason, int fieldId) {
         // Only a whole-object change (field id 0) of the reason marks it dirty. Notifications for
         // single properties return false and change nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

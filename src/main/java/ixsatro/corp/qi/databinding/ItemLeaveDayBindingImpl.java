@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.LeaveDayInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -90,20 +91,20 @@ public class ItemLeaveDayBindingImpl extends ItemLeaveDayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.LeaveDayInfo) variable);
         }
-        else if (1298 == variableId) {
+        else if (BR.textMore == variableId) {
             setTextMore((String) variable);
         }
-        else if (1219 == variableId) {
+        else if (BR.showIconCalendar == variableId) {
             // A null variable throws NullPointerException when unboxed here.
             setShowIconCalendar((boolean) variable);
         }
-        else if (746 == variableId) {
+        else if (BR.onClickDetail == variableId) {
             setOnClickDetail((android.view.View.OnClickListener) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.changeIcon == variableId) {
             setChangeIcon((boolean) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemLeaveDayBindingImpl extends ItemLeaveDayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ItemLeaveDayBindingImpl extends ItemLeaveDayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1298);
+        notifyPropertyChanged(BR.textMore);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ItemLeaveDayBindingImpl extends ItemLeaveDayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1219);
+        notifyPropertyChanged(BR.showIconCalendar);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ItemLeaveDayBindingImpl extends ItemLeaveDayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.changeIcon);
         super.requestRebind();
     }
 
@@ -167,19 +168,19 @@ public class ItemLeaveDayBindingImpl extends ItemLeaveDayBinding  {
         // Field id 0 counts as a change of the whole item. 1173 (0x20) refreshes only the icon,
         // mask 0xb1. 169 (0x40) refreshes only the date text, mask 0xc3. Any other id returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

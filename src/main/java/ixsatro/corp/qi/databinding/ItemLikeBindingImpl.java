@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.LikeInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -102,7 +103,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((LikeInfo) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -134,19 +135,19 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
     private boolean onChangeItem(LikeInfo Item, int fieldId) {
         // fieldId 0 means every property changed. 206 marks only the name views dirty and 49 marks
         // only the avatar image dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.avatarOriginUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

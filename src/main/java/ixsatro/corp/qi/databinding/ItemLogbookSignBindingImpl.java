@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.notebook.model.LogbookClassInfo;
 import ixsatro.corp.qi.ui.notebook.model.LogbookSignItem;
@@ -76,7 +77,7 @@ public class ItemLogbookSignBindingImpl extends ItemLogbookSignBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((LogbookSignItem) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemLogbookSignBindingImpl extends ItemLogbookSignBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.notebook.model.LogbookClassInfo;
 
 /**
@@ -70,7 +71,7 @@ public class ItemLogbookSignClassBindingImpl extends ItemLogbookSignClassBinding
         boolean variableSet = true;
         // 525 must match the id that setItem notifies. Any other id returns false, so the caller
         // can tell the variable is not part of this layout.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.ui.notebook.model.LogbookSignItem) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemLogbookSignClassBindingImpl extends ItemLogbookSignClassBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

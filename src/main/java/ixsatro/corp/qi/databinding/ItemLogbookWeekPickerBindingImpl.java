@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds a LogbookSchoolWeek. The checkbox follows isSelected, and the label shows ten, coloured by
  * selection.
@@ -63,7 +65,7 @@ public class ItemLogbookWeekPickerBindingImpl extends ItemLogbookWeekPickerBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 must equal the id notified in setItem. Any other id returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.ui.notebook.model.LogbookSchoolWeek) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemLogbookWeekPickerBindingImpl extends ItemLogbookWeekPickerBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -81,19 +82,19 @@ public class ItemLoginDeviceBindingImpl extends ItemLoginDeviceBinding  {
         // These ids must match those the setters notify: 91 arrow, 87 background, 92 select. The
         // (boolean) casts unbox, so a null throws NullPointerException and a non-Boolean throws
         // ClassCastException.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.LoginDeviceInfo) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.checkVisibleArrow == variableId) {
             setCheckVisibleArrow((boolean) variable);
         }
-        else if (87 == variableId) {
+        else if (BR.checkShowBackground == variableId) {
             setCheckShowBackground((boolean) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.checkVisibleSelect == variableId) {
             setCheckVisibleSelect((boolean) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.checkThisDevice == variableId) {
             setCheckThisDevice((boolean) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemLoginDeviceBindingImpl extends ItemLoginDeviceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.checkVisibleArrow);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ItemLoginDeviceBindingImpl extends ItemLoginDeviceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.checkShowBackground);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ItemLoginDeviceBindingImpl extends ItemLoginDeviceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.checkVisibleSelect);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class ItemLoginDeviceBindingImpl extends ItemLoginDeviceBinding  {
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.LoginDeviceInfo Item, int fieldId) {
         // Only fieldId 0 marks item dirty. Other field ids return false and change nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrozo.R;
 
 import ixsatro.corp.databinding.infor.MealInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -89,13 +90,13 @@ public class ItemMealBindingImpl extends ItemMealBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((MealInfo) variable);
         }
-        else if (176 == variableId) {
+        else if (BR.day == variableId) {
             setDay((String) variable);
         }
-        else if (1066 == variableId) {
+        else if (BR.parentMode == variableId) {
             setParentMode((Boolean) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemMealBindingImpl extends ItemMealBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -126,7 +127,7 @@ public class ItemMealBindingImpl extends ItemMealBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1066);
+        notifyPropertyChanged(BR.parentMode);
         super.requestRebind();
     }
 
@@ -140,31 +141,31 @@ public class ItemMealBindingImpl extends ItemMealBinding {
     }
     private boolean onChangeItem(MealInfo Item, int fieldId) {
         // Field id 0 means the whole item changed, so it is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 589) {
+        else if (fieldId == BR.meal) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1242) {
+        else if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 316) {
+        else if (fieldId == BR.foodList) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.MealInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -149,34 +150,34 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false so the caller can tell nothing was set. Boolean variables must not be
         // null, because the cast unboxes them and throws.
-        if (1172 == variableId) {
+        if (BR.selectNone == variableId) {
             setSelectNone((boolean) variable);
         }
-        else if (939 == variableId) {
+        else if (BR.onClickStartTime == variableId) {
             setOnClickStartTime((android.view.View.OnClickListener) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.MealInfo) variable);
         }
-        else if (438 == variableId) {
+        else if (BR.isFirstPos == variableId) {
             setIsFirstPos((boolean) variable);
         }
-        else if (742 == variableId) {
+        else if (BR.onClickDeleteMeal == variableId) {
             setOnClickDeleteMeal((android.view.View.OnClickListener) variable);
         }
-        else if (764 == variableId) {
+        else if (BR.onClickEndTime == variableId) {
             setOnClickEndTime((android.view.View.OnClickListener) variable);
         }
-        else if (660 == variableId) {
+        else if (BR.onClickAddFood == variableId) {
             setOnClickAddFood((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.adapterMenuType == variableId) {
             setAdapterMenuType((android.widget.ArrayAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.preschool.menu.create.FoodAdapter) variable);
         }
-        else if (906 == variableId) {
+        else if (BR.onClickSelectMealType == variableId) {
             setOnClickSelectMealType((android.view.View.OnClickListener) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1172);
+        notifyPropertyChanged(BR.selectNone);
         // Bits accumulate across setter calls until executeBindings takes and clears them.
         super.requestRebind();
     }
@@ -201,7 +202,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(939);
+        notifyPropertyChanged(BR.onClickStartTime);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.isFirstPos);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(742);
+        notifyPropertyChanged(BR.onClickDeleteMeal);
         super.requestRebind();
     }
     @Override
@@ -240,7 +241,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(764);
+        notifyPropertyChanged(BR.onClickEndTime);
         super.requestRebind();
     }
     @Override
@@ -249,7 +250,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(660);
+        notifyPropertyChanged(BR.onClickAddFood);
         super.requestRebind();
     }
     @Override
@@ -258,7 +259,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.adapterMenuType);
         super.requestRebind();
     }
     @Override
@@ -267,7 +268,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -276,7 +277,7 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(906);
+        notifyPropertyChanged(BR.onClickSelectMealType);
         super.requestRebind();
     }
 
@@ -294,19 +295,19 @@ public class ItemMealInfoBindingImpl extends ItemMealInfoBinding {
      * returns false and triggers no rebind.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.MealInfo ItemObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1242) {
+        else if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.util2.DateUtils;
@@ -91,21 +92,21 @@ public class ItemMealMenuBindingImpl extends ItemMealMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.MenuListInfo) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.editMode == variableId) {
             // setEditMode takes a primitive, so a null value for this id throws
             // NullPointerException on unboxing.
             setEditMode((java.lang.Boolean) variable);
         }
-        else if (730 == variableId) {
+        else if (BR.onClickCopy == variableId) {
             setOnClickCopy((android.view.View.OnClickListener) variable);
         }
-        else if (662 == variableId) {
+        else if (BR.onClickAddMeal == variableId) {
             setOnClickAddMeal((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.preschool.menu.create.MealAdapter) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemMealMenuBindingImpl extends ItemMealMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ItemMealMenuBindingImpl extends ItemMealMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(730);
+        notifyPropertyChanged(BR.onClickCopy);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ItemMealMenuBindingImpl extends ItemMealMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(662);
+        notifyPropertyChanged(BR.onClickAddMeal);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ItemMealMenuBindingImpl extends ItemMealMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -170,19 +171,19 @@ public class ItemMealMenuBindingImpl extends ItemMealMenuBinding  {
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.MenuListInfo Item, int fieldId) {
         // Field id 0 means the whole item changed, so everything that reads it is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 289) {
+        else if (fieldId == BR.expand) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 176) {
+        else if (fieldId == BR.day) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

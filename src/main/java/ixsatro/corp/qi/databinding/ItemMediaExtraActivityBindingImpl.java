@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.MediaEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -84,7 +85,7 @@ public class ItemMediaExtraActivityBindingImpl extends ItemMediaExtraActivityBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 is the id of the item variable. Any other id is reported back as not set.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((MediaEntity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemMediaExtraActivityBindingImpl extends ItemMediaExtraActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -115,25 +116,25 @@ public class ItemMediaExtraActivityBindingImpl extends ItemMediaExtraActivityBin
     }
     private boolean onChangeItem(MediaEntity Item, int fieldId) {
         // Field id 0 means any property may have changed, so it is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 386) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1321) {
+        else if (fieldId == BR.thumbnailUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1392) {
+        else if (fieldId == BR.videoUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.qi.data.entity.NewsEntity;
 import ixsatro.corp.qi.photoeditor.DefineBindingAdapterKt;
@@ -155,7 +156,7 @@ public class ItemMediaMessageSentBindingImpl extends ItemMediaMessageSentBinding
     public final boolean onChangeItem(ixsatro.corp.qi.data.entity.NewsEntity Item, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as replacing the
         // item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

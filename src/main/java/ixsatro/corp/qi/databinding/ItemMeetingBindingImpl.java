@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.MeetingListInfo;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -129,21 +130,21 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.source.remote.response.MeetingListInfo) variable);
-        } else if (826 == variableId) {
+        } else if (BR.onClickModify == variableId) {
             setOnClickModify((View.OnClickListener) variable);
-        } else if (792 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
-        } else if (474 == variableId) {
+        } else if (BR.isOngoingTab == variableId) {
             setIsOngoingTab((Boolean) variable);
-        } else if (740 == variableId) {
+        } else if (BR.onClickDelete == variableId) {
             setOnClickDelete((View.OnClickListener) variable);
-        } else if (516 == variableId) {
+        } else if (BR.isUpcomingTab == variableId) {
             setIsUpcomingTab((Boolean) variable);
-        } else if (804 == variableId) {
+        } else if (BR.onClickJoin == variableId) {
             setOnClickJoin((View.OnClickListener) variable);
-        } else if (1322 == variableId) {
+        } else if (BR.time == variableId) {
             setTime((String) variable);
         } else {
             variableSet = false;
@@ -160,7 +161,7 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.isOngoingTab);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(516);
+        notifyPropertyChanged(BR.isUpcomingTab);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(804);
+        notifyPropertyChanged(BR.onClickJoin);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class ItemMeetingBindingImpl extends ItemMeetingBinding {
     private boolean onChangeItem(ixsatro.corp.qi.data.source.remote.response.MeetingListInfo Item, int fieldId) {
         // Field id 0 is the all-properties notification, and only that notification marks the item
         // dirty. Notices for single properties return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.menu.MealAdapter;
@@ -96,13 +97,13 @@ public class ItemMenuListBindingImpl extends ItemMenuListBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.MenuListInfo) variable);
         }
-        else if (829 == variableId) {
+        else if (BR.onClickMore == variableId) {
             setOnClickMore((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((MealAdapter) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemMenuListBindingImpl extends ItemMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setOnClickMore(@Nullable android.view.View.OnClickListener OnClickMore) {
@@ -126,7 +127,7 @@ public class ItemMenuListBindingImpl extends ItemMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(829);
+        notifyPropertyChanged(BR.onClickMore);
         super.requestRebind();
     }
     public void setAdapter(@Nullable MealAdapter Adapter) {
@@ -134,7 +135,7 @@ public class ItemMenuListBindingImpl extends ItemMenuListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -150,19 +151,19 @@ public class ItemMenuListBindingImpl extends ItemMenuListBinding  {
     private boolean onChangeItem(ixsatro.corp.databinding.infor.MenuListInfo Item, int fieldId) {
         // Field id 0 marks the whole item dirty (0x1). 289 sets the expand bit (0x8) and 176 the
         // day bit (0x10).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 289) {
+        else if (fieldId == BR.expand) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 176) {
+        else if (fieldId == BR.day) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

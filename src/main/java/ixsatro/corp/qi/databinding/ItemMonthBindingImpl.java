@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 item, 0x2 lastItem, 0x4 onClickItem, 0x8 rebind everything. Each view update
  * runs when its own bit or 0x8 is set.
@@ -73,13 +75,13 @@ public class ItemMonthBindingImpl extends ItemMonthBinding  {
         boolean variableSet = true;
         // Unknown ids return false and change nothing. Passing null for id 539 throws
         // NullPointerException when unboxing to boolean.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.MonthInfo) variable);
         }
-        else if (539 == variableId) {
+        else if (BR.lastItem == variableId) {
             setLastItem((boolean) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemMonthBindingImpl extends ItemMonthBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers first, then schedules the rebind.
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class ItemMonthBindingImpl extends ItemMonthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(539);
+        notifyPropertyChanged(BR.lastItem);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class ItemMonthBindingImpl extends ItemMonthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

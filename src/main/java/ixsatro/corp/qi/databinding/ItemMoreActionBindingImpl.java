@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 enable, 0x2 onClickItem, 0x4 imgSrc, 0x8 text, 0x10 rebind everything. Each view
  * update runs when its own bit or 0x10 is set.
@@ -72,16 +74,16 @@ public class ItemMoreActionBindingImpl extends ItemMoreActionBinding  {
         boolean variableSet = true;
         // Unknown ids return false and change nothing. Passing null for id 224 throws
         // NullPointerException when unboxing to boolean.
-        if (224 == variableId) {
+        if (BR.enable == variableId) {
             setEnable((boolean) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.imgSrc == variableId) {
             setImgSrc((android.graphics.drawable.Drawable) variable);
         }
-        else if (1291 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemMoreActionBindingImpl extends ItemMoreActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class ItemMoreActionBindingImpl extends ItemMoreActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class ItemMoreActionBindingImpl extends ItemMoreActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.imgSrc);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ItemMoreActionBindingImpl extends ItemMoreActionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1291);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

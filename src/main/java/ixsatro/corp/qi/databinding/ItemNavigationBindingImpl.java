@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 isGoneArrow, 0x2 isGoneDivider, 0x4 iconLeft, 0x8 subTitle, 0x10 title, 0x20
  * disable, 0x40 onClickItem, 0x80 rebind everything.
@@ -81,25 +83,25 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         boolean variableSet = true;
         // Unknown ids return false and change nothing. A null value for ids 442, 443 or 192 throws
         // NullPointerException when unboxing to boolean.
-        if (442 == variableId) {
+        if (BR.isGoneArrow == variableId) {
             setIsGoneArrow((boolean) variable);
         }
-        else if (443 == variableId) {
+        else if (BR.isGoneDivider == variableId) {
             setIsGoneDivider((boolean) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.iconLeft == variableId) {
             setIconLeft((android.graphics.drawable.Drawable) variable);
         }
-        else if (1269 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (192 == variableId) {
+        else if (BR.disable == variableId) {
             setDisable((boolean) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.isGoneArrow);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.isGoneDivider);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.iconLeft);
         super.requestRebind();
     }
     @Override
@@ -141,7 +143,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -150,7 +152,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -159,7 +161,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.disable);
         super.requestRebind();
     }
     @Override
@@ -168,7 +170,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

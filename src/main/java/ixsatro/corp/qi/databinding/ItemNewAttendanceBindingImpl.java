@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.LeaveInfo;
 import ixsatro.corp.databinding.infor.LeaveReasonDetailInfo;
@@ -136,11 +137,11 @@ public class ItemNewAttendanceBindingImpl extends ItemNewAttendanceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // item
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.StudentAttendanceInfo) variable);
         }
         // order
-        else if (1057 == variableId) {
+        else if (BR.order == variableId) {
             // A null variable fails when unboxed into setOrder.
             setOrder((java.lang.Integer) variable);
         }
@@ -159,7 +160,7 @@ public class ItemNewAttendanceBindingImpl extends ItemNewAttendanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ItemNewAttendanceBindingImpl extends ItemNewAttendanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1057);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -186,35 +187,35 @@ public class ItemNewAttendanceBindingImpl extends ItemNewAttendanceBinding  {
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.StudentAttendanceInfo Item, int fieldId) {
         // Field id 0 means every property changed, so it is treated like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // studentName
-        else if (fieldId == 1261) {
+        else if (fieldId == BR.studentName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // birthday
-        else if (fieldId == 64) {
+        else if (fieldId == BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // attendanceStatus
-        else if (fieldId == 43) {
+        else if (fieldId == BR.attendanceStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // leaveInfo
-        else if (fieldId == 543) {
+        else if (fieldId == BR.leaveInfo) {
             // Marking leaveInfo dirty makes executeBindings read leaveInfo again and move its
             // listener, plus the listener on its reasonInfo.
             synchronized(this) {
@@ -225,7 +226,7 @@ public class ItemNewAttendanceBindingImpl extends ItemNewAttendanceBinding  {
         return false;
     }
     private boolean onChangeItemLeaveInfoReasonInfo(ixsatro.corp.databinding.infor.LeaveReasonInfo ItemLeaveInfoReasonInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -234,7 +235,7 @@ public class ItemNewAttendanceBindingImpl extends ItemNewAttendanceBinding  {
         return false;
     }
     private boolean onChangeItemLeaveInfo(ixsatro.corp.databinding.infor.LeaveInfo ItemLeaveInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

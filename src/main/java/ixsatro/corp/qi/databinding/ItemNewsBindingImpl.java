@@ -13,6 +13,7 @@ import app.util2.DateUtils;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -128,7 +129,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 is the variable id of "item"; any other id is refused by returning false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.NewsInfo) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -164,42 +165,42 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
      * every property changed. Unknown ids return false and schedule nothing.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.NewsInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 357) {
+        else if (fieldId == BR.hotNews) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 386) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1340) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 183) {
+        else if (fieldId == BR.des) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 424) {
+        } else if (fieldId == BR.isDocument) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

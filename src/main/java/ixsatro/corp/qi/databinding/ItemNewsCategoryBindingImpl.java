@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -83,7 +84,7 @@ public class ItemNewsCategoryBindingImpl extends ItemNewsCategoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 is the id of "item"; other ids return false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.CategoryInfo) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemNewsCategoryBindingImpl extends ItemNewsCategoryBinding  {
             // the name.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -117,19 +118,19 @@ public class ItemNewsCategoryBindingImpl extends ItemNewsCategoryBinding  {
      * bit; other ids return false.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.CategoryInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.categoryImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.cateName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

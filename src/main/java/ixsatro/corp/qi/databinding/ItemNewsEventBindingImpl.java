@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -79,7 +80,7 @@ public class ItemNewsEventBindingImpl extends ItemNewsEventBinding {
         boolean variableSet = true;
         // 525 is the item variable id. Any other id leaves the binding unchanged and returns
         // false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.NewsEventInfo) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemNewsEventBindingImpl extends ItemNewsEventBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,31 +117,31 @@ public class ItemNewsEventBindingImpl extends ItemNewsEventBinding {
     private boolean onChangeItem(ixsatro.corp.databinding.infor.NewsEventInfo Item, int fieldId) {
         // fieldId 0 means the whole item changed, so it sets the same bit as setItem and redraws
         // every view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 386) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1374) {
+        else if (fieldId == BR.unitName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1123) {
+        else if (fieldId == BR.postDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1340) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

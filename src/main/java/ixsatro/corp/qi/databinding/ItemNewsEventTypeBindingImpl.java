@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -86,20 +87,20 @@ public class ItemNewsEventTypeBindingImpl extends ItemNewsEventTypeBinding {
         boolean variableSet = true;
         // Ids: 488 isSeen, 1192 senderName, 46 avatar, 1340 title, 1322 time. Any other id returns
         // false.
-        if (488 == variableId) {
+        if (BR.isSeen == variableId) {
             // Unboxing cast: a null or non-Integer value throws here.
             setIsSeen((int) variable);
         }
-        else if (1192 == variableId) {
+        else if (BR.senderName == variableId) {
             setSenderName((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1322 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemNewsEventTypeBindingImpl extends ItemNewsEventTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ItemNewsEventTypeBindingImpl extends ItemNewsEventTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(488);
+        notifyPropertyChanged(BR.isSeen);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemNewsEventTypeBindingImpl extends ItemNewsEventTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1192);
+        notifyPropertyChanged(BR.senderName);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ItemNewsEventTypeBindingImpl extends ItemNewsEventTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ItemNewsEventTypeBindingImpl extends ItemNewsEventTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

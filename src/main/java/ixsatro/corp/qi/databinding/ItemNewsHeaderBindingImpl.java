@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -79,10 +80,10 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters; any other
         // id is reported back as not set.
-        if (342 == variableId) {
+        if (BR.headerTitle == variableId) {
             setHeaderTitle((String) variable);
         }
-        else if (781 == variableId) {
+        else if (BR.onClickHeader == variableId) {
             setOnClickHeader((View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.headerTitle);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(781);
+        notifyPropertyChanged(BR.onClickHeader);
         super.requestRebind();
     }
 

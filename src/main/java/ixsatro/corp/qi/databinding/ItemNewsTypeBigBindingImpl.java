@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -105,25 +106,25 @@ public class ItemNewsTypeBigBindingImpl extends ItemNewsTypeBigBinding  {
         boolean variableSet = true;
         // The int, boolean and long casts unbox, so passing null for those ids throws
         // NullPointerException.
-        if (488 == variableId) {
+        if (BR.isSeen == variableId) {
             setIsSeen((int) variable);
         }
-        else if (1192 == variableId) {
+        else if (BR.senderName == variableId) {
             setSenderName((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
-        else if (1188 == variableId) {
+        else if (BR.sendTime == variableId) {
             setSendTime((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (272 == variableId) {
+        else if (BR.enableStatus == variableId) {
             setEnableStatus((boolean) variable);
         }
-        else if (1322 == variableId) {
+        else if (BR.time == variableId) {
             setTime((long) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemNewsTypeBigBindingImpl extends ItemNewsTypeBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(488);
+        notifyPropertyChanged(BR.isSeen);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ItemNewsTypeBigBindingImpl extends ItemNewsTypeBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1192);
+        notifyPropertyChanged(BR.senderName);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ItemNewsTypeBigBindingImpl extends ItemNewsTypeBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class ItemNewsTypeBigBindingImpl extends ItemNewsTypeBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1188);
+        notifyPropertyChanged(BR.sendTime);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class ItemNewsTypeBigBindingImpl extends ItemNewsTypeBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class ItemNewsTypeBigBindingImpl extends ItemNewsTypeBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.enableStatus);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class ItemNewsTypeBigBindingImpl extends ItemNewsTypeBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

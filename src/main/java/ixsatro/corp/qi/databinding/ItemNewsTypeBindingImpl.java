@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.NewsEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.OperatingInfo;
@@ -97,19 +98,19 @@ public class ItemNewsTypeBindingImpl extends ItemNewsTypeBinding  {
         // Ids not listed here return false, which tells the caller the variable is not in this
         // layout. The Boolean variables are unboxed for the setters, so a null for them throws
         // NullPointerException.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((NewsEntity) variable);
         }
-        else if (1204 == variableId) {
+        else if (BR.showBigItem == variableId) {
             setShowBigItem((java.lang.Boolean) variable);
         }
-        else if (272 == variableId) {
+        else if (BR.enableStatus == variableId) {
             setEnableStatus((java.lang.Boolean) variable);
         }
-        else if (528 == variableId) {
+        else if (BR.itemRoot == variableId) {
             setItemRoot((OperatingInfo) variable);
         }
-        else if (514 == variableId) {
+        else if (BR.isTypeNewsWithCategory == variableId) {
             setIsTypeNewsWithCategory((java.lang.Boolean) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemNewsTypeBindingImpl extends ItemNewsTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ItemNewsTypeBindingImpl extends ItemNewsTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1204);
+        notifyPropertyChanged(BR.showBigItem);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ItemNewsTypeBindingImpl extends ItemNewsTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.enableStatus);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ItemNewsTypeBindingImpl extends ItemNewsTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(528);
+        notifyPropertyChanged(BR.itemRoot);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ItemNewsTypeBindingImpl extends ItemNewsTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(514);
+        notifyPropertyChanged(BR.isTypeNewsWithCategory);
         super.requestRebind();
     }
     @Override
@@ -198,31 +199,31 @@ public class ItemNewsTypeBindingImpl extends ItemNewsTypeBinding  {
         // Field id 0 means the whole entity changed, and it sets the same bit as setItem. Each
         // other id sets one bit: 46 for avatar (0x100), 1192 for sender name (0x200), 1339 for
         // timestamp (0x400) and 1340 for title (0x800).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1192) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1339) {
+        else if (fieldId == BR.timestamp) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1340) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -231,7 +232,7 @@ public class ItemNewsTypeBindingImpl extends ItemNewsTypeBinding  {
         return false;
     }
     private boolean onChangeNewsEventItem(ixsatro.corp.qi.databinding.ItemNewsEventTypeBinding NewsEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -240,7 +241,7 @@ public class ItemNewsTypeBindingImpl extends ItemNewsTypeBinding  {
         return false;
     }
     private boolean onChangeBigItem(ixsatro.corp.qi.databinding.ItemNewsTypeBigBinding BigItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +250,7 @@ public class ItemNewsTypeBindingImpl extends ItemNewsTypeBinding  {
         return false;
     }
     private boolean onChangeNormalItem(ixsatro.corp.qi.databinding.ItemNewsTypeNormalBinding NormalItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -262,73 +263,73 @@ public class ItemNewsTypeBindingImpl extends ItemNewsTypeBinding  {
         // example, 617 is the news event id (0x1000), 1320 the thumbnail (0x2000), 1168 seen
         // (0x4000) and 1192 the sender name (0x8000). Ids 1192 and 1340 name the same properties
         // as on the entity but set different bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 617) {
+        else if (fieldId == BR.newsEventId) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1320) {
+        else if (fieldId == BR.thumbnail) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1168) {
+        else if (fieldId == BR.seen) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 1192) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 1188) {
+        else if (fieldId == BR.sendTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 1340) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 618) {
+        else if (fieldId == BR.newsEventImageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 620) {
+        else if (fieldId == BR.newsEventStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 622) {
+        else if (fieldId == BR.newsEventUnitName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 619) {
+        else if (fieldId == BR.newsEventPostDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 621) {
+        else if (fieldId == BR.newsEventTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

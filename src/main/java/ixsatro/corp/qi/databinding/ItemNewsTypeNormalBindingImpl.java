@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -103,22 +104,22 @@ public class ItemNewsTypeNormalBindingImpl extends ItemNewsTypeNormalBinding  {
         // Ids are fixed ints shared with the layout. An unknown id returns false rather than
         // throwing. The int, boolean and long casts unbox, so passing null for them throws
         // NullPointerException.
-        if (488 == variableId) {
+        if (BR.isSeen == variableId) {
             setIsSeen((int) variable);
         }
-        else if (1192 == variableId) {
+        else if (BR.senderName == variableId) {
             setSenderName((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (272 == variableId) {
+        else if (BR.enableStatus == variableId) {
             setEnableStatus((boolean) variable);
         }
-        else if (1322 == variableId) {
+        else if (BR.time == variableId) {
             setTime((long) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ItemNewsTypeNormalBindingImpl extends ItemNewsTypeNormalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(488);
+        notifyPropertyChanged(BR.isSeen);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ItemNewsTypeNormalBindingImpl extends ItemNewsTypeNormalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1192);
+        notifyPropertyChanged(BR.senderName);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ItemNewsTypeNormalBindingImpl extends ItemNewsTypeNormalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ItemNewsTypeNormalBindingImpl extends ItemNewsTypeNormalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ItemNewsTypeNormalBindingImpl extends ItemNewsTypeNormalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.enableStatus);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class ItemNewsTypeNormalBindingImpl extends ItemNewsTypeNormalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.NewsfeedTemplateResponse;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -74,14 +75,14 @@ public class ItemNewsfeedTemplateBindingImpl extends ItemNewsfeedTemplateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((NewsfeedTemplateResponse) variable);
         }
-        else if (1173 == variableId) {
+        else if (BR.selected == variableId) {
             // Unboxing a null here throws NullPointerException.
             setSelected((boolean) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemNewsfeedTemplateBindingImpl extends ItemNewsfeedTemplateBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ItemNewsfeedTemplateBindingImpl extends ItemNewsfeedTemplateBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1173);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemNewsfeedTemplateBindingImpl extends ItemNewsfeedTemplateBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.NewsEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.OperatingInfo;
@@ -137,10 +138,10 @@ public class ItemNormalTypeBindingImpl extends ItemNormalTypeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than these two are reported back as not handled.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((OperatingInfo) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.editMode == variableId) {
             setEditMode((ObservableBoolean) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ItemNormalTypeBindingImpl extends ItemNormalTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ItemNormalTypeBindingImpl extends ItemNormalTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
 
@@ -189,25 +190,25 @@ public class ItemNormalTypeBindingImpl extends ItemNormalTypeBinding {
      * everything built from the news entity.
      */
     private boolean onChangeItem(OperatingInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 1173) {
+        if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 616) {
+        if (fieldId == BR.newsEntity) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 1168) {
+        if (fieldId == BR.seen) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +217,7 @@ public class ItemNormalTypeBindingImpl extends ItemNormalTypeBinding {
         return false;
     }
     private boolean onChangeEditMode(ObservableBoolean EditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -229,25 +230,25 @@ public class ItemNormalTypeBindingImpl extends ItemNormalTypeBinding {
      * the sender name (0x145), and 0x80 the title and content (0x185).
      */
     private boolean onChangeItemNewsEntity(NewsEntity NewsEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 46) {
+        if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 1192) {
+        if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 1340) {
+        if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class ItemNotebookDayOfWeekBindingImpl extends ItemNotebookDayOfWeekBinding {
@@ -78,13 +79,13 @@ public class ItemNotebookDayOfWeekBindingImpl extends ItemNotebookDayOfWeekBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (490 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
         }
-        else if (178 == variableId) {
+        else if (BR.dayOfWeek == variableId) {
             setDayOfWeek((java.lang.Integer) variable);
         }
-        else if (179 == variableId) {
+        else if (BR.dayOfWeekClickListener == variableId) {
             setDayOfWeekClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemNotebookDayOfWeekBindingImpl extends ItemNotebookDayOfWeekBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemNotebookDayOfWeekBindingImpl extends ItemNotebookDayOfWeekBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.dayOfWeek);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemNotebookDayOfWeekBindingImpl extends ItemNotebookDayOfWeekBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.dayOfWeekClickListener);
         super.requestRebind();
     }
 

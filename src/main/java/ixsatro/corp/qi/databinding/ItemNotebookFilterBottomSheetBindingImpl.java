@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -67,17 +68,17 @@ public class ItemNotebookFilterBottomSheetBindingImpl
   public boolean setVariable(int variableId, @Nullable Object variable)
   {
     boolean variableSet = true;
-        if (490 == variableId) {
+        if (BR.isSelected == variableId) {
             setIsSelected((Boolean) variable);
-        } else if (1015 == variableId) {
+        } else if (BR.onItemFilterClickListener == variableId) {
             setOnItemFilterClickListener((View.OnClickListener) variable);
-        } else if (1269 == variableId) {
+        } else if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
-        } else if (1340 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (1278 == variableId) {
+        } else if (BR.tag == variableId) {
             setTag((String) variable);
-        } else if (605 == variableId) {
+        } else if (BR.modeSelected == variableId) {
             setModeSelected((Integer) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ItemNotebookFilterBottomSheetBindingImpl
       this.mDirtyFlags |= 0x1L;
     }
 
-    notifyPropertyChanged(490);
+    notifyPropertyChanged(BR.isSelected);
     super.requestRebind();
   }
 
@@ -111,7 +112,7 @@ public class ItemNotebookFilterBottomSheetBindingImpl
 
       this.mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1015);
+    notifyPropertyChanged(BR.onItemFilterClickListener);
     super.requestRebind();
   }
 
@@ -124,7 +125,7 @@ public class ItemNotebookFilterBottomSheetBindingImpl
 
       this.mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1269);
+    notifyPropertyChanged(BR.subTitle);
     super.requestRebind();
   }
 
@@ -137,7 +138,7 @@ public class ItemNotebookFilterBottomSheetBindingImpl
 
       this.mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1340);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -150,7 +151,7 @@ public class ItemNotebookFilterBottomSheetBindingImpl
 
       this.mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(1278);
+    notifyPropertyChanged(BR.tag);
     super.requestRebind();
   }
 
@@ -163,7 +164,7 @@ public class ItemNotebookFilterBottomSheetBindingImpl
 
       this.mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(605);
+    notifyPropertyChanged(BR.modeSelected);
     super.requestRebind();
   }
 

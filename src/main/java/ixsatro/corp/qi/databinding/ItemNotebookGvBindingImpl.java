@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.notebook.model.NotebookGroupedItem;
@@ -126,13 +127,13 @@ public class ItemNotebookGvBindingImpl extends ItemNotebookGvBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (332 == variableId) {
+        if (BR.groupedItem == variableId) {
             setGroupedItem((NotebookGroupedItem) variable);
-        } else if (1021 == variableId) {
+        } else if (BR.onOtherClassesClick == variableId) {
             setOnOtherClassesClick((View.OnClickListener) variable);
-        } else if (631 == variableId) {
+        } else if (BR.notebook == variableId) {
             setNotebook((NotebookSubjectClass) variable);
-        } else if (100 == variableId) {
+        } else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         } else {
             // Unknown ids return false, so the caller learns this layout has no such variable.
@@ -147,7 +148,7 @@ public class ItemNotebookGvBindingImpl extends ItemNotebookGvBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.groupedItem);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class ItemNotebookGvBindingImpl extends ItemNotebookGvBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(631);
+        notifyPropertyChanged(BR.notebook);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class ItemNotebookGvBindingImpl extends ItemNotebookGvBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class ItemNotebookGvBindingImpl extends ItemNotebookGvBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1021);
+        notifyPropertyChanged(BR.onOtherClassesClick);
         super.requestRebind();
     }
 
@@ -198,12 +199,12 @@ public class ItemNotebookGvBindingImpl extends ItemNotebookGvBinding {
 
     private boolean onChangeNotebookXepLoaiDanhGiaTietHoc(NotebookRankModel NotebookXepLoaiDanhGiaTietHoc, int fieldId) {
         // Field id 0 means the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 572) {
+        } else if (fieldId == BR.maKetQuaXepLoaiTietHocText) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -213,49 +214,49 @@ public class ItemNotebookGvBindingImpl extends ItemNotebookGvBinding {
     }
 
     private boolean onChangeNotebook(NotebookSubjectClass Notebook, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 568) {
+        } else if (fieldId == BR.maBuoiHoc) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 1282) {
+        } else if (fieldId == BR.tenBuoiHoc) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 578) {
+        } else if (fieldId == BR.maTietHoc) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 624) {
+        } else if (fieldId == BR.nhanXetGiaoVien) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 1406) {
+        } else if (fieldId == BR.xepLoaiDanhGiaTietHoc) {
             // This notebook field sets bit 0x1, the same bit as a rank-model change. As a result,
             // only the rank text and its visibility are refreshed.
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1314) {
+        } else if (fieldId == BR.thoiGianNhapSoDauBai) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 580) {
+        } else if (fieldId == BR.maXacNhanGiaoVien) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 581) {
+        } else if (fieldId == BR.maXacNhanGiaoVienText) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -93,13 +94,13 @@ public class ItemNotebookGvNoDataBindingImpl extends ItemNotebookGvNoDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (631 == variableId) {
+        if (BR.notebook == variableId) {
             setNotebook((ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass) variable);
         }
-        else if (332 == variableId) {
+        else if (BR.groupedItem == variableId) {
             setGroupedItem((ixsatro.corp.qi.ui.notebook.model.NotebookGroupedItem) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemNotebookGvNoDataBindingImpl extends ItemNotebookGvNoDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(631);
+        notifyPropertyChanged(BR.notebook);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ItemNotebookGvNoDataBindingImpl extends ItemNotebookGvNoDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -147,25 +148,25 @@ public class ItemNotebookGvNoDataBindingImpl extends ItemNotebookGvNoDataBinding
     private boolean onChangeNotebook(ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass Notebook, int fieldId) {
         // fieldId 0 means "all properties changed", so it sets the whole-notebook bit 0x1. Every
         // notebook mask includes that bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 568) {
+        else if (fieldId == BR.maBuoiHoc) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1282) {
+        else if (fieldId == BR.tenBuoiHoc) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 578) {
+        else if (fieldId == BR.maTietHoc) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.lansanor.vielibaar.R;
 
 import ixsatro.corp.databinding.infor.NotificationSettingResponse;
+import ixsatro.corp.qi.BR;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -70,12 +71,12 @@ public class ItemNotiSettingBindingImpl extends ItemNotiSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.checkSw2 == variableId) {
             // The (boolean) cast unboxes, so a null or non-Boolean variable throws instead of
             // returning false.
             setCheckSw2((boolean) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((NotificationSettingResponse) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemNotiSettingBindingImpl extends ItemNotiSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.Content;
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponse;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -135,13 +136,13 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.source.remote.response.NotificationResponse) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.editMode == variableId) {
             setEditMode((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (1223 == variableId) {
+        else if (BR.showMiniIcon == variableId) {
             setShowMiniIcon((java.lang.Boolean) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1223);
+        notifyPropertyChanged(BR.showMiniIcon);
         super.requestRebind();
     }
 
@@ -206,13 +207,13 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     private boolean onChangeItem(ixsatro.corp.qi.data.source.remote.response.NotificationResponse Item, int fieldId) {
         // Field id 0 means the whole object changed. Id 1173 sets only 0x10, which updates just
         // the checkbox.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -221,7 +222,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         return false;
     }
     private boolean onChangeEditMode(androidx.databinding.ObservableBoolean editMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +231,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         return false;
     }
     private boolean onChangeImgAttendance(ixsatro.corp.qi.databinding.LayoutEcardImagesBinding ImgAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.editor.ui.ViewBindingsKt;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.Content;
 import ixsatro.corp.qi.data.source.remote.response.NotificationResponse;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -136,10 +137,10 @@ public class ItemNotificationMediaBindingImpl extends ItemNotificationMediaBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.source.remote.response.NotificationResponse) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.editMode == variableId) {
             setEditMode((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ItemNotificationMediaBindingImpl extends ItemNotificationMediaBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ItemNotificationMediaBindingImpl extends ItemNotificationMediaBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
 
@@ -184,13 +185,13 @@ public class ItemNotificationMediaBindingImpl extends ItemNotificationMediaBindi
         return false;
     }
     private boolean onChangeItem(ixsatro.corp.qi.data.source.remote.response.NotificationResponse Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -199,7 +200,7 @@ public class ItemNotificationMediaBindingImpl extends ItemNotificationMediaBindi
         return false;
     }
     private boolean onChangeEditMode(androidx.databinding.ObservableBoolean EditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class ItemNotificationMediaBindingImpl extends ItemNotificationMediaBindi
         return false;
     }
     private boolean onChangeImgAttendance(ixsatro.corp.qi.databinding.LayoutEcardImagesBinding ImgAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

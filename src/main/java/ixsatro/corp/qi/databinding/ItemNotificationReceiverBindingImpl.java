@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.util2.DateUtils;
@@ -105,7 +106,7 @@ public class ItemNotificationReceiverBindingImpl extends ItemNotificationReceive
         boolean variableSet = true;
         // 525 is the variable id of item. Any other id returns false, so the caller knows this
         // layout lacks that variable.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.NotificationReceiverInfo) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemNotificationReceiverBindingImpl extends ItemNotificationReceive
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -141,37 +142,37 @@ public class ItemNotificationReceiverBindingImpl extends ItemNotificationReceive
      * none.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.NotificationReceiverInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.avatarUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 488) {
+        else if (fieldId == BR.isSeen) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1171) {
+        else if (fieldId == BR.seenTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

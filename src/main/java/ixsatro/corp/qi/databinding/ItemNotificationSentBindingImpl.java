@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.editor.ui.ViewBindingsKt;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.NotificationSentInfo;
 
@@ -102,10 +103,10 @@ public class ItemNotificationSentBindingImpl extends ItemNotificationSentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 is item and 792 is onClickItem; any other id returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((NotificationSentInfo) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemNotificationSentBindingImpl extends ItemNotificationSentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -145,25 +146,25 @@ public class ItemNotificationSentBindingImpl extends ItemNotificationSentBinding
      * returns false and triggers no rebind.
      */
     private boolean onChangeItem(NotificationSentInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1135) {
+        else if (fieldId == BR.receiverCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1196) {
+        else if (fieldId == BR.sentDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -16,6 +16,7 @@ import com.lansanor.vielibaar.R.ViewIds;
 
 import app.editor.ui.ViewBindingsKt;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.FilterDataEntity;
 import ixsatro.corp.qi.ui.notification.NotificationHelper;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -115,7 +116,7 @@ public class ItemNotificationTypeBindingImpl extends ItemNotificationTypeBinding
             this.mDirtyFlags |= 1;
         }
 
-        this.notifyPropertyChanged(525);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -132,17 +133,17 @@ public class ItemNotificationTypeBindingImpl extends ItemNotificationTypeBinding
     // Maps a changed property id of the item to its dirty bit.
     private boolean onChangeItem(FilterDataEntity item, int fieldId) {
         // Id 0 means all properties changed, which is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;
             }
-        } else if (fieldId == 1173) {
+        } else if (fieldId == BR.selected) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
                 return true;
             }
-        } else if (fieldId == 633) {
+        } else if (fieldId == BR.notificationTypeName) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
                 return true;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.NotifyEntity;
 import ixsatro.corp.qi.enetvietnew.R.ViewIds;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -71,7 +72,7 @@ public class ItemNotifyUnreadBindingImpl extends ItemNotifyUnreadBinding {
         boolean variableSet = true;
         // 525 is the same id that setItem reports through notifyPropertyChanged. Any other id
         // returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             this.setItem((NotifyEntity) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class ItemNotifyUnreadBindingImpl extends ItemNotifyUnreadBinding {
             this.mDirtyFlags |= 1;
         }
 
-        this.notifyPropertyChanged(525);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -106,22 +107,22 @@ public class ItemNotifyUnreadBindingImpl extends ItemNotifyUnreadBinding {
     // Maps a changed property id of the item to its dirty bit.
     private boolean onChangeItem(NotifyEntity item, int fieldId) {
         // Id 0 means all properties changed, which is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;
             }
-        } else if (fieldId == 1193) {
+        } else if (fieldId == BR.senderNameNotify) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
                 return true;
             }
-        } else if (fieldId == 1339) {
+        } else if (fieldId == BR.timestamp) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
                 return true;
             }
-        } else if (fieldId == 144) {
+        } else if (fieldId == BR.contentNotify) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
                 return true;

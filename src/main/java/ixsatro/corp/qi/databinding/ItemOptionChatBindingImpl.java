@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.databinding.infor.OptionMenuInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -81,9 +82,9 @@ public class ItemOptionChatBindingImpl extends ItemOptionChatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             this.setItem((OptionMenuInfo) variable);
-        } else if (410 == variableId) {
+        } else if (BR.isChatFeature == variableId) {
             // Unboxes the Boolean, so passing null for id 410 throws NullPointerException.
             this.setIsChatFeature((Boolean) variable);
         } else {
@@ -101,7 +102,7 @@ public class ItemOptionChatBindingImpl extends ItemOptionChatBinding {
             this.mDirtyFlags |= 2;
         }
 
-        this.notifyPropertyChanged(410);
+        this.notifyPropertyChanged(BR.isChatFeature);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ItemOptionChatBindingImpl extends ItemOptionChatBinding {
             this.mDirtyFlags |= 1;
         }
 
-        this.notifyPropertyChanged(525);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -129,17 +130,17 @@ public class ItemOptionChatBindingImpl extends ItemOptionChatBinding {
 
     // Maps a changed property id of the item to its dirty bit.
     private boolean onChangeItem(OptionMenuInfo item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;
             }
-        } else if (fieldId == 360) {
+        } else if (fieldId == BR.icon) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
                 return true;
             }
-        } else if (fieldId == 1340) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
                 return true;

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -87,7 +88,7 @@ public class ItemOptionDigitalBindingImpl extends ItemOptionDigitalBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 525: item variable
-    if (525 == variableId) {
+    if (BR.item == variableId) {
       setItem((OptionDigitalItem) variable);
     }
     else  {
@@ -105,7 +106,7 @@ public class ItemOptionDigitalBindingImpl extends ItemOptionDigitalBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(525);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -119,14 +120,14 @@ public class ItemOptionDigitalBindingImpl extends ItemOptionDigitalBinding {
   }
   private boolean onChangeItem(OptionDigitalItem Item, int fieldId) {
     // fieldId 0 means every property changed, so it is handled like a new item.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // 1173: item.selected
-    else if (fieldId == 1173) {
+    else if (fieldId == BR.selected) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.garrozo.R;
 
 import ixsatro.corp.databinding.infor.OptionMenuInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -102,18 +103,18 @@ public class ItemOptionMenuBindingImpl extends ItemOptionMenuBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // variable ids: 525 item, 506 isShowView, 418 isDeleteAction, 243 enableDivider
-    if (525 == variableId) {
+    if (BR.item == variableId) {
       setItem((OptionMenuInfo) variable);
     }
-    else if (506 == variableId) {
+    else if (BR.isShowView == variableId) {
       // Unboxing a null Object to boolean throws NullPointerException, so these variables must be
       // non-null.
       setIsShowView((boolean) variable);
     }
-    else if (418 == variableId) {
+    else if (BR.isDeleteAction == variableId) {
       setIsDeleteAction((boolean) variable);
     }
-    else if (243 == variableId) {
+    else if (BR.enableDivider == variableId) {
       setEnableDivider((boolean) variable);
     }
     else  {
@@ -129,7 +130,7 @@ public class ItemOptionMenuBindingImpl extends ItemOptionMenuBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(525);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -139,7 +140,7 @@ public class ItemOptionMenuBindingImpl extends ItemOptionMenuBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(506);
+    notifyPropertyChanged(BR.isShowView);
     super.requestRebind();
   }
 
@@ -149,7 +150,7 @@ public class ItemOptionMenuBindingImpl extends ItemOptionMenuBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(418);
+    notifyPropertyChanged(BR.isDeleteAction);
     super.requestRebind();
   }
 
@@ -159,7 +160,7 @@ public class ItemOptionMenuBindingImpl extends ItemOptionMenuBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(243);
+    notifyPropertyChanged(BR.enableDivider);
     super.requestRebind();
   }
 
@@ -172,21 +173,21 @@ public class ItemOptionMenuBindingImpl extends ItemOptionMenuBinding {
     return false;
   }
   private boolean onChangeItem(OptionMenuInfo Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // 360: item.icon
-    else if (fieldId == 360) {
+    else if (fieldId == BR.icon) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
     // 1340: item.title
-    else if (fieldId == 1340) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }

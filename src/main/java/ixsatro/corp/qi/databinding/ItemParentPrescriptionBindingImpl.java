@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garrozo.R;
 
 import ixsatro.corp.databinding.infor.PrescriptionInfo;
+import ixsatro.corp.qi.BR;
 
 /**
  * Binds one prescription entry to a FrameLayout row and six child views. Bits of mDirtyFlags: 0x1
@@ -94,13 +95,13 @@ public class ItemParentPrescriptionBindingImpl extends ItemParentPrescriptionBin
         boolean variableSet = true;
         // 525, 792 and 730 are the ids the three setters pass to notifyPropertyChanged. Any other
         // id returns false so the caller can tell the variable was not taken.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((PrescriptionInfo) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (730 == variableId) {
+        else if (BR.onClickCopy == variableId) {
             setOnClickCopy((android.view.View.OnClickListener) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemParentPrescriptionBindingImpl extends ItemParentPrescriptionBin
             // Only the item bit is set, so the click listeners are not rebound by this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemParentPrescriptionBindingImpl extends ItemParentPrescriptionBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemParentPrescriptionBindingImpl extends ItemParentPrescriptionBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(730);
+        notifyPropertyChanged(BR.onClickCopy);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CircularImageView;
@@ -85,13 +86,13 @@ public class ItemParticipantMeetingBindingImpl extends ItemParticipantMeetingBin
         boolean variableSet = true;
         // These ids must equal the ones the setters pass to notifyPropertyChanged, or setVariable
         // and the change events would refer to different variables.
-        if (51 == variableId) {
+        if (BR.avatarUrl == variableId) {
             setAvatarUrl((String) variable);
         }
-        else if (610 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (1152 == variableId) {
+        else if (BR.role == variableId) {
             setRole((String) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemParticipantMeetingBindingImpl extends ItemParticipantMeetingBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.avatarUrl);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemParticipantMeetingBindingImpl extends ItemParticipantMeetingBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(610);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemParticipantMeetingBindingImpl extends ItemParticipantMeetingBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1152);
+        notifyPropertyChanged(BR.role);
         super.requestRebind();
     }
 

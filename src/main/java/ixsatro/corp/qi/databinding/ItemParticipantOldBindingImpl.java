@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -88,7 +89,7 @@ public class ItemParticipantOldBindingImpl extends ItemParticipantOldBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ParticipantInfo2) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemParticipantOldBindingImpl extends ItemParticipantOldBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -125,35 +126,35 @@ public class ItemParticipantOldBindingImpl extends ItemParticipantOldBinding  {
      */
     private boolean onChangeItem(ParticipantInfo2 Item, int fieldId) {
         // whole item
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // display name
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // avatar
-        else if (fieldId == 46) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // description
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // check-in time
-        else if (fieldId == 1323) {
+        else if (fieldId == BR.timeCheckIn) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

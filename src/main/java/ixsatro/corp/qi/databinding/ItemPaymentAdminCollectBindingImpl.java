@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.CollectEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -98,10 +99,10 @@ public class ItemPaymentAdminCollectBindingImpl extends ItemPaymentAdminCollectB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 121: collect, 100: clickHandler
-        if (121 == variableId) {
+        if (BR.collect == variableId) {
             setCollect((CollectEntity) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemPaymentAdminCollectBindingImpl extends ItemPaymentAdminCollectB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.collect);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ItemPaymentAdminCollectBindingImpl extends ItemPaymentAdminCollectB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ItemPaymentAdminCollectBindingImpl extends ItemPaymentAdminCollectB
     private boolean onChangeCollect(CollectEntity Collect, int fieldId) {
         // Only a whole-object change (field id 0) triggers a rebind. A change reported for a
         // single property returns false and leaves the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

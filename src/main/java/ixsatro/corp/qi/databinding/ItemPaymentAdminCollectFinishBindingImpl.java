@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.CollectEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -88,10 +89,10 @@ public class ItemPaymentAdminCollectFinishBindingImpl extends ItemPaymentAdminCo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 121: collect, 100: clickHandler
-        if (121 == variableId) {
+        if (BR.collect == variableId) {
             setCollect((CollectEntity) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemPaymentAdminCollectFinishBindingImpl extends ItemPaymentAdminCo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.collect);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemPaymentAdminCollectFinishBindingImpl extends ItemPaymentAdminCo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemPaymentAdminCollectFinishBindingImpl extends ItemPaymentAdminCo
     private boolean onChangeCollect(CollectEntity Collect, int fieldId) {
         // Only field id 0 (a whole-object change) marks the entity dirty. Single-property
         // notifications are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -75,16 +76,16 @@ public class ItemPaymentAdminVoluntaryCollectionBindingImpl extends ItemPaymentA
         boolean variableSet = true;
         // Ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false so the caller knows this layout lacks that variable.
-        if (148 == variableId) {
+        if (BR.count == variableId) {
             setCount((String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (606 == variableId) {
+        else if (BR.money == variableId) {
             setMoney((String) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemPaymentAdminVoluntaryCollectionBindingImpl extends ItemPaymentA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ItemPaymentAdminVoluntaryCollectionBindingImpl extends ItemPaymentA
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ItemPaymentAdminVoluntaryCollectionBindingImpl extends ItemPaymentA
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ItemPaymentAdminVoluntaryCollectionBindingImpl extends ItemPaymentA
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(606);
+        notifyPropertyChanged(BR.money);
         super.requestRebind();
     }
 

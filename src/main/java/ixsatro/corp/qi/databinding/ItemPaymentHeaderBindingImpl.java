@@ -6,6 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Header row that binds only the title, into the text view in slot 1.
  */
@@ -57,7 +59,7 @@ public class ItemPaymentHeaderBindingImpl extends ItemPaymentHeaderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (1340 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemPaymentHeaderBindingImpl extends ItemPaymentHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

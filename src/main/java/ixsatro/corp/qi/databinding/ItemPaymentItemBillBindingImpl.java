@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util2.CurrencyFormatter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.PaymentItem;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -79,20 +80,20 @@ public class ItemPaymentItemBillBindingImpl extends ItemPaymentItemBillBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (610 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (584 == variableId) {
+        else if (BR.marginLeft == variableId) {
             // Auto-unboxing means a null Float here throws NullPointerException.
             setMarginLeft((Float) variable);
         }
-        else if (529 == variableId) {
+        else if (BR.items == variableId) {
             setItems((PaymentItem) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.isPayAll == variableId) {
             setIsPayAll((java.lang.Boolean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemPaymentItemBillBindingImpl extends ItemPaymentItemBillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(610);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemPaymentItemBillBindingImpl extends ItemPaymentItemBillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemPaymentItemBillBindingImpl extends ItemPaymentItemBillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(584);
+        notifyPropertyChanged(BR.marginLeft);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ItemPaymentItemBillBindingImpl extends ItemPaymentItemBillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ItemPaymentItemBillBindingImpl extends ItemPaymentItemBillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.isPayAll);
         super.requestRebind();
     }
 
@@ -163,13 +164,13 @@ public class ItemPaymentItemBillBindingImpl extends ItemPaymentItemBillBinding {
      * which is read solely for the checkbox's checked state.
      */
     private boolean onChangeItems(PaymentItem Items, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -86,13 +87,13 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
         boolean variableSet = true;
         // A null marginBottom throws NullPointerException when the cast unboxes it. Unknown ids
         // return false.
-        if (583 == variableId) {
+        if (BR.marginBottom == variableId) {
             setMarginBottom((float) variable);
         }
-        else if (1070 == variableId) {
+        else if (BR.payment == variableId) {
             setPayment((ixsatro.corp.qi.data.entity.payment.PaymentMethodEntity) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
         }
         // Listeners on this binding are told the variable changed; requestRebind schedules
         // executeBindings.
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(583);
+        notifyPropertyChanged(BR.marginBottom);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1070);
+        notifyPropertyChanged(BR.payment);
         super.requestRebind();
     }
 
@@ -147,13 +148,13 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding  {
         // fieldId 0 means every property changed, so all payment-driven views redo (0x1). 1173
         // marks only 0x8, which refreshes the checkbox and row selection. Returning true requests
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

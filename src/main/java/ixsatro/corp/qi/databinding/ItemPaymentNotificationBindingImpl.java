@@ -11,6 +11,8 @@ import com.garrozo.R;
 
 import app.util2.DateUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * item is not observed: the local field count is 0 and onFieldChange returns false. Edits inside
  * the same PaymentNotification show only after setItem or invalidateAll.
@@ -82,10 +84,10 @@ public class ItemPaymentNotificationBindingImpl extends ItemPaymentNotificationB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false; a null value clears that variable.
-        if (792 == variableId) {
+        if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.ui.payment.notification.PaymentNotification) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ItemPaymentNotificationBindingImpl extends ItemPaymentNotificationB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class ItemPaymentNotificationBindingImpl extends ItemPaymentNotificationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -58,7 +59,7 @@ public class ItemPaymentNotificationSectionHeaderBindingImpl extends ItemPayment
         boolean variableSet = true;
         // 607 is the id of the month variable. Any other id is left alone and reported back as not
         // set.
-        if (607 == variableId) {
+        if (BR.month == variableId) {
             setMonth((String) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemPaymentNotificationSectionHeaderBindingImpl extends ItemPayment
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(607);
+        notifyPropertyChanged(BR.month);
         super.requestRebind();
     }
 

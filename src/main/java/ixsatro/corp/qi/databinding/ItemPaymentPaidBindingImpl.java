@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.PaymentEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -80,10 +81,10 @@ public class ItemPaymentPaidBindingImpl extends ItemPaymentPaidBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1070 is payment and 100 is clickHandler. Other ids return false.
-        if (1070 == variableId) {
+        if (BR.payment == variableId) {
             setPayment((PaymentEntity) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemPaymentPaidBindingImpl extends ItemPaymentPaidBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1070);
+        notifyPropertyChanged(BR.payment);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ItemPaymentPaidBindingImpl extends ItemPaymentPaidBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -124,13 +125,13 @@ public class ItemPaymentPaidBindingImpl extends ItemPaymentPaidBinding  {
     }
     private boolean onChangePayment(PaymentEntity Payment, int fieldId) {
         // fieldId 0 means the whole object changed, so everything derived from payment is redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1074) {
+        else if (fieldId == BR.paymentCollectionPeriodIName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

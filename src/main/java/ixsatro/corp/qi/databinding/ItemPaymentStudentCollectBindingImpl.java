@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.CollectEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -69,13 +70,13 @@ public class ItemPaymentStudentCollectBindingImpl extends ItemPaymentStudentColl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1255 is student, 610 is name and 730 is onClickCopy. Unknown ids return false.
-        if (1255 == variableId) {
+        if (BR.student == variableId) {
             setStudent((CollectEntity) variable);
         }
-        else if (610 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (730 == variableId) {
+        else if (BR.onClickCopy == variableId) {
             setOnClickCopy((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemPaymentStudentCollectBindingImpl extends ItemPaymentStudentColl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1255);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemPaymentStudentCollectBindingImpl extends ItemPaymentStudentColl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(610);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemPaymentStudentCollectBindingImpl extends ItemPaymentStudentColl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(730);
+        notifyPropertyChanged(BR.onClickCopy);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ItemPaymentStudentCollectBindingImpl extends ItemPaymentStudentColl
     private boolean onChangeStudent(CollectEntity Student, int fieldId) {
         // Only a whole-object notification (fieldId 0) triggers a rebind. A change to a single
         // property of the student is ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

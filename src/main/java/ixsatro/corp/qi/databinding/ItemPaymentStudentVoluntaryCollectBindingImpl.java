@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.VoluntaryCollect;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -78,13 +79,13 @@ public class ItemPaymentStudentVoluntaryCollectBindingImpl extends ItemPaymentSt
         boolean variableSet = true;
         // The ids 1255, 730 and 610 must match the ones each setter passes to
         // notifyPropertyChanged. An unknown id returns false and changes nothing.
-        if (1255 == variableId) {
+        if (BR.student == variableId) {
             setStudent((VoluntaryCollect) variable);
         }
-        else if (730 == variableId) {
+        else if (BR.onClickCopy == variableId) {
             setOnClickCopy((android.view.View.OnClickListener) variable);
         }
-        else if (610 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemPaymentStudentVoluntaryCollectBindingImpl extends ItemPaymentSt
             // locked step. That keeps a bit set in between from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1255);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ItemPaymentStudentVoluntaryCollectBindingImpl extends ItemPaymentSt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(730);
+        notifyPropertyChanged(BR.onClickCopy);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ItemPaymentStudentVoluntaryCollectBindingImpl extends ItemPaymentSt
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(610);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.PaymentEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -87,10 +88,10 @@ public class ItemPaymentUnpaidBindingImpl extends ItemPaymentUnpaidBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1070 == variableId) {
+        if (BR.payment == variableId) {
             setPayment((PaymentEntity) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemPaymentUnpaidBindingImpl extends ItemPaymentUnpaidBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1070);
+        notifyPropertyChanged(BR.payment);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemPaymentUnpaidBindingImpl extends ItemPaymentUnpaidBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -135,13 +136,13 @@ public class ItemPaymentUnpaidBindingImpl extends ItemPaymentUnpaidBinding  {
      */
     private boolean onChangePayment(PaymentEntity Payment, int fieldId) {
         // 0 means the whole payment object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1074) {
+        else if (fieldId == BR.paymentCollectionPeriodIName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -84,10 +85,10 @@ public class ItemPaymentVoluntaryPaidBindingImpl extends ItemPaymentVoluntaryPai
         boolean variableSet = true;
             // 1070 selects the payment and 100 the click handler. Any other id returns false, so
             // the caller knows this layout has no such variable.
-            if (1070 == variableId) {
+            if (BR.payment == variableId) {
                 setPayment((ixsatro.corp.qi.data.entity.payment.PaymentEntity) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemPaymentVoluntaryPaidBindingImpl extends ItemPaymentVoluntaryPai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1070);
+        notifyPropertyChanged(BR.payment);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemPaymentVoluntaryPaidBindingImpl extends ItemPaymentVoluntaryPai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -130,13 +131,13 @@ public class ItemPaymentVoluntaryPaidBindingImpl extends ItemPaymentVoluntaryPai
         // Field id 0 means the whole object changed and is treated like replacing the payment.
         // 1108 sets 0x4, which under mask 0xd rebinds only the title. Any other field returns
         // false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1108) {
+        else if (fieldId == BR.paymentVoluntaryName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

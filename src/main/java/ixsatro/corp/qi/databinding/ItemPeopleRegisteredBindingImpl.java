@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -87,10 +88,10 @@ public class ItemPeopleRegisteredBindingImpl extends ItemPeopleRegisteredBinding
         boolean variableSet = true;
             // Id 443 needs a non-null Boolean. It is unboxed for setIsGoneDivider, so null throws
             // NullPointerException.
-            if (525 == variableId) {
+            if (BR.item == variableId) {
                 setItem((ixsatro.corp.databinding.infor.PeopleRegisteredInfo) variable);
         }
-        else if (443 == variableId) {
+        else if (BR.isGoneDivider == variableId) {
             setIsGoneDivider((java.lang.Boolean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemPeopleRegisteredBindingImpl extends ItemPeopleRegisteredBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemPeopleRegisteredBindingImpl extends ItemPeopleRegisteredBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.isGoneDivider);
         super.requestRebind();
     }
 
@@ -131,31 +132,31 @@ public class ItemPeopleRegisteredBindingImpl extends ItemPeopleRegisteredBinding
     private boolean onChangeItem(ixsatro.corp.databinding.infor.PeopleRegisteredInfo Item, int fieldId) {
         // Each item property has its own bit, so only the views that read it are rebound. Unknown
         // fields return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.avatarOriginUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
@@ -97,13 +98,13 @@ public class ItemPinMessageBindingImpl extends ItemPinMessageBinding {
      * only 0x4, so only txtDes visibility is recomputed; texts and images stay as they are.
      */
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.ChatEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1192) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -119,10 +120,10 @@ public class ItemPinMessageBindingImpl extends ItemPinMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ChatEntity) variable);
         }
-        else if (464 == variableId) {
+        else if (BR.isModeEdit == variableId) {
             // A null or non-Boolean variable throws here on unboxing or cast.
             setIsModeEdit((boolean) variable);
         }
@@ -140,7 +141,7 @@ public class ItemPinMessageBindingImpl extends ItemPinMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setIsModeEdit(boolean IsModeEdit) {
@@ -148,7 +149,7 @@ public class ItemPinMessageBindingImpl extends ItemPinMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(464);
+        notifyPropertyChanged(BR.isModeEdit);
         super.requestRebind();
     }
 

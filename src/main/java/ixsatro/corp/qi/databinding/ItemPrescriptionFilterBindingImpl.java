@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.garrozo.R;
 
 import ixsatro.corp.databinding.infor.PrescriptionFilterInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -80,16 +81,16 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A null for the two boolean ids throws on unboxing.
-        if (314 == variableId) {
+        if (BR.firstItem == variableId) {
             setFirstItem((boolean) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((PrescriptionFilterInfo) variable);
         }
-        else if (539 == variableId) {
+        else if (BR.lastItem == variableId) {
             setLastItem((boolean) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.firstItem);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(539);
+        notifyPropertyChanged(BR.lastItem);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ItemPrescriptionFilterBindingImpl extends ItemPrescriptionFilterBin
     private boolean onChangeItem(PrescriptionFilterInfo Item, int fieldId) {
         // Only field id 0 marks the item dirty. Any other field id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

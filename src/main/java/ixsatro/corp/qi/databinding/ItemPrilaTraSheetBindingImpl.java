@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.payment.PrilaTraInfo;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -75,10 +76,10 @@ public class ItemPrilaTraSheetBindingImpl extends ItemPrilaTraSheetBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // 525 is the variable id for item and 100 for clickHandler. Any other id returns false.
-      if (525 == variableId) {
+      if (BR.item == variableId) {
         setItem((PrilaTraInfo) variable);
       }
-      else if (100 == variableId) {
+      else if (BR.clickHandler == variableId) {
         setClickHandler((android.view.View.OnClickListener) variable);
       }
       else {
@@ -93,7 +94,7 @@ public class ItemPrilaTraSheetBindingImpl extends ItemPrilaTraSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(100);
+    notifyPropertyChanged(BR.clickHandler);
     super.requestRebind();
   }
   @Override
@@ -102,7 +103,7 @@ public class ItemPrilaTraSheetBindingImpl extends ItemPrilaTraSheetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(525);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -95,13 +96,13 @@ public class ItemProfileInfoBindingImpl extends ItemProfileInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false and change nothing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((FilterEntity) variable);
         }
-        else if (944 == variableId) {
+        else if (BR.onClickStudent == variableId) {
             setOnClickStudent((android.view.View.OnClickListener) variable);
         }
-        else if (1386 == variableId) {
+        else if (BR.userType == variableId) {
             setUserType((java.lang.String) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemProfileInfoBindingImpl extends ItemProfileInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ItemProfileInfoBindingImpl extends ItemProfileInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(944);
+        notifyPropertyChanged(BR.onClickStudent);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ItemProfileInfoBindingImpl extends ItemProfileInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1386);
+        notifyPropertyChanged(BR.userType);
         super.requestRebind();
     }
 
@@ -155,25 +156,25 @@ public class ItemProfileInfoBindingImpl extends ItemProfileInfoBinding  {
      * the school/position text.
      */
     private boolean onChangeItem(FilterEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 610) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1164) {
+        else if (fieldId == BR.schoolName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

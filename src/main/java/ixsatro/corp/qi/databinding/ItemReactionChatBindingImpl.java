@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -69,7 +70,7 @@ public class ItemReactionChatBindingImpl extends ItemReactionChatBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 861 is the only variable accepted. Any other id returns false.
-        if (861 == variableId) {
+        if (BR.onClickReaction == variableId) {
             setOnClickReaction((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemReactionChatBindingImpl extends ItemReactionChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(861);
+        notifyPropertyChanged(BR.onClickReaction);
         super.requestRebind();
     }
 

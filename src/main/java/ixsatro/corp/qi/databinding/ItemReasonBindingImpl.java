@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DescripReasonInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -78,10 +79,10 @@ public class ItemReasonBindingImpl extends ItemReasonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((DescripReasonInfo) variable);
         }
-        else if (419 == variableId) {
+        else if (BR.isDisable == variableId) {
             // A null value throws NullPointerException when unboxed to boolean.
             setIsDisable((Boolean) variable);
         }
@@ -97,7 +98,7 @@ public class ItemReasonBindingImpl extends ItemReasonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.isDisable);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemReasonBindingImpl extends ItemReasonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -125,19 +126,19 @@ public class ItemReasonBindingImpl extends ItemReasonBinding  {
      * only the checkbox image.
      */
     private boolean onChangeItem(DescripReasonInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 191) {
+        else if (fieldId == BR.detail) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

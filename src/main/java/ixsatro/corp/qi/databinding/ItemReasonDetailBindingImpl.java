@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class ItemReasonDetailBindingImpl extends ItemReasonDetailBinding  {
@@ -73,10 +74,10 @@ public class ItemReasonDetailBindingImpl extends ItemReasonDetailBinding  {
         boolean variableSet = true;
         // 525 selects setItem and 792 setOnClickItem. Any other id changes nothing and returns
         // false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.LeaveReasonDetailInfo) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemReasonDetailBindingImpl extends ItemReasonDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     public void setItem(@Nullable ixsatro.corp.databinding.infor.LeaveReasonDetailInfo Item) {
@@ -101,7 +102,7 @@ public class ItemReasonDetailBindingImpl extends ItemReasonDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,13 +116,13 @@ public class ItemReasonDetailBindingImpl extends ItemReasonDetailBinding  {
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.LeaveReasonDetailInfo Item, int fieldId) {
         // 0: whole item changed, 1173: item.selected changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class ItemReasonLeaveBindingImpl extends ItemReasonLeaveBinding  {
@@ -76,10 +77,10 @@ public class ItemReasonLeaveBindingImpl extends ItemReasonLeaveBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 selects setItem and 792 setOnClickItem. Other ids change nothing and return false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.LeaveReasonInfo) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemReasonLeaveBindingImpl extends ItemReasonLeaveBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     public void setItem(@Nullable ixsatro.corp.databinding.infor.LeaveReasonInfo Item) {
@@ -104,7 +105,7 @@ public class ItemReasonLeaveBindingImpl extends ItemReasonLeaveBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -118,13 +119,13 @@ public class ItemReasonLeaveBindingImpl extends ItemReasonLeaveBinding  {
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.LeaveReasonInfo Item, int fieldId) {
         // 0: whole item changed, 1173: item.selected changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

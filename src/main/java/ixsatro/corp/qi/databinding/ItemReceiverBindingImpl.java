@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -96,10 +97,10 @@ public class ItemReceiverBindingImpl extends ItemReceiverBinding {
         boolean variableSet = true;
         // 525 is the id setItem announces and 872 the one setOnClickRemove announces. Unknown ids
         // return false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ReceiverInfo) variable);
         }
-        else if (872 == variableId) {
+        else if (BR.onClickRemove == variableId) {
             setOnClickRemove((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemReceiverBindingImpl extends ItemReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(872);
+        notifyPropertyChanged(BR.onClickRemove);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemReceiverBindingImpl extends ItemReceiverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -139,31 +140,31 @@ public class ItemReceiverBindingImpl extends ItemReceiverBinding {
     }
     private boolean onChangeItem(ReceiverInfo Item, int fieldId) {
         // Field id 0 signals that every property changed, so it is treated like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1137) {
+        else if (fieldId == BR.receiverName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.avatarUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 327) {
+        else if (fieldId == BR.groupAvatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 330) {
+        else if (fieldId == BR.groupName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

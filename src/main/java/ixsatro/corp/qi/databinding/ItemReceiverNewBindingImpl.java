@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ReceiverInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -98,9 +99,9 @@ public class ItemReceiverNewBindingImpl extends ItemReceiverNewBinding {
         boolean variableSet = true;
         // 525 and 872 are the ids announced by setItem and setOnClickRemove. Any other id returns
         // false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ReceiverInfo) variable);
-        } else if (872 == variableId) {
+        } else if (BR.onClickRemove == variableId) {
             setOnClickRemove((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class ItemReceiverNewBindingImpl extends ItemReceiverNewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(872);
+        notifyPropertyChanged(BR.onClickRemove);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ItemReceiverNewBindingImpl extends ItemReceiverNewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -141,27 +142,27 @@ public class ItemReceiverNewBindingImpl extends ItemReceiverNewBinding {
 
     private boolean onChangeItem(ReceiverInfo Item, int fieldId) {
         // Field id 0 means all properties changed and is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1137) {
+        } else if (fieldId == BR.receiverName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 51) {
+        } else if (fieldId == BR.avatarUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 327) {
+        } else if (fieldId == BR.groupAvatar) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 330) {
+        } else if (fieldId == BR.groupName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
@@ -125,13 +126,13 @@ public class ItemReceiverVerticalBindingImpl extends ItemReceiverVerticalBinding
         // Returns false for ids this layout does not use, so callers can tell the variable was
         // ignored. 525 is the item and 1182 the selection mode.
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.ReceiverInfo) variable);
         }
-        else if (1182 == variableId) {
+        else if (BR.selectedMode == variableId) {
             setSelectedMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (439 == variableId) {
+        else if (BR.isFistPos == variableId) {
             setIsFistPos((java.lang.Boolean) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ItemReceiverVerticalBindingImpl extends ItemReceiverVerticalBinding
             // Bit 0x1 is in every item mask, so a new item refreshes all item-driven views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ItemReceiverVerticalBindingImpl extends ItemReceiverVerticalBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1182);
+        notifyPropertyChanged(BR.selectedMode);
         super.requestRebind();
     }
     @Override
@@ -186,79 +187,79 @@ public class ItemReceiverVerticalBindingImpl extends ItemReceiverVerticalBinding
      * mask 0x8009 tests.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.ReceiverInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 341) {
+        else if (fieldId == BR.headerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 350) {
+        else if (fieldId == BR.hideViewLine) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1137) {
+        else if (fieldId == BR.receiverName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.avatarUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 327) {
+        else if (fieldId == BR.groupAvatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 330) {
+        else if (fieldId == BR.groupName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1265) {
+        else if (fieldId == BR.subDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 400) {
+        else if (fieldId == BR.installed) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 345) {
+        else if (fieldId == BR.hideDivider) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1226) {
+        else if (fieldId == BR.showSpace) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -268,7 +269,7 @@ public class ItemReceiverVerticalBindingImpl extends ItemReceiverVerticalBinding
         return false;
     }
     private boolean onChangeSelectedMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SelectedMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

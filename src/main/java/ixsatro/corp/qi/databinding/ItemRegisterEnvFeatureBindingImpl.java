@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -84,16 +85,16 @@ public class ItemRegisterEnvFeatureBindingImpl extends ItemRegisterEnvFeatureBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, so callers see that the variable was not used here.
-        if (1227 == variableId) {
+        if (BR.showStar == variableId) {
             setShowStar((boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (1274 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemRegisterEnvFeatureBindingImpl extends ItemRegisterEnvFeatureBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1227);
+        notifyPropertyChanged(BR.showStar);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemRegisterEnvFeatureBindingImpl extends ItemRegisterEnvFeatureBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ItemRegisterEnvFeatureBindingImpl extends ItemRegisterEnvFeatureBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ItemRegisterEnvFeatureBindingImpl extends ItemRegisterEnvFeatureBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1274);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 

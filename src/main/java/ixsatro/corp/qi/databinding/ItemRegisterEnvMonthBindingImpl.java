@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -84,10 +85,10 @@ public class ItemRegisterEnvMonthBindingImpl extends ItemRegisterEnvMonthBinding
         boolean variableSet = true;
         // The ids 1117 and 607 must match the ones passed to notifyPropertyChanged in setPosition
         // and setMonth. Any other id returns false.
-        if (1117 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (607 == variableId) {
+        else if (BR.month == variableId) {
             setMonth((ixsatro.corp.qi.ui.use_registration.v2.model.RegisterMonths) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemRegisterEnvMonthBindingImpl extends ItemRegisterEnvMonthBinding
             // both icons.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(607);
+        notifyPropertyChanged(BR.month);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemRegisterEnvMonthBindingImpl extends ItemRegisterEnvMonthBinding
             // month label.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1117);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -93,7 +94,7 @@ public class ItemRegisterEnvPackageBindingImpl extends ItemRegisterEnvPackageBin
         boolean variableSet = true;
         // 1114 must match the id passed to notifyPropertyChanged in setPkg. Any other id returns
         // false.
-        if (1114 == variableId) {
+        if (BR.pkg == variableId) {
             setPkg((ixsatro.corp.qi.ui.use_registration.v3.model.RegisterPackage) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemRegisterEnvPackageBindingImpl extends ItemRegisterEnvPackageBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1114);
+        notifyPropertyChanged(BR.pkg);
         super.requestRebind();
     }
 

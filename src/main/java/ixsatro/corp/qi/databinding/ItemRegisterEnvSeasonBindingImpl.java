@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterSemesters;
@@ -97,13 +98,13 @@ public class ItemRegisterEnvSeasonBindingImpl extends ItemRegisterEnvSeasonBindi
         boolean variableSet = true;
         // Ids that are not handled return false, which tells the caller this layout has no such
         // variable. A value of the wrong type throws ClassCastException at the cast.
-        if (1014 == variableId) {
+        if (BR.onInfoClick == variableId) {
             setOnInfoClick((android.view.View.OnClickListener) variable);
         }
-        else if (1024 == variableId) {
+        else if (BR.onPaymentClick == variableId) {
             setOnPaymentClick((android.view.View.OnClickListener) variable);
         }
-        else if (1187 == variableId) {
+        else if (BR.semester == variableId) {
             setSemester((RegisterSemesters) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemRegisterEnvSeasonBindingImpl extends ItemRegisterEnvSeasonBindi
             // Bit 0x1 only reaches the info-icon listener block (mask 0x9).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1014);
+        notifyPropertyChanged(BR.onInfoClick);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ItemRegisterEnvSeasonBindingImpl extends ItemRegisterEnvSeasonBindi
             // Bit 0x2 only reaches the payment listener block (mask 0xa).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1024);
+        notifyPropertyChanged(BR.onPaymentClick);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ItemRegisterEnvSeasonBindingImpl extends ItemRegisterEnvSeasonBindi
             // Bit 0x4 reaches all semester-derived text, colour and visibility (mask 0xc).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1187);
+        notifyPropertyChanged(BR.semester);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.RegistrationFormInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -120,13 +121,13 @@ public class ItemRegistrationFormBindingImpl extends ItemRegistrationFormBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((RegistrationFormInfo) variable);
         }
-        else if (372 == variableId) {
+        else if (BR.iconUrl == variableId) {
             setIconUrl((java.lang.String) variable);
         }
-        else if (1248 == variableId) {
+        else if (BR.statusTab == variableId) {
             // The Integer is unboxed into setStatusTab, so passing null throws
             // NullPointerException.
             setStatusTab((java.lang.Integer) variable);
@@ -146,7 +147,7 @@ public class ItemRegistrationFormBindingImpl extends ItemRegistrationFormBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ItemRegistrationFormBindingImpl extends ItemRegistrationFormBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1248);
+        notifyPropertyChanged(BR.statusTab);
         super.requestRebind();
     }
 
@@ -175,43 +176,43 @@ public class ItemRegistrationFormBindingImpl extends ItemRegistrationFormBinding
     private boolean onChangeItem(RegistrationFormInfo Item, int fieldId) {
         // fieldId 0 means all properties changed, which marks the whole item. Each other id marks
         // only the bit of the one property it drives.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.dateStart) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 172) {
+        else if (fieldId == BR.dateEnd) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1192) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.RegistrationDayInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -96,14 +97,14 @@ public class ItemRegistrationHistoryBindingImpl extends ItemRegistrationHistoryB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can try another binding.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.RegistrationDayInfo) variable);
         }
-        else if (539 == variableId) {
+        else if (BR.lastItem == variableId) {
             // The value is unboxed, so it must not be null.
             setLastItem((Boolean) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemRegistrationHistoryBindingImpl extends ItemRegistrationHistoryB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ItemRegistrationHistoryBindingImpl extends ItemRegistrationHistoryB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(539);
+        notifyPropertyChanged(BR.lastItem);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ItemRegistrationHistoryBindingImpl extends ItemRegistrationHistoryB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -156,31 +157,31 @@ public class ItemRegistrationHistoryBindingImpl extends ItemRegistrationHistoryB
      * field marks only the views that read it.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.RegistrationDayInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -23,6 +23,7 @@ import absence.display.AbsenceDisplayUtils;
 import app.util2.DateUtils;
 import ixsatro.corp.databinding.infor.LeaveInfo;
 import ixsatro.corp.databinding.infor.StudentAttendanceInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -155,30 +156,30 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids are data-binding BR ids. Unknown ids change nothing and return false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.StudentAttendanceInfo) variable);
         }
-        else if (675 == variableId) {
+        else if (BR.onClickAttendSchool == variableId) {
             setOnClickAttendSchool((android.view.View.OnClickListener) variable);
         }
-        else if (513 == variableId) {
+        else if (BR.isSwipeCard == variableId) {
             // The value must be a non-null Boolean, because unboxing null throws
             // NullPointerException.
             setIsSwipeCard((java.lang.Boolean) variable);
         }
-        else if (810 == variableId) {
+        else if (BR.onClickLeaveNoLicense == variableId) {
             setOnClickLeaveNoLicense((android.view.View.OnClickListener) variable);
         }
-        else if (341 == variableId) {
+        else if (BR.headerText == variableId) {
             setHeaderText((java.lang.String) variable);
         }
-        else if (806 == variableId) {
+        else if (BR.onClickLateSchool == variableId) {
             setOnClickLateSchool((android.view.View.OnClickListener) variable);
         }
-        else if (457 == variableId) {
+        else if (BR.isLockedAttendance == variableId) {
             setIsLockedAttendance((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (809 == variableId) {
+        else if (BR.onClickLeaveLicense == variableId) {
             setOnClickLeaveLicense((android.view.View.OnClickListener) variable);
         }
         else {
@@ -195,7 +196,7 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(457);
+        notifyPropertyChanged(BR.isLockedAttendance);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(675);
+        notifyPropertyChanged(BR.onClickAttendSchool);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(806);
+        notifyPropertyChanged(BR.onClickLateSchool);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(810);
+        notifyPropertyChanged(BR.onClickLeaveNoLicense);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.isSwipeCard);
         super.requestRebind();
     }
     @Override
@@ -256,7 +257,7 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(809);
+        notifyPropertyChanged(BR.onClickLeaveLicense);
         super.requestRebind();
     }
 
@@ -284,73 +285,73 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
         // fieldId 0 means the whole object changed, so the item bit itself is set. Every other
         // recognised property sets its own bit, so only views depending on it rebind. For example,
         // the name text is gated by 0x100c01 = 0x100000 | 0x800 | 0x400 | 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 341) {
+        else if (fieldId == BR.headerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1057) {
+        else if (fieldId == BR.order) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1261) {
+        else if (fieldId == BR.studentName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 543) {
+        else if (fieldId == BR.leaveInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1328) {
+        else if (fieldId == BR.timeOutside) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 1323) {
+        else if (fieldId == BR.timeCheckIn) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.attendanceStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 1324) {
+        else if (fieldId == BR.timeCheckout) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 1258) {
+        else if (fieldId == BR.studentDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 456) {
+        else if (fieldId == BR.isLocked) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -359,7 +360,7 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
         return false;
     }
     private boolean onChangeIsLockedAttendance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> isLockedAttendance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -370,13 +371,13 @@ public class ItemRollCallClassBindingImpl extends ItemRollCallClassBinding {
     private boolean onChangeItemLeaveInfo(ixsatro.corp.databinding.infor.LeaveInfo itemLeaveInfo, int fieldId) {
         // Property 1132 sets 0x80000, which together with 0x4 re-evaluates absence visibility
         // through mask 0x180005.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1132) {
+        else if (fieldId == BR.reasonDisplay) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

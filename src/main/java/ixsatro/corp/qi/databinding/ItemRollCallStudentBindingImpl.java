@@ -19,6 +19,7 @@ import absence.display.AbsenceDisplayUtils;
 import app.util2.DateUtils;
 import app.util2.StringUtils;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.RollCallStudentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -151,10 +152,10 @@ public class ItemRollCallStudentBindingImpl extends ItemRollCallStudentBinding  
         boolean variableSet = true;
         // 525 is the id that setItem notifies with, and 243 is the one setEnableDivider notifies
         // with. Any other id returns false, so the caller knows the variable was not taken.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((RollCallStudentInfo) variable);
         }
-        else if (243 == variableId) {
+        else if (BR.enableDivider == variableId) {
             setEnableDivider((Boolean) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ItemRollCallStudentBindingImpl extends ItemRollCallStudentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class ItemRollCallStudentBindingImpl extends ItemRollCallStudentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.enableDivider);
         super.requestRebind();
     }
 
@@ -198,61 +199,61 @@ public class ItemRollCallStudentBindingImpl extends ItemRollCallStudentBinding  
     // Marks the dirty flag belonging to the changed property of the item
     private boolean onChangeItem(RollCallStudentInfo Item, int fieldId) {
         // Field id 0 means the whole item changed, so it sets the same bit as replacing the item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1261) {
+        else if (fieldId == BR.studentName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1154) {
+        else if (fieldId == BR.rollCallStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1156) {
+        else if (fieldId == BR.rollCallType) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1241) {
+        else if (fieldId == BR.startDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 283) {
+        else if (fieldId == BR.endDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1192) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1153) {
+        else if (fieldId == BR.rollCallName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1155) {
+        else if (fieldId == BR.rollCallTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

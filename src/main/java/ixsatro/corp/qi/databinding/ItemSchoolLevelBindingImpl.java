@@ -14,6 +14,7 @@ import com.garrozo.R;
 
 import app.editor.ui.ViewBindingsKt;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.UtilityResponse;
 import ixsatro.corp.qi.ui.statistic.StatisticColorHelper;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -74,7 +75,7 @@ public class ItemSchoolLevelBindingImpl extends ItemSchoolLevelBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 is the id that setItem notifies with. Any other id returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((UtilityResponse.Data) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemSchoolLevelBindingImpl extends ItemSchoolLevelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -103,19 +104,19 @@ public class ItemSchoolLevelBindingImpl extends ItemSchoolLevelBinding  {
         return false;
     }
     private boolean onChangeItem(UtilityResponse.Data Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1387) {
+        else if (fieldId == BR.utilityName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -75,13 +76,13 @@ public class ItemSearchHashtagBindingImpl extends ItemSearchHashtagBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than these three returns false and changes nothing.
-        if (335 == variableId) {
+        if (BR.hashtag == variableId) {
             setHashtag((ixsatro.corp.qi.ui.action.hashtag.HashtagEntity) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1400 == variableId) {
+        else if (BR.visibleDivider == variableId) {
             setVisibleDivider((java.lang.Boolean) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemSearchHashtagBindingImpl extends ItemSearchHashtagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemSearchHashtagBindingImpl extends ItemSearchHashtagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1400);
+        notifyPropertyChanged(BR.visibleDivider);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ItemSearchHashtagBindingImpl extends ItemSearchHashtagBinding {
     private boolean onChangeHashtag(ixsatro.corp.qi.ui.action.hashtag.HashtagEntity Hashtag, int fieldId) {
         // Sets bit 0x1, which neither mask in executeBindings tests, so it only keeps
         // hasPendingBindings true until the next pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.FilterEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -107,14 +108,14 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.FilterEntity) variable);
         }
-        else if (489 == variableId) {
+        else if (BR.isSelectMode == variableId) {
             // The cast unboxes, so a null value here throws NullPointerException.
             setIsSelectMode((boolean) variable);
         }
-        else if (467 == variableId) {
+        else if (BR.isMultiSchools == variableId) {
             setIsMultiSchools((boolean) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(489);
+        notifyPropertyChanged(BR.isSelectMode);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(467);
+        notifyPropertyChanged(BR.isMultiSchools);
         super.requestRebind();
     }
 
@@ -168,55 +169,55 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
      * alone.
      */
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.FilterEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.disable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 342) {
+        else if (fieldId == BR.headerTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1161) {
+        else if (fieldId == BR.schoolLevel) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.collapse) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 610) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.brandName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == BR.desWarning) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ClassAttendanceInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -93,10 +94,10 @@ public class ItemSelectClassBindingImpl extends ItemSelectClassBinding {
         boolean variableSet = true;
         // These ids match the ones sent by notifyPropertyChanged in the setters. Any other id is
         // ignored and returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ClassAttendanceInfo) variable);
         }
-        else if (508 == variableId) {
+        else if (BR.isSingleChoice == variableId) {
             // This unboxes the value, so a null variable throws NullPointerException.
             setIsSingleChoice((boolean) variable);
         }
@@ -115,7 +116,7 @@ public class ItemSelectClassBindingImpl extends ItemSelectClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemSelectClassBindingImpl extends ItemSelectClassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(508);
+        notifyPropertyChanged(BR.isSingleChoice);
         super.requestRebind();
     }
 
@@ -144,25 +145,25 @@ public class ItemSelectClassBindingImpl extends ItemSelectClassBinding {
      * return false and cause no rebind.
      */
     private boolean onChangeItem(ClassAttendanceInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.disable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.ClinicResponse;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -74,10 +75,10 @@ public class ItemSelectClinicBindingImpl extends ItemSelectClinicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (139 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ClinicResponse) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemSelectClinicBindingImpl extends ItemSelectClinicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class ItemSelectClinicBindingImpl extends ItemSelectClinicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -118,13 +119,13 @@ public class ItemSelectClinicBindingImpl extends ItemSelectClinicBinding {
     }
     private boolean onChangeItem(ClinicResponse Item, int fieldId) {
         // Field id 0 counts as the item being replaced. Any id other than 0 or 1173 returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.CyreTroInfo;
 import ixsatro.corp.qi.ui.chat.poll.PollProgressView;
@@ -114,25 +115,25 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((CyreTroInfo.OptionChatInfo) variable);
         }
-        else if (732 == variableId) {
+        else if (BR.onClickCount == variableId) {
             setOnClickCount((View.OnClickListener) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         }
-        else if (426 == variableId) {
+        else if (BR.isEditMode == variableId) {
             setIsEditMode((MutableLiveData<Boolean>) variable);
         }
-        else if (458 == variableId) {
+        else if (BR.isLockedPoll == variableId) {
             setIsLockedPoll((MutableLiveData<Boolean>) variable);
         }
-        else if (872 == variableId) {
+        else if (BR.onClickRemove == variableId) {
             setOnClickRemove((View.OnClickListener) variable);
         }
-        else if (1043 == variableId) {
+        else if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(732);
+        notifyPropertyChanged(BR.onClickCount);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.isEditMode);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(458);
+        notifyPropertyChanged(BR.isLockedPoll);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(872);
+        notifyPropertyChanged(BR.onClickRemove);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
 
@@ -225,25 +226,25 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
     // field ids of the item's bindable properties mapped to their dirty bits
     private boolean onChangeItem(CyreTroInfo.OptionChatInfo Item, int fieldId) {
         // Field id 0 means the whole item changed, so it marks the same bit as replacing the item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1361) {
+        else if (fieldId == BR.total_voted) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1055) {
+        else if (fieldId == BR.option_text) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 524) {
+        else if (fieldId == BR.is_voted) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -253,7 +254,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
     }
     private boolean onChangeIsEditMode(MutableLiveData<Boolean> IsEditMode, int fieldId) {
         // LiveData reports only a whole-value change, as field id 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -262,7 +263,7 @@ public class ItemSelectOptionBindingImpl extends ItemSelectOptionBinding  {
         return false;
     }
     private boolean onChangeIsLockedPoll(MutableLiveData<Boolean> IsLockedPoll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -77,10 +78,10 @@ public class ItemSelectStudentBindingImpl extends ItemSelectStudentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.DailyCommentInfo) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemSelectStudentBindingImpl extends ItemSelectStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemSelectStudentBindingImpl extends ItemSelectStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -120,13 +121,13 @@ public class ItemSelectStudentBindingImpl extends ItemSelectStudentBinding {
         return false;
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.DailyCommentInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     // Only field 1173 of the item sets 0x4. The checkbox mask 0xd includes it, so
                     // that change refreshes the checkbox.

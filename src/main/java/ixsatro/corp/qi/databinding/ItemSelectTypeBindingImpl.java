@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 
 /**
@@ -69,7 +70,7 @@ public class ItemSelectTypeBindingImpl extends ItemSelectTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.FilterDataInfo) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemSelectTypeBindingImpl extends ItemSelectTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,25 +103,25 @@ public class ItemSelectTypeBindingImpl extends ItemSelectTypeBinding {
      * other id returns false and causes no rebind.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.FilterDataInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.disable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 306) {
+        else if (fieldId == BR.filterName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 310) {
+        else if (fieldId == BR.filterTextResColorId) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

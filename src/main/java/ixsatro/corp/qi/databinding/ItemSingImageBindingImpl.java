@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -59,7 +60,7 @@ public class ItemSingImageBindingImpl extends ItemSingImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (84 == variableId) {
+        if (BR.chatEntiry == variableId) {
             setChatEntiry((ixsatro.corp.qi.data.entity.ChatMediaEntity) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatMediaEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -110,7 +111,7 @@ public class ItemSingleFileBindingImpl extends ItemSingleFileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 525 (item) is accepted. Any other id is ignored and reported as false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ChatMediaEntity) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemSingleFileBindingImpl extends ItemSingleFileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         // Only schedules a pass; the views change when executeBindings runs.
         super.requestRebind();
     }
@@ -141,19 +142,19 @@ public class ItemSingleFileBindingImpl extends ItemSingleFileBinding {
     private boolean onChangeItemFile(ChatMediaEntity.File ItemFile, int fieldId) {
         // Field id 0 means the whole file object changed. Bit 0x1 reaches every mask except 0x12,
         // so the sender name is not reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == BR.downloadProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 562) {
+        else if (fieldId == BR.localFileUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

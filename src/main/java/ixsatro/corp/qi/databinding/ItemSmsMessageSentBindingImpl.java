@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.R;
 import ixsatro.corp.databinding.infor.MessageSentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -112,7 +113,7 @@ public class ItemSmsMessageSentBindingImpl extends ItemSmsMessageSentBinding  {
     public final boolean onChangeItem(ixsatro.corp.databinding.infor.MessageSentInfo Item, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as replacing the
         // item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.payment.ssc.model.SSCBillInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -79,10 +80,10 @@ public class ItemSscBillsPaidBindingImpl extends ItemSscBillsPaidBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 61 is bill and 100 is clickHandler. Any other id returns false.
-        if (61 == variableId) {
+        if (BR.bill == variableId) {
             setBill((SSCBillInfo) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemSscBillsPaidBindingImpl extends ItemSscBillsPaidBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.bill);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemSscBillsPaidBindingImpl extends ItemSscBillsPaidBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.util2.CurrencyFormatter;
@@ -76,13 +77,13 @@ public class ItemSscBillsUnpaidBindingImpl extends ItemSscBillsUnpaidBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for an id this layout doesn't declare, leaving nothing set.
-        if (645 == variableId) {
+        if (BR.onCheckedChanged == variableId) {
             setOnCheckedChanged((android.widget.CompoundButton.OnCheckedChangeListener) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.billItem == variableId) {
             setBillItem((ixsatro.corp.qi.ui.payment.ssc.model.SSCBillInfo) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemSscBillsUnpaidBindingImpl extends ItemSscBillsUnpaidBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(645);
+        notifyPropertyChanged(BR.onCheckedChanged);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemSscBillsUnpaidBindingImpl extends ItemSscBillsUnpaidBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.billItem);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemSscBillsUnpaidBindingImpl extends ItemSscBillsUnpaidBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.CurrencyFormatter;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds one bill line: the name text and the bill amount as currency.
  */
@@ -59,13 +61,13 @@ public class ItemSscItemBillBindingImpl extends ItemSscItemBillBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // An id not listed here returns false and sets nothing.
-        if (610 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (529 == variableId) {
+        else if (BR.items == variableId) {
             setItems((ixsatro.corp.qi.ui.payment.ssc.model.Bill) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemSscItemBillBindingImpl extends ItemSscItemBillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(610);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class ItemSscItemBillBindingImpl extends ItemSscItemBillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -69,13 +70,13 @@ public class ItemStaffAttendanceBindingImpl extends ItemStaffAttendanceBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.StaffAttendanceInfo) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1057 == variableId) {
+        else if (BR.order == variableId) {
             // Object is unboxed to int here, so the value must be a non-null Integer or the cast
             // throws.
             setOrder((int) variable);
@@ -92,7 +93,7 @@ public class ItemStaffAttendanceBindingImpl extends ItemStaffAttendanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ItemStaffAttendanceBindingImpl extends ItemStaffAttendanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ItemStaffAttendanceBindingImpl extends ItemStaffAttendanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1057);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -90,10 +91,10 @@ public class ItemStaffAttendanceTimelineBindingImpl extends ItemStaffAttendanceT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.StaffAttendanceTimelineInfo) variable);
         }
-        else if (1322 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemStaffAttendanceTimelineBindingImpl extends ItemStaffAttendanceT
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemStaffAttendanceTimelineBindingImpl extends ItemStaffAttendanceT
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemStaffAttendanceTimelineBindingImpl extends ItemStaffAttendanceT
         return false;
     }
     private boolean onChangeLayoutEcard(ixsatro.corp.qi.databinding.LayoutEcardImagesBinding LayoutEcard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true tells the base class to schedule a rebind.
                     mDirtyFlags |= 0x1L;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsenceStatisticInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -88,7 +89,7 @@ public class ItemStatisticAbsenceBindingImpl extends ItemStatisticAbsenceBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (525 == variableId) {
+    if (BR.item == variableId) {
       setItem((ixsatro.corp.databinding.infor.AbsenceStatisticInfo) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class ItemStatisticAbsenceBindingImpl extends ItemStatisticAbsenceBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(525);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.hashtag.HashtagStatisticEntity;
 
@@ -93,22 +94,22 @@ public class ItemStatisticActionBindingImpl extends ItemStatisticActionBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false, so the caller can tell the variable is not part of this layout.
-    if (1117 == variableId) {
+    if (BR.position == variableId) {
       setPosition((java.lang.Integer) variable);
     }
-    else if (186 == variableId) {
+    else if (BR.desc == variableId) {
       setDesc((java.lang.String) variable);
     }
-    else if (100 == variableId) {
+    else if (BR.clickHandler == variableId) {
       setClickHandler((android.view.View.OnClickListener) variable);
     }
-    else if (1243 == variableId) {
+    else if (BR.statistic == variableId) {
       setStatistic((ixsatro.corp.qi.ui.action.hashtag.HashtagStatisticEntity) variable);
     }
-    else if (1340 == variableId) {
+    else if (BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
-    else if (1365 == variableId) {
+    else if (BR.type == variableId) {
       setType((java.lang.String) variable);
     }
     else {
@@ -123,7 +124,7 @@ public class ItemStatisticActionBindingImpl extends ItemStatisticActionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(186);
+    notifyPropertyChanged(BR.desc);
     super.requestRebind();
   }
   @Override
@@ -132,7 +133,7 @@ public class ItemStatisticActionBindingImpl extends ItemStatisticActionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1117);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
   @Override
@@ -141,7 +142,7 @@ public class ItemStatisticActionBindingImpl extends ItemStatisticActionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(100);
+    notifyPropertyChanged(BR.clickHandler);
     super.requestRebind();
   }
   @Override
@@ -150,7 +151,7 @@ public class ItemStatisticActionBindingImpl extends ItemStatisticActionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1243);
+    notifyPropertyChanged(BR.statistic);
     super.requestRebind();
   }
   @Override
@@ -159,7 +160,7 @@ public class ItemStatisticActionBindingImpl extends ItemStatisticActionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(1340);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   @Override
@@ -168,7 +169,7 @@ public class ItemStatisticActionBindingImpl extends ItemStatisticActionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(1365);
+    notifyPropertyChanged(BR.type);
     super.requestRebind();
   }
 

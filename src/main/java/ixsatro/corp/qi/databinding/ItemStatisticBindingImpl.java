@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.editor.ui.ViewBindingsKt;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.statistic.StatisticColorHelper;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -76,7 +77,7 @@ public class ItemStatisticBindingImpl extends ItemStatisticBinding {
         boolean variableSet = true;
         // 525 is the item variable. Any other id returns false, so the caller knows this layout
         // does not use it.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.source.remote.response.UtilityResponse.Utility) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemStatisticBindingImpl extends ItemStatisticBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,20 +109,20 @@ public class ItemStatisticBindingImpl extends ItemStatisticBinding {
     }
     // field id 0 marks a change of the whole item, the others single properties
     private boolean onChangeItem(ixsatro.corp.qi.data.source.remote.response.UtilityResponse.Utility Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1387) {
+        else if (fieldId == BR.utilityName) {
             // 0x2 is only in mask 0xb, so this property recomputes the tint but not the text.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1197) {
+        else if (fieldId == BR.serviceName) {
             // 0x4 is only in mask 0xd, so this property updates the text but not the tint.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -69,10 +70,10 @@ public class ItemStickerGroupBindingImpl extends ItemStickerGroupBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1340 is the title and 1251 the stickers. Other ids return false.
-        if (1340 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1251 == variableId) {
+        else if (BR.stickers == variableId) {
             setStickers((java.util.List<ixsatro.corp.qi.data.entity.StickerEntity>) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemStickerGroupBindingImpl extends ItemStickerGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1251);
+        notifyPropertyChanged(BR.stickers);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ItemStickerGroupBindingImpl extends ItemStickerGroupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.StickerSectionEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 
@@ -73,13 +74,13 @@ public class ItemStickerSectionBindingImpl extends ItemStickerSectionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((StickerSectionEntity) variable);
         }
-        else if (390 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (1180 == variableId) {
+        else if (BR.selectedIndex == variableId) {
             setSelectedIndex((MutableLiveData<Integer>) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemStickerSectionBindingImpl extends ItemStickerSectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ItemStickerSectionBindingImpl extends ItemStickerSectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemStickerSectionBindingImpl extends ItemStickerSectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1180);
+        notifyPropertyChanged(BR.selectedIndex);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ItemStickerSectionBindingImpl extends ItemStickerSectionBinding {
     }
     private boolean onChangeSelectedIndex(MutableLiveData<Integer> SelectedIndex, int fieldId) {
         // Field id 0 means the whole LiveData value changed; returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StudentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -135,13 +136,13 @@ public class ItemStudentBindingImpl extends ItemStudentBinding {
         boolean variableSet = true;
         // These ids are the ones the setters pass to notifyPropertyChanged. An unknown id returns
         // false and changes nothing.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.StudentInfo) variable);
         }
-        else if (870 == variableId) {
+        else if (BR.onClickRemind == variableId) {
             setOnClickRemind((android.view.View.OnClickListener) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ItemStudentBindingImpl extends ItemStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ItemStudentBindingImpl extends ItemStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(870);
+        notifyPropertyChanged(BR.onClickRemind);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ItemStudentBindingImpl extends ItemStudentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -195,61 +196,61 @@ public class ItemStudentBindingImpl extends ItemStudentBinding {
         // A fieldId of 0 means the whole object changed, so it sets the same bit as setItem and
         // every item block reruns. Each other id sets one bit that one block tests. An unknown id
         // returns false, so no rebind happens.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1261) {
+        else if (fieldId == BR.studentName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1273) {
+        else if (fieldId == BR.submittedTimeConverted) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 1252) {
+        else if (fieldId == BR.stringRemindedTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1145) {
+        else if (fieldId == BR.requestRedoTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1147) {
+        else if (fieldId == BR.requestedRedo) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 416) {
+        else if (fieldId == BR.isCommented) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1166) {
+        else if (fieldId == BR.score) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StudentCardInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -124,7 +125,7 @@ public class ItemStudentCardPhotoBindingImpl extends ItemStudentCardPhotoBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 525 goes to setItem and 100 goes to setClickHandler, matching their
         // notifyPropertyChanged ids. Any other id returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((StudentCardInfo) variable);
         } else if (100 != variableId) {
             return false;
@@ -140,7 +141,7 @@ public class ItemStudentCardPhotoBindingImpl extends ItemStudentCardPhotoBinding
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ItemStudentCardPhotoBindingImpl extends ItemStudentCardPhotoBinding
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

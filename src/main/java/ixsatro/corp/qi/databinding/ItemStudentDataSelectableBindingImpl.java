@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.StudentOfClassInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -90,7 +91,7 @@ public class ItemStudentDataSelectableBindingImpl extends ItemStudentDataSelecta
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemStudentDataSelectableBindingImpl extends ItemStudentDataSelecta
     private boolean onChangeItem(StudentOfClassInfo Item, int fieldId) {
         // Field 0 stands for the whole object and is treated like a new item. Field 1173 only
         // marks the checkbox. Any other field is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansanor.vielibaar.R;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -98,10 +99,10 @@ public class ItemStudentDisciplineBindingImpl extends ItemStudentDisciplineBindi
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.source.remote.response.StudentDisciplineResponse) variable);
         }
-        else if (1373 == variableId) {
+        else if (BR.typeSelect == variableId) {
             // The cast unboxes, so a null variable throws NullPointerException here.
             setTypeSelect((boolean) variable);
         }
@@ -117,7 +118,7 @@ public class ItemStudentDisciplineBindingImpl extends ItemStudentDisciplineBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

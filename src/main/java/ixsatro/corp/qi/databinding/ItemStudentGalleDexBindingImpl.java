@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -119,23 +120,23 @@ public class ItemStudentGalleDexBindingImpl extends ItemStudentGalleDexBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (113 == variableId) {
+        if (BR.clickStatus == variableId) {
             setClickStatus((android.view.View.OnClickListener) variable);
         }
-        else if (1262 == variableId) {
+        else if (BR.studentNameValue == variableId) {
             setStudentNameValue((java.lang.String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (457 == variableId) {
+        else if (BR.isLockedAttendance == variableId) {
             setIsLockedAttendance((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (510 == variableId) {
+        else if (BR.isSleepAttendance == variableId) {
             // The value is unboxed, so it must be a non-null Boolean.
             setIsSleepAttendance((java.lang.Boolean) variable);
         }
-        else if (1255 == variableId) {
+        else if (BR.student == variableId) {
             setStudent((ixsatro.corp.databinding.infor.GalleDexInfo) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ItemStudentGalleDexBindingImpl extends ItemStudentGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public void setClickStatus(@Nullable android.view.View.OnClickListener ClickStatus) {
@@ -157,7 +158,7 @@ public class ItemStudentGalleDexBindingImpl extends ItemStudentGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.clickStatus);
         super.requestRebind();
     }
     public void setIsLockedAttendance(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLockedAttendance) {
@@ -168,7 +169,7 @@ public class ItemStudentGalleDexBindingImpl extends ItemStudentGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(457);
+        notifyPropertyChanged(BR.isLockedAttendance);
         super.requestRebind();
     }
     public void setIsSleepAttendance(boolean IsSleepAttendance) {
@@ -176,7 +177,7 @@ public class ItemStudentGalleDexBindingImpl extends ItemStudentGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.isSleepAttendance);
         super.requestRebind();
     }
     public void setStudent(@Nullable ixsatro.corp.databinding.infor.GalleDexInfo Student) {
@@ -187,7 +188,7 @@ public class ItemStudentGalleDexBindingImpl extends ItemStudentGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1255);
+        notifyPropertyChanged(BR.student);
         super.requestRebind();
     }
     public void setStudentNameValue(@Nullable String StudentNameValue) {
@@ -195,7 +196,7 @@ public class ItemStudentGalleDexBindingImpl extends ItemStudentGalleDexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1262);
+        notifyPropertyChanged(BR.studentNameValue);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class ItemStudentGalleDexBindingImpl extends ItemStudentGalleDexBinding {
     }
     private boolean onChangeIsLockedAttendance(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLockedAttendance, int fieldId) {
         // Field 0 means the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -225,31 +226,31 @@ public class ItemStudentGalleDexBindingImpl extends ItemStudentGalleDexBinding {
         // Each student field sets its own bit so that only the views depending on it rebind: 564
         // sets 0x40 (lock), 41 sets 0x80 (status), 63 sets 0x100 (birthday), and 190 sets 0x200
         // (description).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 564) {
+        else if (fieldId == BR.locked) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.attendStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.birthDay) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 190) {
+        else if (fieldId == BR.descriptions) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

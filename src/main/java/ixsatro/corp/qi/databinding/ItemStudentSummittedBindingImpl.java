@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -83,7 +84,7 @@ public class ItemStudentSummittedBindingImpl extends ItemStudentSummittedBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (525 == variableId) {
+            if (BR.item == variableId) {
                 setItem((ixsatro.corp.databinding.infor.StudentInfo) variable);
             }
             else {
@@ -100,7 +101,7 @@ public class ItemStudentSummittedBindingImpl extends ItemStudentSummittedBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,13 +117,13 @@ public class ItemStudentSummittedBindingImpl extends ItemStudentSummittedBinding
         // Field 0 means the whole item changed; 1261 is the field the flag mapping lists as
         // item.studentName. Both end up re-reading the name, since executeBindings tests them
         // together.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1261) {
+        else if (fieldId == BR.studentName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

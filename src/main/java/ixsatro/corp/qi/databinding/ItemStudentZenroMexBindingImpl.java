@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -94,13 +95,13 @@ public class ItemStudentZenroMexBindingImpl extends ItemStudentZenroMexBinding  
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.StudentZenroMexInfo) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (422 == variableId) {
+        else if (BR.isDisableRegister == variableId) {
             // The cast unboxes, so a null variable throws NullPointerException here.
             setIsDisableRegister((boolean) variable);
         }
@@ -119,7 +120,7 @@ public class ItemStudentZenroMexBindingImpl extends ItemStudentZenroMexBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ItemStudentZenroMexBindingImpl extends ItemStudentZenroMexBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ItemStudentZenroMexBindingImpl extends ItemStudentZenroMexBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(422);
+        notifyPropertyChanged(BR.isDisableRegister);
         super.requestRebind();
     }
 
@@ -155,19 +156,19 @@ public class ItemStudentZenroMexBindingImpl extends ItemStudentZenroMexBinding  
      * checkbox.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.StudentZenroMexInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1057) {
+        else if (fieldId == BR.order) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.zenroMexStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import java.util.List;
@@ -79,7 +80,7 @@ public class ItemSubmittedHomeworkBindingImpl extends ItemSubmittedHomeworkBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (525 == variableId) {
+            if (BR.item == variableId) {
                 setItem((ixsatro.corp.databinding.infor.SubmittedHomeworkInfo) variable);
             }
             else {
@@ -95,7 +96,7 @@ public class ItemSubmittedHomeworkBindingImpl extends ItemSubmittedHomeworkBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -123,13 +124,13 @@ public class ItemSubmittedHomeworkBindingImpl extends ItemSubmittedHomeworkBindi
      * the comment list is refreshed for it.
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.SubmittedHomeworkInfo Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.comments) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -138,7 +139,7 @@ public class ItemSubmittedHomeworkBindingImpl extends ItemSubmittedHomeworkBindi
         return false;
     }
     private boolean onChangeLayoutExercise(ixsatro.corp.qi.databinding.LayoutExerciseBinding LayoutExercise, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +148,7 @@ public class ItemSubmittedHomeworkBindingImpl extends ItemSubmittedHomeworkBindi
         return false;
     }
     private boolean onChangeItemExerciseEntity(ixsatro.corp.qi.data.entity.ExerciseEntity ItemExerciseEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.SuggestionCommentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -97,13 +98,13 @@ public class ItemSuggestionCommentBindingImpl extends ItemSuggestionCommentBindi
         boolean variableSet = true;
         // Ids 525, 604 and 100 are the same ids the setters pass to notifyPropertyChanged; an
         // unknown id returns false so a caller can try another binding.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.SuggestionCommentInfo) variable);
         }
-        else if (604 == variableId) {
+        else if (BR.mode == variableId) {
             setMode((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemSuggestionCommentBindingImpl extends ItemSuggestionCommentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ItemSuggestionCommentBindingImpl extends ItemSuggestionCommentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ItemSuggestionCommentBindingImpl extends ItemSuggestionCommentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ItemSuggestionCommentBindingImpl extends ItemSuggestionCommentBindi
     }
     private boolean onChangeItem(ixsatro.corp.databinding.infor.SuggestionCommentInfo Item, int fieldId) {
         // Field id 0 means the whole item changed and marks the same bit as setItem.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,14 +168,14 @@ public class ItemSuggestionCommentBindingImpl extends ItemSuggestionCommentBindi
         }
         // Marks only bit 0x8, which is read only by the checkbox step (mask 0x29), so a change to
         // field 1173 leaves the text and colours as they are.
-        if (fieldId == 1173) {
+        if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // Marks bit 0x10, which is read only by the content text step (mask 0x31).
-        if (fieldId == 139) {
+        if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -183,7 +184,7 @@ public class ItemSuggestionCommentBindingImpl extends ItemSuggestionCommentBindi
         return false;
     }
     private boolean onChangeMode(androidx.lifecycle.MutableLiveData<java.lang.Integer> Mode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

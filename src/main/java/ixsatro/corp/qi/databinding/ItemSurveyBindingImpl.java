@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -105,7 +106,7 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding  {
         boolean variableSet = true;
         // 525 is the item id here. It must match the id that setItem passes to
         // notifyPropertyChanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.source.remote.response.Survey) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -141,31 +142,31 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding  {
      */
     private boolean onChangeItem(ixsatro.corp.qi.data.source.remote.response.Survey Item, int fieldId) {
         // field id 0 means the whole item changed, the others are single properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 215) {
+        else if (fieldId == BR.duocThamGiaKs) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.daThamGiaKs) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1312) {
+        else if (fieldId == BR.thoiGianBatDau) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1313) {
+        else if (fieldId == BR.thoiGianKetThuc) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -74,10 +75,10 @@ public class ItemSwipeCardStatusBindingImpl extends ItemSwipeCardStatusBinding  
         boolean variableSet = true;
         // 525 is the item id and 100 the click handler id. Each must match the id its setter
         // passes to notifyPropertyChanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.SwipeCardStatusInfo) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemSwipeCardStatusBindingImpl extends ItemSwipeCardStatusBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class ItemSwipeCardStatusBindingImpl extends ItemSwipeCardStatusBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -122,19 +123,19 @@ public class ItemSwipeCardStatusBindingImpl extends ItemSwipeCardStatusBinding  
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.SwipeCardStatusInfo Item, int fieldId) {
         // field id 0 means the whole item changed, the others are single properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1247) {
+        else if (fieldId == BR.statusName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.focus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.SymeRaCardInfo;
 
@@ -78,13 +79,13 @@ public class ItemSymeRaCardBindingImpl extends ItemSymeRaCardBinding {
    */
   private boolean onChangeItem(SymeRaCardInfo Item, int fieldId) {
     // whole item changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 1173) {
+    else if (fieldId == BR.selected) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -115,7 +116,7 @@ public class ItemSymeRaCardBindingImpl extends ItemSymeRaCardBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // item
-    if (525 == variableId) {
+    if (BR.item == variableId) {
       setItem((SymeRaCardInfo) variable);
     }
     else {
@@ -133,7 +134,7 @@ public class ItemSymeRaCardBindingImpl extends ItemSymeRaCardBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(525);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.action.ActionHelper;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -119,10 +120,10 @@ public class ItemSystemActionBindingImpl extends ItemSystemActionBinding {
         boolean variableSet = true;
         // 525 is the item variable id and 747 is onClickDetailAction. Any other id returns false,
         // meaning the variable was not taken.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ActionEntity) variable);
         }
-        else if (747 == variableId) {
+        else if (BR.onClickDetailAction == variableId) {
             setOnClickDetailAction((android.view.View.OnClickListener) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ItemSystemActionBindingImpl extends ItemSystemActionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ItemSystemActionBindingImpl extends ItemSystemActionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(747);
+        notifyPropertyChanged(BR.onClickDetailAction);
         super.requestRebind();
     }
 
@@ -164,42 +165,42 @@ public class ItemSystemActionBindingImpl extends ItemSystemActionBinding {
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.ActionEntity Item, int fieldId) {
         // fieldId 0 means the whole item changed and gets the same bit as setItem. Unknown field
         // ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole item
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             // item.displayName
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.avatarOriginUrl) {
             // item.avatarOriginUrl
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             // item.description
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1322) {
+        else if (fieldId == BR.time) {
             // item.time
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 382) {
+        else if (fieldId == BR.imageList) {
             // item.imageList
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

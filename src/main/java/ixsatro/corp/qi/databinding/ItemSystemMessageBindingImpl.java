@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -93,10 +94,10 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.SystemMessageInfo) variable);
         }
-        else if (656 == variableId) {
+        else if (BR.onClickAction == variableId) {
             setOnClickAction((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ItemSystemMessageBindingImpl extends ItemSystemMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(656);
+        notifyPropertyChanged(BR.onClickAction);
         super.requestRebind();
     }
 

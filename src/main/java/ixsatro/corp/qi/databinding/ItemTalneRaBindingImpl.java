@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import java.util.TimeZone;
@@ -95,7 +96,7 @@ public class ItemTalneRaBindingImpl extends ItemTalneRaBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.TalneRaInfo) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemTalneRaBindingImpl extends ItemTalneRaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemTalneRaBindingImpl extends ItemTalneRaBinding  {
         return false;
     }
     private boolean onChangeLayoutEcard(LayoutEcardImagesBinding LayoutEcard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A change in the included layout sets only 0x1, which no mask here tests;
                     // that layout rebinds itself through executeBindingsOn.

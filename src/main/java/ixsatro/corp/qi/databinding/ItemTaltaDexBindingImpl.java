@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ixsatro.corp.databinding.data.source.remote.request.MessageScheduleRequest;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -89,24 +90,24 @@ public class ItemTaltaDexBindingImpl extends ItemTaltaDexBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (522 == variableId) {
+        if (BR.isVisibleErrorMessage == variableId) {
             // The (boolean) cast unboxes, so a null or non-Boolean variable throws instead of
             // returning false.
             setIsVisibleErrorMessage((boolean) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((MessageScheduleRequest) variable);
         }
-        else if (521 == variableId) {
+        else if (BR.isVisible == variableId) {
             setIsVisible((boolean) variable);
         }
-        else if (839 == variableId) {
+        else if (BR.onClickOption == variableId) {
             setOnClickOption((android.view.View.OnClickListener) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.alphaItem == variableId) {
             // The (float) cast needs a Float. A Double or other boxed number throws
             // ClassCastException.
             setAlphaItem((float) variable);
@@ -128,7 +129,7 @@ public class ItemTaltaDexBindingImpl extends ItemTaltaDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(521);
+        notifyPropertyChanged(BR.isVisible);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ItemTaltaDexBindingImpl extends ItemTaltaDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.alphaItem);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ItemTaltaDexBindingImpl extends ItemTaltaDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class ItemTaltaDexBindingImpl extends ItemTaltaDexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(839);
+        notifyPropertyChanged(BR.onClickOption);
         super.requestRebind();
     }
 

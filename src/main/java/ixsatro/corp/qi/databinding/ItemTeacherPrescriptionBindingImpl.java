@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DrugTypeInfo;
 import ixsatro.corp.databinding.infor.PrescriptionInfo;
@@ -128,19 +129,19 @@ public class ItemTeacherPrescriptionBindingImpl extends ItemTeacherPrescriptionB
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((PrescriptionInfo) variable);
         }
-        else if (835 == variableId) {
+        else if (BR.onClickNotUse == variableId) {
             setOnClickNotUse((View.OnClickListener) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         }
-        else if (970 == variableId) {
+        else if (BR.onClickUsed == variableId) {
             setOnClickUsed((View.OnClickListener) variable);
         }
-        else if (670 == variableId) {
+        else if (BR.onClickApproved == variableId) {
             setOnClickApproved((View.OnClickListener) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ItemTeacherPrescriptionBindingImpl extends ItemTeacherPrescriptionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setOnClickNotUse(@Nullable View.OnClickListener OnClickNotUse) {
@@ -164,7 +165,7 @@ public class ItemTeacherPrescriptionBindingImpl extends ItemTeacherPrescriptionB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(835);
+        notifyPropertyChanged(BR.onClickNotUse);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable View.OnClickListener OnClickItem) {
@@ -172,7 +173,7 @@ public class ItemTeacherPrescriptionBindingImpl extends ItemTeacherPrescriptionB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     public void setOnClickUsed(@Nullable View.OnClickListener OnClickUsed) {
@@ -180,7 +181,7 @@ public class ItemTeacherPrescriptionBindingImpl extends ItemTeacherPrescriptionB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(970);
+        notifyPropertyChanged(BR.onClickUsed);
         super.requestRebind();
     }
     public void setOnClickApproved(@Nullable View.OnClickListener OnClickApproved) {
@@ -188,7 +189,7 @@ public class ItemTeacherPrescriptionBindingImpl extends ItemTeacherPrescriptionB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(670);
+        notifyPropertyChanged(BR.onClickApproved);
         super.requestRebind();
     }
 

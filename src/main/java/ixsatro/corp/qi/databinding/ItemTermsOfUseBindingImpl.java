@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -73,13 +74,13 @@ public class ItemTermsOfUseBindingImpl extends ItemTermsOfUseBinding {
         boolean variableSet = true;
         // 525, 1210 and 792 are the ids each setter notifies. Under 1210 the value is unboxed, so
         // null throws NullPointerException and a non-Boolean throws ClassCastException.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((TermItem) variable);
         }
-        else if (1210 == variableId) {
+        else if (BR.showDivider == variableId) {
             setShowDivider((boolean) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemTermsOfUseBindingImpl extends ItemTermsOfUseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ItemTermsOfUseBindingImpl extends ItemTermsOfUseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemTermsOfUseBindingImpl extends ItemTermsOfUseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1210);
+        notifyPropertyChanged(BR.showDivider);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsenceStatisticDetailInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -82,7 +83,7 @@ public class ItemTimelineAbsenceDateBindingImpl extends ItemTimelineAbsenceDateB
         boolean variableSet = true;
         // 525 is the id for item. Any other id returns false, telling the caller it was not
         // handled here.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((AbsenceStatisticDetailInfo) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemTimelineAbsenceDateBindingImpl extends ItemTimelineAbsenceDateB
             // is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

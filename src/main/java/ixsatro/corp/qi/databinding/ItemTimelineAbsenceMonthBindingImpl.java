@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AbsenceStatisticDetailInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -74,7 +75,7 @@ public class ItemTimelineAbsenceMonthBindingImpl extends ItemTimelineAbsenceMont
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 is the id for item. Other ids return false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((AbsenceStatisticDetailInfo) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemTimelineAbsenceMonthBindingImpl extends ItemTimelineAbsenceMont
             // Set under the lock that executeBindings uses to snapshot and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

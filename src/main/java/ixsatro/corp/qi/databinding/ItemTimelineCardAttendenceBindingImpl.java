@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.TimelineInfo;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -88,13 +89,13 @@ public class ItemTimelineCardAttendenceBindingImpl extends ItemTimelineCardAtten
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 1209 showDesc, 1322 time, 1331 timeline. Unknown ids return false.
-        if (1209 == variableId) {
+        if (BR.showDesc == variableId) {
             setShowDesc((Boolean) variable);
         }
-        else if (1322 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
-        else if (1331 == variableId) {
+        else if (BR.timeline == variableId) {
             setTimeline((TimelineInfo) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemTimelineCardAttendenceBindingImpl extends ItemTimelineCardAtten
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1209);
+        notifyPropertyChanged(BR.showDesc);
         super.requestRebind();
     }
     public void setTime(@Nullable String Time) {
@@ -116,7 +117,7 @@ public class ItemTimelineCardAttendenceBindingImpl extends ItemTimelineCardAtten
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
     public void setTimeline(@Nullable TimelineInfo Timeline) {
@@ -127,7 +128,7 @@ public class ItemTimelineCardAttendenceBindingImpl extends ItemTimelineCardAtten
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1331);
+        notifyPropertyChanged(BR.timeline);
         super.requestRebind();
     }
 
@@ -142,25 +143,25 @@ public class ItemTimelineCardAttendenceBindingImpl extends ItemTimelineCardAtten
     }
     private boolean onChangeTimeline(TimelineInfo Timeline, int fieldId) {
         // Field id 0 means the whole object changed, so it sets the same bit as setTimeline.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.desc) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1244) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.area) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

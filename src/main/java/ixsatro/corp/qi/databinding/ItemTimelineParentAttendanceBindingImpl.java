@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -96,10 +97,10 @@ public class ItemTimelineParentAttendanceBindingImpl extends ItemTimelineParentA
         boolean variableSet = true;
         // Ids 525 and 1322 must match those passed to notifyPropertyChanged. Any other id is
         // ignored and returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.infor.timeline.TimelineAbsence) variable);
         }
-        else if (1322 == variableId) {
+        else if (BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemTimelineParentAttendanceBindingImpl extends ItemTimelineParentA
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -128,7 +129,7 @@ public class ItemTimelineParentAttendanceBindingImpl extends ItemTimelineParentA
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ItemTimelineParentAttendanceBindingImpl extends ItemTimelineParentA
         return false;
     }
     private boolean onChangeLayoutEcard(ixsatro.corp.qi.databinding.LayoutEcardImagesBinding LayoutEcard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,13 +162,13 @@ public class ItemTimelineParentAttendanceBindingImpl extends ItemTimelineParentA
     private boolean onChangeItem(ixsatro.corp.qi.infor.timeline.TimelineAbsence Item, int fieldId) {
         // Field 0 means the whole item changed and marks every item value. Field 1337 sets only
         // flag 0x8, which refreshes just the status border.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1337) {
+        else if (fieldId == BR.timelineStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

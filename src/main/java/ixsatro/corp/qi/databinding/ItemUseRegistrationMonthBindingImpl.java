@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.databinding.infor.UseRegistrationMonthInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -76,10 +77,10 @@ public class ItemUseRegistrationMonthBindingImpl extends ItemUseRegistrationMont
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((UseRegistrationMonthInfo) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemUseRegistrationMonthBindingImpl extends ItemUseRegistrationMont
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemUseRegistrationMonthBindingImpl extends ItemUseRegistrationMont
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -122,13 +123,13 @@ public class ItemUseRegistrationMonthBindingImpl extends ItemUseRegistrationMont
         // Field id 0 means the whole item changed and uses the same bit as setItem. Id 1143 sets
         // only 0x4, which is covered by the 0xd mask alone. It refreshes the status icon but not
         // the month text, alpha or enabled state.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1143) {
+        else if (fieldId == BR.registrationStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.UseRegistrationStudentInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -103,16 +104,16 @@ public class ItemUseRegistrationStudentBindingImpl extends ItemUseRegistrationSt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((UseRegistrationStudentInfo) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
-        else if (422 == variableId) {
+        else if (BR.isDisableRegister == variableId) {
             setIsDisableRegister((java.lang.Boolean) variable);
         }
-        else if (1057 == variableId) {
+        else if (BR.order == variableId) {
             setOrder((java.lang.Integer) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ItemUseRegistrationStudentBindingImpl extends ItemUseRegistrationSt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ItemUseRegistrationStudentBindingImpl extends ItemUseRegistrationSt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ItemUseRegistrationStudentBindingImpl extends ItemUseRegistrationSt
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(422);
+        notifyPropertyChanged(BR.isDisableRegister);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ItemUseRegistrationStudentBindingImpl extends ItemUseRegistrationSt
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1057);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -174,13 +175,13 @@ public class ItemUseRegistrationStudentBindingImpl extends ItemUseRegistrationSt
     private boolean onChangeItem(UseRegistrationStudentInfo Item, int fieldId) {
         // Field id 0 means all of the item's properties changed, so everything derived from the
         // item is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1143) {
+        else if (fieldId == BR.registrationStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

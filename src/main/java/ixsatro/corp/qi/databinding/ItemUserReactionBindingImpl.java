@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds one UserReactionInfo to a reaction row. Dirty bits are 0x1 item replaced, 0x2 displayName,
  * 0x4 avatarUrl, 0x8 reaction and 0x10 full invalidate.
@@ -95,7 +97,7 @@ public class ItemUserReactionBindingImpl extends ItemUserReactionBinding {
         boolean variableSet = true;
         // 525 is the same id setItem passes to notifyPropertyChanged. Any other id returns false
         // and leaves the binding unchanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.UserReactionInfo) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class ItemUserReactionBindingImpl extends ItemUserReactionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -129,28 +131,28 @@ public class ItemUserReactionBindingImpl extends ItemUserReactionBinding {
     private boolean onChangeItem(ixsatro.corp.databinding.infor.UserReactionInfo Item, int fieldId) {
         // Field id 0 signals that every property may have changed. It is handled like a replaced
         // item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // displayName
-        else if (fieldId == 206) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // avatarUrl
-        else if (fieldId == 51) {
+        else if (fieldId == BR.avatarUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // reaction
-        else if (fieldId == 1129) {
+        else if (fieldId == BR.reaction) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -84,7 +85,7 @@ public class ItemUserTypeBindingImpl extends ItemUserTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.source.remote.response.UserTypeResponse) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemUserTypeBindingImpl extends ItemUserTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,14 +117,14 @@ public class ItemUserTypeBindingImpl extends ItemUserTypeBinding {
     }
     private boolean onChangeItem(ixsatro.corp.qi.data.source.remote.response.UserTypeResponse Item, int fieldId) {
         // Field id 0 means any property may have changed, so it is treated like a replaced item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // selected
-        else if (fieldId == 1173) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds a UtilityEntity to one row: an icon, a title, and a ripple view that shows only when the
  * item has a badge.
@@ -79,7 +81,7 @@ public class ItemUtilityBindingImpl extends ItemUtilityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.UtilityEntity) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemUtilityBindingImpl extends ItemUtilityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -113,31 +115,31 @@ public class ItemUtilityBindingImpl extends ItemUtilityBinding  {
      * 1340 to 0x8 and 58 to 0x10. Unknown ids return false, and no rebind is scheduled for them.
      */
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.UtilityEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.drawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.iconUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1340) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.badge) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

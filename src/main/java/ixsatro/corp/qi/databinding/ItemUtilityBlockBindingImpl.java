@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -72,10 +73,10 @@ public class ItemUtilityBlockBindingImpl extends ItemUtilityBlockBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (BR.isEditMode == variableId) {
             setIsEditMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.UtilitiesInfo) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemUtilityBlockBindingImpl extends ItemUtilityBlockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemUtilityBlockBindingImpl extends ItemUtilityBlockBinding  {
      * fieldId 0 means the value held by the LiveData changed.
      */
     private boolean onChangeIsEditMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsEditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

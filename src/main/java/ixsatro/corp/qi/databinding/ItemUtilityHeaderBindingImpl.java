@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Section header made of a divider and a title. Position 0 gets a white divider with the auto_dp_1
  * height and the auto_dp_5 title margin. Other positions get gray_300, auto_dp_10 and auto_dp_16.
@@ -70,12 +72,12 @@ public class ItemUtilityHeaderBindingImpl extends ItemUtilityHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1117 == variableId) {
+        if (BR.position == variableId) {
             // The value must be a non-null Integer, because unboxing null throws
             // NullPointerException.
             setPosition((int) variable);
         }
-        else if (611 == variableId) {
+        else if (BR.nameSection == variableId) {
             setNameSection((java.lang.String) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemUtilityHeaderBindingImpl extends ItemUtilityHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(611);
+        notifyPropertyChanged(BR.nameSection);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ItemUtilityHeaderBindingImpl extends ItemUtilityHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1117);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

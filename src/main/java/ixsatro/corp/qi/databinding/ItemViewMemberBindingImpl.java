@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ContactEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -93,10 +94,10 @@ public class ItemViewMemberBindingImpl extends ItemViewMemberBinding {
     boolean variableSet = true;
       // 525 is the variable id for item and 677 for onClickAvatar. Any other id returns false to
       // report that this layout has no such variable.
-      if (525 == variableId) {
+      if (BR.item == variableId) {
         setItem((ContactEntity) variable);
       }
-      else if (677 == variableId) {
+      else if (BR.onClickAvatar == variableId) {
         setOnClickAvatar((android.view.View.OnClickListener) variable);
       }
       else {
@@ -114,7 +115,7 @@ public class ItemViewMemberBindingImpl extends ItemViewMemberBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(525);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -123,7 +124,7 @@ public class ItemViewMemberBindingImpl extends ItemViewMemberBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(677);
+    notifyPropertyChanged(BR.onClickAvatar);
     super.requestRebind();
   }
 
@@ -141,25 +142,25 @@ public class ItemViewMemberBindingImpl extends ItemViewMemberBinding {
    * (0x8) and description (0x10) flags, so only the views that depend on them rebind.
    */
   private boolean onChangeItem(ContactEntity Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 206) {
+    else if (fieldId == BR.displayName) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 51) {
+    else if (fieldId == BR.avatarUrl) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 187) {
+    else if (fieldId == BR.description) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

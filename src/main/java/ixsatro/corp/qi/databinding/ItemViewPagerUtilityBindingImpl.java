@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.databinding.infor.UtilitiesInfo;
+import ixsatro.corp.qi.BR;
 
 import java.util.List;
 
@@ -60,7 +61,7 @@ public class ItemViewPagerUtilityBindingImpl extends ItemViewPagerUtilityBinding
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (529 == variableId) {
+      if (BR.items == variableId) {
         setItems((List<ixsatro.corp.databinding.infor.UtilitiesInfo>) variable);
       }
       else {
@@ -76,7 +77,7 @@ public class ItemViewPagerUtilityBindingImpl extends ItemViewPagerUtilityBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(529);
+    notifyPropertyChanged(BR.items);
     super.requestRebind();
   }
 

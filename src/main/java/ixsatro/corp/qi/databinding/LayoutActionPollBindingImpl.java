@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -84,24 +85,24 @@ public class LayoutActionPollBindingImpl extends LayoutActionPollBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any id not listed returns false, so the caller can tell this layout has no such variable.
-    if (525 == variableId) {
+    if (BR.item == variableId) {
       setItem((ixsatro.corp.qi.data.entity.ChatEntity) variable);
     }
-    else if (844 == variableId) {
+    else if (BR.onClickPin == variableId) {
       setOnClickPin((android.view.View.OnClickListener) variable);
     }
-    else if (1244 == variableId) {
+    else if (BR.status == variableId) {
       // The cast to Integer followed by unboxing throws NullPointerException for null and
       // ClassCastException for any other type.
       setStatus((java.lang.Integer) variable);
     }
-    else if (691 == variableId) {
+    else if (BR.onClickChangeEndTime == variableId) {
       setOnClickChangeEndTime((android.view.View.OnClickListener) variable);
     }
-    else if (740 == variableId) {
+    else if (BR.onClickDelete == variableId) {
       setOnClickDelete((android.view.View.OnClickListener) variable);
     }
-    else if (820 == variableId) {
+    else if (BR.onClickLockUnlock == variableId) {
       setOnClickLockUnlock((android.view.View.OnClickListener) variable);
     }
     else {
@@ -124,7 +125,7 @@ public class LayoutActionPollBindingImpl extends LayoutActionPollBinding {
       // Bit 0x8 makes only the llChangeTime listener block run, through mask 0x48.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(691);
+    notifyPropertyChanged(BR.onClickChangeEndTime);
     super.requestRebind();
   }
 
@@ -134,7 +135,7 @@ public class LayoutActionPollBindingImpl extends LayoutActionPollBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(740);
+    notifyPropertyChanged(BR.onClickDelete);
     super.requestRebind();
   }
 
@@ -144,7 +145,7 @@ public class LayoutActionPollBindingImpl extends LayoutActionPollBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(820);
+    notifyPropertyChanged(BR.onClickLockUnlock);
     super.requestRebind();
   }
 
@@ -154,7 +155,7 @@ public class LayoutActionPollBindingImpl extends LayoutActionPollBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(844);
+    notifyPropertyChanged(BR.onClickPin);
     super.requestRebind();
   }
 
@@ -164,7 +165,7 @@ public class LayoutActionPollBindingImpl extends LayoutActionPollBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1244);
+    notifyPropertyChanged(BR.status);
     super.requestRebind();
   }
 
@@ -180,7 +181,7 @@ public class LayoutActionPollBindingImpl extends LayoutActionPollBinding {
   private boolean onChangeItem(ChatEntity Item, int fieldId) {
     // Field id 0 means the whole object changed. Changes to single properties are ignored because
     // no expression reads them.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
         return true;

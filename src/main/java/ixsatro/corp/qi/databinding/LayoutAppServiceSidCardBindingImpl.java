@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.use_registration.v3.model.RegisterPaymentInfo;
 import ixsatro.corp.qi.ui.use_registration.v3.model.RegisterServiceSummary;
@@ -95,10 +96,10 @@ public class LayoutAppServiceSidCardBindingImpl extends LayoutAppServiceSidCardB
         boolean variableSet = true;
         // Returns false for an unknown id. A value of the wrong type throws ClassCastException at
         // the cast.
-        if (689 == variableId) {
+        if (BR.onClickCard == variableId) {
             setOnClickCard((android.view.View.OnClickListener) variable);
         }
-        else if (392 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((ixsatro.corp.qi.ui.use_registration.v3.model.RegisterPaymentInfo) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class LayoutAppServiceSidCardBindingImpl extends LayoutAppServiceSidCardB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(689);
+        notifyPropertyChanged(BR.onClickCard);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class LayoutAppServiceSidCardBindingImpl extends LayoutAppServiceSidCardB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(392);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

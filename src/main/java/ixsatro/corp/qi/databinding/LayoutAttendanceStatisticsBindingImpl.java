@@ -14,6 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -167,76 +168,76 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         // variable fails on unboxing with a NullPointerException, and a value of the wrong type
         // throws ClassCastException.
         boolean variableSet = true;
-        if (273 == variableId) {
+        if (BR.enableStatusClick == variableId) {
             setEnableStatusClick((boolean) variable);
         }
-        else if (629 == variableId) {
+        else if (BR.notRegister == variableId) {
             setNotRegister((String) variable);
         }
-        else if (626 == variableId) {
+        else if (BR.noLicense == variableId) {
             setNoLicense((String) variable);
         }
-        else if (513 == variableId) {
+        else if (BR.isSwipeCard == variableId) {
             setIsSwipeCard((boolean) variable);
         }
-        else if (1348 == variableId) {
+        else if (BR.total == variableId) {
             setTotal((String) variable);
         }
-        else if (1301 == variableId) {
+        else if (BR.textPosition2 == variableId) {
             setTextPosition2((String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (547 == variableId) {
+        else if (BR.license == variableId) {
             setLicense((String) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.attend == variableId) {
             setAttend((String) variable);
         }
-        else if (1359 == variableId) {
+        else if (BR.totalText == variableId) {
             setTotalText((String) variable);
         }
-        else if (1302 == variableId) {
+        else if (BR.textPosition3 == variableId) {
             setTextPosition3((String) variable);
         }
-        else if (853 == variableId) {
+        else if (BR.onClickPrev == variableId) {
             setOnClickPrev((android.view.View.OnClickListener) variable);
         }
-        else if (893 == variableId) {
+        else if (BR.onClickSelect == variableId) {
             setOnClickSelect((android.view.View.OnClickListener) variable);
         }
-        else if (1062 == variableId) {
+        else if (BR.overtime == variableId) {
             setOvertime((String) variable);
         }
-        else if (540 == variableId) {
+        else if (BR.late == variableId) {
             setLate((String) variable);
         }
-        else if (941 == variableId) {
+        else if (BR.onClickStatus == variableId) {
             setOnClickStatus((android.view.View.OnClickListener) variable);
         }
-        else if (1303 == variableId) {
+        else if (BR.textPosition4 == variableId) {
             setTextPosition4((String) variable);
         }
-        else if (405 == variableId) {
+        else if (BR.isAttended == variableId) {
             setIsAttended((boolean) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.disableNext == variableId) {
             setDisableNext((boolean) variable);
         }
-        else if (187 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((String) variable);
         }
-        else if (462 == variableId) {
+        else if (BR.isGalleDex == variableId) {
             setIsGalleDex((boolean) variable);
         }
-        else if (627 == variableId) {
+        else if (BR.notAttend == variableId) {
             setNotAttend((String) variable);
         }
-        else if (1184 == variableId) {
+        else if (BR.selectedPos == variableId) {
             setSelectedPos((int) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((android.view.View.OnClickListener) variable);
         }
         else {
@@ -256,7 +257,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.enableStatusClick);
         super.requestRebind();
     }
     @Override
@@ -265,7 +266,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(629);
+        notifyPropertyChanged(BR.notRegister);
         super.requestRebind();
     }
     @Override
@@ -274,7 +275,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(626);
+        notifyPropertyChanged(BR.noLicense);
         super.requestRebind();
     }
     @Override
@@ -283,7 +284,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.isSwipeCard);
         super.requestRebind();
     }
     @Override
@@ -292,7 +293,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1348);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     @Override
@@ -301,7 +302,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1301);
+        notifyPropertyChanged(BR.textPosition2);
         super.requestRebind();
     }
     @Override
@@ -310,7 +311,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -319,7 +320,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(547);
+        notifyPropertyChanged(BR.license);
         super.requestRebind();
     }
     @Override
@@ -328,7 +329,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.attend);
         super.requestRebind();
     }
     @Override
@@ -337,7 +338,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1359);
+        notifyPropertyChanged(BR.totalText);
         super.requestRebind();
     }
     @Override
@@ -346,7 +347,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1302);
+        notifyPropertyChanged(BR.textPosition3);
         super.requestRebind();
     }
     @Override
@@ -355,7 +356,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     @Override
@@ -364,7 +365,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
     @Override
@@ -373,7 +374,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1062);
+        notifyPropertyChanged(BR.overtime);
         super.requestRebind();
     }
     @Override
@@ -382,7 +383,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.late);
         super.requestRebind();
     }
     @Override
@@ -391,7 +392,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(941);
+        notifyPropertyChanged(BR.onClickStatus);
         super.requestRebind();
     }
     @Override
@@ -400,7 +401,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1303);
+        notifyPropertyChanged(BR.textPosition4);
         super.requestRebind();
     }
     @Override
@@ -409,7 +410,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(405);
+        notifyPropertyChanged(BR.isAttended);
         super.requestRebind();
     }
     @Override
@@ -418,7 +419,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.disableNext);
         super.requestRebind();
     }
     @Override
@@ -427,7 +428,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -436,7 +437,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(462);
+        notifyPropertyChanged(BR.isGalleDex);
         super.requestRebind();
     }
     @Override
@@ -445,7 +446,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(627);
+        notifyPropertyChanged(BR.notAttend);
         super.requestRebind();
     }
     @Override
@@ -454,7 +455,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(1184);
+        notifyPropertyChanged(BR.selectedPos);
         super.requestRebind();
     }
     @Override
@@ -463,7 +464,7 @@ public class LayoutAttendanceStatisticsBindingImpl extends LayoutAttendanceStati
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -85,10 +86,10 @@ public class LayoutAudioBindingImpl extends LayoutAudioBinding {
         // throws NullPointerException when it is unboxed to boolean.
         boolean variableSet = true;
         // 1309: textTime, 193: disableAction
-        if (1309 == variableId) {
+        if (BR.textTime == variableId) {
             setTextTime((String) variable);
         }
-        else if (193 == variableId) {
+        else if (BR.disableAction == variableId) {
             setDisableAction((boolean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class LayoutAudioBindingImpl extends LayoutAudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1309);
+        notifyPropertyChanged(BR.textTime);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class LayoutAudioBindingImpl extends LayoutAudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.disableAction);
         super.requestRebind();
     }
 

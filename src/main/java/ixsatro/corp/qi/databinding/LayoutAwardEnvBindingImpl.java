@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -175,7 +176,7 @@ public class LayoutAwardEnvBindingImpl extends LayoutAwardEnvBinding {
     private boolean onChangeView3(ixsatro.corp.qi.databinding.LayoutAwardItemBinding ViewLayoutAwardItem3, int fieldId) {
         // Only a change with fieldId 0 marks the item dirty. Any other field id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +185,7 @@ public class LayoutAwardEnvBindingImpl extends LayoutAwardEnvBinding {
         return false;
     }
     private boolean onChangeView1(ixsatro.corp.qi.databinding.LayoutAwardItemBinding ViewLayoutAwardItem1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +194,7 @@ public class LayoutAwardEnvBindingImpl extends LayoutAwardEnvBinding {
         return false;
     }
     private boolean onChangeView4(ixsatro.corp.qi.databinding.LayoutAwardItemBinding ViewLayoutAwardItem4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +203,7 @@ public class LayoutAwardEnvBindingImpl extends LayoutAwardEnvBinding {
         return false;
     }
     private boolean onChangeView2(ixsatro.corp.qi.databinding.LayoutAwardItemBinding ViewLayoutAwardItem2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

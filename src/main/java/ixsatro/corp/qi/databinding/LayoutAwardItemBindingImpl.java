@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -80,13 +81,13 @@ public class LayoutAwardItemBindingImpl extends LayoutAwardItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // These ids are the same ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false. A value of the wrong type throws ClassCastException at the cast.
-        if (1295 == variableId) {
+        if (BR.textData == variableId) {
             setTextData((java.lang.String) variable);
         }
-        else if (1311 == variableId) {
+        else if (BR.textTitleData == variableId) {
             setTextTitleData((java.lang.String) variable);
         }
-        else if (362 == variableId) {
+        else if (BR.iconDraw == variableId) {
             setIconDraw((android.graphics.drawable.Drawable) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class LayoutAwardItemBindingImpl extends LayoutAwardItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.iconDraw);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class LayoutAwardItemBindingImpl extends LayoutAwardItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1295);
+        notifyPropertyChanged(BR.textData);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class LayoutAwardItemBindingImpl extends LayoutAwardItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1311);
+        notifyPropertyChanged(BR.textTitleData);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -80,15 +81,15 @@ public class LayoutBranchFilterBindingImpl extends LayoutBranchFilterBinding {
         // variable ids are the generated BR ids of branchName, visibility and onClickBranch
         boolean variableSet = true;
         // Unknown ids return false and leave all state unchanged.
-        if (71 == variableId) {
+        if (BR.branchName == variableId) {
             setBranchName((java.lang.String) variable);
         }
-        else if (1398 == variableId) {
+        else if (BR.visibility == variableId) {
             // Unboxed into a primitive boolean, so passing null for this id throws
             // NullPointerException.
             setVisibility((java.lang.Boolean) variable);
         }
-        else if (684 == variableId) {
+        else if (BR.onClickBranch == variableId) {
             setOnClickBranch((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class LayoutBranchFilterBindingImpl extends LayoutBranchFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.branchName);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class LayoutBranchFilterBindingImpl extends LayoutBranchFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class LayoutBranchFilterBindingImpl extends LayoutBranchFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(684);
+        notifyPropertyChanged(BR.onClickBranch);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.MessageEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -100,16 +101,16 @@ public class LayoutBubbleMenuBindingImpl extends LayoutBubbleMenuBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // variable ids are the generated BR ids of item, onClickPin, onClickDelete and onClickNotification
     boolean variableSet = true;
-    if (525 == variableId) {
+    if (BR.item == variableId) {
       setItem((MessageEntity) variable);
     }
-    else if (844 == variableId) {
+    else if (BR.onClickPin == variableId) {
       setOnClickPin((View.OnClickListener) variable);
     }
-    else if (740 == variableId) {
+    else if (BR.onClickDelete == variableId) {
       setOnClickDelete((View.OnClickListener) variable);
     }
-    else if (838 == variableId) {
+    else if (BR.onClickNotification == variableId) {
       setOnClickNotification((View.OnClickListener) variable);
     }
     else {
@@ -127,7 +128,7 @@ public class LayoutBubbleMenuBindingImpl extends LayoutBubbleMenuBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(525);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -137,7 +138,7 @@ public class LayoutBubbleMenuBindingImpl extends LayoutBubbleMenuBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(740);
+    notifyPropertyChanged(BR.onClickDelete);
     super.requestRebind();
   }
 
@@ -147,7 +148,7 @@ public class LayoutBubbleMenuBindingImpl extends LayoutBubbleMenuBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(838);
+    notifyPropertyChanged(BR.onClickNotification);
     super.requestRebind();
   }
 
@@ -157,7 +158,7 @@ public class LayoutBubbleMenuBindingImpl extends LayoutBubbleMenuBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(844);
+    notifyPropertyChanged(BR.onClickPin);
     super.requestRebind();
   }
 
@@ -174,25 +175,25 @@ public class LayoutBubbleMenuBindingImpl extends LayoutBubbleMenuBinding {
   private boolean onChangeItem(MessageEntity Item, int fieldId) {
     // Each id sets only its own bit. For example, a pinned change (0x10) recomputes only the pin
     // icon and label through mask 0x91. Any other id returns false and schedules nothing.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 1113) {
+    else if (fieldId == BR.pinned) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 1279) {
+    else if (fieldId == BR.targetType) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 608) {
+    else if (fieldId == BR.mutedNotification) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }

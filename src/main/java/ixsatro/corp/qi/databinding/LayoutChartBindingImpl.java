@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.charts.ChartProgressBar;
 
@@ -75,10 +76,10 @@ public class LayoutChartBindingImpl extends LayoutChartBinding {
         boolean variableSet = true;
         // The ids of titles and titleUnit differ by one, so a swap would put each string into the
         // other view.
-        if (1345 == variableId) {
+        if (BR.titles == variableId) {
             setTitles((java.lang.String) variable);
         }
-        else if (1344 == variableId) {
+        else if (BR.titleUnit == variableId) {
             setTitleUnit((java.lang.String) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LayoutChartBindingImpl extends LayoutChartBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1344);
+        notifyPropertyChanged(BR.titleUnit);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class LayoutChartBindingImpl extends LayoutChartBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1345);
+        notifyPropertyChanged(BR.titles);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -65,7 +66,7 @@ public class LayoutCommentSendingBindingImpl extends LayoutCommentSendingBinding
         boolean variableSet = true;
         // The same id is passed to notifyPropertyChanged in setIsSending. Unknown ids return
         // false, and a null variable throws when unboxed to boolean.
-        if (494 == variableId) {
+        if (BR.isSending == variableId) {
             setIsSending((boolean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class LayoutCommentSendingBindingImpl extends LayoutCommentSendingBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(494);
+        notifyPropertyChanged(BR.isSending);
         super.requestRebind();
     }
 

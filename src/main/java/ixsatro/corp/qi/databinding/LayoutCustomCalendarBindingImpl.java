@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.Converters;
@@ -79,13 +80,13 @@ public class LayoutCustomCalendarBindingImpl extends LayoutCustomCalendarBinding
         boolean variableSet = true;
         // The ids 100, 53 and 174 match the values each setter passes to notifyPropertyChanged. A
         // null background throws when unboxed to int.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (53 == variableId) {
+        else if (BR.background == variableId) {
             setBackground((int) variable);
         }
-        else if (174 == variableId) {
+        else if (BR.dateSelected == variableId) {
             setDateSelected((java.lang.String) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class LayoutCustomCalendarBindingImpl extends LayoutCustomCalendarBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class LayoutCustomCalendarBindingImpl extends LayoutCustomCalendarBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.background);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class LayoutCustomCalendarBindingImpl extends LayoutCustomCalendarBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.dateSelected);
         super.requestRebind();
     }
 

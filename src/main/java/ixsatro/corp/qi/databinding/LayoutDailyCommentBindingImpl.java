@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import attendance.AttendanceUtils;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.DailyCommentParentDetailInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -85,7 +86,7 @@ public class LayoutDailyCommentBindingImpl extends LayoutDailyCommentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.data == variableId) {
             setData((ixsatro.corp.databinding.infor.DailyCommentParentDetailInfo) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class LayoutDailyCommentBindingImpl extends LayoutDailyCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class LayoutDailyCommentBindingImpl extends LayoutDailyCommentBinding  {
     }
     private boolean onChangeData(ixsatro.corp.databinding.infor.DailyCommentParentDetailInfo Data, int fieldId) {
         // Only field id 0 marks data dirty; notifications for any other field id are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

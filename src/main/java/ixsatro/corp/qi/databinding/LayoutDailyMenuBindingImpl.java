@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -75,7 +76,7 @@ public class LayoutDailyMenuBindingImpl extends LayoutDailyMenuBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 529 must match the id passed to notifyPropertyChanged in setItems.
-        if (529 == variableId) {
+        if (BR.items == variableId) {
             setItems((java.util.List<ixsatro.corp.databinding.infor.MealInfo>) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class LayoutDailyMenuBindingImpl extends LayoutDailyMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import calendar.WeekConstants;
@@ -148,10 +149,10 @@ public class LayoutDayOfWeekBindingImpl extends LayoutDayOfWeekBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 179 and 164 must match the ids passed to notifyPropertyChanged in the two setters.
-        if (179 == variableId) {
+        if (BR.dayOfWeekClickListener == variableId) {
             setDayOfWeekClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (164 == variableId) {
+        else if (BR.currentDayOfWeek == variableId) {
             setCurrentDayOfWeek((java.lang.Integer) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class LayoutDayOfWeekBindingImpl extends LayoutDayOfWeekBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.dayOfWeekClickListener);
         super.requestRebind();
     }
     public void setCurrentDayOfWeek(@Nullable java.lang.Integer CurrentDayOfWeek) {
@@ -173,7 +174,7 @@ public class LayoutDayOfWeekBindingImpl extends LayoutDayOfWeekBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.currentDayOfWeek);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.UsageStatisticInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -189,16 +190,16 @@ public class LayoutDetailTeacherStatisticBindingImpl extends LayoutDetailTeacher
         boolean variableSet = true;
         // Each id must equal the one the matching setter passes to notifyPropertyChanged. An
         // unknown id returns false and does not throw.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((UsageStatisticInfo) variable);
         }
-        else if (146 == variableId) {
+        else if (BR.context == variableId) {
             setContext((Context) variable);
         }
-        else if (962 == variableId) {
+        else if (BR.onClickType == variableId) {
             setOnClickType((View.OnClickListener) variable);
         }
-        else if (1365 == variableId) {
+        else if (BR.type == variableId) {
             // A null value throws here when it is unboxed to int.
             setType((Integer) variable);
         }
@@ -215,7 +216,7 @@ public class LayoutDetailTeacherStatisticBindingImpl extends LayoutDetailTeacher
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class LayoutDetailTeacherStatisticBindingImpl extends LayoutDetailTeacher
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class LayoutDetailTeacherStatisticBindingImpl extends LayoutDetailTeacher
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(962);
+        notifyPropertyChanged(BR.onClickType);
         super.requestRebind();
     }
     @Override
@@ -242,7 +243,7 @@ public class LayoutDetailTeacherStatisticBindingImpl extends LayoutDetailTeacher
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1365);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

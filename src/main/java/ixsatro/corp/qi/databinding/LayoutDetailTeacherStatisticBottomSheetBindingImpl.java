@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.UsageStatisticInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters;
@@ -134,22 +135,22 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type for a known id throws
         // ClassCastException at the cast.
-        if (962 == variableId) {
+        if (BR.onClickType == variableId) {
             setOnClickType((android.view.View.OnClickListener) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
-        else if (1029 == variableId) {
+        else if (BR.onRefreshListener == variableId) {
             setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UsageStatsViewModel) variable);
         }
-        else if (146 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
-        else if (686 == variableId) {
+        else if (BR.onClickCalendar == variableId) {
             setOnClickCalendar((View.OnClickListener) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(962);
+        notifyPropertyChanged(BR.onClickType);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
      * causes no rebind.
      */
     private boolean onChangeLlSmsType(ixsatro.corp.qi.databinding.LayoutDetailTeacherStatisticBinding LlSmsType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -256,7 +257,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         return false;
     }
     private boolean onChangeLlMediaType(ixsatro.corp.qi.databinding.LayoutDetailTeacherStatisticBinding LlMediaType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -265,7 +266,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         return false;
     }
     private boolean onChangeViewModelUsageStatistic(androidx.lifecycle.MutableLiveData<UsageStatisticInfo> ViewModelUsageStatistic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -274,7 +275,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         return false;
     }
     private boolean onChangeLlOtherType(ixsatro.corp.qi.databinding.LayoutDetailTeacherStatisticBinding LlOtherType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -283,7 +284,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -292,7 +293,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         return false;
     }
     private boolean onChangeLlAttendanceType(ixsatro.corp.qi.databinding.LayoutDetailTeacherStatisticBinding LlAttendanceType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -301,7 +302,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         return false;
     }
     private boolean onChangeViewModelSelectedDate(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -310,7 +311,7 @@ public class LayoutDetailTeacherStatisticBottomSheetBindingImpl extends LayoutDe
         return false;
     }
     private boolean onChangeLlStudyType(ixsatro.corp.qi.databinding.LayoutDetailTeacherStatisticBinding LlStudyType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -101,28 +102,28 @@ public class LayoutDialogSingleEditTextBindingImpl extends LayoutDialogSingleEdi
         boolean variableSet = true;
         // The ids are binding variable ids. A value of the wrong type throws ClassCastException
         // from the cast. An unknown id returns false and changes nothing.
-        if (613 == variableId) {
+        if (BR.negativeString == variableId) {
             setNegativeString((String) variable);
         }
-        else if (1269 == variableId) {
+        else if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (483 == variableId) {
+        else if (BR.isPositiveButtonActive == variableId) {
             setIsPositiveButtonActive((ObservableBoolean) variable);
         }
-        else if (287 == variableId) {
+        else if (BR.errorMsg == variableId) {
             setErrorMsg((String) variable);
         }
-        else if (395 == variableId) {
+        else if (BR.inputHint == variableId) {
             setInputHint((String) variable);
         }
-        else if (429 == variableId) {
+        else if (BR.isError == variableId) {
             setIsError((ObservableBoolean) variable);
         }
-        else if (1120 == variableId) {
+        else if (BR.positionString == variableId) {
             setPositionString((String) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class LayoutDialogSingleEditTextBindingImpl extends LayoutDialogSingleEdi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(613);
+        notifyPropertyChanged(BR.negativeString);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class LayoutDialogSingleEditTextBindingImpl extends LayoutDialogSingleEdi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class LayoutDialogSingleEditTextBindingImpl extends LayoutDialogSingleEdi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class LayoutDialogSingleEditTextBindingImpl extends LayoutDialogSingleEdi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(483);
+        notifyPropertyChanged(BR.isPositiveButtonActive);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class LayoutDialogSingleEditTextBindingImpl extends LayoutDialogSingleEdi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.errorMsg);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class LayoutDialogSingleEditTextBindingImpl extends LayoutDialogSingleEdi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.inputHint);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class LayoutDialogSingleEditTextBindingImpl extends LayoutDialogSingleEdi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(429);
+        notifyPropertyChanged(BR.isError);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class LayoutDialogSingleEditTextBindingImpl extends LayoutDialogSingleEdi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1120);
+        notifyPropertyChanged(BR.positionString);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class LayoutDialogSingleEditTextBindingImpl extends LayoutDialogSingleEdi
     private boolean onChangeIsPositiveButtonActive(ObservableBoolean IsPositiveButtonActive, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableBoolean.set reports. Any other id is
         // ignored and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +232,7 @@ public class LayoutDialogSingleEditTextBindingImpl extends LayoutDialogSingleEdi
         return false;
     }
     private boolean onChangeIsError(ObservableBoolean IsError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

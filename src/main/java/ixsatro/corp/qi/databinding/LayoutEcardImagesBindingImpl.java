@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -71,11 +72,11 @@ public class LayoutEcardImagesBindingImpl extends LayoutEcardImagesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (348 == variableId) {
+        if (BR.hideNote == variableId) {
             // The variable is unboxed, so passing null throws NullPointerException.
             setHideNote((boolean) variable);
         }
-        else if (428 == variableId) {
+        else if (BR.isEmpty == variableId) {
             setIsEmpty((boolean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class LayoutEcardImagesBindingImpl extends LayoutEcardImagesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.hideNote);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class LayoutEcardImagesBindingImpl extends LayoutEcardImagesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(428);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 

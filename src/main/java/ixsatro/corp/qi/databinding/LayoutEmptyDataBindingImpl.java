@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -63,15 +64,15 @@ public class LayoutEmptyDataBindingImpl extends LayoutEmptyDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (595 == variableId) {
+        if (BR.message == variableId) {
             setMessage((String) variable);
         }
-        else if (1398 == variableId) {
+        else if (BR.visibility == variableId) {
             // Unboxing a null value throws NullPointerException here, while backgroundColor
             // accepts null.
             setVisibility((boolean) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.backgroundColor == variableId) {
             setBackgroundColor((Integer) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LayoutEmptyDataBindingImpl extends LayoutEmptyDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.backgroundColor);
         super.requestRebind();
     }
     @Override
@@ -95,7 +96,7 @@ public class LayoutEmptyDataBindingImpl extends LayoutEmptyDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class LayoutEmptyDataBindingImpl extends LayoutEmptyDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -104,13 +105,13 @@ public class LayoutEnvTermsConsentBindingImpl extends LayoutEnvTermsConsentBindi
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false and changes nothing.
-        if (34 == variableId) {
+        if (BR.agreed == variableId) {
             setAgreed((ObservableField<Boolean>) variable);
         }
-        else if (1399 == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((boolean) variable);
         }
-        else if (1218 == variableId) {
+        else if (BR.showHint == variableId) {
             setShowHint((boolean) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class LayoutEnvTermsConsentBindingImpl extends LayoutEnvTermsConsentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.agreed);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class LayoutEnvTermsConsentBindingImpl extends LayoutEnvTermsConsentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1399);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class LayoutEnvTermsConsentBindingImpl extends LayoutEnvTermsConsentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1218);
+        notifyPropertyChanged(BR.showHint);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class LayoutEnvTermsConsentBindingImpl extends LayoutEnvTermsConsentBindi
     }
     private boolean onChangeAgreed(ObservableField<Boolean> AgreedObj, int fieldId) {
         // Only field id 0 marks agreed dirty; ObservableField reports its own set() with that id.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ExerciseEntity;
 import ixsatro.corp.qi.data.entity.MetaData;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
@@ -190,25 +191,25 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.entity.ExerciseEntity) variable);
         }
-        else if (1186 == variableId) {
+        else if (BR.selectsList == variableId) {
             setSelectsList((ixsatro.corp.databinding.infor.FilterDataInfo) variable);
         }
-        else if (746 == variableId) {
+        else if (BR.onClickDetail == variableId) {
             setOnClickDetail((android.view.View.OnClickListener) variable);
         }
-        else if (677 == variableId) {
+        else if (BR.onClickAvatar == variableId) {
             setOnClickAvatar((android.view.View.OnClickListener) variable);
         }
-        else if (449 == variableId) {
+        else if (BR.isHomework == variableId) {
             setIsHomework((java.lang.Boolean) variable);
         }
-        else if (1026 == variableId) {
+        else if (BR.onPreviewLinkListener == variableId) {
             setOnPreviewLinkListener((ixsatro.corp.qi.data.entity.ExerciseEntity.OnPreviewLinkListener) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.editMode == variableId) {
             setEditMode((java.lang.Boolean) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(746);
+        notifyPropertyChanged(BR.onClickDetail);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(449);
+        notifyPropertyChanged(BR.isHomework);
         super.requestRebind();
     }
     @Override
@@ -266,7 +267,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1026);
+        notifyPropertyChanged(BR.onPreviewLinkListener);
         super.requestRebind();
     }
     @Override
@@ -275,7 +276,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
 
@@ -301,79 +302,79 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
      * re-reading the sender.
      */
     private boolean onChangeItem(ixsatro.corp.qi.data.entity.ExerciseEntity Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1191) {
+        else if (fieldId == BR.senderInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1271) {
+        else if (fieldId == BR.submitOnTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 1144) {
+        else if (fieldId == BR.requestRedoHomework) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 1133) {
+        else if (fieldId == BR.reasonOfRedoHomework) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 1186) {
+        else if (fieldId == BR.selectsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 1215) {
+        else if (fieldId == BR.showFull) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 387) {
+        else if (fieldId == BR.images) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 1393) {
+        else if (fieldId == BR.videos) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 1125) {
+        else if (fieldId == BR.previewLink) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 601) {
+        else if (fieldId == BR.metaData) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.files) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -382,7 +383,7 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
         return false;
     }
     private boolean onChangeSelectsList(ixsatro.corp.databinding.infor.FilterDataInfo SelectsList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -395,37 +396,37 @@ public class LayoutExerciseBindingImpl extends LayoutExerciseBinding implements 
      * re-run; for example, 0x80000 reloads only the avatar image.
      */
     private boolean onChangeItemSenderInfo(ixsatro.corp.databinding.infor.SenderInfo ItemSenderInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.avatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.edited) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 355) {
+        else if (fieldId == BR.homework) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 430) {
+        else if (fieldId == BR.isExpired) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 public class LayoutExtracurricularActivityContentBindingImpl extends LayoutExtracurricularActivityContentBinding  {
 
     @Nullable
@@ -74,16 +76,16 @@ public class LayoutExtracurricularActivityContentBindingImpl extends LayoutExtra
         boolean variableSet = true;
         // A variable ID not listed here returns false. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (139 == variableId) {
+        if (BR.content == variableId) {
             setContent((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (549 == variableId) {
+        else if (BR.limitedContentCharacter == variableId) {
             setLimitedContentCharacter((java.lang.Integer) variable);
         }
-        else if (298 == variableId) {
+        else if (BR.files == variableId) {
             setFiles((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) variable);
         }
-        else if (387 == variableId) {
+        else if (BR.images == variableId) {
             setImages((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class LayoutExtracurricularActivityContentBindingImpl extends LayoutExtra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class LayoutExtracurricularActivityContentBindingImpl extends LayoutExtra
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(549);
+        notifyPropertyChanged(BR.limitedContentCharacter);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class LayoutExtracurricularActivityContentBindingImpl extends LayoutExtra
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.files);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class LayoutExtracurricularActivityContentBindingImpl extends LayoutExtra
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.images);
         super.requestRebind();
     }
 
@@ -151,7 +153,7 @@ public class LayoutExtracurricularActivityContentBindingImpl extends LayoutExtra
     }
     private boolean onChangeContent(androidx.lifecycle.MutableLiveData<java.lang.String> Content, int fieldId) {
         // Only fieldId 0 marks content dirty. Returning true asks the binding to rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +162,7 @@ public class LayoutExtracurricularActivityContentBindingImpl extends LayoutExtra
         return false;
     }
     private boolean onChangeFiles(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> Files, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +171,7 @@ public class LayoutExtracurricularActivityContentBindingImpl extends LayoutExtra
         return false;
     }
     private boolean onChangeImages(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> Images, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

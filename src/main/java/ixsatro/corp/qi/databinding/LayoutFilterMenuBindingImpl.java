@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -139,26 +140,26 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (763 == variableId) {
+        if (BR.onClickEndDate == variableId) {
             setOnClickEndDate((android.view.View.OnClickListener) variable);
         }
-        else if (1175 == variableId) {
+        else if (BR.selectedClasses == variableId) {
             setSelectedClasses((java.lang.String) variable);
         }
-        else if (1241 == variableId) {
+        else if (BR.startDate == variableId) {
             setStartDate((java.lang.String) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.editMode == variableId) {
             // A null variable throws NullPointerException when unboxed to boolean.
             setEditMode((boolean) variable);
         }
-        else if (899 == variableId) {
+        else if (BR.onClickSelectClass == variableId) {
             setOnClickSelectClass((android.view.View.OnClickListener) variable);
         }
-        else if (937 == variableId) {
+        else if (BR.onClickStartDate == variableId) {
             setOnClickStartDate((android.view.View.OnClickListener) variable);
         }
-        else if (283 == variableId) {
+        else if (BR.endDate == variableId) {
             setEndDate((java.lang.String) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(763);
+        notifyPropertyChanged(BR.onClickEndDate);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1175);
+        notifyPropertyChanged(BR.selectedClasses);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1241);
+        notifyPropertyChanged(BR.startDate);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(899);
+        notifyPropertyChanged(BR.onClickSelectClass);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(937);
+        notifyPropertyChanged(BR.onClickStartDate);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class LayoutFilterMenuBindingImpl extends LayoutFilterMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.endDate);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
@@ -108,31 +109,31 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException, and null
         // for the two int ids throws NullPointerException on unboxing.
-        if (1382 == variableId) {
+        if (BR.userName == variableId) {
             setUserName((String) variable);
         }
-        else if (918 == variableId) {
+        else if (BR.onClickSendComment == variableId) {
             setOnClickSendComment((android.view.View.OnClickListener) variable);
         }
-        else if (353 == variableId) {
+        else if (BR.hintText == variableId) {
             setHintText((String) variable);
         }
-        else if (394 == variableId) {
+        else if (BR.inputContent == variableId) {
             setInputContent((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.contentMaxLength == variableId) {
             setContentMaxLength((int) variable);
         }
-        else if (701 == variableId) {
+        else if (BR.onClickChooseImage == variableId) {
             setOnClickChooseImage((android.view.View.OnClickListener) variable);
         }
-        else if (1378 == variableId) {
+        else if (BR.uriList == variableId) {
             setUriList((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) variable);
         }
-        else if (586 == variableId) {
+        else if (BR.maxLineInput == variableId) {
             setMaxLineInput((int) variable);
         }
-        else if (1384 == variableId) {
+        else if (BR.userProfileUrl == variableId) {
             setUserProfileUrl((String) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(918);
+        notifyPropertyChanged(BR.onClickSendComment);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.hintText);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.inputContent);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.contentMaxLength);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(701);
+        notifyPropertyChanged(BR.onClickChooseImage);
         super.requestRebind();
     }
     @Override
@@ -200,7 +201,7 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1378);
+        notifyPropertyChanged(BR.uriList);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(586);
+        notifyPropertyChanged(BR.maxLineInput);
         super.requestRebind();
     }
     public void setUserProfileUrl(@Nullable String UserProfileUrl) {
@@ -228,7 +229,7 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
     }
     private boolean onChangeInputContent(androidx.lifecycle.MutableLiveData<java.lang.String> InputContent, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -237,7 +238,7 @@ public class LayoutInputTextBindingImpl extends LayoutInputTextBinding {
         return false;
     }
     private boolean onChangeUriList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> UriList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

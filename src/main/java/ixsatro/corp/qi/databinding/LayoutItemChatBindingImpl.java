@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
@@ -320,28 +321,28 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (85 == variableId) {
+        if (BR.chatEntity == variableId) {
             setChatEntity((ixsatro.corp.qi.data.entity.ChatEntity) variable);
         }
-        else if (409 == variableId) {
+        else if (BR.isChangeToText == variableId) {
             setIsChangeToText((boolean) variable);
         }
-        else if (751 == variableId) {
+        else if (BR.onClickDismiss == variableId) {
             setOnClickDismiss((android.view.View.OnClickListener) variable);
         }
-        else if (386 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (479 == variableId) {
+        else if (BR.isOutComing == variableId) {
             setIsOutComing((boolean) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.contentMessageMultiImages == variableId) {
             setContentMessageMultiImages((java.lang.String) variable);
         }
-        else if (788 == variableId) {
+        else if (BR.onClickImage == variableId) {
             setOnClickImage((android.view.View.OnClickListener) variable);
         }
-        else if (1326 == variableId) {
+        else if (BR.timeFormat == variableId) {
             setTimeFormat((java.lang.String) variable);
         }
         else {
@@ -363,7 +364,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.chatEntity);
         super.requestRebind();
     }
     @Override
@@ -372,7 +373,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(409);
+        notifyPropertyChanged(BR.isChangeToText);
         super.requestRebind();
     }
     @Override
@@ -381,7 +382,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(751);
+        notifyPropertyChanged(BR.onClickDismiss);
         super.requestRebind();
     }
     @Override
@@ -390,7 +391,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -399,7 +400,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.isOutComing);
         super.requestRebind();
     }
     @Override
@@ -408,7 +409,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.contentMessageMultiImages);
         super.requestRebind();
     }
     @Override
@@ -417,7 +418,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(788);
+        notifyPropertyChanged(BR.onClickImage);
         super.requestRebind();
     }
     @Override
@@ -426,7 +427,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1326);
+        notifyPropertyChanged(BR.timeFormat);
         super.requestRebind();
     }
 
@@ -468,42 +469,42 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
      * a description change (0x4000) reruns only the 0x24001 blocks, for example.
      */
     private boolean onChangeChatEntity(ixsatro.corp.qi.data.entity.ChatEntity ChatEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // senderName
-        else if (fieldId == 1192) {
+        else if (fieldId == BR.senderName) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // senderAvatar
-        else if (fieldId == 1189) {
+        else if (fieldId == BR.senderAvatar) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // description
-        else if (fieldId == 187) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // ableToExpand
-        else if (fieldId == 1) {
+        else if (fieldId == BR.ableToExpand) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // isGroup
-        else if (fieldId == 139) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -516,7 +517,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
      * that a rebind runs and the included layouts execute.
      */
     private boolean onChangeFileInComingActionButtonContainer(ixsatro.corp.qi.databinding.ButtonDownloadOpenFileBinding FileInComingActionButtonContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -525,7 +526,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
         return false;
     }
     private boolean onChangeAudioInComing(ixsatro.corp.qi.databinding.LayoutAudioBinding AudioInComing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -534,7 +535,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
         return false;
     }
     private boolean onChangeFileOutGoingActionButtonContainer(ixsatro.corp.qi.databinding.ButtonDownloadOpenFileBinding FileOutGoingActionButtonContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -543,7 +544,7 @@ public class LayoutItemChatBindingImpl extends LayoutItemChatBinding {
         return false;
     }
     private boolean onChangeAudioOutgoing(ixsatro.corp.qi.databinding.LayoutAudioBinding AudioOutgoing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

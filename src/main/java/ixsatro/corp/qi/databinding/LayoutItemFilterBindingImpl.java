@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 subTitle, 0x2 title, 0x4 clickHandler, 0x8 enableDivider, 0x10 invalidate-all.
  * Bits 0x20 and 0x40 are set only on the local copy inside executeBindings.
@@ -78,16 +80,16 @@ public class LayoutItemFilterBindingImpl extends LayoutItemFilterBinding {
         // These ids must match the ones given to notifyPropertyChanged in the setters. An unknown
         // id returns false. A wrong type throws ClassCastException, and a null for enableDivider
         // fails on unboxing.
-        if (1269 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (243 == variableId) {
+        else if (BR.enableDivider == variableId) {
             setEnableDivider((boolean) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class LayoutItemFilterBindingImpl extends LayoutItemFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
@@ -109,7 +111,7 @@ public class LayoutItemFilterBindingImpl extends LayoutItemFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
@@ -117,7 +119,7 @@ public class LayoutItemFilterBindingImpl extends LayoutItemFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     public void setEnableDivider(boolean EnableDivider) {
@@ -125,7 +127,7 @@ public class LayoutItemFilterBindingImpl extends LayoutItemFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.enableDivider);
         super.requestRebind();
     }
 

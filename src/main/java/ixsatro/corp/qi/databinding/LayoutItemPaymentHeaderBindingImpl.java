@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 titleHeader, 0x2 invalidate-all.
  */
@@ -56,7 +58,7 @@ public class LayoutItemPaymentHeaderBindingImpl extends LayoutItemPaymentHeaderB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 1342 returns false and leaves the binding unchanged.
-        if (1342 == variableId) {
+        if (BR.titleHeader == variableId) {
             setTitleHeader((String) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class LayoutItemPaymentHeaderBindingImpl extends LayoutItemPaymentHeaderB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1342);
+        notifyPropertyChanged(BR.titleHeader);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.ProfileInfo;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -162,31 +163,31 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (253 == variableId) {
+        if (BR.enableListInfo == variableId) {
             setEnableListInfo((java.lang.Boolean) variable);
         }
-        else if (688 == variableId) {
+        else if (BR.onClickCancel == variableId) {
             setOnClickCancel((android.view.View.OnClickListener) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixsatro.corp.databinding.infor.ProfileInfo) variable);
         }
-        else if (900 == variableId) {
+        else if (BR.onClickSelectDate == variableId) {
             setOnClickSelectDate((android.view.View.OnClickListener) variable);
         }
-        else if (218 == variableId) {
+        else if (BR.editMode == variableId) {
             setEditMode((java.lang.Boolean) variable);
         }
-        else if (967 == variableId) {
+        else if (BR.onClickUpdate == variableId) {
             setOnClickUpdate((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((ixsatro.corp.qi.ui.profile.StudentFilterAdapter) variable);
         }
-        else if (886 == variableId) {
+        else if (BR.onClickSave == variableId) {
             setOnClickSave((android.view.View.OnClickListener) variable);
         }
-        else if (1386 == variableId) {
+        else if (BR.userType == variableId) {
             setUserType((java.lang.String) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.enableListInfo);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(688);
+        notifyPropertyChanged(BR.onClickCancel);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -235,7 +236,7 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(967);
+        notifyPropertyChanged(BR.onClickUpdate);
         super.requestRebind();
     }
     @Override
@@ -253,7 +254,7 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -262,7 +263,7 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(886);
+        notifyPropertyChanged(BR.onClickSave);
         super.requestRebind();
     }
     @Override
@@ -271,7 +272,7 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1386);
+        notifyPropertyChanged(BR.userType);
         super.requestRebind();
     }
 
@@ -289,42 +290,42 @@ public class LayoutItemProfileInfoBindingImpl extends LayoutItemProfileInfoBindi
      */
     private boolean onChangeItem(ixsatro.corp.databinding.infor.ProfileInfo Item, int fieldId) {
         // whole item
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // phone
-        else if (fieldId == 1111) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // email
-        else if (fieldId == 221) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // position
-        else if (fieldId == 1117) {
+        else if (fieldId == BR.position) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // office name
-        else if (fieldId == 637) {
+        else if (fieldId == BR.officeName) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // school year
-        else if (fieldId == 609) {
+        else if (fieldId == BR.nam_hoc) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Shows or hides the root FrameLayout from one boolean.
  */
@@ -67,7 +69,7 @@ public class LayoutIxneRixEmptyBindingImpl extends LayoutIxneRixEmptyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A null or non-Boolean value throws when unboxed or cast.
-        if (1398 == variableId) {
+        if (BR.visibility == variableId) {
             setVisibility((boolean) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class LayoutIxneRixEmptyBindingImpl extends LayoutIxneRixEmptyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1398);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -140,40 +141,40 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         // An unknown id returns false and changes nothing. A wrong type throws ClassCastException,
         // and a null for isAttended or disableNext throws NullPointerException when unboxed.
         boolean variableSet = true;
-        if (626 == variableId) {
+        if (BR.noLicense == variableId) {
             setNoLicense((java.lang.String) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.attend == variableId) {
             setAttend((java.lang.String) variable);
         }
-        else if (405 == variableId) {
+        else if (BR.isAttended == variableId) {
             setIsAttended((boolean) variable);
         }
-        else if (1348 == variableId) {
+        else if (BR.total == variableId) {
             setTotal((java.lang.String) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.disableNext == variableId) {
             setDisableNext((boolean) variable);
         }
-        else if (853 == variableId) {
+        else if (BR.onClickPrev == variableId) {
             setOnClickPrev((android.view.View.OnClickListener) variable);
         }
-        else if (187 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
-        else if (544 == variableId) {
+        else if (BR.leaveSchool == variableId) {
             setLeaveSchool((java.lang.String) variable);
         }
-        else if (893 == variableId) {
+        else if (BR.onClickSelect == variableId) {
             setOnClickSelect((android.view.View.OnClickListener) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (547 == variableId) {
+        else if (BR.license == variableId) {
             setLicense((java.lang.String) variable);
         }
-        else if (833 == variableId) {
+        else if (BR.onClickNext == variableId) {
             setOnClickNext((android.view.View.OnClickListener) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(626);
+        notifyPropertyChanged(BR.noLicense);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.attend);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(405);
+        notifyPropertyChanged(BR.isAttended);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1348);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     @Override
@@ -228,7 +229,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.disableNext);
         super.requestRebind();
     }
     @Override
@@ -237,7 +238,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
     @Override
@@ -246,7 +247,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     @Override
@@ -255,7 +256,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(544);
+        notifyPropertyChanged(BR.leaveSchool);
         super.requestRebind();
     }
     @Override
@@ -264,7 +265,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(893);
+        notifyPropertyChanged(BR.onClickSelect);
         super.requestRebind();
     }
     @Override
@@ -273,7 +274,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -282,7 +283,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(547);
+        notifyPropertyChanged(BR.license);
         super.requestRebind();
     }
     @Override
@@ -291,7 +292,7 @@ public class LayoutKiddiAttendanceStatisticBindingImpl extends LayoutKiddiAttend
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -78,7 +79,7 @@ public class LayoutPaymentMessageInfoDialogBindingImpl extends LayoutPaymentMess
         boolean variableSet = true;
         // 776 is the id this binding uses for onClickGotIt, the same id passed to
         // notifyPropertyChanged. Any other id returns false.
-        if (776 == variableId) {
+        if (BR.onClickGotIt == variableId) {
             setOnClickGotIt((View.OnClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class LayoutPaymentMessageInfoDialogBindingImpl extends LayoutPaymentMess
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(776);
+        notifyPropertyChanged(BR.onClickGotIt);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -98,19 +99,19 @@ public class LayoutPaymentRegisterEnvInfoBindingImpl extends LayoutPaymentRegist
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Unknown ids return
         // false.
-        if (1105 == variableId) {
+        if (BR.paymentTransactionID == variableId) {
             setPaymentTransactionID((String) variable);
         }
-        else if (1087 == variableId) {
+        else if (BR.paymentMethod == variableId) {
             setPaymentMethod((String) variable);
         }
-        else if (1103 == variableId) {
+        else if (BR.paymentTime == variableId) {
             setPaymentTime((String) variable);
         }
-        else if (1098 == variableId) {
+        else if (BR.paymentReason == variableId) {
             setPaymentReason((String) variable);
         }
-        else if (1100 == variableId) {
+        else if (BR.paymentStatus == variableId) {
             setPaymentStatus((Integer) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class LayoutPaymentRegisterEnvInfoBindingImpl extends LayoutPaymentRegist
             // class.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1105);
+        notifyPropertyChanged(BR.paymentTransactionID);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class LayoutPaymentRegisterEnvInfoBindingImpl extends LayoutPaymentRegist
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1087);
+        notifyPropertyChanged(BR.paymentMethod);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class LayoutPaymentRegisterEnvInfoBindingImpl extends LayoutPaymentRegist
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1103);
+        notifyPropertyChanged(BR.paymentTime);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class LayoutPaymentRegisterEnvInfoBindingImpl extends LayoutPaymentRegist
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1098);
+        notifyPropertyChanged(BR.paymentReason);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class LayoutPaymentRegisterEnvInfoBindingImpl extends LayoutPaymentRegist
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1100);
+        notifyPropertyChanged(BR.paymentStatus);
         super.requestRebind();
     }
 

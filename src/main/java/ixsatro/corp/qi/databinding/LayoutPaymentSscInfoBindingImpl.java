@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -86,10 +87,10 @@ public class LayoutPaymentSscInfoBindingImpl extends LayoutPaymentSscInfoBinding
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
-        if (1105 == variableId) {
+        if (BR.paymentTransactionID == variableId) {
             setPaymentTransactionID((String) variable);
         }
-        else if (1103 == variableId) {
+        else if (BR.paymentTime == variableId) {
             setPaymentTime((String) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class LayoutPaymentSscInfoBindingImpl extends LayoutPaymentSscInfoBinding
             // change is never lost between the read and the reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1105);
+        notifyPropertyChanged(BR.paymentTransactionID);
         super.requestRebind();
     }
     public void setPaymentTime(@Nullable String PaymentTime) {
@@ -113,7 +114,7 @@ public class LayoutPaymentSscInfoBindingImpl extends LayoutPaymentSscInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1103);
+        notifyPropertyChanged(BR.paymentTime);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -71,10 +72,10 @@ public class LayoutRangeTimeBindingImpl extends LayoutRangeTimeBinding  {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
-        if (1304 == variableId) {
+        if (BR.textRangeTime == variableId) {
             setTextRangeTime((String) variable);
         }
-        else if (686 == variableId) {
+        else if (BR.onClickCalendar == variableId) {
             setOnClickCalendar((View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class LayoutRangeTimeBindingImpl extends LayoutRangeTimeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1304);
+        notifyPropertyChanged(BR.textRangeTime);
         super.requestRebind();
     }
     public void setOnClickCalendar(@Nullable View.OnClickListener OnClickCalendar) {
@@ -96,7 +97,7 @@ public class LayoutRangeTimeBindingImpl extends LayoutRangeTimeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(686);
+        notifyPropertyChanged(BR.onClickCalendar);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.entity.ChatEntity;
 import ixsatro.corp.databinding.infor.ChatReactionInfo;
 import ixsatro.corp.qi.ui.chat.ChatMessageHelper;
@@ -82,10 +83,10 @@ public class LayoutReactionItemChatBindingImpl extends LayoutReactionItemChatBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (972 == variableId) {
+        if (BR.onClickUsersReaction == variableId) {
             setOnClickUsersReaction((View.OnClickListener) variable);
         }
-        else if (525 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ChatEntity) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class LayoutReactionItemChatBindingImpl extends LayoutReactionItemChatBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(972);
+        notifyPropertyChanged(BR.onClickUsersReaction);
         super.requestRebind();
     }
     public void setItem(@Nullable ChatEntity Item) {
@@ -110,7 +111,7 @@ public class LayoutReactionItemChatBindingImpl extends LayoutReactionItemChatBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -125,13 +126,13 @@ public class LayoutReactionItemChatBindingImpl extends LayoutReactionItemChatBin
     private boolean onChangeItem(ChatEntity Item, int fieldId) {
         // Field id 0 means the whole item changed. 1130 sets only the reactions bit 0x4, and both
         // bits lie inside mask 0xd.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1130) {
+        else if (fieldId == BR.reactionsList) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

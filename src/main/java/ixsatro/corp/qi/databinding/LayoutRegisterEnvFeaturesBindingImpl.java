@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -170,7 +171,7 @@ public class LayoutRegisterEnvFeaturesBindingImpl extends LayoutRegisterEnvFeatu
         // 789 fails the cast.
         boolean variableSet = true;
         // 789 is the binding id of onClickInfo
-        if (789 == variableId) {
+        if (BR.onClickInfo == variableId) {
             setOnClickInfo((android.view.View.OnClickListener) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class LayoutRegisterEnvFeaturesBindingImpl extends LayoutRegisterEnvFeatu
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that onClickInfo changed.
-        notifyPropertyChanged(789);
+        notifyPropertyChanged(BR.onClickInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -151,31 +152,31 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1051 == variableId) {
+        if (BR.onlyView == variableId) {
             setOnlyView((boolean) variable);
         }
-        else if (726 == variableId) {
+        else if (BR.onClickContainer == variableId) {
             setOnClickContainer((android.view.View.OnClickListener) variable);
         }
-        else if (127 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (1018 == variableId) {
+        else if (BR.onLongClickScore == variableId) {
             setOnLongClickScore((android.view.View.OnLongClickListener) variable);
         }
-        else if (588 == variableId) {
+        else if (BR.maxLinesComment == variableId) {
             setMaxLinesComment((int) variable);
         }
-        else if (1166 == variableId) {
+        else if (BR.score == variableId) {
             setScore((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (352 == variableId) {
+        else if (BR.hintComment == variableId) {
             setHintComment((java.lang.String) variable);
         }
-        else if (1167 == variableId) {
+        else if (BR.scoreString == variableId) {
             setScoreString((java.lang.String) variable);
         }
-        else if (132 == variableId) {
+        else if (BR.commentString == variableId) {
             setCommentString((java.lang.String) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.commentString);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.hintComment);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(588);
+        notifyPropertyChanged(BR.maxLinesComment);
         super.requestRebind();
     }
     @Override
@@ -228,7 +229,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(726);
+        notifyPropertyChanged(BR.onClickContainer);
         super.requestRebind();
     }
     @Override
@@ -237,7 +238,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1018);
+        notifyPropertyChanged(BR.onLongClickScore);
         super.requestRebind();
     }
     @Override
@@ -246,7 +247,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1051);
+        notifyPropertyChanged(BR.onlyView);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1166);
+        notifyPropertyChanged(BR.score);
         super.requestRebind();
     }
     @Override
@@ -266,7 +267,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1167);
+        notifyPropertyChanged(BR.scoreString);
         super.requestRebind();
     }
 
@@ -283,7 +284,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
     private boolean onChangeComment(androidx.lifecycle.MutableLiveData<java.lang.String> Comment, int fieldId) {
         // Only fieldId 0 marks the comment dirty. Any other id returns false, so no rebind is
         // requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -292,7 +293,7 @@ public class LayoutScoreCommentBindingImpl extends LayoutScoreCommentBinding {
         return false;
     }
     private boolean onChangeScore(androidx.lifecycle.MutableLiveData<java.lang.String> Score, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

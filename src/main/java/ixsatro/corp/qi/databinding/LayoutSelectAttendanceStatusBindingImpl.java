@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -98,25 +99,25 @@ public class LayoutSelectAttendanceStatusBindingImpl extends LayoutSelectAttenda
         boolean variableSet = true;
         // An unknown id returns false. The boolean and int casts unbox, so null for those ids
         // throws NullPointerException.
-        if (754 == variableId) {
+        if (BR.onClickDropDown == variableId) {
             setOnClickDropDown((android.view.View.OnClickListener) variable);
         }
-        else if (1172 == variableId) {
+        else if (BR.selectNone == variableId) {
             setSelectNone((boolean) variable);
         }
-        else if (440 == variableId) {
+        else if (BR.isGone == variableId) {
             setIsGone((boolean) variable);
         }
-        else if (1343 == variableId) {
+        else if (BR.titleText == variableId) {
             setTitleText((java.lang.String) variable);
         }
-        else if (402 == variableId) {
+        else if (BR.isAbsentAttendance == variableId) {
             setIsAbsentAttendance((boolean) variable);
         }
-        else if (1351 == variableId) {
+        else if (BR.totalCount == variableId) {
             setTotalCount((int) variable);
         }
-        else if (1267 == variableId) {
+        else if (BR.subText == variableId) {
             setSubText((java.lang.String) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class LayoutSelectAttendanceStatusBindingImpl extends LayoutSelectAttenda
             // together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(754);
+        notifyPropertyChanged(BR.onClickDropDown);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class LayoutSelectAttendanceStatusBindingImpl extends LayoutSelectAttenda
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1172);
+        notifyPropertyChanged(BR.selectNone);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class LayoutSelectAttendanceStatusBindingImpl extends LayoutSelectAttenda
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(440);
+        notifyPropertyChanged(BR.isGone);
         super.requestRebind();
     }
     @Override
@@ -161,7 +162,7 @@ public class LayoutSelectAttendanceStatusBindingImpl extends LayoutSelectAttenda
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1343);
+        notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class LayoutSelectAttendanceStatusBindingImpl extends LayoutSelectAttenda
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(402);
+        notifyPropertyChanged(BR.isAbsentAttendance);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class LayoutSelectAttendanceStatusBindingImpl extends LayoutSelectAttenda
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1351);
+        notifyPropertyChanged(BR.totalCount);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class LayoutSelectAttendanceStatusBindingImpl extends LayoutSelectAttenda
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1267);
+        notifyPropertyChanged(BR.subText);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -86,37 +87,37 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1351 == variableId) {
+        if (BR.totalCount == variableId) {
             setTotalCount((String) variable);
         }
-        else if (1345 == variableId) {
+        else if (BR.titles == variableId) {
             setTitles((String) variable);
         }
-        else if (1235 == variableId) {
+        else if (BR.showViewSms == variableId) {
             setShowViewSms((boolean) variable);
         }
-        else if (1370 == variableId) {
+        else if (BR.typeItem == variableId) {
             setTypeItem((String) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.imgSrc == variableId) {
             setImgSrc((android.graphics.drawable.Drawable) variable);
         }
-        else if (1299 == variableId) {
+        else if (BR.textNoti == variableId) {
             setTextNoti((String) variable);
         }
-        else if (1353 == variableId) {
+        else if (BR.totalCountSmsEnv == variableId) {
             setTotalCountSmsEnv((String) variable);
         }
-        else if (1234 == variableId) {
+        else if (BR.showViewSentMedia == variableId) {
             setShowViewSentMedia((boolean) variable);
         }
-        else if (1357 == variableId) {
+        else if (BR.totalSent == variableId) {
             setTotalSent((String) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UsageStatsViewModel) variable);
         }
-        else if (792 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1351);
+        notifyPropertyChanged(BR.totalCount);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1345);
+        notifyPropertyChanged(BR.titles);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1235);
+        notifyPropertyChanged(BR.showViewSms);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1370);
+        notifyPropertyChanged(BR.typeItem);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.imgSrc);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1299);
+        notifyPropertyChanged(BR.textNoti);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1353);
+        notifyPropertyChanged(BR.totalCountSmsEnv);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1234);
+        notifyPropertyChanged(BR.showViewSentMedia);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1357);
+        notifyPropertyChanged(BR.totalSent);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class LayoutStatisticBigBindingImpl extends LayoutStatisticBigBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(792);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -86,28 +87,28 @@ public class LayoutStatisticSmallBindingImpl extends LayoutStatisticSmallBinding
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. The casts throw ClassCastException on a
         // wrong type, and unboxing a null for the boolean id throws NullPointerException.
-        if (1294 == variableId) {
+        if (BR.textContent == variableId) {
             setTextContent((java.lang.String) variable);
         }
-        else if (1230 == variableId) {
+        else if (BR.showView == variableId) {
             setShowView((boolean) variable);
         }
-        else if (1351 == variableId) {
+        else if (BR.totalCount == variableId) {
             setTotalCount((java.lang.String) variable);
         }
-        else if (1345 == variableId) {
+        else if (BR.titles == variableId) {
             setTitles((java.lang.String) variable);
         }
-        else if (801 == variableId) {
+        else if (BR.onClickItemOther == variableId) {
             setOnClickItemOther((android.view.View.OnClickListener) variable);
         }
-        else if (1370 == variableId) {
+        else if (BR.typeItem == variableId) {
             setTypeItem((java.lang.String) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.imgSrc == variableId) {
             setImgSrc((android.graphics.drawable.Drawable) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UsageStatsViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class LayoutStatisticSmallBindingImpl extends LayoutStatisticSmallBinding
             // both content text views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1294);
+        notifyPropertyChanged(BR.textContent);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class LayoutStatisticSmallBindingImpl extends LayoutStatisticSmallBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1351);
+        notifyPropertyChanged(BR.totalCount);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class LayoutStatisticSmallBindingImpl extends LayoutStatisticSmallBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1345);
+        notifyPropertyChanged(BR.titles);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class LayoutStatisticSmallBindingImpl extends LayoutStatisticSmallBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(801);
+        notifyPropertyChanged(BR.onClickItemOther);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class LayoutStatisticSmallBindingImpl extends LayoutStatisticSmallBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1370);
+        notifyPropertyChanged(BR.typeItem);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class LayoutStatisticSmallBindingImpl extends LayoutStatisticSmallBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.imgSrc);
         super.requestRebind();
     }
 

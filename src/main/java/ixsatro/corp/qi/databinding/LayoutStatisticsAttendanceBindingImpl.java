@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.widget.CustomTextView;
 
@@ -98,7 +99,7 @@ public class LayoutStatisticsAttendanceBindingImpl extends LayoutStatisticsAtten
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AttendanceViewModel2) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class LayoutStatisticsAttendanceBindingImpl extends LayoutStatisticsAtten
             // re-registers all four LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class LayoutStatisticsAttendanceBindingImpl extends LayoutStatisticsAtten
     }
     private boolean onChangeViewModelNoneLeaveOfAbsence(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNoneLeaveOfAbsence, int fieldId) {
         // Field id 0 is the whole-value change a LiveData reports; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class LayoutStatisticsAttendanceBindingImpl extends LayoutStatisticsAtten
         return false;
     }
     private boolean onChangeViewModelLeaveOfAbsence(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLeaveOfAbsence, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class LayoutStatisticsAttendanceBindingImpl extends LayoutStatisticsAtten
         return false;
     }
     private boolean onChangeViewModelGoToSchool(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGoToSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +165,7 @@ public class LayoutStatisticsAttendanceBindingImpl extends LayoutStatisticsAtten
         return false;
     }
     private boolean onChangeViewModelLateForSchool(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLateForSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import attendance.AttendanceUtils;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.AttendanceStatistic;
 import ixsatro.corp.databinding.infor.DailyAttendance;
@@ -126,11 +127,11 @@ public class LayoutStudentAttendanceBindingImpl extends LayoutStudentAttendanceB
         boolean variableSet = true;
         // 168 and 607 must match the ids given to notifyPropertyChanged below. Any other id
         // changes nothing and returns false.
-        if (168 == variableId) {
+        if (BR.data == variableId) {
             // A value of the wrong type throws ClassCastException here.
             setData((StudentAttendanceInfoResponse) variable);
         }
-        else if (607 == variableId) {
+        else if (BR.month == variableId) {
             setMonth((String) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class LayoutStudentAttendanceBindingImpl extends LayoutStudentAttendanceB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class LayoutStudentAttendanceBindingImpl extends LayoutStudentAttendanceB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(607);
+        notifyPropertyChanged(BR.month);
         super.requestRebind();
     }
 

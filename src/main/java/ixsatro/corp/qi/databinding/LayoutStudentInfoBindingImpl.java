@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import ixsatro.corp.databinding.infor.ProfileChildrenInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.widget.CustomTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -87,18 +88,18 @@ public class LayoutStudentInfoBindingImpl extends LayoutStudentInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (96 == variableId) {
+        if (BR.childSelected == variableId) {
             // The generic type is not checked here; a field of another type fails only when it is
             // read.
             setChildSelected((ObservableField<ProfileChildrenInfo>) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.className == variableId) {
             setClassName((String) variable);
         }
-        else if (1261 == variableId) {
+        else if (BR.studentName == variableId) {
             setStudentName((String) variable);
         }
-        else if (1164 == variableId) {
+        else if (BR.schoolName == variableId) {
             setSchoolName((String) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class LayoutStudentInfoBindingImpl extends LayoutStudentInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.childSelected);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class LayoutStudentInfoBindingImpl extends LayoutStudentInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.className);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class LayoutStudentInfoBindingImpl extends LayoutStudentInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1261);
+        notifyPropertyChanged(BR.studentName);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class LayoutStudentInfoBindingImpl extends LayoutStudentInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1164);
+        notifyPropertyChanged(BR.schoolName);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.photoeditor.DefineBindingAdapterKt;
 
 import ixsatro.corp.qi.enetvietnew.R;
@@ -897,142 +898,142 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             // Maps layout variable ids to setters and returns false for an unknown id. A wrong
             // value type throws ClassCastException, and a null for a boolean variable throws
             // NullPointerException on unboxing.
-            if (247 == variableId) {
+            if (BR.enableIconRight == variableId) {
                 setEnableIconRight((boolean) variable);
             }
-            else if (447 == variableId) {
+            else if (BR.isGroup == variableId) {
                 setIsGroup((boolean) variable);
             }
-            else if (280 == variableId) {
+            else if (BR.enableVip == variableId) {
                 setEnableVip((boolean) variable);
             }
-            else if (368 == variableId) {
+            else if (BR.iconSecondRightChecked == variableId) {
                 setIconSecondRightChecked((android.graphics.drawable.Drawable) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.badgeIconRight == variableId) {
                 setBadgeIconRight((boolean) variable);
             }
-            else if (882 == variableId) {
+            else if (BR.onClickRight == variableId) {
                 setOnClickRight((android.view.View.OnClickListener) variable);
             }
-            else if (251 == variableId) {
+            else if (BR.enableIconThirdRight == variableId) {
                 setEnableIconThirdRight((boolean) variable);
             }
-            else if (371 == variableId) {
+            else if (BR.iconThirdRight == variableId) {
                 setIconThirdRight((android.graphics.drawable.Drawable) variable);
             }
-            else if (433 == variableId) {
+            else if (BR.isFilter == variableId) {
                 setIsFilter((boolean) variable);
             }
-            else if (1202 == variableId) {
+            else if (BR.showAvatarRight == variableId) {
                 setShowAvatarRight((boolean) variable);
             }
-            else if (1201 == variableId) {
+            else if (BR.showAvatar == variableId) {
                 setShowAvatar((boolean) variable);
             }
-            else if (677 == variableId) {
+            else if (BR.onClickAvatar == variableId) {
                 setOnClickAvatar((android.view.View.OnClickListener) variable);
             }
-            else if (337 == variableId) {
+            else if (BR.haveElevation == variableId) {
                 setHaveElevation((boolean) variable);
             }
-            else if (892 == variableId) {
+            else if (BR.onClickSecondRight == variableId) {
                 setOnClickSecondRight((android.view.View.OnClickListener) variable);
             }
-            else if (366 == variableId) {
+            else if (BR.iconSecondLeftChecked == variableId) {
                 setIconSecondLeftChecked((android.graphics.drawable.Drawable) variable);
             }
-            else if (407 == variableId) {
+            else if (BR.isBubble == variableId) {
                 setIsBubble((boolean) variable);
             }
-            else if (1140 == variableId) {
+            else if (BR.reducePadding == variableId) {
                 setReducePadding((boolean) variable);
             }
-            else if (367 == variableId) {
+            else if (BR.iconSecondRight == variableId) {
                 setIconSecondRight((android.graphics.drawable.Drawable) variable);
             }
-            else if (460 == variableId) {
+            else if (BR.isMainTab == variableId) {
                 setIsMainTab((boolean) variable);
             }
-            else if (463 == variableId) {
+            else if (BR.isMenuStyle == variableId) {
                 setIsMenuStyle((boolean) variable);
             }
-            else if (249 == variableId) {
+            else if (BR.enableIconSecondRight == variableId) {
                 setEnableIconSecondRight((boolean) variable);
             }
-            else if (1340 == variableId) {
+            else if (BR.title == variableId) {
                 setTitle((java.lang.String) variable);
             }
-            else if (448 == variableId) {
+            else if (BR.isHomePage == variableId) {
                 setIsHomePage((boolean) variable);
             }
-            else if (252 == variableId) {
+            else if (BR.enableLine == variableId) {
                 setEnableLine((boolean) variable);
             }
-            else if (883 == variableId) {
+            else if (BR.onClickRightAvatar == variableId) {
                 setOnClickRightAvatar((android.view.View.OnClickListener) variable);
             }
-            else if (1269 == variableId) {
+            else if (BR.subTitle == variableId) {
                 setSubTitle((java.lang.String) variable);
             }
-            else if (195 == variableId) {
+            else if (BR.disableIconLeft == variableId) {
                 setDisableIconLeft((boolean) variable);
             }
-            else if (364 == variableId) {
+            else if (BR.iconRight == variableId) {
                 setIconRight((android.graphics.drawable.Drawable) variable);
             }
-            else if (414 == variableId) {
+            else if (BR.isChecked == variableId) {
                 setIsChecked((boolean) variable);
             }
-            else if (369 == variableId) {
+            else if (BR.iconSecondRightFilter == variableId) {
                 setIconSecondRightFilter((android.graphics.drawable.Drawable) variable);
             }
-            else if (1151 == variableId) {
+            else if (BR.rightDisplayName == variableId) {
                 setRightDisplayName((java.lang.String) variable);
             }
-            else if (471 == variableId) {
+            else if (BR.isNotForceTint == variableId) {
                 setIsNotForceTint((boolean) variable);
             }
-            else if (202 == variableId) {
+            else if (BR.disableTextRight == variableId) {
                 setDisableTextRight((boolean) variable);
             }
-            else if (363 == variableId) {
+            else if (BR.iconLeft == variableId) {
                 setIconLeft((android.graphics.drawable.Drawable) variable);
             }
-            else if (811 == variableId) {
+            else if (BR.onClickLeft == variableId) {
                 setOnClickLeft((android.view.View.OnClickListener) variable);
             }
-            else if (370 == variableId) {
+            else if (BR.iconSecondRightFiltering == variableId) {
                 setIconSecondRightFiltering((android.graphics.drawable.Drawable) variable);
             }
-            else if (1292 == variableId) {
+            else if (BR.textActionRight == variableId) {
                 setTextActionRight((java.lang.String) variable);
             }
-            else if (250 == variableId) {
+            else if (BR.enableIconSecondRightFilter == variableId) {
                 setEnableIconSecondRightFilter((boolean) variable);
             }
-            else if (957 == variableId) {
+            else if (BR.onClickTitleToolbar == variableId) {
                 setOnClickTitleToolbar((android.view.View.OnClickListener) variable);
             }
-            else if (891 == variableId) {
+            else if (BR.onClickSecondLeft == variableId) {
                 setOnClickSecondLeft((android.view.View.OnClickListener) variable);
             }
-            else if (954 == variableId) {
+            else if (BR.onClickThirdRight == variableId) {
                 setOnClickThirdRight((android.view.View.OnClickListener) variable);
             }
-            else if (365 == variableId) {
+            else if (BR.iconSecondLeft == variableId) {
                 setIconSecondLeft((android.graphics.drawable.Drawable) variable);
             }
-            else if (51 == variableId) {
+            else if (BR.avatarUrl == variableId) {
                 setAvatarUrl((java.lang.String) variable);
             }
-            else if (444 == variableId) {
+            else if (BR.isGoneIconRight == variableId) {
                 setIsGoneIconRight((boolean) variable);
             }
-            else if (248 == variableId) {
+            else if (BR.enableIconSecondLeft == variableId) {
                 setEnableIconSecondLeft((boolean) variable);
             }
-            else if (1150 == variableId) {
+            else if (BR.rightAvatarUrl == variableId) {
                 setRightAvatarUrl((java.lang.String) variable);
             }
             else {
@@ -1047,7 +1048,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.enableIconRight);
         super.requestRebind();
     }
     @Override
@@ -1056,7 +1057,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(447);
+        notifyPropertyChanged(BR.isGroup);
         super.requestRebind();
     }
     @Override
@@ -1065,7 +1066,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.enableVip);
         super.requestRebind();
     }
     @Override
@@ -1074,7 +1075,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.iconSecondRightChecked);
         super.requestRebind();
     }
     @Override
@@ -1083,7 +1084,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.badgeIconRight);
         super.requestRebind();
     }
     @Override
@@ -1092,7 +1093,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -1101,7 +1102,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.enableIconThirdRight);
         super.requestRebind();
     }
     @Override
@@ -1110,7 +1111,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.iconThirdRight);
         super.requestRebind();
     }
     @Override
@@ -1119,7 +1120,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.isFilter);
         super.requestRebind();
     }
     @Override
@@ -1128,7 +1129,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1202);
+        notifyPropertyChanged(BR.showAvatarRight);
         super.requestRebind();
     }
     @Override
@@ -1137,7 +1138,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1201);
+        notifyPropertyChanged(BR.showAvatar);
         super.requestRebind();
     }
     @Override
@@ -1146,7 +1147,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(677);
+        notifyPropertyChanged(BR.onClickAvatar);
         super.requestRebind();
     }
     @Override
@@ -1155,7 +1156,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.haveElevation);
         super.requestRebind();
     }
     @Override
@@ -1164,7 +1165,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(892);
+        notifyPropertyChanged(BR.onClickSecondRight);
         super.requestRebind();
     }
     @Override
@@ -1173,7 +1174,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.iconSecondLeftChecked);
         super.requestRebind();
     }
     @Override
@@ -1182,7 +1183,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(407);
+        notifyPropertyChanged(BR.isBubble);
         super.requestRebind();
     }
     @Override
@@ -1191,7 +1192,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(1140);
+        notifyPropertyChanged(BR.reducePadding);
         super.requestRebind();
     }
     @Override
@@ -1200,7 +1201,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.iconSecondRight);
         super.requestRebind();
     }
     @Override
@@ -1209,7 +1210,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(460);
+        notifyPropertyChanged(BR.isMainTab);
         super.requestRebind();
     }
     @Override
@@ -1218,7 +1219,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(463);
+        notifyPropertyChanged(BR.isMenuStyle);
         super.requestRebind();
     }
     @Override
@@ -1227,7 +1228,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.enableIconSecondRight);
         super.requestRebind();
     }
     @Override
@@ -1236,7 +1237,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -1245,7 +1246,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(448);
+        notifyPropertyChanged(BR.isHomePage);
         super.requestRebind();
     }
     @Override
@@ -1254,7 +1255,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.enableLine);
         super.requestRebind();
     }
     @Override
@@ -1263,7 +1264,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(883);
+        notifyPropertyChanged(BR.onClickRightAvatar);
         super.requestRebind();
     }
     @Override
@@ -1272,7 +1273,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -1281,7 +1282,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.disableIconLeft);
         super.requestRebind();
     }
     @Override
@@ -1290,7 +1291,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.iconRight);
         super.requestRebind();
     }
     @Override
@@ -1299,7 +1300,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
     @Override
@@ -1308,7 +1309,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(369);
+        notifyPropertyChanged(BR.iconSecondRightFilter);
         super.requestRebind();
     }
     @Override
@@ -1317,7 +1318,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
         }
-        notifyPropertyChanged(1151);
+        notifyPropertyChanged(BR.rightDisplayName);
         super.requestRebind();
     }
     @Override
@@ -1326,7 +1327,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80000000L;
         }
-        notifyPropertyChanged(471);
+        notifyPropertyChanged(BR.isNotForceTint);
         super.requestRebind();
     }
     @Override
@@ -1335,7 +1336,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
         }
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.disableTextRight);
         super.requestRebind();
     }
     @Override
@@ -1344,7 +1345,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200000000L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.iconLeft);
         super.requestRebind();
     }
     @Override
@@ -1353,7 +1354,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400000000L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -1362,7 +1363,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800000000L;
         }
-        notifyPropertyChanged(370);
+        notifyPropertyChanged(BR.iconSecondRightFiltering);
         super.requestRebind();
     }
     @Override
@@ -1371,7 +1372,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1000000000L;
         }
-        notifyPropertyChanged(1292);
+        notifyPropertyChanged(BR.textActionRight);
         super.requestRebind();
     }
     @Override
@@ -1380,7 +1381,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000000000L;
         }
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.enableIconSecondRightFilter);
         super.requestRebind();
     }
     @Override
@@ -1389,7 +1390,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000000000L;
         }
-        notifyPropertyChanged(957);
+        notifyPropertyChanged(BR.onClickTitleToolbar);
         super.requestRebind();
     }
     @Override
@@ -1398,7 +1399,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000000000L;
         }
-        notifyPropertyChanged(891);
+        notifyPropertyChanged(BR.onClickSecondLeft);
         super.requestRebind();
     }
     @Override
@@ -1407,7 +1408,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10000000000L;
         }
-        notifyPropertyChanged(954);
+        notifyPropertyChanged(BR.onClickThirdRight);
         super.requestRebind();
     }
     @Override
@@ -1416,7 +1417,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20000000000L;
         }
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.iconSecondLeft);
         super.requestRebind();
     }
     @Override
@@ -1425,7 +1426,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40000000000L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.avatarUrl);
         super.requestRebind();
     }
     @Override
@@ -1434,7 +1435,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80000000000L;
         }
-        notifyPropertyChanged(444);
+        notifyPropertyChanged(BR.isGoneIconRight);
         super.requestRebind();
     }
     @Override
@@ -1443,7 +1444,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100000000000L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.enableIconSecondLeft);
         super.requestRebind();
     }
     @Override
@@ -1452,7 +1453,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200000000000L;
         }
-        notifyPropertyChanged(1150);
+        notifyPropertyChanged(BR.rightAvatarUrl);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ClickAdapters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 import ixsatro.corp.qi.enetvietnew.R;
@@ -115,46 +116,46 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         // variables are unboxed, so null for one of them throws NullPointerException, and a value
         // of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (1269 == variableId) {
+        if (BR.subTitle == variableId) {
             setSubTitle((String) variable);
         }
-        else if (195 == variableId) {
+        else if (BR.disableIconLeft == variableId) {
             setDisableIconLeft((boolean) variable);
         }
-        else if (364 == variableId) {
+        else if (BR.iconRight == variableId) {
             setIconRight((android.graphics.drawable.Drawable) variable);
         }
-        else if (196 == variableId) {
+        else if (BR.disableIconRight == variableId) {
             setDisableIconRight((boolean) variable);
         }
-        else if (337 == variableId) {
+        else if (BR.haveElevation == variableId) {
             setHaveElevation((boolean) variable);
         }
-        else if (892 == variableId) {
+        else if (BR.onClickSecondRight == variableId) {
             setOnClickSecondRight((android.view.View.OnClickListener) variable);
         }
-        else if (882 == variableId) {
+        else if (BR.onClickRight == variableId) {
             setOnClickRight((android.view.View.OnClickListener) variable);
         }
-        else if (202 == variableId) {
+        else if (BR.disableTextRight == variableId) {
             setDisableTextRight((boolean) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.iconLeft == variableId) {
             setIconLeft((android.graphics.drawable.Drawable) variable);
         }
-        else if (367 == variableId) {
+        else if (BR.iconSecondRight == variableId) {
             setIconSecondRight((android.graphics.drawable.Drawable) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((android.view.View.OnClickListener) variable);
         }
-        else if (249 == variableId) {
+        else if (BR.enableIconSecondRight == variableId) {
             setEnableIconSecondRight((boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1292 == variableId) {
+        else if (BR.textActionRight == variableId) {
             setTextActionRight((String) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1269);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.disableIconLeft);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.iconRight);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.disableIconRight);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.haveElevation);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(892);
+        notifyPropertyChanged(BR.onClickSecondRight);
         super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(882);
+        notifyPropertyChanged(BR.onClickRight);
         super.requestRebind();
     }
     @Override
@@ -234,7 +235,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.disableTextRight);
         super.requestRebind();
     }
     @Override
@@ -243,7 +244,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.iconLeft);
         super.requestRebind();
     }
     @Override
@@ -252,7 +253,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.iconSecondRight);
         super.requestRebind();
     }
     @Override
@@ -261,7 +262,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
     @Override
@@ -270,7 +271,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.enableIconSecondRight);
         super.requestRebind();
     }
     @Override
@@ -279,7 +280,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -288,7 +289,7 @@ public class LayoutToolbarWebviewBindingImpl extends LayoutToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1292);
+        notifyPropertyChanged(BR.textActionRight);
         super.requestRebind();
     }
 

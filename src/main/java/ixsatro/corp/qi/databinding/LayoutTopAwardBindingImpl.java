@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lansanor.networkapi.component.widget.recyclerView.EndlessRecyclerOnScrollListener;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -126,16 +127,16 @@ public class LayoutTopAwardBindingImpl extends LayoutTopAwardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (323 == variableId) {
+        if (BR.goneLayoutEmpty == variableId) {
             setGoneLayoutEmpty((Boolean) variable);
         }
-        else if (1216 == variableId) {
+        else if (BR.showGroup == variableId) {
             setShowGroup((Boolean) variable);
         }
-        else if (1310 == variableId) {
+        else if (BR.textTitle == variableId) {
             setTextTitle((String) variable);
         }
-        else if (1033 == variableId) {
+        else if (BR.onScrollListener == variableId) {
             setOnScrollListener((EndlessRecyclerOnScrollListener) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class LayoutTopAwardBindingImpl extends LayoutTopAwardBinding {
     }
     private boolean onChangeLayoutEmptyData1(ixsatro.corp.qi.databinding.LayoutEmptyDataBinding LayoutEmptyData1, int fieldId) {
         // Only field id 0 marks this binding dirty. Returning true reports the change as handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class LayoutTopAwardBindingImpl extends LayoutTopAwardBinding {
         return false;
     }
     private boolean onChangeLayoutEmptyData(ixsatro.corp.qi.databinding.LayoutEmptyDataBinding LayoutEmptyData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +195,7 @@ public class LayoutTopAwardBindingImpl extends LayoutTopAwardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1216);
+        notifyPropertyChanged(BR.showGroup);
         // requestRebind schedules a pass instead of binding now, so several setters in a row share
         // one executeBindings.
         super.requestRebind();
@@ -206,7 +207,7 @@ public class LayoutTopAwardBindingImpl extends LayoutTopAwardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1310);
+        notifyPropertyChanged(BR.textTitle);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -103,28 +104,28 @@ public class LayoutTopDiscinplineBindingImpl extends LayoutTopDiscinplineBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((ixsatro.corp.qi.data.source.remote.response.ScoreStudentItem) variable);
         }
-        else if (1207 == variableId) {
+        else if (BR.showCrown == variableId) {
             setShowCrown((java.lang.Boolean) variable);
         }
-        else if (361 == variableId) {
+        else if (BR.icon2 == variableId) {
             setIcon2((android.graphics.drawable.Drawable) variable);
         }
-        else if (1253 == variableId) {
+        else if (BR.strokeTop == variableId) {
             setStrokeTop((android.graphics.drawable.Drawable) variable);
         }
-        else if (610 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (1166 == variableId) {
+        else if (BR.score == variableId) {
             setScore((java.lang.String) variable);
         }
-        else if (360 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (1347 == variableId) {
+        else if (BR.topDiscinpline == variableId) {
             setTopDiscinpline((java.lang.String) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class LayoutTopDiscinplineBindingImpl extends LayoutTopDiscinplineBinding
             // topDiscinpline 0x80. Each mask in executeBindings pairs one of these with 0x100.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         // requestRebind schedules a pass, so several setters called in a row are bound together.
         super.requestRebind();
     }
@@ -151,7 +152,7 @@ public class LayoutTopDiscinplineBindingImpl extends LayoutTopDiscinplineBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1207);
+        notifyPropertyChanged(BR.showCrown);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class LayoutTopDiscinplineBindingImpl extends LayoutTopDiscinplineBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.icon2);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class LayoutTopDiscinplineBindingImpl extends LayoutTopDiscinplineBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1253);
+        notifyPropertyChanged(BR.strokeTop);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class LayoutTopDiscinplineBindingImpl extends LayoutTopDiscinplineBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public class LayoutTopDiscinplineBindingImpl extends LayoutTopDiscinplineBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1347);
+        notifyPropertyChanged(BR.topDiscinpline);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.widget.CustomTextView;
@@ -101,23 +102,23 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
         // Ids must match the ones each setter passes to notifyPropertyChanged. Numbers and flags
         // are unboxed, so a null Integer or Boolean throws NullPointerException. An unknown id
         // returns false and leaves all state untouched.
-        if (630 == variableId) {
+        if (BR.notRegisterCount == variableId) {
             setNotRegisterCount(((Integer) variable).intValue());
-        } else if (1348 == variableId) {
+        } else if (BR.total == variableId) {
             setTotal(((Integer) variable).intValue());
-        } else if (198 == variableId) {
+        } else if (BR.disableNext == variableId) {
             setDisableNext(((Boolean) variable).booleanValue());
-        } else if (853 == variableId) {
+        } else if (BR.onClickPrev == variableId) {
             setOnClickPrev((OnClickListener) variable);
-        } else if (187 == variableId) {
+        } else if (BR.description == variableId) {
             setDescription((String) variable);
-        } else if (199 == variableId) {
+        } else if (BR.disablePrev == variableId) {
             setDisablePrev(((Boolean) variable).booleanValue());
-        } else if (1183 == variableId) {
+        } else if (BR.selectedMonth == variableId) {
             setSelectedMonth((String) variable);
-        } else if (1141 == variableId) {
+        } else if (BR.registerCount == variableId) {
             setRegisterCount(((Integer) variable).intValue());
-        } else if (833 == variableId) {
+        } else if (BR.onClickNext == variableId) {
             setOnClickNext((OnClickListener) variable);
         } else if (907 != variableId) {
             return false;
@@ -135,7 +136,7 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(630);
+        notifyPropertyChanged(BR.notRegisterCount);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(1348);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.disableNext);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(853);
+        notifyPropertyChanged(BR.onClickPrev);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.disablePrev);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(1183);
+        notifyPropertyChanged(BR.selectedMonth);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(1141);
+        notifyPropertyChanged(BR.registerCount);
         super.requestRebind();
     }
 
@@ -215,7 +216,7 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(833);
+        notifyPropertyChanged(BR.onClickNext);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class LayoutUseRegistrationStatisticBindingImpl extends LayoutUseRegistra
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        notifyPropertyChanged(907);
+        notifyPropertyChanged(BR.onClickSelectMonth);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Visibility rules are worked out in executeBindings. The title view hides when the title is
  * empty. The message text shows only when isWebAppNoti is false and content is non-empty. The
@@ -77,16 +79,16 @@ public class LayoutViewContentBindingImpl extends LayoutViewContentBinding {
         boolean variableSet = true;
         // These ids must match the numbers passed to notifyPropertyChanged in the setters. Unknown
         // ids return false and change nothing.
-        if (982 == variableId) {
+        if (BR.onClickViewContent == variableId) {
             setOnClickViewContent((android.view.View.OnClickListener) variable);
         }
-        else if (139 == variableId) {
+        else if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (523 == variableId) {
+        else if (BR.isWebAppNoti == variableId) {
             setIsWebAppNoti((boolean) variable);
         }
-        else if (1340 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class LayoutViewContentBindingImpl extends LayoutViewContentBinding {
             // one pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(982);
+        notifyPropertyChanged(BR.onClickViewContent);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class LayoutViewContentBindingImpl extends LayoutViewContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -122,7 +124,7 @@ public class LayoutViewContentBindingImpl extends LayoutViewContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(523);
+        notifyPropertyChanged(BR.isWebAppNoti);
         super.requestRebind();
     }
     @Override
@@ -131,7 +133,7 @@ public class LayoutViewContentBindingImpl extends LayoutViewContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

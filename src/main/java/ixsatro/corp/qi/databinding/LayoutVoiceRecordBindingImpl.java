@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garrozo.R;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Switches between two looks from the Boolean in viewModel.isFirstLoad. When true, the voice label
  * gets the selected background and text_color, and the text label gets no background and
@@ -76,10 +78,10 @@ public class LayoutVoiceRecordBindingImpl extends LayoutVoiceRecordBinding  {
         boolean variableSet = true;
         // These ids must match the numbers passed to notifyPropertyChanged. Other ids return false
         // and change nothing.
-        if (997 == variableId) {
+        if (BR.onClickVoice == variableId) {
             setOnClickVoice((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ChatViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class LayoutVoiceRecordBindingImpl extends LayoutVoiceRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(997);
+        notifyPropertyChanged(BR.onClickVoice);
         super.requestRebind();
     }
     @Override
@@ -104,7 +106,7 @@ public class LayoutVoiceRecordBindingImpl extends LayoutVoiceRecordBinding  {
             // A new view model also makes executeBindings re-register its LiveData in slot 0.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +121,7 @@ public class LayoutVoiceRecordBindingImpl extends LayoutVoiceRecordBinding  {
     }
     private boolean onChangeViewModelVoiceMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVoiceMode, int fieldId) {
         // fieldId 0 reports a new LiveData value; the flag makes the next pass read it again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
@@ -91,16 +92,16 @@ public class LayoutVoiceToTextBindingImpl extends LayoutVoiceToTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell this layout has no such variable.
-        if (756 == variableId) {
+        if (BR.onClickEdit == variableId) {
             setOnClickEdit((android.view.View.OnClickListener) variable);
         }
-        else if (740 == variableId) {
+        else if (BR.onClickDelete == variableId) {
             setOnClickDelete((android.view.View.OnClickListener) variable);
         }
-        else if (916 == variableId) {
+        else if (BR.onClickSend == variableId) {
             setOnClickSend((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChatViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class LayoutVoiceToTextBindingImpl extends LayoutVoiceToTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(756);
+        notifyPropertyChanged(BR.onClickEdit);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class LayoutVoiceToTextBindingImpl extends LayoutVoiceToTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(740);
+        notifyPropertyChanged(BR.onClickDelete);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class LayoutVoiceToTextBindingImpl extends LayoutVoiceToTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(916);
+        notifyPropertyChanged(BR.onClickSend);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class LayoutVoiceToTextBindingImpl extends LayoutVoiceToTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class LayoutVoiceToTextBindingImpl extends LayoutVoiceToTextBinding  {
     private boolean onChangeViewModelEnableVoiceToText(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnableVoiceToText, int fieldId) {
         // Only fieldId 0 (the value itself) marks the binding dirty; any other id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.AttendanceViewModel2;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -116,10 +117,10 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
         boolean variableSet = true;
         // 100 and 1397 are the ids the two setters pass to notifyPropertyChanged. Any other id
         // returns false so the caller knows the variable was not taken.
-        if (100 == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AttendanceViewModel2) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
             // 0xe8), but not its background (0xc8).
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
             // LiveData be read and re-registered.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the view dirty. Any other id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
         return false;
     }
     private boolean onChangeViewModelNameClass(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNameClass, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +199,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
         return false;
     }
     private boolean onChangeLayoutStatistics(LayoutStatisticsAttendanceBinding LayoutStatistics, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
         return false;
     }
     private boolean onChangeViewModelEnableSubmitButton(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnableSubmitButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,7 +217,7 @@ public class NewActivityAttendanceToClassBindingImpl extends NewActivityAttendan
         return false;
     }
     private boolean onChangeViewModelTotalStudent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotalStudent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

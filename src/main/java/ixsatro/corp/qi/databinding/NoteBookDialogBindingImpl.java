@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.notebook2.NotebookViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 /**
@@ -82,10 +83,10 @@ public class NoteBookDialogBindingImpl extends NoteBookDialogBinding  {
         boolean variableSet = true;
         // 1003 and 1397 match the ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false.
-        if (1003 == variableId) {
+        if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NotebookViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class NoteBookDialogBindingImpl extends NoteBookDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class NoteBookDialogBindingImpl extends NoteBookDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class NoteBookDialogBindingImpl extends NoteBookDialogBinding  {
     }
     private boolean onChangeViewModelStatusApi(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelStatusApi, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the field dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class NoteBookDialogBindingImpl extends NoteBookDialogBinding  {
         return false;
     }
     private boolean onChangeViewModelMessageError(androidx.databinding.ObservableField<java.lang.String> ViewModelMessageError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

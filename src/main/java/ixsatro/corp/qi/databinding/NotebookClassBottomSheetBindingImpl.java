@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds the class bottom sheet: save button listener and visibility, close icon click, and a span
  * count that is set once on the week list.
@@ -74,16 +76,16 @@ public class NotebookClassBottomSheetBindingImpl extends NotebookClassBottomShee
         boolean variableSet = true;
         // Each id is the one its setter passes to notifyPropertyChanged. An unknown id returns
         // false, so the caller learns the variable is not part of this layout.
-        if (1032 == variableId) {
+        if (BR.onSaveListener == variableId) {
             setOnSaveListener((android.view.View.OnClickListener) variable);
         }
-        else if (465 == variableId) {
+        else if (BR.isMultiChoice == variableId) {
             setIsMultiChoice((java.lang.Boolean) variable);
         }
-        else if (1003 == variableId) {
+        else if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.classes.WeekViewModel) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class NotebookClassBottomSheetBindingImpl extends NotebookClassBottomShee
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1032);
+        notifyPropertyChanged(BR.onSaveListener);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class NotebookClassBottomSheetBindingImpl extends NotebookClassBottomShee
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.isMultiChoice);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class NotebookClassBottomSheetBindingImpl extends NotebookClassBottomShee
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds the save button, the search listener and the close icon, and switches between the week
  * list and the empty layout according to viewModel.showEmptyLayout.
@@ -92,13 +94,13 @@ public class NotebookPpctBottomSheetBindingImpl extends NotebookPpctBottomSheetB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1032 == variableId) {
+        if (BR.onSaveListener == variableId) {
             setOnSaveListener((android.view.View.OnClickListener) variable);
-        } else if (1003 == variableId) {
+        } else if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
-        } else if (1043 == variableId) {
+        } else if (BR.onTextChanged == variableId) {
             setOnTextChanged((androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((app.brivatix.NotebookPpctViewModel) variable);
         } else {
             variableSet = false;
@@ -112,7 +114,7 @@ public class NotebookPpctBottomSheetBindingImpl extends NotebookPpctBottomSheetB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1032);
+        notifyPropertyChanged(BR.onSaveListener);
         super.requestRebind();
     }
 
@@ -122,7 +124,7 @@ public class NotebookPpctBottomSheetBindingImpl extends NotebookPpctBottomSheetB
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
 
@@ -132,7 +134,7 @@ public class NotebookPpctBottomSheetBindingImpl extends NotebookPpctBottomSheetB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
 
@@ -142,7 +144,7 @@ public class NotebookPpctBottomSheetBindingImpl extends NotebookPpctBottomSheetB
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +167,7 @@ public class NotebookPpctBottomSheetBindingImpl extends NotebookPpctBottomSheetB
     private boolean onChangeViewModelShowEmptyLayout(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowEmptyLayout, int fieldId) {
         // ObservableField reports a change to its value with field id 0. Any other id is ignored
         // and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

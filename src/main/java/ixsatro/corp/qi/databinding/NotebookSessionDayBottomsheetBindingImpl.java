@@ -2,6 +2,7 @@ package ixsatro.corp.qi.databinding;
 
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import app.data.FileTypes;
@@ -96,11 +97,11 @@ public class NotebookSessionDayBottomsheetBindingImpl extends NotebookSessionDay
     public boolean setVariable(int variableId, java.lang.Object variable) {
         boolean variableSet = true;
         // Each id here must be the same one the matching setter passes to notifyPropertyChanged.
-        if (1015 == variableId) {
+        if (BR.onItemFilterClickListener == variableId) {
             setOnItemFilterClickListener((android.view.View.OnClickListener) variable);
-        } else if (1004 == variableId) {
+        } else if (BR.onCloseListener == variableId) {
             setOnCloseListener((android.view.View.OnClickListener) variable);
-        } else if (166 == variableId) {
+        } else if (BR.currentSession == variableId) {
             setCurrentSession((Integer) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class NotebookSessionDayBottomsheetBindingImpl extends NotebookSessionDay
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1015);
+        notifyPropertyChanged(BR.onItemFilterClickListener);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class NotebookSessionDayBottomsheetBindingImpl extends NotebookSessionDay
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1004);
+        notifyPropertyChanged(BR.onCloseListener);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class NotebookSessionDayBottomsheetBindingImpl extends NotebookSessionDay
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.currentSession);
         super.requestRebind();
     }
 

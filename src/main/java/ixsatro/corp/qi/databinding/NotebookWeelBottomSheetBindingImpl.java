@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.classes.WeekViewModel;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
 /**
@@ -66,9 +67,9 @@ public class NotebookWeelBottomSheetBindingImpl extends NotebookWeelBottomSheetB
         boolean variableSet = true;
         // A null variable for 1397 is passed through as a null view model. An object of another
         // type fails the cast with ClassCastException.
-        if (1003 == variableId) {
+        if (BR.onCloseClick == variableId) {
             setOnCloseClick((android.view.View.OnClickListener) variable);
-        } else if (1397 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((WeekViewModel) variable);
         } else {
             variableSet = false;
@@ -82,7 +83,7 @@ public class NotebookWeelBottomSheetBindingImpl extends NotebookWeelBottomSheetB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1003);
+        notifyPropertyChanged(BR.onCloseClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 public class PopupNetworkErrorBindingImpl extends PopupNetworkErrorBinding {
@@ -61,7 +62,7 @@ public class PopupNetworkErrorBindingImpl extends PopupNetworkErrorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The variable must be a non-null Boolean. Unboxing null here throws NullPointerException.
-        if (257 == variableId) {
+        if (BR.enableNetwork == variableId) {
             setEnableNetwork((Boolean) variable);
         } else {
             variableSet = false;
@@ -75,7 +76,7 @@ public class PopupNetworkErrorBindingImpl extends PopupNetworkErrorBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.enableNetwork);
         super.requestRebind();
     }
 

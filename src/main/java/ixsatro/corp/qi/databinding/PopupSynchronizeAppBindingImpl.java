@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -79,7 +80,7 @@ public class PopupSynchronizeAppBindingImpl extends PopupSynchronizeAppBinding  
         boolean variableSet = true;
         // 1397 must match the id passed to notifyPropertyChanged in setViewModel. Any other id
         // returns false, so the caller knows this layout has no such variable.
-        if (1397 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewHomePageViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class PopupSynchronizeAppBindingImpl extends PopupSynchronizeAppBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class PopupSynchronizeAppBindingImpl extends PopupSynchronizeAppBinding  
     }
     private boolean onChangeViewModelStatusSynchronize(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusSynchronize, int fieldId) {
         // An ObservableField reports set() with fieldId 0. Any other id leaves nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

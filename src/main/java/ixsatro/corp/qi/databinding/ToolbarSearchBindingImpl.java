@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 is onTextChanged, 0x2 is onClickLeft, and 0x4 is a full rebind. Each output
  * checks its own bit together with 0x4.
@@ -65,10 +67,10 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1043 and 811 must match the ids each setter passes to notifyPropertyChanged.
-        if (1043 == variableId) {
+        if (BR.onTextChanged == variableId) {
             setOnTextChanged((TextViewBindingAdapter.OnTextChanged) variable);
         }
-        else if (811 == variableId) {
+        else if (BR.onClickLeft == variableId) {
             setOnClickLeft((View.OnClickListener) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1043);
+        notifyPropertyChanged(BR.onTextChanged);
         super.requestRebind();
     }
     @Override
@@ -92,7 +94,7 @@ public class ToolbarSearchBindingImpl extends ToolbarSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(811);
+        notifyPropertyChanged(BR.onClickLeft);
         super.requestRebind();
     }
 

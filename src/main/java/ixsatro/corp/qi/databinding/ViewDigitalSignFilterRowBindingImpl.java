@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Dirty bits: 0x1 is onClickRow, 0x2 isApplied, 0x4 rowValue, 0x8 rowLabel, 0x10 onClickClear, and
  * 0x20 a full rebind. Each output's mask is its own bit or 0x20, for example 0x22 for isApplied.
@@ -71,19 +73,19 @@ public class ViewDigitalSignFilterRowBindingImpl extends ViewDigitalSignFilterRo
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false.
-        if (885 == variableId) {
+        if (BR.onClickRow == variableId) {
             setOnClickRow((View.OnClickListener) variable);
         }
-        else if (404 == variableId) {
+        else if (BR.isApplied == variableId) {
             setIsApplied((Boolean) variable);
         }
-        else if (1158 == variableId) {
+        else if (BR.rowValue == variableId) {
             setRowValue((String) variable);
         }
-        else if (1157 == variableId) {
+        else if (BR.rowLabel == variableId) {
             setRowLabel((String) variable);
         }
-        else if (703 == variableId) {
+        else if (BR.onClickClear == variableId) {
             setOnClickClear((View.OnClickListener) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ViewDigitalSignFilterRowBindingImpl extends ViewDigitalSignFilterRo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(885);
+        notifyPropertyChanged(BR.onClickRow);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class ViewDigitalSignFilterRowBindingImpl extends ViewDigitalSignFilterRo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.isApplied);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class ViewDigitalSignFilterRowBindingImpl extends ViewDigitalSignFilterRo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1158);
+        notifyPropertyChanged(BR.rowValue);
         super.requestRebind();
     }
     @Override
@@ -125,7 +127,7 @@ public class ViewDigitalSignFilterRowBindingImpl extends ViewDigitalSignFilterRo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1157);
+        notifyPropertyChanged(BR.rowLabel);
         super.requestRebind();
     }
     @Override
@@ -134,7 +136,7 @@ public class ViewDigitalSignFilterRowBindingImpl extends ViewDigitalSignFilterRo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(703);
+        notifyPropertyChanged(BR.onClickClear);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 
 /**
@@ -110,22 +111,22 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (740 == variableId) {
+        if (BR.onClickDelete == variableId) {
             setOnClickDelete((android.view.View.OnClickListener) variable);
         }
-        else if (916 == variableId) {
+        else if (BR.onClickSend == variableId) {
             setOnClickSend((android.view.View.OnClickListener) variable);
         }
-        else if (997 == variableId) {
+        else if (BR.onClickVoice == variableId) {
             setOnClickVoice((android.view.View.OnClickListener) variable);
         }
-        else if (756 == variableId) {
+        else if (BR.onClickEdit == variableId) {
             setOnClickEdit((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((app.optionmenu.OptionMenuAdapter) variable);
         }
-        else if (1397 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.ChatViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(740);
+        notifyPropertyChanged(BR.onClickDelete);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(916);
+        notifyPropertyChanged(BR.onClickSend);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(997);
+        notifyPropertyChanged(BR.onClickVoice);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(756);
+        notifyPropertyChanged(BR.onClickEdit);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1397);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -221,7 +222,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
     }
     private boolean onChangeLayoutVoiceToText(ixsatro.corp.qi.databinding.LayoutVoiceToTextBinding LayoutVoiceToText, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the bit. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +231,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedMode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -239,7 +240,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
         return false;
     }
     private boolean onChangeViewModelStickerSection(androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.qi.data.entity.StickerSectionEntity>> ViewModelStickerSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,7 +249,7 @@ public class ViewEmojiStickerBindingImpl extends ViewEmojiStickerBinding {
         return false;
     }
     private boolean onChangeLayoutVoice(ixsatro.corp.qi.databinding.LayoutVoiceRecordBinding LayoutVoice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.garrozo.R;
 import com.google.android.material.textfield.TextInputLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.widget.CustomEditText;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -104,16 +105,16 @@ public class ViewExtracurricularInputContentBindingImpl extends ViewExtracurricu
         boolean variableSet = true;
             // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
             // returns false and changes nothing.
-            if (587 == variableId) {
+            if (BR.maxLines == variableId) {
                 setMaxLines((java.lang.Integer) variable);
             }
-            else if (397 == variableId) {
+            else if (BR.inputType == variableId) {
                 setInputType((java.lang.Integer) variable);
             }
-            else if (585 == variableId) {
+            else if (BR.maxLength == variableId) {
                 setMaxLength((java.lang.Integer) variable);
             }
-            else if (168 == variableId) {
+            else if (BR.data == variableId) {
                 setData((HintedLiveValue) variable);
             }
             else {
@@ -132,7 +133,7 @@ public class ViewExtracurricularInputContentBindingImpl extends ViewExtracurricu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(587);
+        notifyPropertyChanged(BR.maxLines);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class ViewExtracurricularInputContentBindingImpl extends ViewExtracurricu
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.inputType);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ViewExtracurricularInputContentBindingImpl extends ViewExtracurricu
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(585);
+        notifyPropertyChanged(BR.maxLength);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ViewExtracurricularInputContentBindingImpl extends ViewExtracurricu
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ViewExtracurricularInputContentBindingImpl extends ViewExtracurricu
     }
     private boolean onChangeDataValue(androidx.lifecycle.MutableLiveData<java.lang.String> DataValue, int fieldId) {
         // Only field id 0 marks bit 0x1. Any other id is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

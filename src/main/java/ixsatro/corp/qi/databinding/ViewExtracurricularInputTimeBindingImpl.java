@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.qi.ui.common.CustomConstrainLayout;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
@@ -83,10 +84,10 @@ public class ViewExtracurricularInputTimeBindingImpl extends ViewExtracurricular
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // An unknown id returns false and changes nothing.
-            if (100 == variableId) {
+            if (BR.clickHandler == variableId) {
                 setClickHandler((android.view.View.OnClickListener) variable);
             }
-            else if (168 == variableId) {
+            else if (BR.data == variableId) {
                 setData((HintedLiveValue) variable);
             }
             else {
@@ -101,7 +102,7 @@ public class ViewExtracurricularInputTimeBindingImpl extends ViewExtracurricular
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ViewExtracurricularInputTimeBindingImpl extends ViewExtracurricular
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ViewExtracurricularInputTimeBindingImpl extends ViewExtracurricular
         return false;
     }
     private boolean onChangeDataValue(androidx.lifecycle.MutableLiveData<java.lang.String> DataValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

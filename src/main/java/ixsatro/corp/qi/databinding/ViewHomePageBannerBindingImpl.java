@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import ixsatro.corp.databinding.infor.HomeBannerInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 
@@ -82,7 +83,7 @@ public class ViewHomePageBannerBindingImpl extends ViewHomePageBannerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (525 == variableId) {
+            if (BR.item == variableId) {
                 setItem((NewHomePageViewModel.BannerItem) variable);
             }
             else {
@@ -97,7 +98,7 @@ public class ViewHomePageBannerBindingImpl extends ViewHomePageBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ViewHomePageBannerBindingImpl extends ViewHomePageBannerBinding  {
         return false;
     }
     private boolean onChangeItemData(androidx.lifecycle.LiveData<java.util.List<HomeBannerInfo>> ItemData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class ViewHomePageBannerBindingImpl extends ViewHomePageBannerBinding  {
         return false;
     }
     private boolean onChangeItemIsLoadingData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ItemIsLoadingData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 
 /**
  * Binds view_home_page_news. It observes item.data and item.loading as LiveData and shows
@@ -83,10 +85,10 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
         boolean variableSet = true;
         // 525 selects item and 100 selects clickHandler. Any other id returns false, telling the
         // caller this layout has no such variable.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((app.viewmodel.NewHomePageViewModel.EventItem) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((ixsatro.corp.qi.ui.home.NewHomeFragment.OnUtilityClickListener) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
             // The click path reads mClickHandler at click time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -129,7 +131,7 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
     private boolean onChangeItemData(androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.databinding.infor.OperatingInfo>> ItemData, int fieldId) {
         // Only field id 0, a change of the LiveData value, marks dirty. Any other id returns false
         // and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +140,7 @@ public class ViewHomePageNewsBindingImpl extends ViewHomePageNewsBinding impleme
         return false;
     }
     private boolean onChangeItemIsLoadingData(androidx.lifecycle.MutableLiveData<Boolean> ItemIsLoadingData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

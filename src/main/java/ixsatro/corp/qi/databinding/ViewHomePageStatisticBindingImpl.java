@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Binds view_home_page_statistic. It observes item.data and item.loading and shows
  * item.response's name. Unlike the news binding, it sets the click handler straight onto
@@ -76,10 +78,10 @@ public class ViewHomePageStatisticBindingImpl extends ViewHomePageStatisticBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 525 selects item and 100 selects clickHandler. Any other id returns false.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((app.viewmodel.NewHomePageViewModel.ToolItem) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ViewHomePageStatisticBindingImpl extends ViewHomePageStatisticBindi
             // re-reading item data.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -105,7 +107,7 @@ public class ViewHomePageStatisticBindingImpl extends ViewHomePageStatisticBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -121,7 +123,7 @@ public class ViewHomePageStatisticBindingImpl extends ViewHomePageStatisticBindi
     }
     private boolean onChangeItemData(androidx.lifecycle.LiveData<java.util.List<ixsatro.corp.databinding.infor.StatisticInfoHomePage>> ItemData, int fieldId) {
         // Only field id 0, a value change, marks dirty. Other ids cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +132,7 @@ public class ViewHomePageStatisticBindingImpl extends ViewHomePageStatisticBindi
         return false;
     }
     private boolean onChangeItemIsLoadingData(androidx.lifecycle.MutableLiveData<Boolean> ItemIsLoadingData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

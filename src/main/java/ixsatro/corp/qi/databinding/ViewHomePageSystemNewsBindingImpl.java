@@ -14,6 +14,7 @@ import app.viewmodel.NewHomePageViewModel;
 
 import ixsatro.corp.databinding.infor.HomeUtilitiesResponse;
 import ixsatro.corp.databinding.infor.NewsEventInfo;
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.common.BindingAdapters2;
 import ixsatro.corp.qi.ui.home.CustomRecyclerView;
 import ixsatro.corp.qi.ui.home.NewHomeFragment;
@@ -88,10 +89,10 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
         boolean variableSet = true;
         // 525 is the id for item and 100 the id for clickHandler. The setters pass the same ids to
         // notifyPropertyChanged.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((NewHomePageViewModel.NewsItem) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((NewHomeFragment.OnUtilityClickListener) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ViewHomePageSystemNewsBindingImpl extends ViewHomePageSystemNewsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

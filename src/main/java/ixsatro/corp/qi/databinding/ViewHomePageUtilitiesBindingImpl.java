@@ -15,6 +15,7 @@ import app.viewmodel.NewHomePageViewModel;
 
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.HomeUtilitiesResponse;
 import ixsatro.corp.databinding.infor.UtilitiesInfo;
@@ -91,10 +92,10 @@ public class ViewHomePageUtilitiesBindingImpl extends ViewHomePageUtilitiesBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((NewHomePageViewModel.ShortcutItem) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((View.OnClickListener) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ViewHomePageUtilitiesBindingImpl extends ViewHomePageUtilitiesBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ViewHomePageUtilitiesBindingImpl extends ViewHomePageUtilitiesBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

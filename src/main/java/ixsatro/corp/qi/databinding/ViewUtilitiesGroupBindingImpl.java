@@ -83,7 +83,7 @@ public class ViewUtilitiesGroupBindingImpl extends ViewUtilitiesGroupBinding {
         boolean variableSet = true;
         // 525 is the item variable id, the same id notified in setItem. Any other id returns
         // false, so callers can tell it was not handled.
-        if (525 == variableId) {
+        if (BR.item == variableId) {
             setItem((NewHomePageViewModel.ShortcutItem) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ViewUtilitiesGroupBindingImpl extends ViewUtilitiesGroupBinding {
             // it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(525);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

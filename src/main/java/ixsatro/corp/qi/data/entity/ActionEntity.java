@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import ixsatro.corp.databinding.infor.ActionImageInfo;
 import ixsatro.corp.databinding.infor.ActionViewerInfo;
 import ixsatro.corp.databinding.infor.ProfileInfo;
+import ixsatro.corp.qi.BR;
 
 import adapter.BindableData;
 import adapter.SelectableItem;
@@ -215,7 +216,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
         mBlockCommentStatus = blockCommentStatus;
         // The integer is the data-binding field id of this property; only views bound to that id
         // refresh. Each notifying setter must keep the id of its own property.
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.blockCommentStatus);
     }
 
     @Bindable
@@ -225,7 +226,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setAvatarUrl(final String avatarUrl) {
         mAvatarUrl = avatarUrl;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.avatarUrl);
     }
 
     public String getSchoolKeyIndex() {
@@ -251,7 +252,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setAvatarOriginUrl(final String avatarOriginUrl) {
         mAvatarOriginUrl = avatarOriginUrl;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.avatarOriginUrl);
     }
 
     @Bindable
@@ -261,7 +262,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setAvatarThumbUrl(final String avatarThumbUrl) {
         mAvatarThumbUrl = avatarThumbUrl;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.avatarThumbUrl);
     }
 
     public List<ActionImageInfo> getActionImageList() {
@@ -287,7 +288,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setLiked(final int liked) {
         mLiked = liked;
-        notifyPropertyChanged(548);
+        notifyPropertyChanged(BR.liked);
     }
 
     @Bindable
@@ -297,7 +298,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setMetaData(final MetaData metaData) {
         mMetaData = metaData;
-        notifyPropertyChanged(601);
+        notifyPropertyChanged(BR.metaData);
     }
 
     public String getId() {
@@ -315,7 +316,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setContent(final String content) {
         mContent = content;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -325,7 +326,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setTime(final String time) {
         mTime = time;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -335,7 +336,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setImageList(final List<MediaEntity> imageList) {
         mImageList = imageList;
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.imageList);
     }
 
     @Bindable
@@ -345,7 +346,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setVideoList(final List<MediaEntity> videoList) {
         mVideoList = videoList;
-        notifyPropertyChanged(1391);
+        notifyPropertyChanged(BR.videoList);
     }
 
     @Bindable
@@ -355,7 +356,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setUserType(final int userType) {
         mUserType = userType;
-        notifyPropertyChanged(1386);
+        notifyPropertyChanged(BR.userType);
     }
 
     public int getActionType() {
@@ -381,7 +382,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setTotalLikes(final int totalLikes) {
         mTotalLikes = totalLikes;
-        notifyPropertyChanged(1356);
+        notifyPropertyChanged(BR.totalLikes);
     }
 
     @Bindable
@@ -391,7 +392,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setTotalComments(final int totalComments) {
         mTotalComments = totalComments;
-        notifyPropertyChanged(1350);
+        notifyPropertyChanged(BR.totalComments);
     }
 
     @Bindable
@@ -401,7 +402,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setTotalImages(final int totalImages) {
         mTotalImages = totalImages;
-        notifyPropertyChanged(1354);
+        notifyPropertyChanged(BR.totalImages);
     }
 
     @Bindable
@@ -411,7 +412,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setDescription(final String description) {
         mDescription = description;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -421,7 +422,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setPreviewUrl(final String previewUrl) {
         mPreviewUrl = previewUrl;
-        notifyPropertyChanged(1126);
+        notifyPropertyChanged(BR.previewUrl);
     }
 
     public String getUserGuId() {
@@ -439,7 +440,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setDisplayName(final String displayName) {
         mDisplayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     @Bindable
@@ -449,7 +450,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setUploadId(final int uploadId) {
         mUploadId = uploadId;
-        notifyPropertyChanged(1375);
+        notifyPropertyChanged(BR.uploadId);
     }
 
     @Bindable
@@ -459,7 +460,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setUploading(final boolean isUploading) {
         mIsUploading = isUploading;
-        notifyPropertyChanged(1376);
+        notifyPropertyChanged(BR.uploading);
     }
 
     @Bindable
@@ -469,7 +470,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setProcessing(final boolean isProcessing) {
         mIsProcessing = isProcessing;
-        notifyPropertyChanged(1128);
+        notifyPropertyChanged(BR.processing);
     }
 
     public List<FilterEntity> getFilterEntityList() {
@@ -487,7 +488,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setHashtagsList(final List<String> hashtagsList) {
         mHashtagsList = hashtagsList;
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.hashtagsList);
     }
 
     public boolean isUpdate() {
@@ -513,7 +514,7 @@ public class ActionEntity extends SelectableItem implements BindableData<ActionE
 
     public void setActionStatus(final int status) {
         mActionStatus = status;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.actionStatus);
     }
 
     /**

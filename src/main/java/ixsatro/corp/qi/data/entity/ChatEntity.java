@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.databinding.infor.ChatReactionInfo;
@@ -151,7 +152,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
     public void setAbleToExpand(int ableToExpand) {
         if (this.ableToExpand != ableToExpand) {
             this.ableToExpand = ableToExpand;
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.ableToExpand);
         }
     }
 
@@ -170,7 +171,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setContent(String mContent) {
         this.mContent = mContent;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -180,7 +181,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setContentHighlight(ContentHighlightInfo mContentHighlight) {
         this.mContentHighlight = mContentHighlight;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.contentHighlight);
     }
 
     public String getConversationId() {
@@ -207,7 +208,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
     @Bindable
@@ -217,7 +218,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setDownloadingPercentage(int downloadingPercentage) {
         this.downloadingPercentage = downloadingPercentage;
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.downloadingPercentage);
     }
 
     /**
@@ -255,7 +256,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setFiles(List<FileResponse> files) {
         this.files = files;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.files);
     }
 
     public String getGuIdReceiver() {
@@ -273,7 +274,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setGuIdSender(String mGuIdSender) {
         this.mGuIdSender = mGuIdSender;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.guIdSender);
     }
 
     @Bindable
@@ -283,7 +284,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setHideAvatar(boolean hideAvatar) {
         isHideAvatar = hideAvatar;
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.hideAvatar);
     }
 
     @Override
@@ -294,7 +295,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setId(String mId) {
         this.mId = mId;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.id);
     }
 
     public List<ImageResponse> getImageContent() {
@@ -336,7 +337,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setImageUrl(String mImageUrl) {
         this.mImageUrl = mImageUrl;
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public int getIsGroup() {
@@ -365,7 +366,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
      */
     public void setUploading(boolean uploading) {
         isUploading = uploading;
-        notifyPropertyChanged(519);
+        notifyPropertyChanged(BR.isUploading);
     }
 
     public int getItemWidth() {
@@ -384,7 +385,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setListImageUrl(List<String> mListImageUrl) {
         this.mListImageUrl = mListImageUrl;
-        notifyPropertyChanged(552);
+        notifyPropertyChanged(BR.listImageUrl);
     }
 
     @Override
@@ -395,7 +396,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setListUriPath(List<String> mListUriPath) {
         this.mListUriPath = mListUriPath;
-        notifyPropertyChanged(555);
+        notifyPropertyChanged(BR.listUriPath);
     }
 
     @Bindable
@@ -405,7 +406,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setLocalFileUri(String localFileUri) {
         this.localFileUri = localFileUri;
-        notifyPropertyChanged(562);
+        notifyPropertyChanged(BR.localFileUri);
     }
 
     public int getMessageType() {
@@ -423,7 +424,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setPackId(String mPackId) {
         this.mPackId = mPackId;
-        notifyPropertyChanged(1063);
+        notifyPropertyChanged(BR.packId);
     }
 
     @Bindable
@@ -437,7 +438,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
     public void setPadding(int padding) {
         if (this.padding != padding) {
             this.padding = padding;
-            notifyPropertyChanged(1064);
+            notifyPropertyChanged(BR.padding);
         }
     }
 
@@ -456,7 +457,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setCyreTroInfo(CyreTroInfo cyreTroInfo) {
         this.mCyreTroInfo = cyreTroInfo;
-        notifyPropertyChanged(1115);
+        notifyPropertyChanged(BR.cyreTroInfo);
     }
 
     public int getPosition() {
@@ -474,7 +475,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setPreviewLinkMetadata(MetaData metaData) {
         this.mPreviewLinkMetadata = metaData;
-        notifyPropertyChanged(1124);
+        notifyPropertyChanged(BR.preViewLinkMetaData);
     }
 
     public int getReactionLayoutWidth() {
@@ -492,7 +493,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setReactionsList(List<ChatReactionInfo> mReactionsList) {
         this.mReactionsList = mReactionsList;
-        notifyPropertyChanged(1130);
+        notifyPropertyChanged(BR.reactionsList);
     }
 
     @Bindable
@@ -502,7 +503,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setSenderAvatar(String senderAvatar) {
         this.mSenderAvatar = senderAvatar;
-        notifyPropertyChanged(1189);
+        notifyPropertyChanged(BR.senderAvatar);
     }
 
     @Bindable
@@ -512,7 +513,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setSenderName(String mSenderName) {
         this.mSenderName = mSenderName;
-        notifyPropertyChanged(1192);
+        notifyPropertyChanged(BR.senderName);
     }
 
     public boolean isShowTime() {
@@ -530,7 +531,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setStatus(int mStatus) {
         this.mStatus = mStatus;
-        notifyPropertyChanged(1244);
+        notifyPropertyChanged(BR.status);
     }
 
     public StickerInfo getSticker() {
@@ -548,7 +549,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setStickerId(String stickerId) {
         this.mStickerId = stickerId;
-        notifyPropertyChanged(1250);
+        notifyPropertyChanged(BR.stickerId);
     }
 
     public int getSystemMessageType() {
@@ -603,7 +604,7 @@ public class ChatEntity extends SelectableItem implements BindableData, ChatMess
 
     public void setWaveformData(int[] mWaveformData) {
         this.mWaveformData = mWaveformData;
-        notifyPropertyChanged(1404);
+        notifyPropertyChanged(BR.waveformData);
     }
 
     @Override

@@ -3,6 +3,8 @@ package ixsatro.corp.qi.data.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Media item with public fields named like JSON keys. Direct writes to fields skip change
  * notifications.
@@ -34,12 +36,12 @@ public class ChatMediaEntity {
 
         public void setDownloadProgress(int downloadProgress) {
             this.downloadProgress = downloadProgress;
-            notifyPropertyChanged(210);
+            notifyPropertyChanged(BR.downloadProgress);
         }
 
         public void setLocalFileUri(String localFileUri) {
             this.localFileUri = localFileUri;
-            notifyPropertyChanged(562);
+            notifyPropertyChanged(BR.localFileUri);
         }
     }
 

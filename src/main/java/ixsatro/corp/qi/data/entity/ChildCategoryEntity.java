@@ -7,6 +7,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * A selectable, bindable list item for one child.
  */
@@ -69,7 +71,7 @@ public class ChildCategoryEntity extends SelectableItem implements BindableData 
 
     public void setChildName(String mChildName) {
         this.mChildName = mChildName;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.childName);
     }
 
     public String getClassId() {
@@ -87,7 +89,7 @@ public class ChildCategoryEntity extends SelectableItem implements BindableData 
 
     public void setHaveEvent(int mHaveEvent) {
         this.mHaveEvent = mHaveEvent;
-        notifyPropertyChanged(338);
+        notifyPropertyChanged(BR.haveEvent);
     }
 
     public int getPiority() {

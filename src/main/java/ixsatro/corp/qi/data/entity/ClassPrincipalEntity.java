@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * A class as returned by the API, read under the Vietnamese keys below. Implementing Cloneable
  * lets clone() call Object.clone without a CloneNotSupportedException.
@@ -99,7 +101,7 @@ public class ClassPrincipalEntity extends SelectableItem implements BindableData
 
     public void setClassName(String mClassName) {
         this.mClassName = mClassName;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getGvcnKeyIndex() {
@@ -165,7 +167,7 @@ public class ClassPrincipalEntity extends SelectableItem implements BindableData
 
     public void setSchool(String mSchool) {
         this.mSchool = mSchool;
-        notifyPropertyChanged(1160);
+        notifyPropertyChanged(BR.school);
     }
 
     public String getScore() {

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 
 import adapter.BindableData;
@@ -111,7 +112,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setAvatarOriginUrl(String avatarOrigin) {
 		mAvatarOriginUrl = avatarOrigin;
-		notifyPropertyChanged(49);
+		notifyPropertyChanged(BR.avatarOriginUrl);
 	}
 
 	@Bindable
@@ -121,7 +122,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setAvatarThumbUrl(String avatarThumb) {
 		mAvatarThumbUrl = avatarThumb;
-		notifyPropertyChanged(50);
+		notifyPropertyChanged(BR.avatarThumbUrl);
 	}
 
 	@Bindable
@@ -131,7 +132,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setAvatarUrl(String avatar) {
 		mAvatarUrl = avatar;
-		notifyPropertyChanged(51);
+		notifyPropertyChanged(BR.avatarUrl);
 	}
 
 	public int getCommentType() {
@@ -149,7 +150,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setContent(String content) {
 		this.mContent = content;
-		notifyPropertyChanged(139);
+		notifyPropertyChanged(BR.content);
 	}
 
 	@Bindable
@@ -159,7 +160,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setDisplayName(String displayName) {
 		this.mDisplayName = displayName;
-		notifyPropertyChanged(206);
+		notifyPropertyChanged(BR.displayName);
 	}
 
 	public String getId() {
@@ -185,7 +186,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setLiked(int liked) {
 		mLiked = liked;
-		notifyPropertyChanged(548);
+		notifyPropertyChanged(BR.liked);
 	}
 
 	@Bindable
@@ -195,7 +196,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setLoadMoreType(int loadMoreType) {
 		mLoadMoreType = loadMoreType;
-		notifyPropertyChanged(558);
+		notifyPropertyChanged(BR.loadMoreType);
 	}
 
 	@Bindable
@@ -205,7 +206,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setLoading(boolean loading) {
 		mIsLoading = loading;
-		notifyPropertyChanged(560);
+		notifyPropertyChanged(BR.loading);
 	}
 
 	@Bindable
@@ -215,7 +216,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setSending(boolean sending) {
 		mIsSending = sending;
-		notifyPropertyChanged(1195);
+		notifyPropertyChanged(BR.sending);
 	}
 
 	public int getSource() {
@@ -233,7 +234,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setTime(long time) {
 		this.mTime = time;
-		notifyPropertyChanged(1322);
+		notifyPropertyChanged(BR.time);
 	}
 
 	@Bindable
@@ -243,7 +244,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setTotalLikes(int totalLikes) {
 		mTotalLikes = totalLikes;
-		notifyPropertyChanged(1356);
+		notifyPropertyChanged(BR.totalLikes);
 	}
 
 	public String getUserGuId() {
@@ -277,7 +278,7 @@ public class CommentEntity extends SelectableItem implements BindableData {
 
 	public void setFocus(boolean focus) {
 		mIsFocus = focus;
-		notifyPropertyChanged(315);
+		notifyPropertyChanged(BR.focus);
 	}
 
 	/**

@@ -9,6 +9,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.ui.contact.ContactUtils;
 
 import adapter.BindableData;
@@ -277,7 +278,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
      */
     public void setGuId(String mGuId) {
         this.mGuId = mGuId;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.guId);
     }
 
     /**
@@ -404,7 +405,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setAvatar(String avatar) {
         mAvatar = avatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     @Bindable
@@ -414,7 +415,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setAvatarEcard(String avatarEcard) {
         mAvatarEcard = avatarEcard;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.avatarEcard);
     }
 
     @Bindable
@@ -424,7 +425,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setAvatarOriginUrl(String avatarOriginUrl) {
         mAvatarOriginUrl = avatarOriginUrl;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.avatarOriginUrl);
     }
 
     @Bindable
@@ -434,7 +435,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setClassName(String className) {
         mClassName = className;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.className);
     }
 
     @Bindable
@@ -444,7 +445,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setObjectName(String objectName) {
         mObjectName = objectName;
-        notifyPropertyChanged(636);
+        notifyPropertyChanged(BR.objectName);
     }
 
     public int getGender() {
@@ -509,7 +510,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setDisplayName(String displayName) {
         mDisplayName = displayName;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.displayName);
     }
 
     @Bindable
@@ -519,7 +520,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setPhone(String phone) {
         mPhone = phone;
-        notifyPropertyChanged(1111);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -529,7 +530,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setEmail(String email) {
         mEmail = email;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.email);
     }
 
     public int getStatus() {
@@ -548,7 +549,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setDisable(boolean mDisable) {
         this.mDisable = mDisable;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.disable);
     }
 
     public int getId() {
@@ -598,7 +599,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setParentName(String parentName) {
         this.mParentName = parentName;
-        notifyPropertyChanged(1067);
+        notifyPropertyChanged(BR.parentName);
     }
 
     @Bindable
@@ -608,7 +609,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setSchoolName(String schoolName) {
         this.mSchoolName = schoolName;
-        notifyPropertyChanged(1164);
+        notifyPropertyChanged(BR.schoolName);
     }
 
     public String getKeyIndexClass() {
@@ -634,7 +635,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setFormTeacher(String formTeacher) {
         this.mFormTeacher = formTeacher;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.formTeacher);
     }
 
     @Bindable
@@ -644,7 +645,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setPrincipal(int principal) {
         this.mPrincipal = principal;
-        notifyPropertyChanged(1127);
+        notifyPropertyChanged(BR.principal);
     }
 
     @Bindable
@@ -654,7 +655,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setVicePrincipal(int vicePrincipal) {
         this.mVicePrincipal = vicePrincipal;
-        notifyPropertyChanged(1389);
+        notifyPropertyChanged(BR.vicePrincipal);
     }
 
     public String getTeacherId() {
@@ -736,7 +737,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setStt(String stt) {
         this.mStt = stt;
-        notifyPropertyChanged(1254);
+        notifyPropertyChanged(BR.stt);
     }
 
     @Bindable
@@ -746,7 +747,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setOnline(String mOnline) {
         this.mOnline = mOnline;
-        notifyPropertyChanged(1050);
+        notifyPropertyChanged(BR.online);
     }
 
     public boolean getIsDepartment() {
@@ -796,7 +797,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setPosition(String position) {
         this.mPosition = position;
-        notifyPropertyChanged(1117);
+        notifyPropertyChanged(BR.position);
     }
 
     @Bindable
@@ -806,7 +807,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setOfficeName(String officeName) {
         this.mOfficeName = officeName;
-        notifyPropertyChanged(637);
+        notifyPropertyChanged(BR.officeName);
     }
 
     public String getDepartmentName() {
@@ -824,7 +825,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setDivisionName(String divisionName) {
         this.mDivisionName = divisionName;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.divisionName);
     }
 
     public boolean getIsManager() {
@@ -850,7 +851,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setUserName(String userName) {
         this.mUserName = userName;
-        notifyPropertyChanged(1382);
+        notifyPropertyChanged(BR.userName);
     }
 
     public String getKey() {
@@ -868,7 +869,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setDescription(String mDescription) {
         this.mDescription = mDescription;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
     public String getUserType() {
@@ -886,7 +887,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setHeaderText(String mHeaderText) {
         this.mHeaderText = mHeaderText;
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.headerText);
 
     }
 
@@ -905,7 +906,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setPhotoUploading(boolean photoUploading) {
         this.mPhotoUploading = photoUploading;
-        notifyPropertyChanged(1112);
+        notifyPropertyChanged(BR.photoUploading);
     }
 
     public String getTabType() {
@@ -923,7 +924,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setMaLoaiHinh(String maLoaiHinh) {
         this.maLoaiHinh = maLoaiHinh;
-        notifyPropertyChanged(575);
+        notifyPropertyChanged(BR.maLoaiHinh);
     }
 
     @Bindable
@@ -933,7 +934,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setTenLoaiHinh(String tenLoaiHinh) {
         this.tenLoaiHinh = tenLoaiHinh;
-        notifyPropertyChanged(1284);
+        notifyPropertyChanged(BR.tenLoaiHinh);
     }
 
     @Bindable
@@ -943,7 +944,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setSchoolLevel(Integer schoolLevel) {
         this.schoolLevel = schoolLevel;
-        notifyPropertyChanged(1161);
+        notifyPropertyChanged(BR.schoolLevel);
     }
 
     @Bindable
@@ -953,7 +954,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setAvatarUrl(String avatarUrl) {
         this.avatarUrl = avatarUrl;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.avatarUrl);
     }
 
     @Bindable
@@ -963,7 +964,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setThuTuPhongBan(String thuTuPhongBan) {
         this.thuTuPhongBan = thuTuPhongBan;
-        notifyPropertyChanged(1317);
+        notifyPropertyChanged(BR.thuTuPhongBan);
     }
 
     @Bindable
@@ -973,7 +974,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setThuTuChucVu(String thuTuChucVu) {
         this.thuTuChucVu = thuTuChucVu;
-        notifyPropertyChanged(1316);
+        notifyPropertyChanged(BR.thuTuChucVu);
     }
 
     @Bindable
@@ -983,7 +984,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setIsBanGiamHieu(int isBanGiamHieu) {
         this.isBanGiamHieu = isBanGiamHieu;
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(BR.isBanGiamHieu);
     }
 
     @Bindable
@@ -993,7 +994,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setIsChuNhiem(int isChuNhiem) {
         this.isChuNhiem = isChuNhiem;
-        notifyPropertyChanged(415);
+        notifyPropertyChanged(BR.isChuNhiem);
     }
 
     @Bindable
@@ -1003,7 +1004,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setPositionCode(int positionCode) {
         this.positionCode = positionCode;
-        notifyPropertyChanged(1118);
+        notifyPropertyChanged(BR.positionCode);
     }
 
     @Bindable
@@ -1013,7 +1014,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setGradeKeyIndex(String gradeKeyIndex) {
         this.gradeKeyIndex = gradeKeyIndex;
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.gradeKeyIndex);
     }
 
     @Bindable
@@ -1023,7 +1024,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setClusterCode(int clusterCode) {
         this.clusterCode = clusterCode;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.clusterCode);
     }
 
     public boolean isInstalled() {
@@ -1049,7 +1050,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setBranchCode(String s) {
         branchCode = s;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.branchCode);
     }
 
     @Bindable
@@ -1059,7 +1060,7 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
 
     public void setHsKeyIndex(String hsKeyIndex) {
         this.hsKeyIndex = hsKeyIndex;
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.hsKeyIndex);
     }
 
     @Override

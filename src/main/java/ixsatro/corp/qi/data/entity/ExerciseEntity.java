@@ -3,6 +3,7 @@ package ixsatro.corp.qi.data.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.qi.data.source.remote.response.VideoResponse;
@@ -59,7 +60,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setContent(String content) {
         mContent = content;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -69,7 +70,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -79,7 +80,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.endTime);
     }
 
     @Bindable
@@ -89,7 +90,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setFiles(List<FileResponse> files) {
         mFiles = files;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.files);
     }
 
     public String getId() {
@@ -107,7 +108,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setImages(List<ImageResponse> images) {
         mImages = images;
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.images);
     }
 
     @Bindable
@@ -125,7 +126,7 @@ public class ExerciseEntity extends BaseObservable {
         if ((mMetaData == null && metaData != null) || (mMetaData != null && metaData == null)
                 || (mMetaData != null && metaData != null && !mMetaData.getHostName().equals(metaData.getHostName()))) {
             mMetaData = metaData;
-            notifyPropertyChanged(601);
+            notifyPropertyChanged(BR.metaData);
         }
     }
 
@@ -136,7 +137,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setPreviewLink(String previewLink) {
         this.previewLink = previewLink;
-        notifyPropertyChanged(1125);
+        notifyPropertyChanged(BR.previewLink);
     }
 
     /**
@@ -166,7 +167,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setReasonOfRedoHomework(String reasonOfRedoHomework) {
         this.reasonOfRedoHomework = reasonOfRedoHomework;
-        notifyPropertyChanged(1133);
+        notifyPropertyChanged(BR.reasonOfRedoHomework);
     }
 
     @Bindable
@@ -176,7 +177,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setRequestRedoHomework(int requestRedoHomework) {
         this.requestRedoHomework = requestRedoHomework;
-        notifyPropertyChanged(1144);
+        notifyPropertyChanged(BR.requestRedoHomework);
     }
 
     @Bindable
@@ -186,7 +187,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(1166);
+        notifyPropertyChanged(BR.score);
     }
 
     @Bindable
@@ -196,7 +197,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setSelectsList(List<FilterDataInfo> selectsList) {
         mSelectsList = selectsList;
-        notifyPropertyChanged(1186);
+        notifyPropertyChanged(BR.selectsList);
     }
 
     @Bindable
@@ -206,7 +207,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setSenderInfo(SenderInfo senderInfo) {
         mSenderInfo = senderInfo;
-        notifyPropertyChanged(1191);
+        notifyPropertyChanged(BR.senderInfo);
     }
 
     @Bindable
@@ -216,7 +217,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setShowFull(boolean showFull) {
         mShowFull = showFull;
-        notifyPropertyChanged(1215);
+        notifyPropertyChanged(BR.showFull);
     }
 
     @Bindable
@@ -226,7 +227,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
-        notifyPropertyChanged(1242);
+        notifyPropertyChanged(BR.startTime);
     }
 
     @Bindable
@@ -236,7 +237,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(1244);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -246,7 +247,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setSubmitOnTime(boolean submitOnTime) {
         this.submitOnTime = submitOnTime;
-        notifyPropertyChanged(1271);
+        notifyPropertyChanged(BR.submitOnTime);
     }
 
     @Bindable
@@ -256,7 +257,7 @@ public class ExerciseEntity extends BaseObservable {
 
     public void setVideos(List<VideoResponse> videos) {
         mVideos = videos;
-        notifyPropertyChanged(1393);
+        notifyPropertyChanged(BR.videos);
     }
 
     /**

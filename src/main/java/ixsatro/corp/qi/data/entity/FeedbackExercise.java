@@ -2,6 +2,7 @@ package ixsatro.corp.qi.data.entity;
 
 import androidx.databinding.Bindable;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.FileResponse;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 import ixsatro.corp.databinding.infor.SenderInfo;
@@ -26,6 +27,6 @@ public class FeedbackExercise extends ExerciseEntity {
      */
     public void setComments(List<HomeworkComment> comments) {
         this.comments = comments;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.comments);
     }
 }

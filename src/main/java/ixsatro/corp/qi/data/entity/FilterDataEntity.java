@@ -7,6 +7,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
 
 import ixsatro.corp.databinding.infor.StudentOfClassInfo;
+import ixsatro.corp.qi.BR;
 
 import adapter.BindableData;
 import adapter.Disableable;
@@ -209,7 +210,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setNotificationTypeName(String notificationTypeName) {
         mNotificationTypeName = notificationTypeName;
-        notifyPropertyChanged(633);
+        notifyPropertyChanged(BR.notificationTypeName);
     }
 
     public String getTypeColor() {
@@ -227,7 +228,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setOfficeName(String officeName) {
         mOfficeName = officeName;
-        notifyPropertyChanged(637);
+        notifyPropertyChanged(BR.officeName);
     }
 
     @Bindable
@@ -237,7 +238,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setClassName(String className) {
         mClassName = className;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getOfficeId() {
@@ -263,7 +264,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setPositionName(String positionName) {
         mPositionName = positionName;
-        notifyPropertyChanged(1119);
+        notifyPropertyChanged(BR.positionName);
     }
 
     public String getPositionId() {
@@ -289,7 +290,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setSchoolTypeName(String schoolTypeName) {
         mSchoolTypeName = schoolTypeName;
-        notifyPropertyChanged(1165);
+        notifyPropertyChanged(BR.schoolTypeName);
     }
 
     @Bindable
@@ -299,7 +300,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setSchoolLevelName(String schoolLevelName) {
         mSchoolLevelName = schoolLevelName;
-        notifyPropertyChanged(1163);
+        notifyPropertyChanged(BR.schoolLevelName);
     }
 
     public String getSchoolTypeId() {
@@ -317,7 +318,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setSchoolName(String schoolName) {
         mSchoolName = schoolName;
-        notifyPropertyChanged(1164);
+        notifyPropertyChanged(BR.schoolName);
     }
 
     @Bindable
@@ -327,7 +328,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setLessonName(String lessonName) {
         mLessonName = lessonName;
-        notifyPropertyChanged(546);
+        notifyPropertyChanged(BR.lessonName);
     }
 
     public int getLessonId() {
@@ -369,7 +370,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setGradeName(String gradeName) {
         mGradeName = gradeName;
-        notifyPropertyChanged(326);
+        notifyPropertyChanged(BR.gradeName);
     }
 
     public String getGradeId() {
@@ -455,7 +456,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
      */
     public void setDisable(boolean disable) {
         mDisable = disable;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.disable);
     }
 
     public String getSchoolNameForSubject() {
@@ -485,7 +486,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setEnablePostVideo(int enablePostVideo) {
         mEnablePostVideo = enablePostVideo;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.enablePostVideo);
     }
 
     public String getActionRoleId() {
@@ -503,7 +504,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setActionRoleName(String actionRoleName) {
         mActionRoleName = actionRoleName;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.actionRoleName);
     }
 
     public String getActionFilterTypeId() {
@@ -521,7 +522,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setActionFilterType(String actionFilterType) {
         mActionFilterType = actionFilterType;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.actionFilterType);
     }
 
     /**
@@ -629,7 +630,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setOfficeNameOfDpm(String officeNameOfDpm) {
         mOfficeNameOfDpm = officeNameOfDpm;
-        notifyPropertyChanged(638);
+        notifyPropertyChanged(BR.officeNameOfDpm);
     }
 
     /**
@@ -711,7 +712,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setClusterName(String clusterName) {
         this.clusterName = clusterName;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.clusterName);
     }
 
     @Bindable
@@ -721,7 +722,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setLabel(String label) {
         this.label = label;
-        notifyPropertyChanged(535);
+        notifyPropertyChanged(BR.label);
     }
 
     public String getBranchCode() {
@@ -739,7 +740,7 @@ public class FilterDataEntity extends SelectableItem implements Disableable, Bin
 
     public void setBranchName(String branchName) {
         this.branchName = branchName;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.branchName);
     }
 
     public boolean isMainBranch() {

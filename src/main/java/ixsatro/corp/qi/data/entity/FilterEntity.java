@@ -12,6 +12,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Filter option shown in a selectable list. It can be disabled, and it can take another instance's
  * values in place. Identity comes from the text toString builds, not from object reference.
@@ -122,7 +124,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
         this.name = name;
         // The notification comes after the assignment so observers read the new value when they
         // refresh.
-        notifyPropertyChanged(610);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -132,7 +134,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setHaveEvent(int haveEvent) {
         this.haveEvent = haveEvent;
-        notifyPropertyChanged(338);
+        notifyPropertyChanged(BR.haveEvent);
     }
 
     public String getClassId() {
@@ -174,7 +176,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setBrandName(String brandName) {
         this.brandName = brandName;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.brandName);
     }
 
     @Bindable
@@ -184,7 +186,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setClassName(String className) {
         this.mClassName = className;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.className);
     }
 
     @Override
@@ -195,7 +197,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setDisable(boolean disable) {
         mDisable = disable;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.disable);
     }
 
     /**
@@ -249,7 +251,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setCollapse(boolean mCollapse) {
         this.mCollapse = mCollapse;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.collapse);
     }
 
     @Bindable
@@ -259,7 +261,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setSchoolName(String schoolName) {
         this.mSchoolName = schoolName;
-        notifyPropertyChanged(1164);
+        notifyPropertyChanged(BR.schoolName);
     }
 
     @Bindable
@@ -269,7 +271,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setSubjectName(String subjectName) {
         this.mSubjectName = subjectName;
-        notifyPropertyChanged(1270);
+        notifyPropertyChanged(BR.subjectName);
     }
 
     @Bindable
@@ -279,7 +281,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setChildKeyIndex(String childKeyIndex) {
         this.mChildKeyIndex = childKeyIndex;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.childKeyIndex);
     }
 
     @Bindable
@@ -289,7 +291,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setDesWarning(String des) {
         this.mDesWarning = des;
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.desWarning);
     }
 
     @Bindable
@@ -299,7 +301,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setHeaderTitle(String title) {
         this.mHeaderTitle = title;
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.headerTitle);
     }
 
     @Bindable
@@ -309,7 +311,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setSchoolLevel(String level) {
         this.mSchoolLevel = level;
-        notifyPropertyChanged(1161);
+        notifyPropertyChanged(BR.schoolLevel);
     }
 
     @Bindable
@@ -319,7 +321,7 @@ public class FilterEntity extends SelectableItem implements Disableable, Bindabl
 
     public void setPositionName(String positionName) {
         this.positionName = positionName;
-        notifyPropertyChanged(1119);
+        notifyPropertyChanged(BR.positionName);
     }
 
     public String getSchoolYear() {

@@ -12,6 +12,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Chat or contact group whose members are ContactEntity items. Two groups are the same when their
  * group ids match.
@@ -96,7 +98,7 @@ public class GroupEntity extends SelectableItem implements BindableData, Cloneab
 
     public void setGroupAvatar(String groupAvatar) {
         this.mGroupAvatar = groupAvatar;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.groupAvatar);
     }
 
     public String getGroupId() {
@@ -114,7 +116,7 @@ public class GroupEntity extends SelectableItem implements BindableData, Cloneab
 
     public void setGroupName(String groupName) {
         this.mGroupName = groupName;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.groupName);
     }
 
     public List<ContactEntity> getListGroupUser() {

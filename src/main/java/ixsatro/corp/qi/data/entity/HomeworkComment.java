@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import ixsatro.corp.qi.BR;
 import ixsatro.corp.qi.data.source.remote.response.ImageResponse;
 
 import adapter.BindableData;
@@ -69,7 +70,7 @@ public class HomeworkComment extends SelectableItem implements BindableData, Clo
 
     public void setMoTaNguoiDung(String moTaNguoiDung) {
         this.moTaNguoiDung = moTaNguoiDung;
-        notifyPropertyChanged(603);
+        notifyPropertyChanged(BR.moTaNguoiDung);
     }
 
     public String getAvatar() {
@@ -151,7 +152,7 @@ public class HomeworkComment extends SelectableItem implements BindableData, Clo
 
     public void setImages(List<ImageResponse> images) {
         this.images = images;
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.images);
     }
 
     public String getAvatarThumbUrl() {
@@ -177,7 +178,7 @@ public class HomeworkComment extends SelectableItem implements BindableData, Clo
 
     public void setStatus(int status) {
         this.mStatus = status;
-        notifyPropertyChanged(1244);
+        notifyPropertyChanged(BR.status);
     }
 
     @Override

@@ -15,6 +15,8 @@ import java.util.Objects;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * A media item, image or video, shown through data binding. Setters that call
  * notifyPropertyChanged refresh bound views. The others (name, width, height, size, key, origin
@@ -117,7 +119,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
     public void setImageUrl(String mImageUrl) {
         this.mImageUrl = mImageUrl;
         // Fires on every call, even when the new value equals the old one.
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     @Bindable
@@ -127,7 +129,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setImageName(String mImageName) {
         this.mImageName = mImageName;
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.imageName);
     }
 
     @Bindable
@@ -137,7 +139,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setVideoUrl(String mVideoUrl) {
         this.mVideoUrl = mVideoUrl;
-        notifyPropertyChanged(1392);
+        notifyPropertyChanged(BR.videoUrl);
     }
 
     @Bindable
@@ -147,7 +149,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setThumbnailUrl(String mThumbnailUrl) {
         this.mThumbnailUrl = mThumbnailUrl;
-        notifyPropertyChanged(1321);
+        notifyPropertyChanged(BR.thumbnailUrl);
     }
 
     public String getName() {
@@ -205,7 +207,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setOriginUrl(String mOriginUrl) {
         this.mOriginUrl = mOriginUrl;
-        notifyPropertyChanged(1061);
+        notifyPropertyChanged(BR.originUrl);
     }
 
     public String getOriginName() {
@@ -223,7 +225,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setThumbUrl(String mThumbUrl) {
         this.mThumbUrl = mThumbUrl;
-        notifyPropertyChanged(1319);
+        notifyPropertyChanged(BR.thumbUrl);
     }
 
     public String getImageId() {
@@ -241,7 +243,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setImageDes(String mImageDes) {
         this.mImageDes = mImageDes;
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.imageDes);
     }
 
     public String getSchoolKeyIndex() {
@@ -259,7 +261,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setUriPath(String mUriPath) {
         this.mUriPath = mUriPath;
-        notifyPropertyChanged(1379);
+        notifyPropertyChanged(BR.uriPath);
     }
 
     @Bindable
@@ -269,7 +271,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setVideo(boolean mIsVideo) {
         this.mIsVideo = mIsVideo;
-        notifyPropertyChanged(1390);
+        notifyPropertyChanged(BR.video);
     }
 
 
@@ -280,7 +282,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setImageType(int mImageType) {
         this.mImageType = mImageType;
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.imageType);
     }
 
     public String getId() {
@@ -306,7 +308,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setTotalLikes(int mTotalLikes) {
         this.mTotalLikes = mTotalLikes;
-        notifyPropertyChanged(1356);
+        notifyPropertyChanged(BR.totalLikes);
     }
 
     @Bindable
@@ -316,7 +318,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setTotalComments(int mTotalComments) {
         this.mTotalComments = mTotalComments;
-        notifyPropertyChanged(1350);
+        notifyPropertyChanged(BR.totalComments);
     }
 
     @Bindable
@@ -326,7 +328,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setLiked(int mLiked) {
         this.mLiked = mLiked;
-        notifyPropertyChanged(548);
+        notifyPropertyChanged(BR.liked);
     }
 
     @Bindable
@@ -336,7 +338,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setProcessing(boolean mIsProcessing) {
         this.mIsProcessing = mIsProcessing;
-        notifyPropertyChanged(1128);
+        notifyPropertyChanged(BR.processing);
     }
 
     public boolean isSingleImage() {
@@ -362,7 +364,7 @@ public class MediaEntity extends SelectableItem implements BindableData {
 
     public void setBlockCommentStatus(int mBlockCommentStatus) {
         this.mBlockCommentStatus = mBlockCommentStatus;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.blockCommentStatus);
     }
 
     /**

@@ -14,6 +14,8 @@ import java.util.List;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * One conversation in the message list, bound to views. Parsed from and written to JSON.
  */
@@ -91,7 +93,7 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     public void setAvatar(String mAvatar) {
         this.mAvatar = mAvatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public String getClassId() {
@@ -109,7 +111,7 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     public void setBadge(int mBadge) {
         this.mBadge = mBadge;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.badge);
     }
 
     @Bindable
@@ -119,7 +121,7 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     public void setContent(String mContent) {
         this.mContent = mContent;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -129,7 +131,7 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     public void setConversationStatus(int mConversationStatus) {
         this.mConversationStatus = mConversationStatus;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.conversationStatus);
     }
 
     public String getConversationId() {
@@ -148,7 +150,7 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     public void setDisable(boolean mDisable) {
         this.mDisable = mDisable;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.disable);
     }
 
     @Bindable
@@ -158,7 +160,7 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     public void setDescription(String mDescription) {
         this.mDescription = mDescription;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.description);
     }
 
     public String getCursor() {
@@ -176,7 +178,7 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     public void setName(String mName) {
         this.mName = mName;
-        notifyPropertyChanged(610);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -186,7 +188,7 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     public void setPinned(int mPinned) {
         this.mPinned = mPinned;
-        notifyPropertyChanged(1113);
+        notifyPropertyChanged(BR.pinned);
     }
 
     @Bindable
@@ -196,7 +198,7 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     public void setMutedNotification(boolean mMutedNotification) {
         this.mMutedNotification = mMutedNotification;
-        notifyPropertyChanged(608);
+        notifyPropertyChanged(BR.mutedNotification);
     }
 
     @Bindable
@@ -206,7 +208,7 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     public void setTime(long mTime) {
         this.mTime = mTime;
-        notifyPropertyChanged(1322);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -216,7 +218,7 @@ public class MessageEntity extends SelectableItem implements BindableData, Clone
 
     public void setTargetType(String mTargetType) {
         this.mTargetType = mTargetType;
-        notifyPropertyChanged(1279);
+        notifyPropertyChanged(BR.targetType);
     }
 
     public boolean isIsInScope() {

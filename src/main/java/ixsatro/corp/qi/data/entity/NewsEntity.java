@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.annotations.SerializedName;
 
 import ixsatro.corp.databinding.infor.TypeNewsInfo;
+import ixsatro.corp.qi.BR;
 
 import adapter.BindableData;
 import adapter.SelectableItem;
@@ -173,17 +174,17 @@ public class NewsEntity extends SelectableItem implements BindableData {
      */
     public void setAvatar(String avatar) {
         this.mAvatar = avatar;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.avatar);
     }
 
     public void setContent(String content) {
         this.mContent = content;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.content);
     }
 
     public void setId(String id) {
         this.mId = id;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setIdNews(int idNews) {
@@ -196,7 +197,7 @@ public class NewsEntity extends SelectableItem implements BindableData {
 
     public void setReceiverCount(int receiverCount) {
         this.mReceiverCount = receiverCount;
-        notifyPropertyChanged(1135);
+        notifyPropertyChanged(BR.receiverCount);
     }
 
     public void setSeen(int seen) {
@@ -209,12 +210,12 @@ public class NewsEntity extends SelectableItem implements BindableData {
 
     public void setSendTime(String sendTime) {
         this.mSendTime = sendTime;
-        notifyPropertyChanged(1188);
+        notifyPropertyChanged(BR.sendTime);
     }
 
     public void setSenderDes(String senderDes) {
         this.mSenderDes = senderDes;
-        notifyPropertyChanged(1190);
+        notifyPropertyChanged(BR.senderDes);
     }
 
     public void setSenderGuId(String senderGuId) {
@@ -223,37 +224,37 @@ public class NewsEntity extends SelectableItem implements BindableData {
 
     public void setSenderName(String senderName) {
         this.mSenderName = senderName;
-        notifyPropertyChanged(1192);
+        notifyPropertyChanged(BR.senderName);
     }
 
     public void setSenderNameV2(String senderName) {
         this.mSenderNameV2 = senderName;
-        notifyPropertyChanged(1194);
+        notifyPropertyChanged(BR.senderNameV2);
     }
 
     public void setSummary(String summary) {
         this.mSummary = summary;
-        notifyPropertyChanged(1275);
+        notifyPropertyChanged(BR.summary);
     }
 
     public void setTimestamp(long timestamp) {
         this.mTimestamp = timestamp;
-        notifyPropertyChanged(1339);
+        notifyPropertyChanged(BR.timestamp);
     }
 
     public void setTitle(String title) {
         this.mTitle = title;
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setTypeNewsInfo(TypeNewsInfo typeNewsInfo) {
         this.mTypeNewsInfo = typeNewsInfo;
-        notifyPropertyChanged(1372);
+        notifyPropertyChanged(BR.typeNewsInfo);
     }
 
     public void setUrl(String url) {
         this.mUrl = url;
-        notifyPropertyChanged(1380);
+        notifyPropertyChanged(BR.url);
     }
 
     /**
@@ -321,7 +322,7 @@ public class NewsEntity extends SelectableItem implements BindableData {
 
         public void setFileName(String fileName) {
             this.mFileName = fileName;
-            notifyPropertyChanged(296);
+            notifyPropertyChanged(BR.fileName);
         }
 
         public void setFileUrl(String fileUrl) {

@@ -10,6 +10,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * Notification row holding nested NewsEntity and NotifyEntity parts, plus action and message kept
  * as raw strings.
@@ -109,7 +111,7 @@ public class NotificationEntity extends SelectableItem implements BindableData {
 
     public void setId(String id) {
         this.mId = id;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.id);
     }
 
     public void setMessageObject(String messageObject) {
@@ -118,28 +120,28 @@ public class NotificationEntity extends SelectableItem implements BindableData {
 
     public void setNewsEntity(NewsEntity newsEntity) {
         this.mNewsEntity = newsEntity;
-        notifyPropertyChanged(616);
+        notifyPropertyChanged(BR.newsEntity);
     }
 
     public void setNotifyEntity(NotifyEntity notifyEntity) {
         this.mNotifyEntity = notifyEntity;
-        notifyPropertyChanged(634);
+        notifyPropertyChanged(BR.notifyEntity);
     }
 
     public void setSeen(int seen) {
         this.mSeen = seen;
-        notifyPropertyChanged(1168);
+        notifyPropertyChanged(BR.seen);
     }
 
     public void setTimestamp(String timestamp) {
         this.mTimestamp = timestamp;
-        notifyPropertyChanged(1339);
+        notifyPropertyChanged(BR.timestamp);
     }
 
     public void setType(int type) {
         this.mType = type;
         // 0 is the data binding id for all properties, so views bound to type refresh too.
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public String toString() {

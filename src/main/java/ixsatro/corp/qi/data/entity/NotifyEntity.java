@@ -6,6 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import ixsatro.corp.databinding.infor.TypeNewsInfo;
+import ixsatro.corp.qi.BR;
 
 import adapter.BindableData;
 import adapter.SelectableItem;
@@ -165,7 +166,7 @@ public class NotifyEntity extends SelectableItem implements BindableData {
 
     public void setContentNotify(String contentNotify) {
         this.mContentNotify = contentNotify;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.contentNotify);
     }
 
     public void setId(String id) {
@@ -174,7 +175,7 @@ public class NotifyEntity extends SelectableItem implements BindableData {
 
     public void setLogo(String logo) {
         this.mLogo = logo;
-        notifyPropertyChanged(566);
+        notifyPropertyChanged(BR.logo);
     }
 
     public void setPhone(String phone) {
@@ -183,7 +184,7 @@ public class NotifyEntity extends SelectableItem implements BindableData {
 
     public void setSeen(String seen) {
         this.mSeen = seen;
-        notifyPropertyChanged(1168);
+        notifyPropertyChanged(BR.seen);
     }
 
     public void setSeenTime(String seenTime) {
@@ -192,22 +193,22 @@ public class NotifyEntity extends SelectableItem implements BindableData {
 
     public void setSenderDes(String senderDes) {
         this.mSenderDes = senderDes;
-        notifyPropertyChanged(1190);
+        notifyPropertyChanged(BR.senderDes);
     }
 
     public void setSenderNameNotify(String senderName) {
         this.mSenderNameNotify = senderName;
-        notifyPropertyChanged(1193);
+        notifyPropertyChanged(BR.senderNameNotify);
     }
 
     public void setTimeNotify(String timeNotify) {
         this.mTimeNotify = timeNotify;
-        notifyPropertyChanged(1327);
+        notifyPropertyChanged(BR.timeNotify);
     }
 
     public void setTimestamp(long timestamp) {
         this.mTimestamp = timestamp;
-        notifyPropertyChanged(1339);
+        notifyPropertyChanged(BR.timestamp);
     }
 
     public void setTypeNewsInfo(TypeNewsInfo typeNewsInfo) {

@@ -7,6 +7,8 @@ import androidx.databinding.Bindable;
 import adapter.BindableData;
 import adapter.SelectableItem;
 
+import ixsatro.corp.qi.BR;
+
 public class UtilityEntity extends SelectableItem implements BindableData {
     private String mId;
     private String mTitle;
@@ -139,7 +141,7 @@ public class UtilityEntity extends SelectableItem implements BindableData {
 
     public void setTitle(String title) {
         mTitle = title;
-        notifyPropertyChanged(1340);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setImageUrl(String imageUrl) {
@@ -148,7 +150,7 @@ public class UtilityEntity extends SelectableItem implements BindableData {
 
     public void setDrawable(Drawable drawable) {
         mDrawable = drawable;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.drawable);
     }
 
     public void setType(int type) {
@@ -165,12 +167,12 @@ public class UtilityEntity extends SelectableItem implements BindableData {
 
     public void setBadge(String badge) {
         mBadge = badge;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.badge);
     }
 
     public void setOperatingInfo(boolean isOperatingInfo) {
         mIsOperatingInfo = isOperatingInfo;
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setUrl(String url) {
@@ -187,12 +189,12 @@ public class UtilityEntity extends SelectableItem implements BindableData {
 
     public void setIconUrl(String iconUrl) {
         mIconUrl = iconUrl;
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.iconUrl);
     }
 
     public void setBackgroundColor(String backgroundColor) {
         mBackgroundColor = backgroundColor;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.backgroundColor);
     }
 
     /**

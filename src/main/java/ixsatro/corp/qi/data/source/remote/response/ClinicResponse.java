@@ -8,6 +8,8 @@ import adapter.SelectableItem;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * One selectable clinic entry. "Ma_KCB" and "Ten_so_y_te" are capitalised unlike the other keys,
  * and JSON keys match case-sensitively.
@@ -51,7 +53,7 @@ public class ClinicResponse extends SelectableItem {
 
     public void setCityName(String cityName) {
         this.mCityName = cityName;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.cityName);
     }
 
     public String getClinicCode() {
@@ -69,7 +71,7 @@ public class ClinicResponse extends SelectableItem {
 
     public void setClinicName(String clinicName) {
         this.mClinicName = clinicName;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.clinicName);
     }
 
     public String getDistrictCode() {
@@ -87,7 +89,7 @@ public class ClinicResponse extends SelectableItem {
 
     public void setDistrictName(String districtName) {
         this.mDistrictName = districtName;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.districtName);
     }
 
     @Override

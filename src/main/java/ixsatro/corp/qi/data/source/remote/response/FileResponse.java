@@ -16,6 +16,8 @@ import java.util.List;
 import app.util2.FileUtils;
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 /**
  * A file attachment. Equality goes by file ID only, and bound views refresh through the setters.
  */
@@ -91,7 +93,7 @@ public class FileResponse extends SelectableItem implements BindableData, Clonea
 
     public void setDownloadProgress(int downloadProgress) {
         this.mDownloadProgress = downloadProgress;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.downloadProgress);
     }
 
     public int getDuration() {
@@ -113,7 +115,7 @@ public class FileResponse extends SelectableItem implements BindableData, Clonea
 
     public void setExtFile(String mExtFile) {
         this.mExtFile = mExtFile;
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.extFile);
     }
 
     public String getFileId() {
@@ -131,7 +133,7 @@ public class FileResponse extends SelectableItem implements BindableData, Clonea
 
     public void setFileName(String mFileName) {
         this.mFileName = mFileName;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.fileName);
     }
 
     @Bindable
@@ -141,7 +143,7 @@ public class FileResponse extends SelectableItem implements BindableData, Clonea
 
     public void setKey(int mKey) {
         this.mKey = mKey;
-        notifyPropertyChanged(531);
+        notifyPropertyChanged(BR.key);
 
     }
 
@@ -152,7 +154,7 @@ public class FileResponse extends SelectableItem implements BindableData, Clonea
 
     public void setLocalFileUri(String localFileUri) {
         this.localFileUri = localFileUri;
-        notifyPropertyChanged(562);
+        notifyPropertyChanged(BR.localFileUri);
     }
 
     @Bindable
@@ -162,7 +164,7 @@ public class FileResponse extends SelectableItem implements BindableData, Clonea
 
     public void setOriginName(String mOriginName) {
         this.mOriginName = mOriginName;
-        notifyPropertyChanged(1059);
+        notifyPropertyChanged(BR.originName);
     }
 
     @Bindable
@@ -172,7 +174,7 @@ public class FileResponse extends SelectableItem implements BindableData, Clonea
 
     public void setPath(String mPath) {
         this.mPath = mPath;
-        notifyPropertyChanged(1068);
+        notifyPropertyChanged(BR.path);
     }
 
     @Bindable
@@ -182,7 +184,7 @@ public class FileResponse extends SelectableItem implements BindableData, Clonea
 
     public void setSize(int mSize) {
         this.mSize = mSize;
-        notifyPropertyChanged(1238);
+        notifyPropertyChanged(BR.size);
     }
 
     @Bindable
@@ -192,7 +194,7 @@ public class FileResponse extends SelectableItem implements BindableData, Clonea
 
     public void setSizeKb(double mSizeKb) {
         this.mSizeKb = mSizeKb;
-        notifyPropertyChanged(1239);
+        notifyPropertyChanged(BR.sizeKb);
     }
 
     @Bindable
@@ -202,7 +204,7 @@ public class FileResponse extends SelectableItem implements BindableData, Clonea
 
     public void setUrlFile(String mUrlFile) {
         this.mUrlFile = mUrlFile;
-        notifyPropertyChanged(1381);
+        notifyPropertyChanged(BR.urlFile);
     }
 
     @Override

@@ -10,6 +10,8 @@ import adapter.BindableData;
 
 import app.util2.JsonUtils;
 
+import ixsatro.corp.qi.BR;
+
 public class Survey extends BaseObservable implements BindableData {
 
     @SerializedName("id_form_ks")
@@ -98,13 +100,13 @@ public class Survey extends BaseObservable implements BindableData {
         mDaThamGiaKs = daThamGiaKs;
         // notifyPropertyChanged takes a generated data-binding field id. The hard-coded literal
         // must match the id generated for this property, or the bound view will not refresh.
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.daThamGiaKs);
     }
 
     public void setDuocThamGiaKs(boolean duocThamGiaKs) {
         mDuocThamGiaKs = duocThamGiaKs;
         // Same rule: 215 must stay paired with duocThamGiaKs.
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.duocThamGiaKs);
     }
 
     public void setHanKs(boolean hanKs) {
@@ -130,12 +132,12 @@ public class Survey extends BaseObservable implements BindableData {
     public void setThoiGianBatDau(String thoiGianBatDau) {
         mThoiGianBatDau = thoiGianBatDau;
         // 1312 and 1313 must stay paired with the two time properties.
-        notifyPropertyChanged(1312);
+        notifyPropertyChanged(BR.thoiGianBatDau);
     }
 
     public void setThoiGianKetThuc(String thoiGianKetThuc) {
         mThoiGianKetThuc = thoiGianKetThuc;
-        notifyPropertyChanged(1313);
+        notifyPropertyChanged(BR.thoiGianKetThuc);
     }
 
     public void setTieuDe(String tieuDe) {
