@@ -1013,7 +1013,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x140040800L) != 0) {
                 dirtyFlags |= noNewMessage ? 0x4000000000L : 0x2000000000L;
             }
-            arrowDownVisibility = noNewMessage ? 0 : 8;
+            arrowDownVisibility = noNewMessage ? View.VISIBLE : View.GONE;
         }
         // The date is VISIBLE only when there are no pinned messages and isScrolling is true.
         // Otherwise it is GONE (8).
@@ -1025,7 +1025,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x140000140L) != 0) {
                 dirtyFlags |= viewModelIsScrollingGet ? 0x40000000000000L : 0x20000000000000L;
             }
-            currentDateVisibility = viewModelIsScrollingGet ? 0 : 8;
+            currentDateVisibility = viewModelIsScrollingGet ? View.VISIBLE : View.GONE;
         }
         // The pin bar is VISIBLE only when a newest pinned message exists and the list has at
         // least one item. Otherwise it is INVISIBLE (4), which keeps its layout space.
@@ -1037,7 +1037,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             if ((dirtyFlags & 0x140000114L) != 0) {
                 dirtyFlags |= hasPinnedMessages ? 0x1000000000000L : 0x800000000000L;
             }
-            pinVisibility = hasPinnedMessages ? 0 : 4;
+            pinVisibility = hasPinnedMessages ? View.VISIBLE : View.INVISIBLE;
         }
         // In a group, the right avatar opens the group details. Otherwise it uses the title click
         // listener. It is null when the isGroup block was skipped.

@@ -179,7 +179,7 @@ public class FragmentStorageImageBindingImpl extends FragmentStorageImageBinding
 
                 // GONE (8) when the list has at least one entry, otherwise VISIBLE (0). For
                 // example, 5 images hides the placeholder, and an empty or null list shows it.
-                viewModelImagesViewVISIBLEViewGONE = ((viewModelImagesGetValue) != (null)) ? (((viewModelImagesGetValue.size()) > (0)) ? 8 : 0) : 0;
+                viewModelImagesViewVISIBLEViewGONE = ((viewModelImagesGetValue) != (null)) ? (((viewModelImagesGetValue.size()) > (0)) ? View.GONE : View.VISIBLE) : View.VISIBLE;
                 if((dirtyFlags & 0x7L) != 0) {
                     if(((viewModelImagesGetValue) != (null)) && ((viewModelImagesGetValue.size()) > (0))) { dirtyFlags |= 0x10L;} else { dirtyFlags |= 0x8L;}
                 }

@@ -556,7 +556,7 @@ public class ItemCustomPollMessageBindingImpl extends ItemCustomPollMessageBindi
             if ((dirtyFlags & 0x1008L) != 0L) {
                 // 4 and 0 are View.INVISIBLE and View.VISIBLE. The system-text item stays laid out
                 // but hidden in view mode.
-                systemTextVisibility = viewMode ? 4 : 0;
+                systemTextVisibility = viewMode ? View.INVISIBLE : View.VISIBLE;
                 notViewMode = !viewMode;
             } else {
                 systemTextVisibility = 0;

@@ -403,7 +403,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             }
             // 8 is View.GONE and 0 is View.VISIBLE. A disabled left icon is both hidden and made
             // non-clickable.
-            iconLeftVisibility = disableIconLeft ? 8 : 0;
+            iconLeftVisibility = disableIconLeft ? View.GONE : View.VISIBLE;
             iconLeftClickable = !disableIconLeft;
         }
         boolean iconRightIsNull = false;
@@ -623,7 +623,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         if (rightActionVisibilityDirty) {
             // The right action icon is gone when it has no drawable or when the right avatar is
             // shown in its place.
-            rightActionVisibility = (iconRightIsNull ? true : showAvatarRight) ? 8 : 0;
+            rightActionVisibility = (iconRightIsNull ? true : showAvatarRight) ? View.GONE : View.VISIBLE;
         }
         boolean titleContainerDirty = (dirtyFlags & 0x400000048000L) != 0;
         if (titleContainerDirty) {
