@@ -1,5 +1,6 @@
 package app.selection
 
+import ixsatro.corp.qi.BR
 open class SelectableItem : adapter.SelectableItem {
     val key: String
     val value: String
@@ -13,7 +14,7 @@ open class SelectableItem : adapter.SelectableItem {
             field = selectedChildCount
             // Tells data binding to refresh views bound to the count. Setting children sends no
             // notification.
-            notifyPropertyChanged(1174)
+            notifyPropertyChanged(BR.selectedChildCount)
         }
 
     constructor(key: String, value: String) {

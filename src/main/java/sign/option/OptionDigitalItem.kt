@@ -2,6 +2,7 @@ package sign.option
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import ixsatro.corp.qi.BR
 
 class OptionDigitalItem(
     val id: String,
@@ -17,6 +18,6 @@ class OptionDigitalItem(
             if (field == value) return
             field = value
             // data-binding property id
-            notifyPropertyChanged(1173)
+            notifyPropertyChanged(BR.selected)
         }
 }

@@ -8,6 +8,7 @@ import chat.ChatUserInfo
 import com.google.gson.annotations.SerializedName
 import ixsatro.corp.qi.data.entity.ChatUserEntity
 import java.util.Date
+import ixsatro.corp.qi.BR
 
 data class ChatBotMessageInfo constructor(
     @SerializedName("id") var messageId: String?,
@@ -81,7 +82,7 @@ data class ChatBotMessageInfo constructor(
         if(this.ableToExpand == ableToExpand) return
         this.ableToExpand = ableToExpand
         // data binding id of ableToExpand
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.ableToExpand)
     }
 
     @Bindable
@@ -95,7 +96,7 @@ data class ChatBotMessageInfo constructor(
     fun setResponding(responding: Boolean) {
         isResponding = responding
         // data binding id of responding
-        notifyPropertyChanged(1149)
+        notifyPropertyChanged(BR.responding)
     }
 
     override fun getType(): Int {

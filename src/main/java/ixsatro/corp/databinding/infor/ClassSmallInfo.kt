@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import androidx.databinding.Bindable
 import adapter.SelectableItem
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 @Keep
 class ClassSmallInfo(
@@ -21,6 +22,6 @@ class ClassSmallInfo(
             // Assign before notifying, so bound views read the new count when they refresh.
             field = value
             // data-binding id of selectedChildCount
-            notifyPropertyChanged(1174)
+            notifyPropertyChanged(BR.selectedChildCount)
         }
 }

@@ -3,6 +3,7 @@ package ixsatro.corp.databinding.infor
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 data class Comment(@SerializedName(value = "type_nhan_xet") val commentType: Int,
                    @SerializedName(value = "title_nhan_xet") val commentTitle: String,
@@ -25,17 +26,17 @@ data class Comment(@SerializedName(value = "type_nhan_xet") val commentType: Int
     // Setters notify data binding with the raw generated property ids.
     fun setContent(value: String) {
         content = value
-        notifyPropertyChanged(139)
+        notifyPropertyChanged(BR.content)
     }
 
     fun setEndTime(value: String) {
         endTime = value
-        notifyPropertyChanged(284)
+        notifyPropertyChanged(BR.endTime)
     }
 
     fun setStartTime(value: String) {
         startTime = value
-        notifyPropertyChanged(1242)
+        notifyPropertyChanged(BR.startTime)
     }
 
     fun setStudentKeyIndex(value: String) {

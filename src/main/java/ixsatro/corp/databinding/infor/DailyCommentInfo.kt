@@ -4,6 +4,7 @@ import adapter.SelectableItem
 import androidx.databinding.Bindable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 data class DailyCommentInfo (
     @SerializedName("hs_key_index") val studentKeyIndex: String,
@@ -25,7 +26,7 @@ data class DailyCommentInfo (
     fun setSymeRaCard(value: SymeRaCardInfo?) {
         symeRaCard = value
         // Notifies data binding observers of the good child card change
-        notifyPropertyChanged(324)
+        notifyPropertyChanged(BR.symeRaCard)
     }
 
     /**

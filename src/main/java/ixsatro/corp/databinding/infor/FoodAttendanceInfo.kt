@@ -5,6 +5,7 @@ import adapter.BindableData
 import adapter.SelectableItem
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 // Numbers passed to notifyPropertyChanged are the generated data binding property ids.
 data class FoodAttendanceInfo(
@@ -44,7 +45,7 @@ data class FoodAttendanceInfo(
      */
     fun setOrder(order: Int) {
         this.order = order
-        notifyPropertyChanged(1057)
+        notifyPropertyChanged(BR.order)
     }
 
     @Bindable
@@ -52,7 +53,7 @@ data class FoodAttendanceInfo(
 
     fun setStudentKeyIndex(studentKeyIndex: String?) {
         this.studentKeyIndex = studentKeyIndex
-        notifyPropertyChanged(1260)
+        notifyPropertyChanged(BR.studentKeyIndex)
     }
 
     @Bindable
@@ -60,7 +61,7 @@ data class FoodAttendanceInfo(
 
     fun setStudentName(studentName: String?) {
         this.studentName = studentName
-        notifyPropertyChanged(1261)
+        notifyPropertyChanged(BR.studentName)
     }
 
     @Bindable
@@ -68,7 +69,7 @@ data class FoodAttendanceInfo(
 
     fun setStudentStatus(studentStatus: Int) {
         this.studentStatus = studentStatus
-        notifyPropertyChanged(1263)
+        notifyPropertyChanged(BR.studentStatus)
     }
 
     @Bindable
@@ -76,7 +77,7 @@ data class FoodAttendanceInfo(
 
     fun setLockAttendance(lockAttendance: Boolean?) {
         this.lockAttendance = lockAttendance
-        notifyPropertyChanged(563)
+        notifyPropertyChanged(BR.lockAttendance)
     }
 
     @Bindable
@@ -84,7 +85,7 @@ data class FoodAttendanceInfo(
 
     fun setDescription(description: String?) {
         this.description = description
-        notifyPropertyChanged(187)
+        notifyPropertyChanged(BR.description)
     }
 
     @Bindable
@@ -92,7 +93,7 @@ data class FoodAttendanceInfo(
 
     fun setStatus(status: Int?) {
         this.status = status
-        notifyPropertyChanged(1244)
+        notifyPropertyChanged(BR.status)
     }
 
     @Bindable
@@ -104,7 +105,7 @@ data class FoodAttendanceInfo(
      */
     fun setOriginStatus(originStatus: Int) {
         this.originStatus = originStatus
-        notifyPropertyChanged(1060)
+        notifyPropertyChanged(BR.originStatus)
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import adapter.BindableData
 import adapter.SelectableItem
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 // Numbers passed to notifyPropertyChanged are the generated data binding property ids.
 data class FoodAttendanceResponse(
@@ -32,7 +33,7 @@ data class FoodAttendanceResponse(
 
     fun setTimeRegister(timeRegister: String) {
         this.timeRegister = timeRegister
-        notifyPropertyChanged(1329)
+        notifyPropertyChanged(BR.timeRegister)
     }
 
     @Bindable
@@ -40,7 +41,7 @@ data class FoodAttendanceResponse(
 
     fun setTotal(total: Int) {
         this.total = total
-        notifyPropertyChanged(1348)
+        notifyPropertyChanged(BR.total)
     }
 
     @Bindable
@@ -48,7 +49,7 @@ data class FoodAttendanceResponse(
 
     fun setEatCount(eatCount: Int) {
         this.eatCount = eatCount
-        notifyPropertyChanged(216)
+        notifyPropertyChanged(BR.eatCount)
     }
 
     @Bindable
@@ -56,7 +57,7 @@ data class FoodAttendanceResponse(
 
     fun setNotEatCount(notEatCount: Int) {
         this.notEatCount = notEatCount
-        notifyPropertyChanged(628)
+        notifyPropertyChanged(BR.notEatCount)
     }
 
     @Bindable
@@ -64,7 +65,7 @@ data class FoodAttendanceResponse(
 
     fun setLockedRegister(lockedRegister: Boolean) {
         this.lockedRegister = lockedRegister
-        notifyPropertyChanged(565)
+        notifyPropertyChanged(BR.lockedRegister)
     }
 
     @Bindable
@@ -76,7 +77,7 @@ data class FoodAttendanceResponse(
      */
     fun setListStudent(listStudent: List<FoodAttendanceInfo>) {
         this.listStudent = listStudent
-        notifyPropertyChanged(554)
+        notifyPropertyChanged(BR.listStudent)
     }
 
     /**

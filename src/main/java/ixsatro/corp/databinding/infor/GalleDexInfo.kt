@@ -5,6 +5,7 @@ import adapter.SelectableItem
 import androidx.databinding.Bindable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 data class GalleDexInfo(
     @field:SerializedName("student_key_index")
@@ -40,7 +41,7 @@ data class GalleDexInfo(
 
     fun setStudentKeyIndex(studentKeyIndex: String?) {
         this.studentKeyIndex = studentKeyIndex
-        notifyPropertyChanged(1260)
+        notifyPropertyChanged(BR.studentKeyIndex)
     }
 
     @Bindable
@@ -48,7 +49,7 @@ data class GalleDexInfo(
 
     fun setStudentName(studentName: String?) {
         this.studentName = studentName
-        notifyPropertyChanged(1261)
+        notifyPropertyChanged(BR.studentName)
     }
 
     @Bindable
@@ -56,7 +57,7 @@ data class GalleDexInfo(
 
     fun setBirthDay(birthDay: String?) {
         this.birthDay = birthDay
-        notifyPropertyChanged(63)
+        notifyPropertyChanged(BR.birthDay)
     }
 
     @Bindable
@@ -64,7 +65,7 @@ data class GalleDexInfo(
 
     fun setAttendStatus(attendStatus: Int?) {
         this.attendStatus = attendStatus
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.attendStatus)
     }
 
     @Bindable
@@ -72,7 +73,7 @@ data class GalleDexInfo(
 
     fun setLocked(isLocked: Boolean) {
         this.isLocked = isLocked
-        notifyPropertyChanged(456)
+        notifyPropertyChanged(BR.isLocked)
     }
 
     @Bindable
@@ -88,7 +89,7 @@ data class GalleDexInfo(
 
     fun setOrder(order: Int) {
         this.order = order
-        notifyPropertyChanged(1057)
+        notifyPropertyChanged(BR.order)
     }
 
     @Bindable
@@ -96,7 +97,7 @@ data class GalleDexInfo(
 
     fun setOriginStatus(originStatus: Int?) {
         this.originStatus = originStatus
-        notifyPropertyChanged(1060)
+        notifyPropertyChanged(BR.originStatus)
     }
 
     /**

@@ -4,6 +4,7 @@ import adapter.BindableData
 import adapter.SelectableItem
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 data class KiddiCardPhoto(
     @SerializedName("url")
@@ -34,7 +35,7 @@ data class KiddiCardPhoto(
     fun setImageUrl(imageUrl: String?) {
         this.imageUrl = imageUrl
         // data binding id of imageUrl
-        notifyPropertyChanged(386)
+        notifyPropertyChanged(BR.imageUrl)
     }
 
     /**

@@ -5,6 +5,7 @@ import adapter.SelectableItem
 import androidx.databinding.Bindable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 data class KiddiStudentAttendanceInfo (
     @SerializedName("student_key_index")
@@ -35,7 +36,7 @@ data class KiddiStudentAttendanceInfo (
     // The numbers passed to notifyPropertyChanged are the generated binding ids
     fun setStudentKeyIndex(keyIndex: String?) {
         studentKeyIndex = keyIndex
-        notifyPropertyChanged(1260)
+        notifyPropertyChanged(BR.studentKeyIndex)
     }
 
     @Bindable
@@ -43,7 +44,7 @@ data class KiddiStudentAttendanceInfo (
 
     fun setStudentName(studentName: String?) {
         this.studentName = studentName
-        notifyPropertyChanged(1261)
+        notifyPropertyChanged(BR.studentName)
     }
 
     @Bindable
@@ -51,7 +52,7 @@ data class KiddiStudentAttendanceInfo (
 
     fun setBirthday(birthday: String?) {
         this.birthday = birthday
-        notifyPropertyChanged(64)
+        notifyPropertyChanged(BR.birthday)
     }
 
     @Bindable
@@ -59,7 +60,7 @@ data class KiddiStudentAttendanceInfo (
 
     fun setAttendanceStatus(attendanceStatus: List<KiddiStudentAttendanceStatus>?) {
         this.attendanceStatus = attendanceStatus
-        notifyPropertyChanged(43)
+        notifyPropertyChanged(BR.attendanceStatus)
     }
 
     @Bindable
@@ -67,7 +68,7 @@ data class KiddiStudentAttendanceInfo (
 
     fun setOrder(stt: Int) {
         order = stt
-        notifyPropertyChanged(1057)
+        notifyPropertyChanged(BR.order)
     }
 
     @Bindable
@@ -75,7 +76,7 @@ data class KiddiStudentAttendanceInfo (
 
     fun setOriginStatus(originStatus: Int?) {
         this.originStatus = originStatus
-        notifyPropertyChanged(1060)
+        notifyPropertyChanged(BR.originStatus)
     }
 
     @Bindable
@@ -83,7 +84,7 @@ data class KiddiStudentAttendanceInfo (
 
     fun setHeaderText(headerText: String?) {
         this.headerText = headerText
-        notifyPropertyChanged(341)
+        notifyPropertyChanged(BR.headerText)
     }
 
     @Bindable
@@ -91,7 +92,7 @@ data class KiddiStudentAttendanceInfo (
 
     fun setUploading(isUploading: Boolean) {
         this.isUploading = isUploading
-        notifyPropertyChanged(519)
+        notifyPropertyChanged(BR.isUploading)
     }
 
     /**
@@ -129,7 +130,7 @@ data class KiddiStudentAttendanceInfo (
 
         fun setStatus(status: Int?) {
             this.status = status
-            notifyPropertyChanged(1244)
+            notifyPropertyChanged(BR.status)
         }
 
         @Bindable
@@ -137,7 +138,7 @@ data class KiddiStudentAttendanceInfo (
 
         fun setAttendanceTime(attendanceTime: String?) {
             this.attendanceTime = attendanceTime
-            notifyPropertyChanged(44)
+            notifyPropertyChanged(BR.attendanceTime)
         }
 
         @Bindable
@@ -145,7 +146,7 @@ data class KiddiStudentAttendanceInfo (
 
         fun setImage(image: KiddiCardPhoto?) {
             this.image = image
-            notifyPropertyChanged(379)
+            notifyPropertyChanged(BR.image)
         }
 
         /**

@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
+import ixsatro.corp.qi.BR
 
 /**
  * order is transient, so Gson and Java serialization skip it, leaving 0.
@@ -25,6 +26,6 @@ data class LeaveInfo(@SerializedName("reason_display") private var reasonDisplay
     fun setReasonDisplay(value: String) {
         reasonDisplay = value
         // binding id of reasonDisplay
-        notifyPropertyChanged(1132)
+        notifyPropertyChanged(BR.reasonDisplay)
     }
 }

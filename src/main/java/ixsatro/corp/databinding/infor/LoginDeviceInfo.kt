@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import adapter.BindableData
 import adapter.SelectableItem
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 data class LoginDeviceInfo(
     @SerializedName("id") val id: String,
@@ -23,7 +24,7 @@ data class LoginDeviceInfo(
         set(value) {
             field = value
             // binding id of the bindable "checked" property
-            notifyPropertyChanged(93)
+            notifyPropertyChanged(BR.checked)
         }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 /**
  * Gson writes fields directly, so deserialized values raise no change notification.
@@ -27,7 +28,7 @@ class NewAbsenceFormInfo(
             // Store before notifying so bound views read the new value.
             field = value
             // binding id of absenceDateList
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.absenceDateList)
         }
 
     @SerializedName("ly_do")
@@ -36,6 +37,6 @@ class NewAbsenceFormInfo(
         set(value) {
             field = value
             // binding id of reason
-            notifyPropertyChanged(1131)
+            notifyPropertyChanged(BR.reason)
         }
 }

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 import adapter.BindableData
 import adapter.SelectableItem
+import ixsatro.corp.qi.BR
 
 data class RegistrationDayInfo(
     @SerializedName("ngay")
@@ -33,22 +34,22 @@ data class RegistrationDayInfo(
     // The numbers passed to notifyPropertyChanged are the generated binding property ids
     fun setDate(date: String) {
         this.date = date
-        notifyPropertyChanged(169)
+        notifyPropertyChanged(BR.date)
     }
 
     fun setDescription(description: String) {
         this.description = description
-        notifyPropertyChanged(187)
+        notifyPropertyChanged(BR.description)
     }
 
     fun setId(id: String) {
         this.id = id
-        notifyPropertyChanged(374)
+        notifyPropertyChanged(BR.id)
     }
 
     fun setStatus(status: Int?) {
         this.status = status
-        notifyPropertyChanged(1244)
+        notifyPropertyChanged(BR.status)
     }
 
     /**

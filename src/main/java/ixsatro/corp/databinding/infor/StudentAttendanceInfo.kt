@@ -5,6 +5,7 @@ import adapter.BindableData
 import adapter.SelectableItem
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 /**
  * Gson skips transient fields, so order, focus, originStatus and headerText never come from or go
@@ -129,32 +130,32 @@ data class StudentAttendanceInfo(
     // The numbers passed to notifyPropertyChanged are the generated binding field ids
     fun setAttendanceStatus(attendanceStatus: Int?) {
         _attendanceStatus = attendanceStatus
-        notifyPropertyChanged(43)
+        notifyPropertyChanged(BR.attendanceStatus)
     }
 
     fun setBirthday(birthday: String?) {
         this.birthday = birthday
-        notifyPropertyChanged(64)
+        notifyPropertyChanged(BR.birthday)
     }
 
     fun setFocus(focus: Boolean) {
         _focus = focus
-        notifyPropertyChanged(315)
+        notifyPropertyChanged(BR.focus)
     }
 
     fun setHeaderText(headerText: String?) {
         this.headerText = headerText
-        notifyPropertyChanged(341)
+        notifyPropertyChanged(BR.headerText)
     }
 
     fun setLeaveInfo(absentReason: LeaveInfo?) {
         _leaveInfo = absentReason
-        notifyPropertyChanged(543)
+        notifyPropertyChanged(BR.leaveInfo)
     }
 
     fun setLocked(isLocked: Boolean?) {
         _isLocked = isLocked
-        notifyPropertyChanged(456)
+        notifyPropertyChanged(BR.isLocked)
     }
 
     /**
@@ -163,47 +164,47 @@ data class StudentAttendanceInfo(
      */
     fun setOrder(stt: Int) {
         _order = stt
-        notifyPropertyChanged(1057)
+        notifyPropertyChanged(BR.order)
     }
 
     fun setOriginStatus(originStatus: Int?) {
         _originStatus = originStatus
-        notifyPropertyChanged(1060)
+        notifyPropertyChanged(BR.originStatus)
     }
 
     fun setStudentDescription(studentDescription: String?) {
         this.studentDescription = studentDescription
-        notifyPropertyChanged(1258)
+        notifyPropertyChanged(BR.studentDescription)
     }
 
     fun setStudentKeyIndex(keyIndex: String?) {
         _studentKeyIndex = keyIndex
-        notifyPropertyChanged(1260)
+        notifyPropertyChanged(BR.studentKeyIndex)
     }
 
     fun setStudentName(studentName: String?) {
         _studentName = studentName
-        notifyPropertyChanged(1261)
+        notifyPropertyChanged(BR.studentName)
     }
 
     fun setStudentStatus(studentStatus: Int?) {
         this.studentStatus = studentStatus
-        notifyPropertyChanged(1263)
+        notifyPropertyChanged(BR.studentStatus)
     }
 
     fun setTimeCheckIn(timeCheckIn: String?) {
         this.timeCheckIn = timeCheckIn
-        notifyPropertyChanged(1323)
+        notifyPropertyChanged(BR.timeCheckIn)
     }
 
     fun setTimeCheckout(timeCheckout: String?) {
         this.timeCheckout = timeCheckout
-        notifyPropertyChanged(1324)
+        notifyPropertyChanged(BR.timeCheckout)
     }
 
     fun setTimeOutside(timeOutside: String?) {
         this.timeOutside = timeOutside
-        notifyPropertyChanged(1328)
+        notifyPropertyChanged(BR.timeOutside)
     }
 
     /**

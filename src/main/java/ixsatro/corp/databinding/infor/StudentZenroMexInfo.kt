@@ -5,6 +5,7 @@ import adapter.SelectableItem
 import androidx.databinding.Bindable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 /**
  * Row model for a student's day-boarding registration; order and zenroMexStatus can change
@@ -31,7 +32,7 @@ data class StudentZenroMexInfo(
     fun setOrder(order: Int) {
         this.order = order
         // data-binding id of "order"
-        notifyPropertyChanged(1057)
+        notifyPropertyChanged(BR.order)
     }
 
     @Bindable
@@ -43,7 +44,7 @@ data class StudentZenroMexInfo(
     fun setZenroMexStatus(zenroMexStatus: Int?) {
         this.zenroMexStatus = zenroMexStatus
         // data-binding id of "zenroMexStatus"
-        notifyPropertyChanged(177)
+        notifyPropertyChanged(BR.zenroMexStatus)
     }
 
     /**

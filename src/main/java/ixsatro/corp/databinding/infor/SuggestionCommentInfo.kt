@@ -3,6 +3,7 @@ package ixsatro.corp.databinding.infor
 import adapter.SelectableItem
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 /**
  * isSystemSuggestion is an integer flag, not a Boolean.
@@ -25,6 +26,6 @@ data class SuggestionCommentInfo(
     fun setContent(value: String) {
         content = value
         // data-binding id of "content"
-        notifyPropertyChanged(139)
+        notifyPropertyChanged(BR.content)
     }
 }

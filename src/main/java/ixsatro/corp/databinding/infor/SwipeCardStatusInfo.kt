@@ -3,6 +3,7 @@ package ixsatro.corp.databinding.infor
 import adapter.BindableData
 import adapter.SelectableItem
 import androidx.databinding.Bindable
+import ixsatro.corp.qi.BR
 
 class SwipeCardStatusInfo(
     private var statusName: String,
@@ -16,7 +17,7 @@ class SwipeCardStatusInfo(
     fun setStatusName(statusName: String) {
         this.statusName = statusName
         // data-binding id of "statusName"
-        notifyPropertyChanged(1247)
+        notifyPropertyChanged(BR.statusName)
     }
 
     @Bindable
@@ -31,7 +32,7 @@ class SwipeCardStatusInfo(
     fun setFocus(focus: Boolean) {
         isFocus = focus
         // data-binding id of "focus"
-        notifyPropertyChanged(315)
+        notifyPropertyChanged(BR.focus)
     }
 
     /**

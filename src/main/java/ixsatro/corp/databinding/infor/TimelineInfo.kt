@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 import adapter.BindableData
 import adapter.SelectableItem
+import ixsatro.corp.qi.BR
 
 /**
  * Properties are private so Kotlin generates no accessors that would clash with the explicit
@@ -27,7 +28,7 @@ data class TimelineInfo constructor(
     fun setTime(time: String?) {
         this.time = time
         // data-binding id of "time"
-        notifyPropertyChanged(1322)
+        notifyPropertyChanged(BR.time)
     }
 
     @Bindable
@@ -36,7 +37,7 @@ data class TimelineInfo constructor(
     fun setStatus(status: Int) {
         this.status = status
         // data-binding id of "status"
-        notifyPropertyChanged(1244)
+        notifyPropertyChanged(BR.status)
     }
 
     @Bindable
@@ -45,7 +46,7 @@ data class TimelineInfo constructor(
     fun setArea(area: String?) {
         this.area = area
         // data-binding id of "area"
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.area)
     }
 
     @Bindable
@@ -54,7 +55,7 @@ data class TimelineInfo constructor(
     fun setDesc(desc: String?) {
         this.desc = desc
         // data-binding id of "desc"
-        notifyPropertyChanged(186)
+        notifyPropertyChanged(BR.desc)
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import adapter.BindableData
 import adapter.SelectableItem
+import ixsatro.corp.qi.BR
 
 data class UseRegistrationMonthInfo(
     @SerializedName("thang_hien_thi") val month: String,
@@ -17,7 +18,7 @@ data class UseRegistrationMonthInfo(
     fun setRegistrationStatus(registrationStatus: Int?) {
         this.registrationStatus = registrationStatus
         // data binding id of registrationStatus
-        notifyPropertyChanged(1143)
+        notifyPropertyChanged(BR.registrationStatus)
     }
 
     /**

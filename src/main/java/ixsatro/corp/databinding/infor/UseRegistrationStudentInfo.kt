@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import adapter.BindableData
 import adapter.SelectableItem
+import ixsatro.corp.qi.BR
 
 /**
  * order has no SerializedName, so Gson reads it from a key named "order".
@@ -33,7 +34,7 @@ data class UseRegistrationStudentInfo(
     fun setRegistrationStatus(registrationStatus: Int?) {
         this.registrationStatus = registrationStatus
         // data-binding field id of registrationStatus
-        notifyPropertyChanged(1143)
+        notifyPropertyChanged(BR.registrationStatus)
     }
 
     override fun updateBindableData(newData: Any?) {

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import ixsatro.corp.qi.BR
 
 /**
  * Gson calls the no-arg constructor here, so the initial values below stay whenever a key is
@@ -45,7 +46,7 @@ class TimelineAbsence : BaseObservable(), Serializable {
         set(value) {
             // Write the field before notifying, so bound views read the new value.
             date = value
-            notifyPropertyChanged(1332)
+            notifyPropertyChanged(BR.timelineDate)
         }
 
     @get:Bindable
@@ -53,7 +54,7 @@ class TimelineAbsence : BaseObservable(), Serializable {
         get() = description
         set(value) {
             description = value
-            notifyPropertyChanged(1333)
+            notifyPropertyChanged(BR.timelineDescription)
         }
 
     @get:Bindable
@@ -61,7 +62,7 @@ class TimelineAbsence : BaseObservable(), Serializable {
         get() = partOfDay
         set(value) {
             partOfDay = value
-            notifyPropertyChanged(1334)
+            notifyPropertyChanged(BR.timelinePartOfDay)
         }
 
     @get:Bindable
@@ -69,7 +70,7 @@ class TimelineAbsence : BaseObservable(), Serializable {
         get() = peopleAbsence
         set(value) {
             peopleAbsence = value
-            notifyPropertyChanged(1335)
+            notifyPropertyChanged(BR.timelinePeopleAbsence)
         }
 
     @get:Bindable
@@ -77,7 +78,7 @@ class TimelineAbsence : BaseObservable(), Serializable {
         get() = reason
         set(value) {
             reason = value
-            notifyPropertyChanged(1336)
+            notifyPropertyChanged(BR.timelineReason)
         }
 
     @get:Bindable
@@ -85,7 +86,7 @@ class TimelineAbsence : BaseObservable(), Serializable {
         get() = status
         set(value) {
             status = value
-            notifyPropertyChanged(1337)
+            notifyPropertyChanged(BR.timelineStatus)
         }
 
     @get:Bindable
@@ -93,6 +94,6 @@ class TimelineAbsence : BaseObservable(), Serializable {
         get() = time
         set(value) {
             time = value
-            notifyPropertyChanged(1338)
+            notifyPropertyChanged(BR.timelineTime)
         }
 }

@@ -6,6 +6,7 @@ import adapter.BindableData
 import adapter.SelectableItem
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 /**
  * Payment collection record: Gson fills it from snake_case JSON keys, and it travels between
@@ -49,7 +50,7 @@ class CollectEntity() : SelectableItem(), BindableData<Any>, Parcelable {
         collectId = value
         // Lets views bound to the @Bindable getter above refresh. Assigning collectId directly
         // does not notify them.
-        notifyPropertyChanged(122)
+        notifyPropertyChanged(BR.collectCollectId)
     }
 
     @Bindable
@@ -59,7 +60,7 @@ class CollectEntity() : SelectableItem(), BindableData<Any>, Parcelable {
 
     fun setCollectCollectName(value: String) {
         collectName = value
-        notifyPropertyChanged(123)
+        notifyPropertyChanged(BR.collectCollectName)
     }
 
     @SerializedName(value = "ten_hoc_sinh")

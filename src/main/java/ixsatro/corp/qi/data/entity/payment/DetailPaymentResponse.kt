@@ -4,6 +4,7 @@ import adapter.BindableData
 import adapter.SelectableItem
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 class DetailPaymentResponse : SelectableItem(), BindableData<Any> {
     @SerializedName("phieu_thu")
@@ -17,7 +18,7 @@ class DetailPaymentResponse : SelectableItem(), BindableData<Any> {
         @Bindable get() = paymentInfo
         set(value) {
             paymentInfo = value
-            notifyPropertyChanged(1079)
+            notifyPropertyChanged(BR.paymentInfoEntity)
         }
 
     @SerializedName("danh_sach_khoan_thu")
@@ -27,7 +28,7 @@ class DetailPaymentResponse : SelectableItem(), BindableData<Any> {
         @Bindable get() = paymentItems
         set(value) {
             paymentItems = value
-            notifyPropertyChanged(1086)
+            notifyPropertyChanged(BR.paymentItemsEntity)
         }
 
     @SerializedName("danh_sach_hoan_tien")

@@ -5,6 +5,7 @@ import adapter.SelectableItem
 import androidx.databinding.Bindable
 import app.data.FileTypes
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 /**
  * Gson model for a payment record, also used as a selectable, data-bound list item. Fields named
@@ -162,7 +163,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = voluntaryName
         set(voluntaryName) {
             this.voluntaryName = voluntaryName
-            notifyPropertyChanged(1108)
+            notifyPropertyChanged(BR.paymentVoluntaryName)
         }
 
     @get:Bindable
@@ -178,7 +179,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = collectionPeriodId
         set(collectionPeriodId) {
             this.collectionPeriodId = collectionPeriodId
-            notifyPropertyChanged(1075)
+            notifyPropertyChanged(BR.paymentCollectionPeriodId)
         }
 
     @get:Bindable
@@ -186,7 +187,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = total
         set(total) {
             this.total = total
-            notifyPropertyChanged(1104)
+            notifyPropertyChanged(BR.paymentTotal)
         }
 
     @get:Bindable
@@ -194,7 +195,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = moneyPaid
         set(moneyPaid) {
             this.moneyPaid = moneyPaid
-            notifyPropertyChanged(1093)
+            notifyPropertyChanged(BR.paymentMoneyPaid)
         }
 
     @get:Bindable
@@ -202,7 +203,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = moneyUnPaid
         set(moneyUnPaid) {
             this.moneyUnPaid = moneyUnPaid
-            notifyPropertyChanged(1094)
+            notifyPropertyChanged(BR.paymentMoneyUnPaid)
         }
 
     @get:Bindable
@@ -210,7 +211,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = studentId
         set(studentId) {
             this.studentId = studentId
-            notifyPropertyChanged(1101)
+            notifyPropertyChanged(BR.paymentStudentId)
         }
 
     fun getPaymentMaHocSinhBgd(): String? {
@@ -250,7 +251,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = isPaid
         set(isPaid) {
             this.isPaid = isPaid
-            notifyPropertyChanged(1080)
+            notifyPropertyChanged(BR.paymentIsPaid)
         }
 
     @get:Bindable
@@ -258,7 +259,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = studentName
         set(studentName) {
             this.studentName = studentName
-            notifyPropertyChanged(1102)
+            notifyPropertyChanged(BR.paymentStudentName)
         }
 
     @get:Bindable
@@ -266,7 +267,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = partner
         set(partner) {
             this.partner = partner
-            notifyPropertyChanged(1097)
+            notifyPropertyChanged(BR.paymentPartner)
         }
 
     @get:Bindable
@@ -274,7 +275,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = paidType
         set(paidType) {
             this.paidType = paidType
-            notifyPropertyChanged(1096)
+            notifyPropertyChanged(BR.paymentPaidType)
         }
 
     @get:Bindable
@@ -282,7 +283,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = paidTime
         set(paidTime) {
             this.paidTime = paidTime
-            notifyPropertyChanged(1095)
+            notifyPropertyChanged(BR.paymentPaidTime)
         }
 
     @get:Bindable
@@ -290,7 +291,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = startTime
         set(startTime) {
             this.startTime = startTime
-            notifyPropertyChanged(1099)
+            notifyPropertyChanged(BR.paymentStartTime)
         }
 
     @get:Bindable
@@ -298,7 +299,7 @@ class PaymentEntity : SelectableItem(), BindableData<Any> {
         get() = deadLineTime
         set(deadLineTime) {
             this.deadLineTime = deadLineTime
-            notifyPropertyChanged(1076)
+            notifyPropertyChanged(BR.paymentDeadlineTime)
         }
 
     /**

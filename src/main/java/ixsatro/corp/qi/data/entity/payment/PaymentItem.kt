@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import adapter.BindableData
 import adapter.SelectableItem
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 // The numbers passed to notifyPropertyChanged are the data binding property ids.
 data class PaymentItem(
@@ -47,7 +48,7 @@ data class PaymentItem(
             this.cash = cash
             // Notify after assigning, because observers read the new value back through the
             // getter.
-            notifyPropertyChanged(1072)
+            notifyPropertyChanged(BR.paymentCash)
         }
 
     @get:Bindable
@@ -55,7 +56,7 @@ data class PaymentItem(
         get() = content
         set(content) {
             this.content = content
-            notifyPropertyChanged(1081)
+            notifyPropertyChanged(BR.paymentItemContent)
         }
 
     @get:Bindable
@@ -63,7 +64,7 @@ data class PaymentItem(
         get() = id
         set(id) {
             this.id = id
-            notifyPropertyChanged(1082)
+            notifyPropertyChanged(BR.paymentItemId)
         }
 
     @get:Bindable
@@ -71,7 +72,7 @@ data class PaymentItem(
         get() = realPrice
         set(realPrice) {
             this.realPrice = realPrice
-            notifyPropertyChanged(1083)
+            notifyPropertyChanged(BR.paymentItemRealPrice)
         }
 
     @get:Bindable
@@ -79,7 +80,7 @@ data class PaymentItem(
         get() = reducePrice
         set(reducePrice) {
             this.reducePrice = reducePrice
-            notifyPropertyChanged(1084)
+            notifyPropertyChanged(BR.paymentItemReducePrice)
         }
 
     @get:Bindable
@@ -87,7 +88,7 @@ data class PaymentItem(
         get() = total
         set(total) {
             this.total = total
-            notifyPropertyChanged(1085)
+            notifyPropertyChanged(BR.paymentItemTotal)
         }
 
     @get:Bindable
@@ -95,7 +96,7 @@ data class PaymentItem(
         get() = loai_ct
         set(loai_ct) {
             this.loai_ct = loai_ct
-            notifyPropertyChanged(1106)
+            notifyPropertyChanged(BR.paymentTypeCt)
         }
 
     @get:Bindable
@@ -103,7 +104,7 @@ data class PaymentItem(
         get() = unit
         set(unit) {
             this.unit = unit
-            notifyPropertyChanged(1107)
+            notifyPropertyChanged(BR.paymentUnit)
         }
 
     /**

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import adapter.BindableData
 import adapter.SelectableItem
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 // The numbers passed to notifyPropertyChanged are the data binding property ids.
 @Keep
@@ -77,27 +78,27 @@ class PaymentMethodEntity: SelectableItem(), BindableData<Any> {
      */
     fun setPaymentMethodContent(content: String?) {
         this.content = content
-        this.notifyPropertyChanged(1088)
+        this.notifyPropertyChanged(BR.paymentMethodContent)
     }
 
     fun setPaymentMethodId(id: Int?) {
         this.id = id
-        this.notifyPropertyChanged(1089)
+        this.notifyPropertyChanged(BR.paymentMethodId)
     }
 
     fun setPaymentMethodName(name: String?) {
         this.name = name
-        this.notifyPropertyChanged(1090)
+        this.notifyPropertyChanged(BR.paymentMethodName)
     }
 
     fun setPaymentMethodPrice(price: String?) {
         this.price = price
-        this.notifyPropertyChanged(1091)
+        this.notifyPropertyChanged(BR.paymentMethodPrice)
     }
 
     fun setPaymentMethodPromotion(promotion: String?) {
         this.promotion = promotion
-        this.notifyPropertyChanged(1092)
+        this.notifyPropertyChanged(BR.paymentMethodPromotion)
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 /**
  * Model lớp trong khối.
@@ -37,7 +38,7 @@ class NotebookClass : BaseObservable() {
         set(value) {
             field = value
             // id thuộc tính tenLop của data binding
-            notifyPropertyChanged(1285)
+            notifyPropertyChanged(BR.tenLop)
         }
 
     @SerializedName("IS_KHOA")

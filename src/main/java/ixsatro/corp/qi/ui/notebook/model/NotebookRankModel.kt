@@ -3,6 +3,7 @@ package ixsatro.corp.qi.ui.notebook.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 /**
  * Gson writes fields directly and bypasses these setters, so parsing fires no notifications.
@@ -15,7 +16,7 @@ class NotebookRankModel : BaseObservable() {
         set(value) {
             // The field is assigned first so observers notified below read the new value.
             field = value
-            notifyPropertyChanged(571)
+            notifyPropertyChanged(BR.maKetQuaXepLoaiTietHoc)
         }
 
     @SerializedName("MA_KET_QUA_XEP_LOAI_TIET_HOC_TEXT")
@@ -24,7 +25,7 @@ class NotebookRankModel : BaseObservable() {
         set(value) {
             if (field == value) return
             field = value
-            notifyPropertyChanged(572)
+            notifyPropertyChanged(BR.maKetQuaXepLoaiTietHocText)
         }
 
     @SerializedName("TONG_DIEM_XEP_LOAI_TIET_HOC")
@@ -32,7 +33,7 @@ class NotebookRankModel : BaseObservable() {
     var tongDiemXepLoaiTietHoc: Double? = null
         set(value) {
             field = value
-            notifyPropertyChanged(1346)
+            notifyPropertyChanged(BR.tongDiemXepLoaiTietHoc)
         }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import com.google.gson.annotations.SerializedName
+import ixsatro.corp.qi.BR
 
 /**
  * Gson-mapped, data-bound lesson record. Gson writes the backing fields directly, so filling it
@@ -25,7 +26,7 @@ class NotebookSubjectClass : BaseObservable() {
             // The field is stored before notifying, so a listener that reads the property back
             // sees the new value.
             field = idLop
-            notifyPropertyChanged(375)
+            notifyPropertyChanged(BR.idLop)
         }
 
     /**
@@ -56,7 +57,7 @@ class NotebookSubjectClass : BaseObservable() {
             field = kiemDien
             // Each setter passes its own id to notifyPropertyChanged. Two properties sharing an id
             // would refresh each other's bindings.
-            notifyPropertyChanged(534)
+            notifyPropertyChanged(BR.kiemDien)
         }
 
     @SerializedName("LST_ID_LOP")
@@ -66,7 +67,7 @@ class NotebookSubjectClass : BaseObservable() {
             // Only reassigning the list notifies. Adding to or removing from the same list
             // afterwards raises nothing.
             field = listIdLop
-            notifyPropertyChanged(551)
+            notifyPropertyChanged(BR.listIdLop)
         }
 
     @SerializedName("LST_MA_TIET_LBG_PPCT")
@@ -74,7 +75,7 @@ class NotebookSubjectClass : BaseObservable() {
     var listMaPPCT: List<ItemLessionPPCT>? = null
         set(listMaPPCT) {
             field = listMaPPCT
-            notifyPropertyChanged(553)
+            notifyPropertyChanged(BR.listMaPPCT)
         }
 
     @SerializedName("LOAI_LOP")
@@ -90,7 +91,7 @@ class NotebookSubjectClass : BaseObservable() {
     var maCongViecThucHien: String? = null
         set(maCongViecThucHien) {
             field = maCongViecThucHien
-            notifyPropertyChanged(569)
+            notifyPropertyChanged(BR.maCongViecThucHien)
         }
 
     @SerializedName("MA_CONG_VIEC_THUC_HIEN_TEXT")
@@ -98,7 +99,7 @@ class NotebookSubjectClass : BaseObservable() {
     var maCongViecThucHienText: String? = null
         set(maCongViecThucHienText) {
             field = maCongViecThucHienText
-            notifyPropertyChanged(570)
+            notifyPropertyChanged(BR.maCongViecThucHienText)
         }
 
     @SerializedName("MA_KET_QUA_XEP_LOAI_TIET_HOC")
@@ -106,7 +107,7 @@ class NotebookSubjectClass : BaseObservable() {
     var maKetQuaXepLoaiTietHoc: String? = null
         set(maKetQuaXepLoaiTietHoc) {
             field = maKetQuaXepLoaiTietHoc
-            notifyPropertyChanged(571)
+            notifyPropertyChanged(BR.maKetQuaXepLoaiTietHoc)
         }
 
     @SerializedName("MA_KET_QUA_XEP_LOAI_TIET_HOC_TEXT")
@@ -114,7 +115,7 @@ class NotebookSubjectClass : BaseObservable() {
     var maKetQuaXepLoaiTietHocText: String? = null
         set(maKetQuaXepLoaiTietHocText) {
             field = maKetQuaXepLoaiTietHocText
-            notifyPropertyChanged(572)
+            notifyPropertyChanged(BR.maKetQuaXepLoaiTietHocText)
         }
 
     @SerializedName("MA_KHOI")
@@ -122,7 +123,7 @@ class NotebookSubjectClass : BaseObservable() {
     var maKhoi: String? = null
         set(maKhoi) {
             field = maKhoi
-            notifyPropertyChanged(573)
+            notifyPropertyChanged(BR.maKhoi)
         }
 
     @SerializedName("MA_KHOI_TIET_PPCT")
@@ -134,7 +135,7 @@ class NotebookSubjectClass : BaseObservable() {
     var maMonHoc: String? = null
         set(maMonHoc) {
             field = maMonHoc
-            notifyPropertyChanged(576)
+            notifyPropertyChanged(BR.maMonHoc)
         }
 
     @SerializedName("MA_NHAN_SU")
@@ -142,7 +143,7 @@ class NotebookSubjectClass : BaseObservable() {
     var maNhanSu: String? = null
         set(maNhanSu) {
             field = maNhanSu
-            notifyPropertyChanged(577)
+            notifyPropertyChanged(BR.maNhanSu)
         }
 
     @SerializedName("MA_TIET_HOC")
@@ -154,7 +155,7 @@ class NotebookSubjectClass : BaseObservable() {
     var maTietPpct: String? = null
         set(maTietPpct) {
             field = maTietPpct
-            notifyPropertyChanged(579)
+            notifyPropertyChanged(BR.maTietPpct)
         }
 
     @SerializedName("MA_XAC_NHAN_GIAO_VIEN")
@@ -162,7 +163,7 @@ class NotebookSubjectClass : BaseObservable() {
     var maXacNhanGiaoVien: String? = null
         set(maXacNhanGiaoVien) {
             field = maXacNhanGiaoVien
-            notifyPropertyChanged(580)
+            notifyPropertyChanged(BR.maXacNhanGiaoVien)
         }
 
     @SerializedName("MA_XAC_NHAN_GIAO_VIEN_TEXT")
@@ -171,7 +172,7 @@ class NotebookSubjectClass : BaseObservable() {
         set(maXacNhanGiaoVienText) {
             if (field == maXacNhanGiaoVienText) return
             field = maXacNhanGiaoVienText
-            notifyPropertyChanged(581)
+            notifyPropertyChanged(BR.maXacNhanGiaoVienText)
         }
 
     @SerializedName("NGAY")
@@ -179,7 +180,7 @@ class NotebookSubjectClass : BaseObservable() {
     var ngay: String? = null
         set(ngay) {
             field = ngay
-            notifyPropertyChanged(623)
+            notifyPropertyChanged(BR.ngay)
         }
 
     @SerializedName("NHAN_XET_GIAO_VIEN")
@@ -188,7 +189,7 @@ class NotebookSubjectClass : BaseObservable() {
         set(nhanXetGiaoVien) {
             if (field == nhanXetGiaoVien) return
             field = nhanXetGiaoVien
-            notifyPropertyChanged(624)
+            notifyPropertyChanged(BR.nhanXetGiaoVien)
         }
 
     @SerializedName("ROW_VERSIONID")
@@ -200,7 +201,7 @@ class NotebookSubjectClass : BaseObservable() {
     var tenBaiDay: String? = null
         set(tenBaiDay) {
             field = tenBaiDay
-            notifyPropertyChanged(1281)
+            notifyPropertyChanged(BR.tenBaiDay)
         }
 
     @SerializedName("TEN_BUOI_HOC")
@@ -212,7 +213,7 @@ class NotebookSubjectClass : BaseObservable() {
     var tenGiaoVien: String? = null
         set(tenGiaoVien) {
             field = tenGiaoVien
-            notifyPropertyChanged(1283)
+            notifyPropertyChanged(BR.tenGiaoVien)
         }
 
     @SerializedName("TEN_LOP")
@@ -220,7 +221,7 @@ class NotebookSubjectClass : BaseObservable() {
     var tenLop: String? = null
         set(tenLop) {
             field = tenLop
-            notifyPropertyChanged(1285)
+            notifyPropertyChanged(BR.tenLop)
         }
 
     @SerializedName("TEN_MON_HOC")
@@ -228,7 +229,7 @@ class NotebookSubjectClass : BaseObservable() {
     var tenMonHoc: String? = null
         set(tenMonHoc) {
             field = tenMonHoc
-            notifyPropertyChanged(1286)
+            notifyPropertyChanged(BR.tenMonHoc)
         }
 
     @SerializedName("THOI_GIAN_NHAP_SO_DAU_BAI")
@@ -252,7 +253,7 @@ class NotebookSubjectClass : BaseObservable() {
     var xepLoaiChuyenCan: Double? = null
         set(xepLoaiChuyenCan) {
             field = xepLoaiChuyenCan
-            notifyPropertyChanged(1405)
+            notifyPropertyChanged(BR.xepLoaiChuyenCan)
         }
 
     /**
@@ -268,7 +269,7 @@ class NotebookSubjectClass : BaseObservable() {
     var xepLoaiHocTap: Double? = null
         set(xepLoaiHocTap) {
             field = xepLoaiHocTap
-            notifyPropertyChanged(1407)
+            notifyPropertyChanged(BR.xepLoaiHocTap)
         }
 
     @SerializedName("XEP_LOAI_KY_LUAT")
@@ -276,7 +277,7 @@ class NotebookSubjectClass : BaseObservable() {
     var xepLoaiKyLuat: Double? = null
         set(xepLoaiKyLuat) {
             field = xepLoaiKyLuat
-            notifyPropertyChanged(1408)
+            notifyPropertyChanged(BR.xepLoaiKyLuat)
         }
 
     @SerializedName("XEP_LOAI_TONG_DIEM")
@@ -284,7 +285,7 @@ class NotebookSubjectClass : BaseObservable() {
     var xepLoaiTongDiem: Double? = null
         set(xepLoaiTongDiem) {
             field = xepLoaiTongDiem
-            notifyPropertyChanged(1409)
+            notifyPropertyChanged(BR.xepLoaiTongDiem)
         }
 
     @SerializedName("XEP_LOAI_VE_SINH")
@@ -292,6 +293,6 @@ class NotebookSubjectClass : BaseObservable() {
     var xepLoaiVeSinh: Double? = null
         set(xepLoaiVeSinh) {
             field = xepLoaiVeSinh
-            notifyPropertyChanged(1410)
+            notifyPropertyChanged(BR.xepLoaiVeSinh)
         }
 }

@@ -6,6 +6,7 @@ import adapter.BindableData
 import adapter.SelectableItem
 import app.util2.JsonUtils
 import ixsatro.corp.databinding.infor.ParticipantInfo
+import ixsatro.corp.qi.BR
 
 /**
  * Meeting detail whose bindable setters notify observers so bound views refresh on assignment.
@@ -22,7 +23,7 @@ class MeetingDetailInfo : SelectableItem(), BindableData<MeetingDetailInfo> {
         set(value) {
             // Assign before notifying so observers read the new value.
             field = value
-            notifyPropertyChanged(591)
+            notifyPropertyChanged(BR.meetingName)
         }
 
     @get:Bindable
@@ -31,7 +32,7 @@ class MeetingDetailInfo : SelectableItem(), BindableData<MeetingDetailInfo> {
 
         set(value) {
             field = value
-            notifyPropertyChanged(139)
+            notifyPropertyChanged(BR.content)
         }
 
     @get:Bindable
@@ -40,7 +41,7 @@ class MeetingDetailInfo : SelectableItem(), BindableData<MeetingDetailInfo> {
 
         set(value) {
             field = value
-            notifyPropertyChanged(1242)
+            notifyPropertyChanged(BR.startTime)
         }
 
     @get:Bindable
@@ -49,7 +50,7 @@ class MeetingDetailInfo : SelectableItem(), BindableData<MeetingDetailInfo> {
 
         set(value) {
             field = value
-            notifyPropertyChanged(284)
+            notifyPropertyChanged(BR.endTime)
         }
 
     @SerializedName("identified")
@@ -61,7 +62,7 @@ class MeetingDetailInfo : SelectableItem(), BindableData<MeetingDetailInfo> {
 
         set(value) {
             field = value
-            notifyPropertyChanged(356)
+            notifyPropertyChanged(BR.hostName)
         }
 
     @get:Bindable
@@ -70,7 +71,7 @@ class MeetingDetailInfo : SelectableItem(), BindableData<MeetingDetailInfo> {
 
         set(value) {
             field = value
-            notifyPropertyChanged(386)
+            notifyPropertyChanged(BR.imageUrl)
         }
 
     @SerializedName("creator_role")
