@@ -91,8 +91,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, V extends An
             Dialog dialog = getDialog();
             if (dialog != null) {
                 if (dialog.getWindow() != null) {
-                    // -1 is MATCH_PARENT for both sides. The window exists only once the dialog
-                    // has started.
+                    // The window exists only once the dialog has started.
                     dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 }
             }

@@ -116,7 +116,6 @@ class DisciplineBottomSheet() :
         mBinding.tabLayout.getTabAt(index)?.let {
             it.customView?.let { view ->
                 view.findViewById<TextView>(R.id.textViewDiscipline)?.apply {
-                    // Style 1 is Typeface.BOLD.
                     setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                     setTextColor(
                         ContextCompat.getColor(

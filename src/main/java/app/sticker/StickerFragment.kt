@@ -104,8 +104,7 @@ class StickerFragment : Fragment() {
         binding.rvStickerGroup.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, event: MotionEvent): Boolean {
                 AppLogger.debug("StickerFragment", "onInterceptTouchEvent action ${event.action}")
-                    // 0, 1 and 3 are MotionEvent.ACTION_DOWN, ACTION_UP and ACTION_CANCEL. Returning false leaves
-                    // the gesture to RecyclerView, so scrolling still works.
+                    // Returning false leaves the gesture to RecyclerView, so scrolling still works.
                     if (event.action == MotionEvent.ACTION_DOWN) {
                         dragging = true
                     } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {

@@ -207,9 +207,7 @@ public class ActivityDetailPaymentBindingImpl extends ActivityDetailPaymentBindi
     }
 
     /**
-     * The ids are data binding BR constants: 641 onBackClick, 643 onCalCenterClick, 104
-     * clickHanlder and 1397 viewModel. Any other id returns false. A value of the wrong type fails
-     * at the cast.
+     * Any other id returns false. A value of the wrong type fails at the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -114,8 +114,7 @@ public class ActivityViewNotificationMessageBindingImpl extends ActivityViewNoti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids are BR constants. An unknown id returns false. For id 380, a null fails when unboxed
-        // to int.
+        // An unknown id returns false. For BR.imageCount, a null fails when unboxed to int.
         if (BR.content == variableId) {
             setContent((String) variable);
         }

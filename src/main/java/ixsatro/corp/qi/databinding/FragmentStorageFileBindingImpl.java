@@ -182,9 +182,8 @@ public class FragmentStorageFileBindingImpl extends FragmentStorageFileBinding  
                 }
 
 
-                // 8 is View.GONE and 0 is View.VISIBLE. The placeholder hides only when the list
-                // has at least one item, so 3 files gives GONE while a null or empty list gives
-                // VISIBLE.
+                // The placeholder hides only when the list has at least one item, so 3 files gives
+                // GONE while a null or empty list gives VISIBLE.
                 viewModelFilesViewVISIBLEViewGONE = ((viewModelFilesGetValue) != (null)) ? (((viewModelFilesGetValue.size()) > (0)) ? View.GONE : View.VISIBLE) : View.VISIBLE;
                 if((dirtyFlags & 0x7L) != 0) {
                     if(((viewModelFilesGetValue) != (null)) && ((viewModelFilesGetValue.size()) > (0))) { dirtyFlags |= 0x10L;} else { dirtyFlags |= 0x8L;}

@@ -554,8 +554,7 @@ public class ItemCustomPollMessageBindingImpl extends ItemCustomPollMessageBindi
                 dirtyFlags |= viewMode ? 274877906944L : 137438953472L;
             }
             if ((dirtyFlags & 0x1008L) != 0L) {
-                // 4 and 0 are View.INVISIBLE and View.VISIBLE. The system-text item stays laid out
-                // but hidden in view mode.
+                // The system-text item stays laid out but hidden in view mode.
                 systemTextVisibility = viewMode ? View.INVISIBLE : View.VISIBLE;
                 notViewMode = !viewMode;
             } else {

@@ -401,8 +401,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
                     dirtyFlags |= 0x200000000000000L;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. A disabled left icon is both hidden and made
-            // non-clickable.
+            // A disabled left icon is both hidden and made non-clickable.
             iconLeftVisibility = disableIconLeft ? View.GONE : View.VISIBLE;
             iconLeftClickable = !disableIconLeft;
         }

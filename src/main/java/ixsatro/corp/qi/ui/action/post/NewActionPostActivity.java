@@ -2280,8 +2280,7 @@ public class NewActionPostActivity extends Hilt_NewActionPostActivity<ActivityAc
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 101: {
-                // A result of 0 is PERMISSION_GRANTED. Request code 101 continues to the image
-                // picker and 102 to the video picker.
+                // Request code 101 continues to the image picker and 102 to the video picker.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openImagePicker();
                 } else {

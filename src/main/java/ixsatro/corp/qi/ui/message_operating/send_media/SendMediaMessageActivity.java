@@ -1266,7 +1266,7 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
 
     /**
      * Result helper for the content editor. The extra keys must match the ones onActivityResult
-     * reads. -1 is Activity.RESULT_OK.
+     * reads.
      */
     public static void setResultData(Activity activity, String content, String imageJson, String fileJson) {
         Intent resultIntent = new Intent();
