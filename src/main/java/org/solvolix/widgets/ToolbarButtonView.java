@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -48,12 +49,11 @@ public class ToolbarButtonView extends FrameLayout {
     @SuppressLint("RestrictedApi")
     public void create() {
         (image = new AppCompatImageButton(this.getContext())).setColorFilter(ThemeUtils.getThemeColor(this.getContext(), R.attr.colorAccent));
-        // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the icon sits centered.
-        addView(image, new FrameLayout.LayoutParams(-2, -2, 17));
+        // The icon sits centered.
+        addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         text = new TextView(new ContextThemeWrapper(this.getContext(), R.style.toolbar_bottom_icon_text));
-        // 81 is Gravity.BOTTOM (80) | CENTER_HORIZONTAL (1), which puts the caption centered at
-        // the bottom, under the icon.
-        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 81);
+        // The caption sits centered at the bottom, under the icon.
+        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         layoutParams.bottomMargin = ThemeUtils.dp2px(this.getContext(), 7.0f);
         addView(text, layoutParams);
     }

@@ -15,6 +15,10 @@ import app.viewmodel.ActionViewModel
 import app.util2.NetworkUtils
 import base.BaseBottomSheetFragment
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.JustifyContent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ixsatro.corp.qi.databinding.BottomSheetAiAssistantBinding
@@ -163,10 +167,10 @@ class AiAssistantBottomSheet : BaseBottomSheetFragment<BottomSheetAiAssistantBin
         // Clicks need no handling here; the selection is read when Generate runs.
         styleAdapter = AiStyleAdapter { }
         val layoutManager = FlexboxLayoutManager(requireContext()).apply {
-            setFlexDirection(0)
-            setFlexWrap(1)
-            setAlignItems(0)
-            setJustifyContent(0)
+            setFlexDirection(FlexDirection.ROW)
+            setFlexWrap(FlexWrap.WRAP)
+            setAlignItems(AlignItems.FLEX_START)
+            setJustifyContent(JustifyContent.FLEX_START)
         }
         binding.rvStyles.layoutManager = layoutManager
         binding.rvStyles.adapter = styleAdapter

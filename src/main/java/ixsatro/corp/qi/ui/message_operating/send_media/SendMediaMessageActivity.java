@@ -31,6 +31,8 @@ import base.PopupDialog;
 
 import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
 import com.google.gson.JsonSyntaxException;
 
 import ixsatro.corp.qi.data.entity.MediaEntity;
@@ -208,8 +210,8 @@ public class SendMediaMessageActivity extends DataBindingActivity<ActivitySendMe
         this.viewModel.subtitle.set("gui_thong_bao_hoc_sinh_ver2".equals(this.serviceKey) ? this.viewModel.getClassTitle(this) : "");
         this.viewModel.isSendAll.set(this.viewModel.isSchoolNoticeType(this.serviceKey));
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.setFlexDirection(0);
-        layoutManager.setAlignItems(4);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setAlignItems(AlignItems.STRETCH);
         this.receiverAdapter = new ReceiverAdapter(this, this, null);
         this.receiverAdapter.setDisplayMode(1);
         this.binding.rvListReceiver.setLayoutManager(layoutManager);

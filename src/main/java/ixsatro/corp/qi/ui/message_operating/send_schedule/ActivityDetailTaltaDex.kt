@@ -26,6 +26,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 
 import ixsatro.corp.qi.data.entity.MediaEntity
 import ixsatro.corp.databinding.data.source.remote.request.MessageOperatingRequest
@@ -221,8 +223,8 @@ class ActivityDetailTaltaDex :
 
         binding.rcReceiver.layoutManager =
             FlexboxLayoutManager(this@ActivityDetailTaltaDex).apply {
-                setFlexDirection(0)
-                setAlignItems(4)
+                setFlexDirection(FlexDirection.ROW)
+                setAlignItems(AlignItems.STRETCH)
             }
 
         showLoading()

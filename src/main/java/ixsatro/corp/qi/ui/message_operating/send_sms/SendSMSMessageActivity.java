@@ -17,6 +17,8 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
 import com.google.gson.JsonSyntaxException;
 
 import ixsatro.corp.databinding.data.source.remote.request.MessageRequestV2;
@@ -183,8 +185,8 @@ public class SendSMSMessageActivity extends DataBindingActivity<ActivitySendSmsM
         binding.setWarningMessage(warningMessage);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.setFlexDirection(0);
-        layoutManager.setAlignItems(4);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setAlignItems(AlignItems.STRETCH);
         receiverAdapter = new ReceiverAdapter(this, this, null);
         receiverAdapter.setDisplayMode(1);
         binding.rvListReceiver.setLayoutManager(layoutManager);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.PopupDialog
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import androidx.core.content.ContextCompat
 import ixsatro.corp.qi.IxsatroApplication
 import ixsatro.corp.qi.data.entity.MediaEntity
@@ -526,8 +528,8 @@ class ActivityDetailPrescription :
 
     fun initItemLists() {
         val flexboxLayoutManager = FlexboxLayoutManager(this).apply {
-            setFlexDirection(0)
-            setAlignItems(4)
+            setFlexDirection(FlexDirection.ROW)
+            setAlignItems(AlignItems.STRETCH)
         }
         itemAdapter = PrescriptionTypeAdapter(this, 1)
         binding.rcItem.setAdapter(itemAdapter)

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
 
 import com.cyvedor.support.adapterbinding.AdapterBinding;
 
@@ -113,8 +115,8 @@ public class MediaNotificationSentDetailActivity
         binding.setViewModel(viewModel);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.setFlexDirection(0);
-        layoutManager.setAlignItems(4);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setAlignItems(AlignItems.STRETCH);
 
         receiverAdapter = new ReceiverAdapter(this, this, null);
         receiverAdapter.setDisplayMode(1);

@@ -8,6 +8,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
 
 import ixsatro.corp.databinding.data.source.remote.request.NotificationReceiverListRequest;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
@@ -147,8 +149,8 @@ public class SMSNotificationSentDetailActivity extends DataBindingActivity<Activ
         binding.setViewModel(viewModel);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.setFlexDirection(0);
-        layoutManager.setAlignItems(4);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setAlignItems(AlignItems.STRETCH);
         receiverAdapter = new ReceiverAdapter(this, this, null);
         receiverAdapter.setDisplayMode(1);
         binding.rvListReceiver.setLayoutManager(layoutManager);

@@ -21,6 +21,8 @@ import util.PrescriptionEvents
 import app.viewmodel.MedicineViewModel
 import base.PopupDialog
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import ixsatro.corp.qi.data.entity.MediaEntity
 import ixsatro.corp.databinding.data.source.remote.request.ImageRequest
 import ixsatro.corp.databinding.data.source.remote.request.MedicineModel
@@ -457,8 +459,8 @@ class ActivityCreatePrescription : DataBindingActivity<ActivityCreatePrescriptio
 
     private fun setupMedicineList() {
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.setFlexDirection(0)
-        layoutManager.setAlignItems(4)
+        layoutManager.setFlexDirection(FlexDirection.ROW)
+        layoutManager.setAlignItems(AlignItems.STRETCH)
 
         medicineAdapter = PrescriptionTypeAdapter(this)
         binding.rcMedicine.adapter = medicineAdapter
