@@ -8,8 +8,8 @@ import com.stfalcon.chatkit.messages.MessagesListAdapter
 import ixsatro.corp.databinding.infor.ChatBotMessageInfo
 
 /**
- * The chatbot conversation list: the chat message list with the calls the chatbot screen makes on
- * it (add, redraw and replace a message by its id, the selection, copy and clear).
+ * The chatbot conversation list: the chat message list with the calls the chatbot screen adds to
+ * it (add a message, redraw and replace a message by its id, read the message at a position).
  */
 class ChatBotMessagesAdapter(
     val context: Context,
@@ -23,9 +23,6 @@ class ChatBotMessagesAdapter(
     fun addMessage(message: ChatBotMessageInfo, scroll: Boolean) {
         addToStart(message, scroll)
     }
-
-    /** The selected messages. */
-    fun getSelectedItems(): List<ChatMessage> = selectedMessages
 
     /** Redraws the row of the message with this id, whose content changed in place. */
     override fun z(id: String?) {
@@ -42,21 +39,7 @@ class ChatBotMessagesAdapter(
         }
     }
 
-    /** Ends the selection. */
-    fun endSelection() {
-        clearSelection()
-    }
-
     /** The message shown at position, or null for a day header or a position out of the list. */
     fun getMessageAt(position: Int): ChatBotMessageInfo? =
         if (position in items.indices) items[position].item as? ChatBotMessageInfo else null
-
-    /** Removes every message. */
-    fun clearMessages() {
-        clear(true)
-    }
-
-    /** Copies the selected messages' text to the clipboard. */
-    fun copySelectedMessages(context: Context, formatter: Formatter, clearSelection: Boolean): String =
-        copySelectedMessagesText(context, formatter, clearSelection)
 }

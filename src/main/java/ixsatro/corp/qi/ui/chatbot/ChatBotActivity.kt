@@ -376,10 +376,10 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
     override fun onSelectionChanged(count: Int, position: Int) {
         // Does nothing for a non-positive count or an empty list, and reads only the first adapter
         // item.
-        if (count <= 0 || adapter.getSelectedItems() == null || adapter.getSelectedItems().size == 0) {
+        if (count <= 0 || adapter.selectedMessages == null || adapter.selectedMessages.size == 0) {
             return
         }
-        val messageInfo = adapter.getSelectedItems()[0] as ChatBotMessageInfo? ?: return
+        val messageInfo = adapter.selectedMessages[0] as ChatBotMessageInfo? ?: return
 
         // Messages without content get no vibration and no dialog.
         if (messageInfo.messageContent.isNotEmpty()) {
@@ -400,7 +400,7 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
     }
 
     override fun onMenuDismissed() {
-        adapter.endSelection()
+        adapter.clearSelection()
         viewModel.isVisible.value = false
     }
 
@@ -633,7 +633,7 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
         CustomToast.makeStyledToast(this, getString(R.string.delete_history_success), Toast.LENGTH_SHORT, 1).show()
         // The list is cleared before the suggestions are loaded again, so they become the only
         // entry.
-        adapter.clearMessages()
+        adapter.clear(true)
         viewModel.loadHistory()
     }
 
@@ -651,7 +651,7 @@ class ChatBotActivity : DataBindingActivity<ActivityChatbotBinding, ChatBotViewM
     override fun onOptionSelected(option: Int, messageInfo: ChatEntity?, position: Int, messageId: Int) {
         // Copy the text of the selected message
         if (option == 91) {
-            adapter.copySelectedMessages(
+            adapter.copySelectedMessagesText(
                 context(),
                 { messageInfoItem ->
                     getMessageText((messageInfoItem as ChatBotMessageInfo?)!!)
