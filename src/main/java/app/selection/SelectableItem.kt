@@ -1,6 +1,7 @@
 package app.selection
 
 import ixsatro.corp.qi.BR
+
 open class SelectableItem : adapter.SelectableItem {
     val key: String
     val value: String
