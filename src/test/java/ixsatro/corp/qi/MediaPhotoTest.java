@@ -133,8 +133,8 @@ public class MediaPhotoTest extends AppTest {
         Activity main = login("0912345678", "matkhau123", "3");
         Activity feature = follow(openUtility(main, "ixsatro_hoc_sinh", "Học sinh"));
         assertTrue(feature instanceof StudentFeatureActivity);
-        // The card photo entry (the third of the child's features) shows while the school leaves card photos open.
-        View cardEntry = ((ViewGroup) ((ViewGroup) feature.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+        // The card photo entry (the third of the child's features, under the toolbar) shows while the school leaves card photos open.
+        View cardEntry = ((ViewGroup) ((ViewGroup) feature.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3);
         waitFor(() -> cardEntry.getVisibility() == View.VISIBLE);
         press(cardEntry);
         Activity card = follow(waitForNext(feature));
@@ -202,7 +202,7 @@ public class MediaPhotoTest extends AppTest {
     private static CardPhotoActivity parentsCard() {
         Activity main = login("0912345678", "matkhau123", "3");
         Activity feature = follow(openUtility(main, "ixsatro_hoc_sinh", "Học sinh"));
-        View cardEntry = ((ViewGroup) ((ViewGroup) feature.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+        View cardEntry = ((ViewGroup) ((ViewGroup) feature.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3);
         waitFor(() -> cardEntry.getVisibility() == View.VISIBLE);
         press(cardEntry);
         CardPhotoActivity card = (CardPhotoActivity) follow(waitForNext(feature));
