@@ -124,7 +124,6 @@ public abstract class AppTest {
     public static void startServer() {
         if (server == null) {
             server = StandInServer.start(0);
-            System.setProperty("app.server", server.baseUrl());
             // What Retrofit reads to tell a device: there, its callbacks run on the main thread.
             System.setProperty("java.vm.name", "Dalvik");
         } else {
@@ -132,6 +131,8 @@ public abstract class AppTest {
             server.stop();
             server = StandInServer.start(port);
         }
+        // The JVM's property: a class run in another sandbox (another graphics mode) holds a server of its own.
+        System.setProperty("app.server", server.baseUrl());
     }
 
     /** The screens that are alive, as the platform holds them. */
