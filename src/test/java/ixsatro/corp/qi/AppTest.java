@@ -509,7 +509,7 @@ public abstract class AppTest {
     }
 
     /** Whether each pager that holds the view shows the view's page (is turned to it). */
-    private static boolean onCurrentPage(View view) {
+    protected static boolean onCurrentPage(View view) {
         for (View page = view; page.getParent() instanceof View; page = (View) page.getParent()) {
             if (page.getParent() instanceof ViewPager) {
                 ViewPager pager = (ViewPager) page.getParent();
@@ -544,7 +544,7 @@ public abstract class AppTest {
     }
 
     /** The key's type and id, or its tag where it has no id. */
-    private static String keyName(View key) {
+    protected static String keyName(View key) {
         String name = String.valueOf(key.getTag());
         if (key.getId() != View.NO_ID) {
             try {
@@ -822,7 +822,7 @@ public abstract class AppTest {
         return type.cast(all.get(n));
     }
 
-    private static void collectViews(View view, Class<?> type, List<View> into) {
+    protected static void collectViews(View view, Class<?> type, List<View> into) {
         if (type.isInstance(view)) into.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectViews(((ViewGroup) view).getChildAt(i), type, into);

@@ -86,13 +86,15 @@ public class SmallPhoneTest extends AppTest {
     private static Activity usable(Activity screen) {
         View root = screen.getWindow().getDecorView();
         untilQuiet();
-        List<View> shown = shown(root, new ArrayList<>());
+        List<View> shown = new ArrayList<>();
+        collectViews(root, View.class, shown);
+        shown.removeIf(view -> !view.isShown() || !onCurrentPage(view));
         shown.stream().filter(view -> view.isClickable() && view.isEnabled()).findFirst().ifPresent(AppTest::reach);
         for (View view : shown) {
             android.graphics.Rect seen = new android.graphics.Rect();
             if (view.isClickable() && view.isEnabled() && view.getGlobalVisibleRect(seen) && !seen.isEmpty()) {
                 View touched = touched(root, seen.exactCenterX(), seen.exactCenterY());
-                assertTrue(screen.getClass().getSimpleName() + ": a touch on " + name(view) + " lands on " + name(touched), touched == view || isWithin(touched, view));
+                assertTrue(screen.getClass().getSimpleName() + ": a touch on " + keyName(view) + " lands on " + (touched == null ? "nothing" : keyName(touched)), touched == view || isWithin(touched, view));
             }
             if (!(view instanceof TextView) || ((TextView) view).getText().length() == 0) continue;
             assertTrue(screen.getClass().getSimpleName() + " shows '" + ((TextView) view).getText() + "' at 0 px", view.getWidth() > 0 && view.getHeight() > 0);
@@ -121,27 +123,5 @@ public class SmallPhoneTest extends AppTest {
     private static boolean isWithin(View view, View holder) {
         for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) if (up == holder) return true;
         return false;
-    }
-
-    private static String name(View view) {
-        if (view == null) return "nothing";
-        try {
-            return view.getClass().getSimpleName() + (view.getId() == View.NO_ID ? "" : ":" + view.getResources().getResourceEntryName(view.getId()));
-        } catch (android.content.res.Resources.NotFoundException generated) {
-            return view.getClass().getSimpleName();
-        }
-    }
-
-    /** The views that the screen shows: visible, and on the page that each pager shows. */
-    private static List<View> shown(View view, List<View> into) {
-        if (view.getVisibility() != View.VISIBLE) return into;
-        into.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = ((ViewGroup) view).getChildAt(i);
-                if (!(view instanceof ViewPager) || child.getLeft() == view.getScrollX()) shown(child, into);
-            }
-        }
-        return into;
     }
 }
