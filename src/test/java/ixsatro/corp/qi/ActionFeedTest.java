@@ -253,7 +253,11 @@ public class ActionFeedTest extends AppTest {
         waitFor(send::isShown);
         assertTrue(send.isEnabled());
         tap(send);
-        waitFor(() -> standin.server.ActionRoutes.photoComments.get("anh-cay-bang.png").stream().anyMatch(c -> c.text.equals("Cô cảm ơn, các con chăm cây mỗi ngày") && c.authorPhone.equals("0987654321")));
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return standin.server.ActionRoutes.photoComments.get("anh-cay-bang.png").stream().anyMatch(c -> c.text.equals("Cô cảm ơn, các con chăm cây mỗi ngày") && c.authorPhone.equals("0987654321"));
+            }
+        });
         waitForText(detail, "Cô cảm ơn, các con chăm cây mỗi ngày");
     }
 
@@ -270,7 +274,11 @@ public class ActionFeedTest extends AppTest {
         View like = detail.binding.actionLike;
         assertTrue(like.isShown() && like.isEnabled());
         tap(like);
-        waitFor(() -> standin.server.ActionRoutes.likedBy.get("anh-cay-bang.png").equals(java.util.Set.of("PH001", "GV001")));
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return standin.server.ActionRoutes.likedBy.get("anh-cay-bang.png").equals(java.util.Set.of("PH001", "GV001"));
+            }
+        });
         waitForText(detail, "Like count: 2");
         press(bound(detail.binding, "mboundView12"));
         Activity likes = follow(nextScreen(detail, LikeActivity.class));
@@ -297,7 +305,11 @@ public class ActionFeedTest extends AppTest {
             View like = find(rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ."), ixsatro.corp.qi.widget.CustomTextView.class, 4);
             return like.hasOnClickListeners() ? like : null;
         });
-        waitFor(() -> standin.server.ActionRoutes.likedBy.get("BL001").equals(java.util.Set.of("PH001", "GV001")));
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return standin.server.ActionRoutes.likedBy.get("BL001").equals(java.util.Set.of("PH001", "GV001"));
+            }
+        });
         waitFor(() -> sees(rowWith(detail.binding.rvComment, "Cảm ơn cô thầy, con về kể rất vui ạ."), "2"));
     }
 
@@ -553,7 +565,11 @@ public class ActionFeedTest extends AppTest {
         // The photo's own like and comment are counted; the parent likes it too.
         assertTrue(sees(photo, "1"));
         tapKey(((ixsatro.corp.qi.databinding.ItemActionMediaBinding) androidx.databinding.DataBindingUtil.findBinding(photo)).actionLike);
-        waitFor(() -> standin.server.ActionRoutes.likedBy.get("rau-muong.png").equals(java.util.Set.of("GV001", "PH001")));
+        waitFor(() -> {
+            synchronized (server.data()) {
+                return standin.server.ActionRoutes.likedBy.get("rau-muong.png").equals(java.util.Set.of("GV001", "PH001"));
+            }
+        });
         tapKey(photo);
         ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity photoDetail = (ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity)
                 follow(nextScreen(photos, ixsatro.corp.qi.ui.action.detail.image_detail.ActionImageDetailActivity.class));
