@@ -618,6 +618,8 @@ public class ActionFeedTest extends AppTest {
         tapKey(row.flImage);
         ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity preview = (ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity)
                 follow(nextScreen(main, ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity.class));
+        // The user waits for the photo to show.
+        waitFor(() -> row(preview.binding.recyclerView, 0) != null && row(preview.binding.recyclerView, 0).getHeight() > 0);
         press(preview.binding.actionLike);
         waitFor(() -> post("HDANH3").likedBy.contains("PH001"));
         waitFor(() -> preview.viewModel.likeCount.get() == 1);
