@@ -619,7 +619,10 @@ public class ActionFeedTest extends AppTest {
         ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity preview = (ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity)
                 follow(nextScreen(main, ixsatro.corp.qi.ui.action.detail.preview.ActionImagePreviewActivity.class));
         // The user waits for the photo to show.
-        waitFor(() -> row(preview.binding.recyclerView, 0) != null && row(preview.binding.recyclerView, 0).getHeight() > 0);
+        waitFor(() -> {
+            View photo = row(preview.binding.recyclerView, 0);
+            return photo != null && photo.getHeight() > 0;
+        });
         press(preview.binding.actionLike);
         waitFor(() -> post("HDANH3").likedBy.contains("PH001"));
         waitFor(() -> preview.viewModel.likeCount.get() == 1);
