@@ -161,6 +161,12 @@ public class PaymentTest extends AppTest {
         }
     }
 
+    /** The system hands the open payment screen a link into the app whose url parameter names a page. */
+    private static void deepLink(Activity screen, String page) {
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(screen,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("enetvietpayment://payment?url=" + android.net.Uri.encode(page))));
+    }
+
     /** The stand-in's last payment order: made for the amount and way to pay, and never paid. */
     private static void lastOrderIsUnpaid(int amount, int paymentType) {
         synchronized (server.data()) {
@@ -181,6 +187,12 @@ public class PaymentTest extends AppTest {
             assertTrue(onePay instanceof OnePayWebviewActivity);
             // The gateway's page gives the way back without paying; the app's return handling reads it.
             WebView web = find(onePay.getWindow().getDecorView(), WebView.class);
+            // A link into the app that names the page to show: one of another host is not shown, the gateway's own page is.
+            String gateway = shadowOf(web).getLastLoadedUrl();
+            deepLink(onePay, "https://pages.example/pay");
+            assertTrue(gateway.equals(shadowOf(web).getLastLoadedUrl()));
+            deepLink(onePay, gateway + "?lang=vi");
+            assertTrue((gateway + "?lang=vi").equals(shadowOf(web).getLastLoadedUrl()));
             shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, pageLink(web));
             assertTrue(onePay.isFinishing() && onePay.getString(R.string.payment_error).equals(ShadowToast.getTextOfLatestToast()));
             lastOrderIsUnpaid(480000, 7);

@@ -162,7 +162,22 @@ public class OnePayWebviewActivity extends DataBindingActivity<ActivityOnePayWeb
             Uri uriDep = intent.getData();
             AppLogger.log(TAG, "data deeplink oncreate " + uriDep.toString());
             AppLogger.log(TAG, "uriDep.getQueryParameter(url) " + uriDep.getQueryParameter("url"));
-            binding.webViewPayment.loadUrl(uriDep.getQueryParameter("url"));
+            loadDeepLinkPage(uriDep.getQueryParameter("url"));
+        }
+    }
+
+    /**
+     * Loads a deep link's page only when it is the payment's return link or on the scheme, host and
+     * port of the payment page that this screen was opened with.
+     */
+    private void loadDeepLinkPage(String url) {
+        Uri uri = Uri.parse(String.valueOf(url));
+        Uri page = Uri.parse(String.valueOf(getIntent().getStringExtra("ext_key")));
+        boolean returnLink = "enetvietpayment".equals(uri.getScheme()) && "onepay".equals(uri.getHost());
+        boolean paymentPage = page.getHost() != null && page.getScheme() != null && page.getHost().equalsIgnoreCase(uri.getHost())
+                && page.getScheme().equalsIgnoreCase(uri.getScheme()) && page.getPort() == uri.getPort();
+        if (returnLink || paymentPage) {
+            binding.webViewPayment.loadUrl(url);
         }
     }
 
@@ -192,10 +207,10 @@ public class OnePayWebviewActivity extends DataBindingActivity<ActivityOnePayWeb
                 String deeplink = uri.getQueryParameter("deep_link");
                 if (!TextUtils.isEmpty(deeplink)) {
                     Uri uriDep = Uri.parse(new String(Base64.decode(deeplink, Base64.DEFAULT)));
-                    binding.webViewPayment.loadUrl(uriDep.getQueryParameter("url"));
+                    loadDeepLinkPage(uriDep.getQueryParameter("url"));
                 } else if (!TextUtils.isEmpty(uri.getQueryParameter("url"))) {
-                    binding.webViewPayment.loadUrl(uri.getQueryParameter("url"));
-                } else binding.webViewPayment.loadUrl(uri.toString());
+                    loadDeepLinkPage(uri.getQueryParameter("url"));
+                } else loadDeepLinkPage(uri.toString());
             }
         }
     }
