@@ -28,9 +28,9 @@ import ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel
  * - Pre-select previously chosen lessons
  */
 class PpctBottomSheetDialog(
-    private var subjectClass: NotebookSubjectClass?,
-    private var schoolWeek: SchoolWeekModel?,
-    private val onSelectedCallback: (List<ItemLessionPPCT>) -> Unit
+    private var subjectClass: NotebookSubjectClass? = null,
+    private var schoolWeek: SchoolWeekModel? = null,
+    private val onSelectedCallback: (List<ItemLessionPPCT>) -> Unit = {}
 ) : BaseBottomSheetFragment<NotebookPpctBottomSheetBinding, NotebookPpctViewModel>() {
 
     private lateinit var adapter: PpctFilterAdapter
@@ -43,6 +43,9 @@ class PpctBottomSheetDialog(
     override fun getContentViewLayoutId(): Int = R.layout.notebook_ppct_bottom_sheet
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the subject and
+        // the callback of the screen that opened it, so it closes.
+        if (subjectClass == null) return dismiss()
         binding.viewModel = viewModel
 
         binding.textViewTitle.text = getString(R.string.notebook_teaching_tiet_ppct_title)

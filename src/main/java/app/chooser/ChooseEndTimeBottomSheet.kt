@@ -20,10 +20,10 @@ import ixsatro.corp.qi.widget.CustomToast
  * used for change detection.
  */
 class ChooseEndTimeBottomSheet(
-    private var timeMillis: Long,
-    private var status: Boolean,
-    private var hour: Int,
-    private var minute: Int
+    private var timeMillis: Long = 0,
+    private var status: Boolean = false,
+    private var hour: Int = 0,
+    private var minute: Int = 0
 ) : BaseBottomSheetFragment<FragmentStudyPlaningEndtimeBinding, ChooseEndTimeViewModel>() {
     private val viewModelLazy: Lazy<ChooseEndTimeViewModel>
     private var listener: ResultCallback? = null
@@ -54,6 +54,9 @@ class ChooseEndTimeBottomSheet(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the values and the
+        // listener of the screen that opened it, so it closes.
+        if (listener == null) return dismiss()
         // This must run before binding so the first bound values and the change snapshot match the
         // constructor arguments.
         viewModel.setInitialData(timeMillis, status, hour, minute)

@@ -105,6 +105,23 @@ public class NotebookTest extends AppTest {
         assertTrue(seesWhere(row(entered, 0), t -> t.endsWith("Các con làm bài rất tốt.")));
     }
 
+    /** The screen turns while the syllabus-period sheet shows: the platform builds both anew, and the sheet, its lesson and callback gone with the old screen, closes. */
+    @Test
+    public void thePeriodSheetClosesWhenTheScreenTurns() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        TeacherNotebookActivity notebook = (TeacherNotebookActivity) open(main, "gv_so_dau_bai_theo_gv", "Sổ đầu bài");
+        RecyclerView lessons = ((ActivityTeacherNotebookBinding) notebook.binding).rvNotebook;
+        waitFor(() -> lessons.getAdapter().getItemCount() > 0);
+        press(row(lessons, 0));
+        CreateNotebookTeacherActivity form = (CreateNotebookTeacherActivity) follow(waitForNext(notebook));
+        press(input(form, R.string.notebook_choose_ppct).getRoot());
+        fragment(form, PpctBottomSheetDialog.class.getName());
+        form.recreate();
+        untilQuiet();
+        CreateNotebookTeacherActivity turned = (CreateNotebookTeacherActivity) opened.get(opened.size() - 1);
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag(PpctBottomSheetDialog.class.getName()));
+    }
+
     @Test
     public void classNotebookShowsTheClassLessonsOfTheDay() {
         Activity main = login("0987654321", "giaovien123", "2");

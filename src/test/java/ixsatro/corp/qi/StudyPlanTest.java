@@ -99,6 +99,24 @@ public class StudyPlanTest extends AppTest {
      * The class's students come back through a Retrofit callback that sets LiveData; Retrofit puts its callbacks on
      * the main thread only on its Android platform, which it chooses by java.vm.name ("Dalvik"), not on this JVM.
      */
+    /** The screen turns while the deadline sheet shows: the platform builds both anew, and the sheet, its values and listener gone with the old screen, closes. */
+    @Test
+    public void theDeadlineSheetClosesWhenTheScreenTurns() {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        waitFor(() -> plan.getExerciseViewModel().filterField.get() != null);
+        press(((ActivityExerciseBinding) plan.binding).fabMore);
+        ComposeActivity compose = (ComposeActivity) follow(waitForNext(plan));
+        RecyclerView selects = ((ActivityComposeBinding) compose.binding).contentLayout.rvSelects;
+        waitFor(() -> selects.getAdapter().getItemCount() == 3);
+        pressOnRowAt(selects, () -> 2, item -> item);
+        fragment(compose, ChooseEndTimeBottomSheet.class.getSimpleName());
+        compose.recreate();
+        untilQuiet();
+        ComposeActivity turned = (ComposeActivity) opened.get(opened.size() - 1);
+        assertEquals(null, turned.getSupportFragmentManager().findFragmentByTag(ChooseEndTimeBottomSheet.class.getSimpleName()));
+    }
+
     @Test
     public void teacherSendsAnExerciseToTheClass() {
         sendAnExercise();
