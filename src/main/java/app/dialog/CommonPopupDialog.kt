@@ -190,9 +190,9 @@ class CommonPopupDialog : BaseBindingDialog {
     }
 
     private fun onOutsideClick(view: View) {
-        // This reads as (status 0 and outside-clickable) or blocked. Either case ignores the tap,
-        // so with the defaults a status-0 dialog ignores outside taps.
-        if (status == 0 && isOutsideClickable || isBlocked) return
+        // This reads as (status 0 and not outside-clickable) or blocked. Either case ignores the
+        // tap, so with the defaults any unblocked dialog closes on an outside tap.
+        if (status == 0 && !isOutsideClickable || isBlocked) return
         startExitAnimation()
     }
 

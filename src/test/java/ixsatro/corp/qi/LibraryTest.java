@@ -460,7 +460,7 @@ public class LibraryTest extends AppTest {
                 && texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("Sách đã được mượn hết"));
     }
 
-    /** A paper book's detail: its button, the copy picked in the sheet, and the agreement to borrow it. */
+    /** A paper book's detail: its button, the copy picked in the sheet, and the agreement to borrow it (a tap beside it first). */
     private static void borrow(Activity detail, String copy) {
         press(detail.findViewById(com.lansanor.vielibaar.R.id.layoutButton));
         androidx.fragment.app.Fragment sheet = fragment((FragmentActivity) detail, "BottomSheetRegisterBook");
@@ -468,6 +468,12 @@ public class LibraryTest extends AppTest {
         press(tappable(rowWith(find(sheet.requireView(), RecyclerView.class), copy)));
         press(sheet.requireView().findViewById(com.lansanor.vielibaar.R.id.btnRegisterBook));
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // A tap beside the question closes it, nothing borrowed; asked again, the user agrees.
+        android.app.Dialog question = ShadowDialog.getLatestDialog();
+        press(((ViewGroup) question.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> !question.isShowing());
+        press(sheet.requireView().findViewById(com.lansanor.vielibaar.R.id.btnRegisterBook));
+        waitFor(() -> ShadowDialog.getLatestDialog() != question && ShadowDialog.getLatestDialog().isShowing());
         HomeTest.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(com.lansanor.vielibaar.R.string.text_agree));
     }
 
