@@ -75,11 +75,11 @@ public class ValueAnimatorController implements AnimationController,
     }
 
     /**
-     * Cancellation is reported as onEnd, so callbacks cannot tell it apart from normal completion.
+     * The animator follows a cancel with onAnimationEnd, so cancellation is reported there, once, as
+     * onEnd, and callbacks cannot tell it apart from normal completion.
      */
     @Override
     public void onAnimationCancel(Animator animation) {
-        listener.onEnd();
     }
 
     @Override
