@@ -222,8 +222,8 @@ public class RequestRepository {
 
     /**
      * Posts the response body itself rather than a convertData result, with its status field set
-     * to the HTTP code. Only responses with a body are posted. A non-2xx response (Retrofit leaves
-     * its body null) leaves the LiveData without a new value; a transport failure posts a Resource
+     * to the HTTP code. A response without a body (a non-2xx one, whose body Retrofit leaves null)
+     * posts a Resource with its HTTP code and no data; a transport failure posts a Resource
      * with code 408 and the failure message. Paging is cursor based: next and previous cursors plus a
      * limit, sent with the version code.
      */
@@ -236,7 +236,7 @@ public class RequestRepository {
                 .enqueue(new Callback() {
                     @Override
                     public void onResponse(Call call, Response response) {
-                        // A null body means no value is posted.
+                        // A null body posts the HTTP code alone.
                         if (response.body() != null) {
                             // The HTTP status code is copied onto the body before publishing it
                             ((Resource) response.body()).status = response.code();
@@ -244,6 +244,8 @@ public class RequestRepository {
                             // thread later. If two values are posted before delivery, only the
                             // last one reaches observers.
                             liveData.postValue((Resource) response.body());
+                        } else {
+                            liveData.postValue(new Resource(response.code(), null, null, null));
                         }
                     }
 
@@ -258,8 +260,8 @@ public class RequestRepository {
 
     /**
      * Teacher variant of getListExerciseForParent without the child key. It follows the same
-     * rules: the HTTP code is copied into status, only bodied responses are posted, and a
-     * transport failure posts code 408.
+     * rules: the HTTP code is copied into status, a response without a body posts its code alone,
+     * and a transport failure posts code 408.
      */
     public LiveData getListExerciseForTeacher(ExerciseRequest exerciseRequest) {
         final MutableLiveData liveData = new MutableLiveData<>();
@@ -273,6 +275,8 @@ public class RequestRepository {
                         if (response.body() != null) {
                             ((Resource) response.body()).status = response.code();
                             liveData.postValue((Resource) response.body());
+                        } else {
+                            liveData.postValue(new Resource(response.code(), null, null, null));
                         }
                     }
 

@@ -49,7 +49,9 @@ import ixsatro.corp.qi.databinding.DialogDetailFilterBinding;
 import ixsatro.corp.qi.databinding.FragmentStudyPlaningEndtimeBinding;
 import ixsatro.corp.qi.ui.study_plan.ExerciseActivity;
 import ixsatro.corp.qi.ui.study_plan.compose.ComposeActivity;
+import ixsatro.corp.qi.ui.study_plan.exercise_fragment.ExerciseOccurringFragment;
 import ixsatro.corp.qi.ui.study_plan.exercise_fragment.HomeworkExerciseAdapter;
+import com.cyvedor.support.adapterbinding.StatefulAdapterBinding;
 
 /** The study plan: a parent sees the child's exercises, those still to hand in apart from those handed in; a teacher sets an exercise for its class. */
 public class StudyPlanTest extends AppTest {
@@ -93,6 +95,30 @@ public class StudyPlanTest extends AppTest {
         }
         show("study plan", plan.getWindow().getDecorView());
         assertEquals(List.of(Set.of("Bài tập phép nhân trang 12", "Chính tả: Chiếc áo len"), Set.of("Tập đọc: Người mẹ hiền")), titles);
+    }
+
+    /** The school moves the child off the parent's account meanwhile: the parent's pull to refresh ends, and the list tells of its failure. */
+    @Test
+    public void aRefusedRefreshEndsInTheListsFailure() {
+        Activity main = login("0912345678", "matkhau123");
+        waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_ph", "Kế hoạch học tập");
+        RecyclerView open = exerciseList(plan, "Chính tả: Chiếc áo len");
+        FragmentExerciseBinding tab = DataBindingUtil.findBinding(open);
+        List<String> children = server.accounts().get("0912345678").children;
+        synchronized (server.data()) {
+            children.remove("HS001");
+        }
+        try {
+            tab.refresh.setRefreshing(true);
+            fragment(plan, ExerciseOccurringFragment.class).onRefresh();
+            waitFor(() -> !tab.refresh.isRefreshing());
+            assertEquals(StatefulAdapterBinding.STATE_FAILED, ((HomeworkExerciseAdapter) open.getAdapter()).getState());
+        } finally {
+            synchronized (server.data()) {
+                children.add(0, "HS001");
+            }
+        }
     }
 
     /**
