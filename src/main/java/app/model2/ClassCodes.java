@@ -7,7 +7,7 @@ import java.util.List;
 public class ClassCodes {
     @SerializedName("branch_code")
     private String branchCode;
-    @SerializedName("school_key_index ")
+    @SerializedName("school_key_index")
     private String schoolKeyIndex;
     @SerializedName("grade_codes")
     private List<String> gradeCodes;

@@ -141,11 +141,11 @@ class AttendanceRemoteSource {
      * An empty list is passed on as is, with no check before the call.
      */
     suspend fun mealRegisterClassPush(
-        classKey: String?,
-        date: String?,
+        schoolKeyIndex: String?,
+        classKeyIndex: String?,
         studentList: List<StudentZenroMexRequest>,
     ) = withContext(Dispatchers.IO) {
-        MealRegisterClassPush(classKey, date, studentList)
+        MealRegisterClassPush(schoolKeyIndex, classKeyIndex, studentList)
     }
 
     suspend fun schoolGalleDexPush(
@@ -176,11 +176,11 @@ class AttendanceRemoteSource {
     }
 
     suspend fun pushClassSleepRegister(
+        schoolKeyIndex: String?,
         classKeyIndex: String?,
-        sleepDate: String?,
         studentList: List<StudentZenroMexRequest>,
     ) = withContext(Dispatchers.IO) {
-        RequestHelper.getRequestKotlin().pushSleepRegisterOfClass(ClassZenroMexRequest(classKeyIndex, sleepDate, studentList))
+        RequestHelper.getRequestKotlin().pushSleepRegisterOfClass(ClassZenroMexRequest(schoolKeyIndex, classKeyIndex, studentList))
     }
 
     /**
