@@ -628,7 +628,7 @@ public class SplashActivity extends DataBindingActivity<ActivitySplashBinding, A
                                 userTypeInfo.isDepartment() ? "6" :
                                         userTypeInfo.isPrincipal() ? "4" : null;
         if (!TextUtils.isEmpty(userTypeCode)) {
-            viewModel.saveToken(userTypeCode);
+            appConfig.localRepo.setUserType(userTypeCode);
             viewModel.setUserTypeTrigger(new UserTypeRequest(userTypeCode));
         }
     }
