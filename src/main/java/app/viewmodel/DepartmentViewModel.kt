@@ -40,7 +40,7 @@ class DepartmentViewModel(application: Application) : ChildClassViewModel(applic
                             // The list is replaced, not appended, so repeated loads never
                             // duplicate devices.
                             deviceList.clear()
-                            deviceList.addAll(response.data.data as Collection<ManagerDeviceResponse>)
+                            deviceList.addAll(response.data.data as Collection<ManagerDeviceResponse>? ?: emptyList())
                             // The device list is published only after the status merge in
                             // loadDeviceStatus. If that call fails, deviceListLiveData keeps its
                             // previous value and only statusLiveData reports the error.
