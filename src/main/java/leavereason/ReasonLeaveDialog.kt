@@ -24,8 +24,8 @@ import ixsatro.corp.databinding.infor.LeaveReasonInfo
  * whether detail lists are shown.
  */
 class ReasonLeaveDialog(
-    private val reason: AbsenceReasonInfo?,
-    private val hasDetail: Boolean
+    private val reason: AbsenceReasonInfo? = null,
+    private val hasDetail: Boolean = false
 ) : BaseBottomSheetFragment<DialogReasonLeaveBinding, LeaveReasonViewModel>(), LeaveReasonAdapter.OnReasonSelectedListener, LeaveReasonAdapter.OnReasonDetailSelectedListener {
 
     private val viewModel: LeaveReasonViewModel by viewModels()
@@ -43,6 +43,9 @@ class ReasonLeaveDialog(
     override fun getContentViewLayoutId() = R.layout.dialog_reason_leave
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the reason and
+        // the listener of the screen that opened it, so it closes.
+        if (listener == null) return dismiss()
         (binding as DialogReasonLeaveBinding).apply {
             lifecycleOwner = this@ReasonLeaveDialog
             viewModel = this@ReasonLeaveDialog.viewModel

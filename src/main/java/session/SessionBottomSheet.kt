@@ -13,8 +13,8 @@ import ixsatro.corp.qi.enetvietnew.R
  * @param onSessionSelected Callback khi người dùng chọn buổi mới
  */
 class SessionBottomSheet(
-    private var currentSession: Int,
-    private val onSessionSelected: (Int) -> Unit
+    private var currentSession: Int = 0,
+    private val onSessionSelected: ((Int) -> Unit)? = null
 ) : BaseBottomSheetFragment<NotebookSessionDayBottomsheetBinding, AndroidViewModel>() {
 
     override fun getContentViewLayoutId(): Int = R.layout.notebook_session_day_bottomsheet
@@ -22,6 +22,9 @@ class SessionBottomSheet(
     override fun subscribeToViewModel() {}
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the session and
+        // the callback of the screen that opened it, so it closes.
+        if (onSessionSelected == null) return dismiss()
         // Hiển thị buổi hiện tại
         binding.currentSession = currentSession
     }
@@ -34,7 +37,7 @@ class SessionBottomSheet(
             binding.currentSession = currentSession
 
             // Gọi callback và đóng sheet
-            onSessionSelected(selectedSession)
+            onSessionSelected?.invoke(selectedSession)
             this@SessionBottomSheet.dismiss()
         }
 

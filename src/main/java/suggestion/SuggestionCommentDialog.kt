@@ -30,9 +30,9 @@ import ixsatro.corp.qi.widget.CustomToast
 import ixsatro.corp.qi.widget.AppUtils as ItemDivider
 
 class SuggestionCommentDialog(
-    private var mode: Int,
-    private var commentTitle: String,
-    private var studentsList: List<DailyCommentInfo>
+    private var mode: Int = 0,
+    private var commentTitle: String = "",
+    private var studentsList: List<DailyCommentInfo> = emptyList()
 ) : BaseBottomSheetFragment<DialogSuggestionCommentBinding, SuggestionCommentViewModel>() {
 
     private var suggestionListener: OptionMenuDialog.SuggestionListener? = null
@@ -46,6 +46,9 @@ class SuggestionCommentDialog(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the comment and
+        // the listener of the screen that opened it, so it closes.
+        if (listenerCmtSelect == null) return dismiss()
         // newFragmentManager, the view model binding and the adapter are set up only when hosted
         // by InputDailyCommentActivity; any other host returns with them unset.
         if (activity is InputDailyCommentActivity) {

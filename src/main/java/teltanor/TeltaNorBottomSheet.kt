@@ -7,7 +7,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 import ixsatro.corp.qi.ui.notebook.model.TeltaNorModel
 
-class TeltaNorBottomSheet(private var subjectClass: NotebookSubjectClass?, private val onStatusSelected: (TeltaNorModel) -> Unit) : BaseBottomSheetFragment<NotebookClassBottomSheetBinding, TeltaNorViewModel>() {
+class TeltaNorBottomSheet(private var subjectClass: NotebookSubjectClass? = null, private val onStatusSelected: (TeltaNorModel) -> Unit = {}) : BaseBottomSheetFragment<NotebookClassBottomSheetBinding, TeltaNorViewModel>() {
     private lateinit var adapter: FilterAdapter2
 
     override fun getContentViewLayoutId(): Int {
@@ -15,6 +15,9 @@ class TeltaNorBottomSheet(private var subjectClass: NotebookSubjectClass?, priva
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the subject and
+        // the callback of the screen that opened it, so it closes.
+        if (subjectClass == null) return dismiss()
         initAdapter()
         (binding as NotebookClassBottomSheetBinding).textViewTitle.setText(getString(R.string.notebook_teaching_confirm_title))
         // adapter is lateinit, so initAdapter has to run before any list can reach

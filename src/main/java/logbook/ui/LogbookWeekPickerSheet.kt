@@ -14,9 +14,9 @@ import ixsatro.corp.qi.ui.notebook.model.LogbookSchoolWeek
  * place.
  */
 class LogbookWeekPickerSheet(
-    private val weeks: ArrayList<LogbookSchoolWeek>,
-    private val selectedId: String?,
-    private val onWeekSelected: ((LogbookSchoolWeek) -> Unit)?,
+    private val weeks: ArrayList<LogbookSchoolWeek> = arrayListOf(),
+    private val selectedId: String? = null,
+    private val onWeekSelected: ((LogbookSchoolWeek) -> Unit)? = null,
 ) : BaseBottomSheetFragment<BottomSheetLogbookWeekPickerBinding, AndroidViewModel>() {
 
     private lateinit var adapter: LogbookWeekAdapter
@@ -35,6 +35,9 @@ class LogbookWeekPickerSheet(
     override fun subscribeToViewModel() {}
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the weeks and the
+        // callback of the screen that opened it, so it closes.
+        if (onWeekSelected == null) return dismiss()
         // With a null selectedId the flags already on the items are kept. Otherwise only the week
         // whose id matches is marked.
         selectedId?.let { id ->

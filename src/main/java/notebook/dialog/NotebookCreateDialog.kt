@@ -20,7 +20,7 @@ import ixsatro.corp.qi.databinding.NoteBookDialogBinding
 import ixsatro.corp.qi.data.source.remote.request.notebook.CreateNotebookRequest
 import ixsatro.corp.qi.enetvietnew.R
 
-class NotebookCreateDialog(private val request: CreateNotebookRequest, var listener: (isSuccess: Boolean) -> Unit) :
+class NotebookCreateDialog(private val request: CreateNotebookRequest? = null, var listener: (isSuccess: Boolean) -> Unit = {}) :
     BaseDialogFragment<NoteBookDialogBinding, NotebookViewModel>() {
 
     private val viewModel: NotebookViewModel by viewModels()
@@ -133,6 +133,9 @@ class NotebookCreateDialog(private val request: CreateNotebookRequest, var liste
     }
 
     private fun loadNotebook() {
+        // A dialog that the system re-creates (rotation, process restore) has lost the notebook
+        // entry and the listener of the screen that opened it, so it closes.
+        if (request == null) return dismiss()
         viewModel.submitNotebook(request)
     }
 

@@ -27,10 +27,10 @@ import java.util.Locale
  * Chỉ hỗ trợ REMOTE_SIGNING; USB_TOKEN và các loại khác: thông báo không hỗ trợ.
  */
 class SignNotebookDialog(
-    private val idProtects: List<String>,
-    private val maVaiTro: String,
-    private val actionCode: Int,
-    private val onSignSuccess: () -> Unit
+    private val idProtects: List<String> = emptyList(),
+    private val maVaiTro: String = "",
+    private val actionCode: Int = 0,
+    private val onSignSuccess: () -> Unit = {}
 ) : BaseDialogFragment<DialogSignNotebookBinding, SignLogbookViewModel>() {
 
     private val viewModel: SignLogbookViewModel by viewModels()
@@ -48,6 +48,9 @@ class SignNotebookDialog(
     override fun getContentViewLayoutId(): Int = R.layout.dialog_sign_notebook
 
     override fun initData() {
+        // A dialog that the system re-creates (rotation, process restore) has lost the items to
+        // sign and the callback of the screen that opened it, so it closes.
+        if (idProtects.isEmpty()) return dismiss()
         // The content stays hidden until the first signResult arrives.
         showLoading(true)
         binding.viewModel = viewModel

@@ -12,10 +12,10 @@ import ixsatro.corp.qi.enetvietnew.R
  * MIXED, and [errorMessage] when there is one. Closing calls [onClose] and dismisses the dialog.
  */
 class SignResultDialog(
-    private val type: ResultType,
-    private val successCount: Int,
-    private val failCount: Int,
-    private val errorMessage: String?,
+    private val type: ResultType? = null,
+    private val successCount: Int = 0,
+    private val failCount: Int = 0,
+    private val errorMessage: String? = null,
     private val onClose: () -> Unit = {},
 ) : BaseDialogFragment<DialogSignResultBinding, AndroidViewModel>() {
 
@@ -26,6 +26,9 @@ class SignResultDialog(
     override fun getContentViewLayoutId(): Int = R.layout.dialog_sign_result
 
     override fun initData() {
+        // A dialog that the system re-creates (rotation, process restore) has lost the result of
+        // the screen that opened it, so it closes.
+        if (type == null) return dismiss()
         binding.tvTitle.text = getString(
             when (type) {
                 ResultType.SUCCESS -> R.string.sign_result_success

@@ -49,7 +49,7 @@ import ixsatro.corp.qi.widget.SpacingItemDecoration
 
 import java.util.Calendar
 
-class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
+class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest = ScheduleMessageRequest()) :
     BaseDialogFragment<FragmentScheduleSendBinding, MessageScheduleViewModel>(BaseDialogFragment.DEFAULT_STYLE),
     DatePickerDialog.OnDateSetListener,
     TimePickerDialog.OnTimeSetListener {
@@ -69,6 +69,9 @@ class ScheduleSendDialog(scheduleRequest: ScheduleMessageRequest) :
     }
     override fun getContentViewLayoutId(): Int = R.layout.fragment_schedule_send
     override fun initData() {
+        // A dialog that the system re-creates (rotation, process restore) has lost the message and
+        // the callbacks of the screen that opened it, so it closes.
+        if (onResult == null) return dismiss()
         viewModel.apply {
             setServiceKey(scheduleMessage.serviceKey)
             serviceName.set(getString(R.string.send_sms_now))

@@ -17,10 +17,10 @@ import ixsatro.corp.qi.widget.charts.ChartProgressBar
 import kotlin.math.roundToInt
 
 class UsageStatisticDialog(
-    private val title: String,
-    private val selectedDate: String,
-    private val listStatisticInfo: ArrayList<UsageStatisticInfo>,
-    private val type: Int,
+    private val title: String = "",
+    private val selectedDate: String = "",
+    private val listStatisticInfo: ArrayList<UsageStatisticInfo> = arrayListOf(),
+    private val type: Int = 0,
 ) : BaseBottomSheetFragment<DetailStatisticBottomSheetBinding, UsageStatsViewModel>() {
 
     private val viewModel: UsageStatsViewModel by viewModels()
@@ -30,6 +30,9 @@ class UsageStatisticDialog(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the statistic of
+        // the screen that opened it, so it closes.
+        if (type == 0) return dismiss()
         (binding as DetailStatisticBottomSheetBinding).viewModel = viewModel
         (binding as DetailStatisticBottomSheetBinding).lifecycleOwner = this
         viewModel.getTitle().set(title)

@@ -24,9 +24,9 @@ import pager.TabPagerAdapter
 /**
  * pollId and optionId form the request. cyreTroInfo supplies the tab titles and the option order.
  */
-class VotedUsersSheet(private val pollId : String?,
-                      private val optionId : String?,
-                      private val cyreTroInfo : CyreTroInfo?) : BaseBottomSheetFragment<BottomSheetVotedUsersBinding, ChatViewModel>() {
+class VotedUsersSheet(private val pollId : String? = null,
+                      private val optionId : String? = null,
+                      private val cyreTroInfo : CyreTroInfo? = null) : BaseBottomSheetFragment<BottomSheetVotedUsersBinding, ChatViewModel>() {
 
     private var pagerAdapter: TabPagerAdapter? = null
 
@@ -38,6 +38,9 @@ class VotedUsersSheet(private val pollId : String?,
         // Scoped to this sheet, so the child VotedUsersFragments reach this same instance through
         // requireParentFragment.
         viewModel = ViewModelProvider(this, AppViewModelFactory.getInstance2()!!)[ChatViewModel::class.java]
+        // A sheet that the system re-creates (rotation, process restore) has lost the poll of the
+        // screen that opened it, so it closes.
+        if (cyreTroInfo == null) return dismiss()
         binding.lifecycleOwner = this
         binding.progressBar.visibility = View.VISIBLE
         // The progress bar stays visible until the first non-null Resource arrives.

@@ -9,8 +9,8 @@ import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 import ixsatro.corp.qi.ui.notebook.model.TeachingStyleModel
 
 class TeachingStyleBottomSheet(
-    private var subjectClass: NotebookSubjectClass?,
-    private val onTeachingStyleSelected: (TeachingStyleModel) -> Unit
+    private var subjectClass: NotebookSubjectClass? = null,
+    private val onTeachingStyleSelected: (TeachingStyleModel) -> Unit = {}
 ) : BaseBottomSheetFragment<NotebookClassBottomSheetBinding, NotebookTeachingViewModel>() {
 
     override fun getContentViewLayoutId(): Int = R.layout.notebook_class_bottom_sheet
@@ -35,6 +35,9 @@ class TeachingStyleBottomSheet(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the subject and
+        // the callback of the screen that opened it, so it closes.
+        if (subjectClass == null) return dismiss()
         // Must run before any data arrives, because onClassesLoaded uses the lateinit adapter.
         initAdapter()
         (binding as NotebookClassBottomSheetBinding).textViewTitle.text = getString(R.string.notebook_teaching_style_title)

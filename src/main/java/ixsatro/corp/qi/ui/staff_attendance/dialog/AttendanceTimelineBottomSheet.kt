@@ -18,8 +18,8 @@ import ixsatro.corp.qi.utility.ActivityUtils
 import app.viewmodel.StaffAttendanceViewModel
 
 class AttendanceTimelineBottomSheet(
-    var displayName: String,
-    private var timelineList: List<TimelineAttendanceInfo>
+    var displayName: String = "",
+    private var timelineList: List<TimelineAttendanceInfo> = emptyList()
 ) :
     BottomSheetDialogFragmentBinding<BottomSheetAttendanceTimelineBinding, StaffAttendanceViewModel?>() {
     val viewModel: StaffAttendanceViewModel by viewModels()
@@ -98,6 +98,9 @@ class AttendanceTimelineBottomSheet(
      * Initializes data for the view.
      */
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the day and the
+        // timeline of the screen that opened it, so it closes.
+        if (displayName.isEmpty()) return dismiss()
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = this
         viewModel.dateText.set(displayName)

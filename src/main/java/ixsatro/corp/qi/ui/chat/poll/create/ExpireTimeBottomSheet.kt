@@ -18,7 +18,7 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.qi.widget.CustomToast
 
 class ExpireTimeBottomSheet(
-    private var expireTime: Long, needConfirm: Boolean
+    private var expireTime: Long = 0, needConfirm: Boolean = false
 ) : BaseBottomSheetFragment<BottomSheetExpireTimeBinding, ChooseEndTimeViewModel>() {
     interface ExpireTimeListener {
         /**
@@ -55,6 +55,9 @@ class ExpireTimeBottomSheet(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the time and the
+        // listener of the screen that opened it, so it closes.
+        if (listener == null) return dismiss()
         (binding as BottomSheetExpireTimeBinding).setViewModel(viewModel)
         (binding as BottomSheetExpireTimeBinding).setLifecycleOwner(this)
         // The view model starts from the constructor's expireTime. The !! reads in the click

@@ -44,7 +44,7 @@ import com.lansanor.networkapi.component.widget.recyclerView.SpaceItemDecoration
 import java.util.ArrayList
 import java.util.Calendar
 
-class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest) :
+class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest = ScheduleMessageRequest()) :
     BaseDialogFragmentBinding<FragmentScheduleSendSmsBinding, SendSmsScheduleViewModel>(
         TYPE_FULL_SCREEN
     ), DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener,
@@ -439,6 +439,9 @@ class SendSmsScheduleDialog(private var scheduleRequest: ScheduleMessageRequest)
      * the radio buttons and labels.
      */
     override fun initData() {
+        // A dialog that the system re-creates (rotation, process restore) has lost the message and
+        // the callbacks of the screen that opened it, so it closes.
+        if (actionSendSmsSchedule == null) return dismiss()
         mViewModel.setServiceKey(scheduleRequest.serviceKey)
 
         mViewModel.textActionSms.set(getString(R.string.send_sms_now))

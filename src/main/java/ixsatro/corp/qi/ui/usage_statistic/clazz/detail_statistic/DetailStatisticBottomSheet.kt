@@ -20,10 +20,10 @@ import ixsatro.corp.qi.widget.charts.ChartProgressBar
  * Bottom sheet with up to three bar charts built from listStatisticInfo; typeScreen picks which
  * fields are charted and how each chart is scaled.
  */
-class DetailStatisticBottomSheet constructor(private val title: String,
-                                             private val selectedDate: String,
-                                             private val listStatisticInfo: ArrayList<UsageStatisticInfo>,
-                                             private val typeScreen: Int): BottomSheetDialogFragmentBinding<DetailStatisticBottomSheetBinding, UsageStatsViewModel>() {
+class DetailStatisticBottomSheet constructor(private val title: String = "",
+                                             private val selectedDate: String = "",
+                                             private val listStatisticInfo: ArrayList<UsageStatisticInfo> = arrayListOf(),
+                                             private val typeScreen: Int = 0): BottomSheetDialogFragmentBinding<DetailStatisticBottomSheetBinding, UsageStatsViewModel>() {
 
     override fun getContentViewLayoutId(): Int {
         return R.layout.detail_statistic_bottom_sheet
@@ -70,6 +70,9 @@ class DetailStatisticBottomSheet constructor(private val title: String,
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the statistic of
+        // the screen that opened it, so it closes.
+        if (typeScreen == 0) return dismiss()
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = this
 

@@ -13,9 +13,9 @@ import ixsatro.corp.qi.utility.ActivityUtils
 import app.viewmodel.UsageStatsViewModel
 
 class DetailTeacherStatisticBottomSheet(
-    private val title: String,
-    private val selectedDate: String,
-    private val statisticInfo: UsageStatisticInfo
+    private val title: String = "",
+    private val selectedDate: String = "",
+    private val statisticInfo: UsageStatisticInfo? = null
 ) : BottomSheetDialogFragmentBinding<LayoutDetailTeacherStatisticBottomSheetBinding, UsageStatsViewModel>() {
 
     private val viewModel by viewModels<UsageStatsViewModel>()
@@ -33,6 +33,9 @@ class DetailTeacherStatisticBottomSheet(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the teacher's
+        // statistic of the screen that opened it, so it closes.
+        if (statisticInfo == null) return dismiss()
         mBinding.viewModel = viewModel
         mBinding.context = requireContext()
         mBinding.lifecycleOwner = this

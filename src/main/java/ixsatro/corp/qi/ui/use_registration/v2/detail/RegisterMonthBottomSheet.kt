@@ -9,7 +9,7 @@ import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.ui.use_registration.v2.model.RegisterMonths
 import ixsatro.corp.qi.viewmodel.BaseViewModel
 
-class RegisterMonthBottomSheet(private var timelineList: List<RegisterMonths>) :
+class RegisterMonthBottomSheet(private var timelineList: List<RegisterMonths> = emptyList()) :
     BottomSheetDialogFragmentBinding<FragmentRegisterMonthBottomSheetBinding, BaseViewModel>(){
 
     private var mAdapter: MonthSheetAdapter? = null
@@ -34,6 +34,9 @@ class RegisterMonthBottomSheet(private var timelineList: List<RegisterMonths>) :
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the months of the
+        // screen that opened it, so it closes.
+        if (timelineList.isEmpty()) return dismiss()
         initAdapter()
     }
 

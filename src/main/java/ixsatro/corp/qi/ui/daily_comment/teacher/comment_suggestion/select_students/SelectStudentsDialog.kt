@@ -19,7 +19,7 @@ import ixsatro.corp.qi.ui.dialog.BottomSheetDialogFragmentBinding
 import ixsatro.corp.qi.utility.ActivityUtils
 import ixsatro.corp.qi.widget.AppUtils
 
-class SelectStudentsDialog(var commentType: Int, var studentsList: List<DailyCommentInfo>) :
+class SelectStudentsDialog(var commentType: Int = 0, var studentsList: List<DailyCommentInfo> = emptyList()) :
     BottomSheetDialogFragmentBinding<DialogSelectStudentsBinding, SuggestionCommentViewModel>(),
     StudentSelectAdapter.ItemClickListener {
     val viewModel: SuggestionCommentViewModel by viewModels()
@@ -92,6 +92,9 @@ class SelectStudentsDialog(var commentType: Int, var studentsList: List<DailyCom
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the students and
+        // the listener of the screen that opened it, so it closes.
+        if (onSelectedApplyListener == null) return dismiss()
         mBinding.lifecycleOwner = this
 
         mBinding.viewModel = viewModel
