@@ -18,8 +18,8 @@ import ixsatro.corp.databinding.infor.DailyCommentInfo
 import ixsatro.corp.qi.widget.AppUtils
 
 class StudentSelectDialog(
-    private val role:Int,
-    studentsList: List<DailyCommentInfo>
+    private val role:Int = 0,
+    studentsList: List<DailyCommentInfo> = emptyList()
 ) : BaseBottomSheetFragment<DialogSelectStudentsBinding, SuggestionCommentViewModel>(), StudentSelectAdapter.ItemClickListener {
 
     private val viewModel: SuggestionCommentViewModel by viewModels()
@@ -31,6 +31,9 @@ class StudentSelectDialog(
     override fun getContentViewLayoutId(): Int = R.layout.dialog_select_students
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the students and
+        // the listener of the screen that opened it, so it closes.
+        if (listener == null) return dismiss()
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         adapter = StudentSelectAdapter(requireContext(), this, this)

@@ -16,8 +16,8 @@ import ixsatro.corp.qi.enetvietnew.R
 import ixsatro.corp.databinding.infor.TimelineAttendanceInfo
 
 class AttendanceTimelineSheet(
-    private val displayName: String,
-    private val timelineList: List<TimelineAttendanceInfo>
+    private val displayName: String = "",
+    private val timelineList: List<TimelineAttendanceInfo>? = null
 ) : BaseBottomSheetFragment<BottomSheetAttendanceTimelineBinding, StaffAttendanceViewModel>() {
     private val viewModel: StaffAttendanceViewModel by viewModels()
     private lateinit var adapter: TimelineAdapter
@@ -27,6 +27,9 @@ class AttendanceTimelineSheet(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the name and the
+        // timeline of the screen that opened it, so it closes.
+        if (timelineList == null) return dismiss()
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout does not update the view.
         binding.lifecycleOwner = this

@@ -9,9 +9,9 @@ import ixsatro.corp.qi.ui.notebook.model.SchoolWeekModel
 import android.view.View
 
 class WeekBottomSheet(
-    private var selectedWeek: SchoolWeekModel?,
-    private var weeks: List<SchoolWeekModel>?,
-    private val onWeekSelected: (SchoolWeekModel) -> Unit
+    private var selectedWeek: SchoolWeekModel? = null,
+    private var weeks: List<SchoolWeekModel>? = null,
+    private val onWeekSelected: (SchoolWeekModel) -> Unit = {}
 ) : BaseBottomSheetFragment<NotebookWeelBottomSheetBinding, WeekViewModel>() {
 
     private lateinit var adapter: WeekAdapter
@@ -55,6 +55,9 @@ class WeekBottomSheet(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the weeks and the
+        // callback of the screen that opened it, so it closes.
+        if (weeks == null) return dismiss()
 
         initAdapter()
 

@@ -23,9 +23,9 @@ import java.util.Date
  * sheet.
  */
 class SelectTimeSheet(
-    private var startTime: String?,
-    private var endTime: String?,
-    private var students: List<DailyCommentInfo>
+    private var startTime: String? = null,
+    private var endTime: String? = null,
+    private var students: List<DailyCommentInfo> = emptyList()
 ) : BaseBottomSheetFragment<BottomSheetSelectTimeBinding, InputDailyCommentViewModel>() {
     private var listener: TimeSelectionListener? = null
     private val viewModel: InputDailyCommentViewModel by viewModels()
@@ -38,6 +38,9 @@ class SelectTimeSheet(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the times, the
+        // students and the listener of the screen that opened it, so it closes.
+        if (listener == null) return dismiss()
         (binding as BottomSheetSelectTimeBinding).lifecycleOwner = this;
         (binding as BottomSheetSelectTimeBinding).viewModel = viewModel
         // Only non-empty arguments overwrite the view model, so null or "" keep whatever value the

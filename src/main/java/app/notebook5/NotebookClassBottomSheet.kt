@@ -10,8 +10,8 @@ import ixsatro.corp.qi.ui.notebook.model.NotebookSubject
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 
 class NotebookClassBottomSheet(
-    private val selectedClass: NotebookSubjectClass?,
-    private val onSubjectSelected: (NotebookSubject) -> Unit?
+    private val selectedClass: NotebookSubjectClass? = null,
+    private val onSubjectSelected: (NotebookSubject) -> Unit? = {}
 ) : BaseBottomSheetFragment<NotebookClassBottomSheetBinding, VoluntaryViewModel>() {
     private lateinit var adapter: NotebookSubjectFilterAdapter
 
@@ -22,6 +22,9 @@ class NotebookClassBottomSheet(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the subject and
+        // the callback of the screen that opened it, so it closes.
+        if (selectedClass == null) return dismiss()
         binding.textViewTitle.text = getString(R.string.notebook_subject_title)
         // The selected class travels through the view model's message field and is read back in
         // initAdapter, so this set must come first.

@@ -19,7 +19,7 @@ import ixsatro.corp.databinding.infor.DailyCommentInfo
 import ixsatro.corp.databinding.infor.SymeRaCardInfo
 import ixsatro.corp.qi.ui.home.CustomRecyclerView.SelectionCallback
 
-class PickSymeRaCardDialog(cardIdSelected: String, studentsList: List<DailyCommentInfo>) : BaseBottomSheetFragment<DialogPickSymeRaCardBinding, SymeRaCardViewModel>() {
+class PickSymeRaCardDialog(cardIdSelected: String = "", studentsList: List<DailyCommentInfo> = emptyList()) : BaseBottomSheetFragment<DialogPickSymeRaCardBinding, SymeRaCardViewModel>() {
     private var mSelectedStudents: List<DailyCommentInfo>
     private var mListener: OnCardConfirmedListener? = null
     private var mClickListener: SelectionCallback? = null
@@ -44,6 +44,9 @@ class PickSymeRaCardDialog(cardIdSelected: String, studentsList: List<DailyComme
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the card, the
+        // students and the listener of the screen that opened it, so it closes.
+        if (mListener == null) return dismiss()
         // Assigned first because start below is called through viewModel.
         viewModel = getCardViewModel()
         (binding as DialogPickSymeRaCardBinding).setLifecycleOwner(this)

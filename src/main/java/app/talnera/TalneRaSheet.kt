@@ -18,11 +18,11 @@ import ixsatro.corp.qi.databinding.BottomSheetTalneRaBinding
 import ixsatro.corp.qi.enetvietnew.R
 
 class TalneRaSheet(
-    private var title: String,
-    private var studentKeyIndex: String,
-    private var schoolKeyIndex: String,
-    private var date: String,
-    private var loadFromCache: Boolean
+    private var title: String = "",
+    private var studentKeyIndex: String = "",
+    private var schoolKeyIndex: String = "",
+    private var date: String = "",
+    private var loadFromCache: Boolean = false
 ) : BaseBottomSheetFragment<BottomSheetTalneRaBinding, GalleDexViewModel>() {
     private val mViewModel by viewModels<GalleDexViewModel>()
     private lateinit var adapter: TalneRaAdapter;
@@ -30,6 +30,9 @@ class TalneRaSheet(
     override fun getContentViewLayoutId(): Int = R.layout.bottom_sheet_meal_timeline
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the student, the
+        // class and the day of the screen that opened it, so it closes.
+        if (title.isEmpty()) return dismiss()
         binding.viewModel = mViewModel
         binding.lifecycleOwner = this;
         binding.title = title

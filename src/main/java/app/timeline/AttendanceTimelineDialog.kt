@@ -17,10 +17,10 @@ import app.viewmodel.CardAttendanceViewModel
 import base.BaseBottomSheetFragment
 
 class AttendanceTimelineDialog(
-    private val studentKeyIndex: String,
-    private val studentName: String,
-    private val schoolKeyIndex: String,
-    private val date: String,
+    private val studentKeyIndex: String = "",
+    private val studentName: String = "",
+    private val schoolKeyIndex: String = "",
+    private val date: String = "",
 ) : BaseBottomSheetFragment<BottomSheetTimelineBinding, CardAttendanceViewModel>() {
     private val viewModel: CardAttendanceViewModel by viewModels()
     private lateinit var adapter: TimelineAdapter
@@ -36,6 +36,9 @@ class AttendanceTimelineDialog(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the student and
+        // the day of the screen that opened it, so it closes.
+        if (date.isEmpty()) return dismiss()
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.studentName = studentName

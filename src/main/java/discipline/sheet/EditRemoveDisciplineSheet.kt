@@ -8,7 +8,7 @@ import ixsatro.corp.qi.enetvietnew.R
 /**
  * Offers edit and remove for one entry; the caller supplies both actions through the setters.
  */
-class EditRemoveDisciplineSheet(private val mContext: Context) :
+class EditRemoveDisciplineSheet(private val mContext: Context? = null) :
     BaseBottomSheetFragment<DialogEditRemoveDisciplineBinding>() {
 
     private var removeListener: (() -> Unit)? = null
@@ -23,6 +23,9 @@ class EditRemoveDisciplineSheet(private val mContext: Context) :
     }
 
     override fun initView() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the actions of the
+        // screen that opened it, so it closes.
+        if (editListener == null) return dismiss()
     }
 
     override fun initListener() {

@@ -23,11 +23,11 @@ import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
  * sheet. In multi-choice mode picks are returned only through the save button.
  */
 class NotebookClassBottomSheet(
-	private val subjectClass: NotebookSubjectClass?,
+	private val subjectClass: NotebookSubjectClass? = null,
 	private val selectedClass: NotebookClass? = null,
 	private val classes: MutableList<NotebookClass> = ArrayList(),
 	private val isMultiChoice: Boolean = true,
-	private val onListClassSelected: (List<NotebookClass>) -> Unit
+	private val onListClassSelected: ((List<NotebookClass>) -> Unit)? = null
 )
 	: BaseBottomSheetFragment<NotebookClassBottomSheetBinding, NotebookClassViewModel>() {
 
@@ -39,6 +39,9 @@ class NotebookClassBottomSheet(
 	}
 
 	override fun initData() {
+		// A sheet that the system re-creates (rotation, process restore) has lost the classes and the
+		// callback of the screen that opened it, so it closes.
+		if (onListClassSelected == null) return dismiss()
 		viewModel.selectedSubjectClass.set(subjectClass)
 		initAdapter()
 
@@ -91,7 +94,7 @@ class NotebookClassBottomSheet(
 
 	private fun handleClassSelected(classItem: NotebookClass) {
 		if (!isMultiChoice) {
-			onListClassSelected(listOf(classItem))
+			onListClassSelected?.invoke(listOf(classItem))
 			dismiss()
 		}
 	}
@@ -105,7 +108,7 @@ class NotebookClassBottomSheet(
 		// An empty selection closes the sheet without calling back, so the callback never receives
 		// an empty list.
 		if (selectedClasses.isNotEmpty()) {
-			onListClassSelected(selectedClasses)
+			onListClassSelected?.invoke(selectedClasses)
 		}
 		dismiss()
 	}

@@ -9,8 +9,8 @@ import ixsatro.corp.qi.ui.notebook.model.LessionRanking
 import ixsatro.corp.qi.ui.notebook.model.NotebookSubjectClass
 
 class NotebookClassBottomSheet(
-    private var subjectClass: NotebookSubjectClass?,
-    private val onLessionRankingSelected: (LessionRanking) -> Unit
+    private var subjectClass: NotebookSubjectClass? = null,
+    private val onLessionRankingSelected: (LessionRanking) -> Unit = {}
 ) : BaseBottomSheetFragment<NotebookClassBottomSheetBinding, StatisticViewModel>() {
 
     private val viewModel: StatisticViewModel by viewModels()
@@ -19,6 +19,9 @@ class NotebookClassBottomSheet(
     override fun getContentViewLayoutId(): Int = R.layout.notebook_class_bottom_sheet
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the subject and
+        // the callback of the screen that opened it, so it closes.
+        if (subjectClass == null) return dismiss()
         // Set title for the bottom sheet
         binding.textViewTitle.text = getString(R.string.notebook_lession_ranking_title)
 

@@ -16,17 +16,20 @@ import com.garrozo.model.AttachmentsReader
 import com.garrozo.model.TableOfContents
 
 class FragmentTableOfContent(
-    private val attachments: List<AttachmentsReader>,
-    private val nameBook: String?,
-    private val thumbBook: String?,
-    private val page: String?,
-    private val tableOfContents: List<TableOfContents>
+    private val attachments: List<AttachmentsReader> = emptyList(),
+    private val nameBook: String? = null,
+    private val thumbBook: String? = null,
+    private val page: String? = null,
+    private val tableOfContents: List<TableOfContents> = emptyList()
 ) : DialogFragment() {
 
     var actionSelectTOC: ((Any) -> Unit)? = null
     var actionSelectAttachments: ((Any) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // A dialog that the system re-creates (rotation, process restore) has lost the contents and
+        // the actions of the screen that opened it, so it closes.
+        if (actionSelectTOC == null) dismiss()
         val binding = FragmentTableOfContentBinding.inflate(inflater, container, false)
         binding.title.text = nameBook
         binding.page.text = page

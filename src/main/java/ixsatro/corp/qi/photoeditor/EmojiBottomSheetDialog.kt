@@ -17,8 +17,8 @@ import ixsatro.corp.qi.photoeditor.databinding.FragmentBottomStickerEmojiDialogB
 import ixsatro.corp.qi.photoeditor.databinding.ItemEmojiDialogBinding
 
 class EmojiBottomSheetDialog(
-    private val emojiListener: IndexListener,
-    private val onBottomSheetCallback: DismissCallback
+    private val emojiListener: IndexListener? = null,
+    private val onBottomSheetCallback: DismissCallback? = null
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -26,12 +26,15 @@ class EmojiBottomSheetDialog(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onBottomSheetCallback.onDismiss()
+        onBottomSheetCallback?.onDismiss()
     }
 
     @SuppressLint("RestrictedApi")
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
+        // A sheet that the system re-creates (rotation, process restore) has lost the listeners of
+        // the screen that opened it, so it closes.
+        if (emojiListener == null) return dismiss()
         val contentView = View.inflate(context, LayoutRes.fragment_bottom_sticker_emoji_dialog, null)
         val binding = FragmentBottomStickerEmojiDialogBinding.bind(contentView)
 

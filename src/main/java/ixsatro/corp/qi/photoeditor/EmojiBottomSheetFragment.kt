@@ -20,8 +20,8 @@ import ixsatro.corp.qi.photoeditor.databinding.ItemEmojiDialogBinding
  * @param emojiListener Emoji item selection listener
  */
 class EmojiBottomSheetFragment(
-    var emojiListener: OnItemSelected,
-    var onBottomSheetCallback: OnBottomSheetCallback
+    var emojiListener: OnItemSelected? = null,
+    var onBottomSheetCallback: OnBottomSheetCallback? = null
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -30,6 +30,9 @@ class EmojiBottomSheetFragment(
      */
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
+        // A sheet that the system re-creates (rotation, process restore) has lost the listeners of
+        // the screen that opened it, so it closes.
+        if (emojiListener == null) return dismiss()
         val contentView = View.inflate(context, R.layout.fragment_bottom_sticker_emoji_dialog, null)
         val binding = FragmentBottomStickerEmojiDialogBinding.bind(contentView)
         binding.lifecycleOwner = activity
@@ -52,7 +55,7 @@ class EmojiBottomSheetFragment(
 
     class EmojiAdapter(
         var data: List<Int>,
-        var listener: OnItemSelected
+        var listener: OnItemSelected?
     ) :
         RecyclerView.Adapter<EmojiAdapter.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -16,10 +16,10 @@ import com.lansanor.vielibaar.ui.component.audio_book.adpater.ChapterAudioAdapte
 import com.lansanor.vielibaar.ui.component.bookDetail.attachment.TableOfContentAdapter
 
 class BottomSheetChapterAudio(
-    val book: Book,
-    val idCurrent: Int,
-    val listAttachment: List<Attachment>,
-    val listTableOfContent: List<TableOfContent>
+    val book: Book? = null,
+    val idCurrent: Int = 0,
+    val listAttachment: List<Attachment> = emptyList(),
+    val listTableOfContent: List<TableOfContent> = emptyList()
 ) : BaseBottomSheetFragment<BottomSheetChapterAudioBinding>() {
     companion object {
         val TAG = "BottomSheetChapterAudio"
@@ -84,6 +84,9 @@ class BottomSheetChapterAudio(
     }
 
     override fun initView() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the book and the
+        // actions of the screen that opened it, so it closes.
+        if (actionChooseAudio == null) return dismiss()
         initAdapter()
         book?.thumbsUrl?.let {
             loadImage(it)

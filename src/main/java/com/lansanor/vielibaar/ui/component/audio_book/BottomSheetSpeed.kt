@@ -8,7 +8,7 @@ import com.lansanor.vielibaar.databinding.BottomSheetSpeedBinding
 import com.lansanor.vielibaar.utils.Util
 
 class BottomSheetSpeed(
-    val currentSpeed: Float
+    val currentSpeed: Float = 1f
 ) : BaseBottomSheetFragment<BottomSheetSpeedBinding>() {
     companion object {
         const val TAG = "BottomSheetSpeed"
@@ -74,6 +74,9 @@ class BottomSheetSpeed(
     }
 
     override fun initView() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the speed and the
+        // action of the screen that opened it, so it closes.
+        if (actionSpeed == null) return dismiss()
         mBinding.viewDot.isEnabled = false
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ChapterBottomSheet(
-    private var listChapter: List<TableOfContent>,
+    private val listChapter: List<TableOfContent>? = null,
 ) :
     BaseBottomSheetFragment<BottomSheetChapterBinding>() {
     private lateinit var chapterAdapter: TableOfContentAdapter
@@ -33,6 +33,9 @@ class ChapterBottomSheet(
      * chapterAdapter is lateinit, so initView must already have run setUpAdapter, or this throws.
      */
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the chapters of the
+        // screen that opened it, so it closes.
+        if (listChapter == null) return dismiss()
         chapterAdapter.setDisplayDataChapter(listChapter.toMutableList())
     }
 

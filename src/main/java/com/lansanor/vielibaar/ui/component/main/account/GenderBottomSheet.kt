@@ -6,8 +6,11 @@ import com.lansanor.vielibaar.R
 import com.lansanor.vielibaar.constants.GenderEnum
 import com.lansanor.vielibaar.databinding.BottomSheetGenderBinding
 
-class GenderBottomSheet(private var gender: Int, var listener: OnGenderClickListener) : BaseBottomSheetFragment<BottomSheetGenderBinding>() {
+class GenderBottomSheet(private var gender: Int = 0, var listener: OnGenderClickListener? = null) : BaseBottomSheetFragment<BottomSheetGenderBinding>() {
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the gender and the
+        // listener of the screen that opened it, so it closes.
+        if (listener == null) return dismiss()
         mBinding.gender = gender
     }
 
@@ -27,7 +30,7 @@ class GenderBottomSheet(private var gender: Int, var listener: OnGenderClickList
         mBinding.gender = gender
 
         // The listener gets the new value before the sheet closes.
-        listener.onGenderSelected(gender)
+        listener?.onGenderSelected(gender)
 
         // Dismissing with state loss allowed avoids an exception when the host's state is already
         // saved.

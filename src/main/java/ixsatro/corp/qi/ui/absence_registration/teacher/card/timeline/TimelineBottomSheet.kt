@@ -20,8 +20,8 @@ import ixsatro.corp.qi.utility.ActivityUtils
 import app.viewmodel.CardAttendanceViewModel
 
 class TimelineBottomSheet(
-    var studentKeyIndex: String, var studentName: String,
-    var schoolKeyIndex: String, var date: String) : BottomSheetDialogFragmentBinding<BottomSheetTimelineBinding, CardAttendanceViewModel>() {
+    var studentKeyIndex: String = "", var studentName: String = "",
+    var schoolKeyIndex: String = "", var date: String = "") : BottomSheetDialogFragmentBinding<BottomSheetTimelineBinding, CardAttendanceViewModel>() {
     val viewModel: CardAttendanceViewModel by viewModels()
     private var firstIndexOfMorning = 0
     private var firstIndexOfAfternoon = 0
@@ -62,6 +62,9 @@ class TimelineBottomSheet(
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the student and
+        // the day of the screen that opened it, so it closes.
+        if (date.isEmpty()) return dismiss()
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = this
         mBinding.studentName = studentName

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hands the host the edited filters on Apply or Reset, and the snapshot otherwise.
  */
 @AndroidEntryPoint
-class FilterBottomSheetDialog(private val list: List<FilterBookList>, private val listener: FilterDialogListener) :
+class FilterBottomSheetDialog(private val list: List<FilterBookList> = emptyList(), private val listener: FilterDialogListener? = null) :
     Hilt_FilterBottomSheetDialog<BottomSheetFilterBinding>() {
 
     /**
@@ -49,7 +49,7 @@ class FilterBottomSheetDialog(private val list: List<FilterBookList>, private va
         super.onAttach(context)
         try {
             // If the host is no listener the field stays null. initData later sets it to the
-            // constructor listener either way.
+            // constructor listener either way, or closes a sheet that has none.
             bottomSheetListener = context as FilterDialogListener
         } catch (e: ClassCastException) {
             // The host does not implement FilterDialogListener
@@ -93,6 +93,9 @@ class FilterBottomSheetDialog(private val list: List<FilterBookList>, private va
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the filters and the
+        // listener of the screen that opened it, so it closes.
+        if (listener == null) return dismiss()
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = this
         // Must run before the adapter receives the list, or the snapshot would already hold edits.

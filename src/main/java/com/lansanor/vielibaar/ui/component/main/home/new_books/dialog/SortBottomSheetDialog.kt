@@ -9,13 +9,16 @@ import com.lansanor.vielibaar.ui.component.main.home.new_books.NewBooksViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SortBottomSheetDialog(private val sortType: Int, private val listener: SortDialogListener) : Hilt_SortBottomSheetDialog<BottomSheetSortBinding>() {
+class SortBottomSheetDialog(private val sortType: Int = 0, private val listener: SortDialogListener? = null) : Hilt_SortBottomSheetDialog<BottomSheetSortBinding>() {
 
     override fun observeViewModel() {
 
     }
 
     override fun initData() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the sort order and
+        // the listener of the screen that opened it, so it closes.
+        if (listener == null) return dismiss()
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = this
         bottomSheetListener = listener
