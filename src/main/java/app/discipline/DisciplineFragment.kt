@@ -418,6 +418,8 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
             classAdapter.submitList(list.subList(3, list.size))
             // The adapter itself is published to the shared view model, not a copy of its rows.
             sharedViewModel.getGroupFilter().value = classAdapter
+        } else {
+            classAdapter.submitList(emptyList())
         }
 
         classItems.clear()
@@ -440,6 +442,8 @@ class DisciplineFragment : BaseBindingFragment<DisciplineFragmentBinding>,
         if (list.size > 3) {
             gradeAdapter.submitList(list.subList(3, list.size))
             sharedViewModel.getClassFilter().value = gradeAdapter
+        } else {
+            gradeAdapter.submitList(emptyList())
         }
 
         gradeItems.clear()

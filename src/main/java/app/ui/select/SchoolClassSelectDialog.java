@@ -496,6 +496,7 @@ public class SchoolClassSelectDialog extends BaseBottomSheetFragment<DialogSelec
                 case "2":
                 case "4":
                     if (actionType == 2) applyVideoPermissions();
+                    applyClassPermissions(settingInfos);
                     break;
             }
         } else {

@@ -1235,6 +1235,50 @@ public class CommentDisciplineTest extends AppTest {
         }
     }
 
+    /** A month that ranks three pupils or fewer after one that ranked more: the class's and the grade's lists below the first three keep no one of the month before. */
+    @Test
+    public void parentTurnsToAMonthWithFewerPupilsRanked() {
+        List<String> newcomers = List.of("Cao Minh Đức", "Mai Thu Hà", "Tạ Quang Vinh", "Hồ Bảo Ngọc");
+        for (int i = 0; i < newcomers.size(); i++) pupil("HS-TH-" + i, newcomers.get(i));
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            waitFor(() -> SessionRepository.getInstance().getChildProfile() != null);
+            androidx.fragment.app.FragmentActivity conduct = (androidx.fragment.app.FragmentActivity) open(main, "ph_ne_nep_hoc_sinh", "Nề nếp học sinh");
+            View root = conduct.getWindow().getDecorView();
+            // Five pupils in the class and its grade this month: three on top, two in the list below.
+            for (int tab = 1; tab <= 2; tab++) rowWith(belowTheFirstThree(root, tab), newcomers.get(3));
+            // The four leave the school; the parent turns to another month, which ranks the child alone.
+            synchronized (server.data()) {
+                for (int i = 0; i < newcomers.size(); i++) server.data().students.remove("HS-TH-" + i);
+            }
+            RecyclerView months = conduct.findViewById(R.id.rcDate);
+            int shown = ((statistics.DateStatisticAdapter) months.getAdapter()).getSelectedPosition();
+            press(row(months, shown > 0 ? shown - 1 : shown + 1).findViewById(R.id.viewClick));
+            for (int tab = 1; tab <= 2; tab++) {
+                RecyclerView below = belowTheFirstThree(root, tab);
+                // Once the month's ranking is in, the list below holds none of the four.
+                waitFor(() -> {
+                    laidOut(root, View.class);
+                    return texts(below).stream().noneMatch(newcomers::contains);
+                });
+            }
+        } finally {
+            synchronized (server.data()) {
+                for (int i = 0; i < newcomers.size(); i++) server.data().students.remove("HS-TH-" + i);
+            }
+        }
+    }
+
+    /** The parent's ranking tab turned to, and its list below the first three as the screen shows it. */
+    private static RecyclerView belowTheFirstThree(View root, int tab) {
+        tapWhenShown(() -> find(root, com.google.android.material.tabs.TabLayout.class).getTabCount() == 3
+                ? find(root, com.google.android.material.tabs.TabLayout.class).getTabAt(tab).view : null);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = laidOut(root, RecyclerView.class).stream().filter(v -> v.isShown()
+                && v.getId() == (tab == 1 ? R.id.rc_discipline_class : R.id.rc_discipline_grade)).findFirst().orElse(null)) != null);
+        return list[0];
+    }
+
     /** The teacher's class rankings that the school turns on: the grade's and the school's classes ordered by their month's score. */
     @Test
     public void teacherSeesTheGradeAndSchoolRankings() {
