@@ -1254,7 +1254,8 @@ public class CommentDisciplineTest extends AppTest {
             RecyclerView months = conduct.findViewById(R.id.rcDate);
             int shown = ((statistics.DateStatisticAdapter) months.getAdapter()).getSelectedPosition();
             press(row(months, shown > 0 ? shown - 1 : shown + 1).findViewById(R.id.viewClick));
-            for (int tab = 1; tab <= 2; tab++) {
+            // The tab shown first, as the user waits for its ranking: a load of the other tab cancels one still on its way.
+            for (int tab = 2; tab >= 1; tab--) {
                 RecyclerView below = belowTheFirstThree(root, tab);
                 // Once the month's ranking is in, the list below holds none of the four.
                 waitFor(() -> {
