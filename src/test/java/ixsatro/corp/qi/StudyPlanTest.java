@@ -121,10 +121,6 @@ public class StudyPlanTest extends AppTest {
         }
     }
 
-    /**
-     * The class's students come back through a Retrofit callback that sets LiveData; Retrofit puts its callbacks on
-     * the main thread only on its Android platform, which it chooses by java.vm.name ("Dalvik"), not on this JVM.
-     */
     /** The screen turns while the deadline sheet shows: the platform builds both anew, and the sheet, its values and listener gone with the old screen, closes. */
     @Test
     public void theDeadlineSheetClosesWhenTheScreenTurns() {
@@ -143,6 +139,10 @@ public class StudyPlanTest extends AppTest {
         assertEquals(null, turned.getSupportFragmentManager().findFragmentByTag(ChooseEndTimeBottomSheet.class.getSimpleName()));
     }
 
+    /**
+     * The class's students come back through a Retrofit callback that sets LiveData; Retrofit puts its callbacks on
+     * the main thread only on its Android platform, which it chooses by java.vm.name ("Dalvik"), not on this JVM.
+     */
     @Test
     public void teacherSendsAnExerciseToTheClass() {
         sendAnExercise();
