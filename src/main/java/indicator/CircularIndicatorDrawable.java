@@ -62,7 +62,7 @@ public final class CircularIndicatorDrawable extends IndicatorDrawable {
         durationScale.update(context.getContentResolver());
 
         if (visible && animate) {
-            animator.invalidate();
+            animator.start();
         }
 
         return changed;

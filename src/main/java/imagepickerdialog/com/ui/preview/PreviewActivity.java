@@ -417,7 +417,8 @@ public class PreviewActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the media list held by the repository singleton once this screen is gone.
-        AlbumRepository.getInstance().setMediaItems(null);
+        // Drops the media list held by the repository singleton once this screen is gone; a screen
+        // re-created for a configuration change reads it again.
+        if (!isChangingConfigurations()) AlbumRepository.getInstance().setMediaItems(null);
     }
 }

@@ -14,7 +14,7 @@ class LocalData(val context: Context) {
         }
 
     val tokenAuthorization: String
-        get() = sharedPref.tokenSecurity.toString()
+        get() = sharedPref.tokenAuthorization.toString()
 
 
 }
