@@ -225,6 +225,22 @@ public class LibraryTest extends AppTest {
     }
 
     @Test
+    public void theCategorySheetClosesWhenTheScreenTurns() {
+        Activity library = openLibrary();
+        View all = library.findViewById(com.lansanor.vielibaar.R.id.item5);
+        waitFor(() -> texts(all).contains(library.getString(com.lansanor.vielibaar.R.string.text_all)));
+        press(tappable(all));
+        androidx.fragment.app.FragmentManager home = fragment((FragmentActivity) library, HomeFragmentLib.class).getChildFragmentManager();
+        waitFor(() -> home.findFragmentByTag("BottomSheetCategoryBook") != null && home.findFragmentByTag("BottomSheetCategoryBook").getView() != null);
+        rowWith(find(home.findFragmentByTag("BottomSheetCategoryBook").requireView(), RecyclerView.class), "Di sản văn hóa");
+        // The screen turns: the sheet, its opener's categories gone, closes rather than list none.
+        library.recreate();
+        untilQuiet();
+        FragmentActivity turned = (FragmentActivity) opened.get(opened.size() - 1);
+        org.junit.Assert.assertNull(fragment(turned, HomeFragmentLib.class).getChildFragmentManager().findFragmentByTag("BottomSheetCategoryBook"));
+    }
+
+    @Test
     public void teacherBorrowsAPaperBookAndFindsItOnTheBookcase() {
         Activity library = openLibrary();
         press(tappable(rowWith(section(library, "Sách giấy"), "Truyện cổ tích Việt Nam")));

@@ -13,7 +13,7 @@ import app.ui.base.BaseBottomSheetFragment
 
 class BottomSheetCategoryBook() : BaseBottomSheetFragment<BottomSheetCategoryBookBinding>() {
     private lateinit var adapterCategoryBook: AdapterCategoryBook
-    private var listCategoryBookInfo = listOf<CategoryBookInfo>()
+    private var listCategoryBookInfo: List<CategoryBookInfo>? = null
 
     /**
      * Keeps the categories to list; the adapter is only filled from them in initView.
@@ -102,7 +102,7 @@ class BottomSheetCategoryBook() : BaseBottomSheetFragment<BottomSheetCategoryBoo
         // The adapter receives the list only after the click handler is set, so no row is bound
         // without it.
         mBinding.rcItem.adapter = adapterCategoryBook
-        adapterCategoryBook.setDataBook(listCategoryBookInfo)
+        adapterCategoryBook.setDataBook(listCategoryBookInfo!!)
 
         mBinding.rcItem.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -135,6 +135,9 @@ class BottomSheetCategoryBook() : BaseBottomSheetFragment<BottomSheetCategoryBoo
     }
 
     override fun initView() {
+        // A sheet that the system re-creates (rotation, process restore) has lost the categories of
+        // the screen that opened it, so it closes.
+        if (listCategoryBookInfo == null) return dismiss()
         setUpAdapterCategoryBook()
     }
 
