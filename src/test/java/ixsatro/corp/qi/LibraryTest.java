@@ -318,6 +318,10 @@ public class LibraryTest extends AppTest {
         // The recording plays, its length (read from the file) on the player's screen.
         Activity player = follow(waitForNext(detail));
         waitFor(() -> service.mediaPlayer.isPlaying());
+        // While it plays, its key shows the pause sign.
+        android.widget.ImageView play = player.findViewById(com.lansanor.vielibaar.R.id.imgPlay);
+        assertTrue(play.isShown() && service.mediaPlayer.isPlaying());
+        assertEquals(com.lansanor.vielibaar.R.drawable.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
         waitForText(player, "0:02");
         show("audio player", player.getWindow().getDecorView());
     }

@@ -329,10 +329,10 @@ class AudioBookActivity : Hilt_AudioBookActivity<ActivityAudioBookBinding>(), Mu
 
 
             if (playing == SongState.playing) {
-                mBinding.imgPlay.setImageDrawable(ContextCompat.getDrawable(this@AudioBookActivity, R.drawable.ic_play2))
+                mBinding.imgPlay.setImageDrawable(ContextCompat.getDrawable(this@AudioBookActivity, R.drawable.ic_pause))
 
             } else {
-                mBinding.imgPlay.setImageDrawable(ContextCompat.getDrawable(this@AudioBookActivity, R.drawable.ic_pause))
+                mBinding.imgPlay.setImageDrawable(ContextCompat.getDrawable(this@AudioBookActivity, R.drawable.ic_play2))
 
             }
         }
