@@ -324,6 +324,13 @@ public class LibraryTest extends AppTest {
         assertEquals(com.lansanor.vielibaar.R.drawable.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
         waitForText(player, "0:02");
         show("audio player", player.getWindow().getDecorView());
+        // Heard to its end, the recording is picked up again at its second part (from second 1) in the table of contents.
+        waitFor(() -> !service.mediaPlayer.isPlaying() && service.mediaPlayer.getCurrentPosition() == 2000);
+        press(player.findViewById(com.lansanor.vielibaar.R.id.imgMucLuc));
+        androidx.fragment.app.Fragment sheet = fragment((FragmentActivity) player, com.lansanor.vielibaar.ui.component.audio_book.BottomSheetChapterAudio.Companion.getTAG());
+        waitFor(() -> sheet.getView() != null);
+        press(tappable(rowWith(find(sheet.requireView(), RecyclerView.class), "Phần 2: Chợ Năm Căn")));
+        waitFor(() -> !sheet.isAdded() && service.mediaPlayer.isPlaying() && service.mediaPlayer.getCurrentPosition() / 1000 == 1);
     }
 
     @Test

@@ -68,6 +68,8 @@ final class LibraryRoutes {
         /** A video's or an audio book's files (Attachment: id, url, ...), an album's photos (AlbumItem) and a magazine's page (content). */
         final List<Map<String, Object>> attachments = new ArrayList<>();
         final List<Map<String, Object>> albumItems = new ArrayList<>();
+        /** An audio book's table of contents (TableOfContent: id, parentId, title, durationStart in seconds, attachmentId, ...). */
+        final List<Map<String, Object>> contents = new ArrayList<>();
         String content;
     }
 
@@ -186,6 +188,12 @@ final class LibraryRoutes {
                 "originName", books.get(5).title, "fileType", "mp4", "categoryTypeId", VIDEO));
         books.get(4).attachments.add(map("id", books.get(4).id * 10, "fileName", "audio-" + books.get(4).id + ".wav",
                 "originName", books.get(4).title, "fileType", "wav", "categoryTypeId", AUDIO_BOOK));
+        // The recording's two parts, the second from its second second.
+        String[] parts = {"Phần 1: Rời nhà", "Phần 2: Chợ Năm Căn"};
+        for (int i = 0; i < parts.length; i++) {
+            books.get(4).contents.add(map("id", books.get(4).id * 100 + i + 1, "parentId", 0, "title", parts[i], "categoryId", AUDIO_BOOK,
+                    "documentId", books.get(4).id, "order", i + 1, "durationStart", i, "attachmentId", books.get(4).id * 10));
+        }
         for (int i = 1; i <= 3; i++) {
             books.get(6).albumItems.add(map("id", books.get(6).id * 10 + i, "albumId", books.get(6).id, "title", "Ảnh " + i,
                     "imageName", "album-" + books.get(6).id + "-" + i + ".png", "order", i, "isThumbAlbum", i == 1 ? 1 : 0));
@@ -995,16 +1003,17 @@ final class LibraryRoutes {
             });
         }
 
-        // A book's table of contents (TableOfContentResponse: data); these books have none.
+        // A book's table of contents (TableOfContentResponse: data): the audio book's parts; the others have none.
         server.open("GET", "/table-of-content", call -> {
             Reader reader = reader(readers, call);
             if (reader == null) {
                 return unauthorized();
             }
-            if (find(books, reader, call.q("documentId")) == null) {
+            Book book = find(books, reader, call.q("documentId"));
+            if (book == null) {
                 return Reply.error(404, "Không tìm thấy tài liệu");
             }
-            return Reply.ok(new ArrayList<>());
+            return Reply.ok(book.contents);
         });
     }
 

@@ -39,7 +39,7 @@ class BottomSheetChapterAudio(
             list, requireContext()
         )
         chapterAdapter = TableOfContentAdapter(requireContext())
-        // The host's callback runs before the sheet dismisses itself; both choices close the
+        // The host's callback runs before the sheet dismisses itself; every choice closes the
         // sheet.
         chapterAudioAdapter?.actionChooseAudio = { id ->
             actionChooseAudio?.invoke(id)
@@ -47,6 +47,10 @@ class BottomSheetChapterAudio(
         }
         chapterAudioAdapter?.actionTOCClickItem = { data, position ->
             actionTOCClickItem?.invoke(data, position)
+            dismissAllowingStateLoss()
+        }
+        chapterAdapter.actionClickItem = {
+            actionTOCClickItem?.invoke(it, chapterAdapter.getPs())
             dismissAllowingStateLoss()
         }
         // The total counts book.attachments (copied into list), not listAttachment.
