@@ -18,6 +18,7 @@ import adapter.Disableable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import app.util2.JsonUtils;
@@ -282,89 +283,12 @@ public class ContactEntity extends SelectableItem implements Disableable, Bindab
     }
 
     /**
-     * Objects.hash takes nulls, so any of these getters may return null. Changing any listed field
-     * changes the hash. An entity stored in a hash-based collection must not be mutated while it
-     * sits there, or it can no longer be found.
+     * Follows equals: only the GuId counts, case folded, since contacts that equals matches may
+     * differ in every other field and in the case of their GuIds.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(getId(), getUserName(),
-                getDisplayName(),
-                getAvatar(), getAvatarOriginUrl(),
-                getClassID(),
-                getPhone(),
-                getEmail(),
-                getSettingDisplay(),
-                getClassName(),
-                getObjectName(),
-                getStatus(),
-                getGender(),
-                getBadge(),
-                getLastUpdate(),
-                getID(),
-                getKeyIndex(),
-                getSchoolName(),
-                getKeyIndexClass(),
-                getParentName(),
-                getStudentName(),
-                getFormTeacher(),
-                getPrincipal(),
-                getVicePrincipal(),
-                getTeacherId(),
-                getTeacherGuId(),
-                getPositionName(),
-                getStudentId(),
-                getStudentGuId(),
-                getParentId(),
-                getClassGuId(),
-                getGradeId(),
-                getLastName(),
-                getFirstName(),
-                getStt(),
-                getOnline(),
-                getLastTimeOnline(),
-                mIsDepartment,
-                mIsDivision,
-                mIsSchoolManager,
-                isJoined(),
-                getDepartmentId(),
-                getDivisionId(),
-                getOfficeId(),
-                getPosition(),
-                getOfficeName(),
-                getDepartmentName(),
-                getDivisionName(),
-                mIsManager,
-                getSchoolId(),
-                getGuId(),
-                isInstalled(),
-                getPhoneFull(),
-                getMaLoaiHinh(),
-                getTenLoaiHinh(),
-                getSchoolLevel(),
-                getAvatarUrl(),
-                getThuTuPhongBan(),
-                getThuTuChucVu(),
-                getIsBanGiamHieu(),
-                getIsChuNhiem(),
-                getPositionCode(),
-                getGradeKeyIndex(),
-                getClusterCode(),
-                getTabType(),
-                getKey(),
-                isDisable(),
-                getUserType(),
-                getDescription(),
-                getAvatarEcard(),
-                getObjectKeyIndex(),
-                getObjectCode(),
-                getCardCode(),
-                getAttendName(),
-                isPhotoUploading(),
-                getHsKeyIndex(),
-                getSchoolCode(),
-                getHeaderText()
-        );
+        return Objects.hashCode(getGuId() == null ? null : getGuId().toLowerCase(Locale.ROOT));
     }
 
     public String getAttendName() {
