@@ -1171,12 +1171,8 @@ public class UserResponse {
         private boolean mChuNhiem;
         @SerializedName("ten_mon_hoc")
         private String mTenMonHoc;
-        /**
-         * In this class ten_nam_hoc is declared int, so the value under this key in the "class"
-         * list must be a JSON number to bind.
-         */
         @SerializedName("ten_nam_hoc")
-        private int mTenNamHoc;
+        private String mTenNamHoc;
         @SerializedName("tinh_diem")
         private int mTinhDiem;
         @SerializedName("ma_phong")
@@ -1231,7 +1227,7 @@ public class UserResponse {
             return mTenMonHoc;
         }
 
-        public int getTenNamHoc() {
+        public String getTenNamHoc() {
             return mTenNamHoc;
         }
 
@@ -1287,7 +1283,7 @@ public class UserResponse {
             this.mTenMonHoc = tenMonHoc;
         }
 
-        public void setTenNamHoc(int tenNamHoc) {
+        public void setTenNamHoc(String tenNamHoc) {
             this.mTenNamHoc = tenNamHoc;
         }
 
