@@ -6,7 +6,7 @@ import java.util.List;
 
 public class AttendanceClassesListRequest {
 
-    @SerializedName("school_key_index ")
+    @SerializedName("school_key_index")
     private String mSchoolKeyIndex;
 
     @SerializedName("grade_codes")
