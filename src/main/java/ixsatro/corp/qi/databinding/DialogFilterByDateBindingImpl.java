@@ -222,6 +222,11 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
     @Override
     public void setEnableApply(boolean EnableApply) {
         this.mEnableApply = EnableApply;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.enableApply);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable DateRangeViewModel ViewModel) {
@@ -276,6 +281,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickEndDate = mOnClickEndDate;
+        boolean enableApply = mEnableApply;
         android.view.View.OnClickListener onClickApply = mOnClickApply;
         android.view.View.OnClickListener onClickStartDate = mOnClickStartDate;
         DateRangeViewModel viewModel = mViewModel;
@@ -339,6 +345,9 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         if ((dirtyFlags & 0x204L) != 0) {
             BindingAdapters2.setThrottledClickListener(this.mboundView4, onClickEndDate, 0L);
         }
+        if ((dirtyFlags & 0x208L) != 0) {
+            this.mboundView5.setEnabled(enableApply);
+        }
         if ((dirtyFlags & 0x210L) != 0) {
             // Apply uses a plain click listener, unlike the other clickable views, which go
             // through setThrottledClickListener.
@@ -351,6 +360,7 @@ public class DialogFilterByDateBindingImpl extends DialogFilterByDateBinding  {
         0x1L: viewModel.endDate
         0x2L: viewModel.startDate
         0x4L: onClickEndDate
+        0x8L: enableApply
         0x10L: onClickApply
         0x20L: onClickStartDate
         0x40L: viewModel
