@@ -595,7 +595,7 @@ public class ActivityActionPostBindingImpl extends ActivityActionPostBinding {
                 if (viewModelEnableChooseImageGet) {
                     imgChooseImageDrawable = AppCompatResources.getDrawable(imgChooseImage.getContext(), R.drawable.ic_choose_image);
                 } else {
-                    imgChooseImageDrawable = AppCompatResources.getDrawable(imgChooseImage.getContext(), 2131232155);
+                    imgChooseImageDrawable = AppCompatResources.getDrawable(imgChooseImage.getContext(), R.drawable.ic_choose_image_disabled);
                 }
                 // The video icon mirrors the image icon. When enableChooseImage is true it takes
                 // the inactive variant, and when false the active one.

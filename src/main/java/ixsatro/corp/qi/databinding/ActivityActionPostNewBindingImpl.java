@@ -908,7 +908,7 @@ public class ActivityActionPostNewBindingImpl extends ActivityActionPostNewBindi
                     dirtyFlags |= viewModelEnableChooseImageGet ? 0xa00000000000000L : 0x500000000000000L;
 
                 imgSelectImageAlpha = (viewModelEnableChooseImageGet) ? 1f : 0.8f;
-                imgSelectImageDrawable = AppCompatResources.getDrawable(this.imgSelectImage.getContext(), viewModelEnableChooseImageGet ? R.drawable.ic_choose_image : 2131232155);
+                imgSelectImageDrawable = AppCompatResources.getDrawable(this.imgSelectImage.getContext(), viewModelEnableChooseImageGet ? R.drawable.ic_choose_image : R.drawable.ic_choose_image_disabled);
             }
             if ((dirtyFlags & 0x30000010420L) != 0) {
 
