@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.remote.calls.MessageRepository
 import app.remote.calls.RemoteApiCalls
 import app.remote.calls.SessionRepository
+import app.util2.StringUtils
 import ixsatro.corp.qi.utility.DateUtils
 import base.PopupDialog
 import ixsatro.corp.databinding.data.source.remote.request.MessageOperatingRequest
@@ -49,6 +50,7 @@ class MessageScheduleViewModel(appContext: Application) : ChildClassViewModel(ap
     val recipientCount = ObservableField<Boolean>()
     val contentText = ObservableField<String>()
     val contentPreview = ObservableField<String>()
+    val avatarUrl = ObservableField(StringUtils.getAvatarUrl())
     val titleHint = ObservableField("")
     val dateHint = ObservableField("")
     val timeHint = ObservableField("")

@@ -952,6 +952,26 @@ public class SendNoticeTest extends AppTest {
                 && standin.server.SendNoticeRoutes.scheduledContent("Nhắc mang áo mưa") == null);
     }
 
+    /** The teacher's new profile picture (more -> profile -> the avatar), then a text notice waiting for its time, its detail: the sender's picture is hers. */
+    @Test
+    public void aWaitingNoticeShowsItsSendersPicture() throws Exception {
+        Activity main = login("0987654321", "giaovien123", "2");
+        ixsatro.corp.qi.ui.main.option.MoreOptionActivity more = (ixsatro.corp.qi.ui.main.option.MoreOptionActivity) follow(HomeTest.openMoreOptions(main));
+        press(bound(more.binding, "mboundView92"));
+        ixsatro.corp.qi.ui.profile.ProfileActivity profile = (ixsatro.corp.qi.ui.profile.ProfileActivity) follow(waitForNext(more));
+        press(profile.binding.imgAvatar);
+        Intent picked = new Intent();
+        picked.setClipData(android.content.ClipData.newRawUri("", android.net.Uri.fromFile(ActionPostTest.photo("chan-dung-gv001.png", android.graphics.Color.CYAN))));
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        java.util.function.Supplier<String> avatar = () -> standin.server.AccountRoutes.avatarOf(server.accounts().get("0987654321"), server.baseUrl());
+        waitFor(() -> !avatar.get().isEmpty() && avatar.get().equals(profile.viewModel.avatarUrl.get()));
+        untilQuiet();
+        ActivityDetailTaltaDex detail = waitingNotice(waitingList(main), "Nhắc mang áo mưa");
+        android.widget.ImageView sender = (android.widget.ImageView) bound(detail.binding, "mboundView8");
+        // Until the picture comes, the sender's image holds the transparent placeholder.
+        waitFor(() -> sender.getDrawable() != null && shadowOf(sender.getDrawable()).getCreatedFromResId() != R.drawable.bg_transparent);
+    }
+
     /** The teacher's waiting list -> the notice's row: its detail, loaded. */
     private static ActivityDetailTaltaDex waitingNotice(String name) {
         return waitingNotice(waitingList(login("0987654321", "giaovien123", "2")), name);

@@ -632,7 +632,7 @@ public class ActivityDetailTaltaDexBindingImpl extends ActivityDetailTaltaDexBin
                 ObservableField<java.lang.String> viewModelAvatarUrl = null;
                 if (viewModel != null) {
                     // read viewModel.avatarUrl
-                    viewModelAvatarUrl = viewModel.getContentText();
+                    viewModelAvatarUrl = viewModel.getAvatarUrl();
                 }
                 updateRegistration(13, viewModelAvatarUrl);
                 if (viewModelAvatarUrl != null) {

@@ -1012,7 +1012,7 @@ public class FragmentScheduleSendBindingImpl extends FragmentScheduleSendBinding
 
                     if (viewModel != null) {
                         // read viewModel.avatarUrl
-                        viewModelAvatarUrl = viewModel.getContentText();
+                        viewModelAvatarUrl = viewModel.getAvatarUrl();
                     }
                     updateRegistration(19, viewModelAvatarUrl);
 
