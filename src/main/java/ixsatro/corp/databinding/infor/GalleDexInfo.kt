@@ -73,7 +73,7 @@ data class GalleDexInfo(
 
     fun setLocked(isLocked: Boolean) {
         this.isLocked = isLocked
-        notifyPropertyChanged(BR.isLocked)
+        notifyPropertyChanged(BR.locked)
     }
 
     @Bindable
