@@ -491,6 +491,21 @@ public class SendNoticeTest extends AppTest {
         waitFor(() -> sees(profile, "Nguyễn Thị Lan"));
     }
 
+    /** ... all receivers: the parent, who has not seen the notice yet, is shown as reached by SMS, not through the app. */
+    @Test
+    public void anUnseenReceiverIsShownAsReachedBySms() {
+        ixsatro.corp.qi.ui.message_history_sent.media.detail.MediaNotificationSentDetailActivity detail =
+                mediaNoticeDetail(login("0987654321", "giaovien123", "2"), "Sáng thứ Sáu lớp 3A đi dã ngoại Thảo Cầm Viên, các con tập trung ở cổng trường lúc 7h.");
+        RecyclerView chips = ((ixsatro.corp.qi.databinding.ActivityMediaNotificationSentDetailBinding) detail.binding).rvListReceiver;
+        waitFor(() -> chips.getAdapter().getItemCount() > 0);
+        press(row(chips, 0));
+        Activity all = follow(waitForNext(detail));
+        ixsatro.corp.qi.ui.message_history_sent.receiver.NotificationReceiverFragment parents =
+                fragment((androidx.fragment.app.FragmentActivity) all, ixsatro.corp.qi.ui.message_history_sent.receiver.NotificationReceiverFragment.class);
+        View parent = rowWith(((ixsatro.corp.qi.databinding.FragmentNotificationReceiverBinding) parents.binding).rvListReceiver, "Nguyễn Thị Lan");
+        assertTrue(sees(parent, all.getString(R.string.send_via_sms)));
+    }
+
     /** ... all receivers -> the students tab -> a student's row: the student's profile. */
     @Test
     public void teacherOpensAStudentsProfileFromAllReceivers() {

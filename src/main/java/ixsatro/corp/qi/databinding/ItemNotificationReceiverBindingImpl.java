@@ -225,10 +225,10 @@ public class ItemNotificationReceiverBindingImpl extends ItemNotificationReceive
                         itemGetDescription = item.getDescription();
                     }
             }
-            // With a null item, isSeen stays 0 and the row shows the unseen variant. isSeen 0
-            // shows the seen-time text and txtViewAt, with send_via_ixsatro in colorPri. isSeen 1
-            // shows mboundView8, with send_via_sms in text_brand_read. Any other value, e.g. 2,
-            // hides all three views and also uses send_via_sms.
+            // With a null item, isSeen stays 0 and the row shows the unseen variant. setViewVisible
+            // hides a view on true: isSeen 0 hides the seen-time text and txtViewAt and shows
+            // mboundView8, isSeen 1 does the reverse. Only isSeen 1 (seen in the app) gives
+            // send_via_ixsatro in colorPri; any other value gives send_via_sms in text_brand_read.
             if ((dirtyFlags & 0x51L) != 0) {
 
                     if (item != null) {
@@ -247,10 +247,10 @@ public class ItemNotificationReceiverBindingImpl extends ItemNotificationReceive
                             dirtyFlags |= 0x280L;
                     }
                 }
-                    // read item.isSeen == 0 ? @string/send_via_ixsatro : @string/send_via_sms
-                    androidxDatabindingViewDataBindingSafeUnboxTvTimeAndroidStringSendViaIxsatroItemIsSeenInt1TvTimeAndroidStringSendViaSms = tvTime.getResources().getString(itemIsSeenInt1 ? R.string.send_via_ixsatro : R.string.send_via_sms);
-                    // read item.isSeen == 0 ? @color/colorPri : @color/text_brand_read
-                    androidxDatabindingViewDataBindingSafeUnboxTvTimeAndroidColorColorPriItemIsSeenInt1TvTimeAndroidColorTextBrandRead = ViewDataBinding.getColorFromResource(tvTime, itemIsSeenInt1 ? com.garrozo.R.color.colorPri : com.garrozo.R.color.text_brand_read);
+                    // read 1 == item.isSeen ? @string/send_via_ixsatro : @string/send_via_sms
+                    androidxDatabindingViewDataBindingSafeUnboxTvTimeAndroidStringSendViaIxsatroItemIsSeenInt1TvTimeAndroidStringSendViaSms = tvTime.getResources().getString(layoutVisibility ? R.string.send_via_ixsatro : R.string.send_via_sms);
+                    // read 1 == item.isSeen ? @color/colorPri : @color/text_brand_read
+                    androidxDatabindingViewDataBindingSafeUnboxTvTimeAndroidColorColorPriItemIsSeenInt1TvTimeAndroidColorTextBrandRead = ViewDataBinding.getColorFromResource(tvTime, layoutVisibility ? com.garrozo.R.color.colorPri : com.garrozo.R.color.text_brand_read);
             }
             // displayName feeds the full name, the short name and the placeholder drawable, so all
             // three are recomputed together under 0x43.
