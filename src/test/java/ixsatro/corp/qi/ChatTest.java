@@ -35,6 +35,7 @@ import ixsatro.corp.qi.ui.chat.reaction.UsersReactionActivity;
 import ixsatro.corp.qi.service.FileService;
 import ixsatro.corp.qi.ui.chat.ChatActivity;
 import ixsatro.corp.qi.ui.chat.IncomingTextMessageViewHolder;
+import ixsatro.corp.qi.ui.chat.OutgoingImageMessageViewHolder;
 import ixsatro.corp.qi.ui.message.MessageFragment;
 import ixsatro.corp.qi.ui.message.ChoosePersonChatActivity;
 import ixsatro.corp.qi.ui.group_chat.group.GroupFragment;
@@ -132,6 +133,21 @@ public class ChatTest extends AppTest {
         show("liked", chat.getWindow().getDecorView());
         assertEquals(View.VISIBLE, holder.binding.layoutReaction.flReaction.getVisibility());
         assertTrue(sees(holder.binding.layoutReaction.flReaction, "1"));
+    }
+
+    /** A picture the parent sent earlier stands in her conversation as sent: no sending progress over it. */
+    @Test
+    public void aSentPictureShowsNoSendingProgress() {
+        ChatRoutes.Message picture;
+        synchronized (server.data()) {
+            picture = ChatRoutes.hold(conversation("HT001"), server.data().accounts.get("0912345678"), "", 1);
+        }
+        Activity main = login("0912345678", "matkhau123");
+        ChatActivity chat = openConversation(main, "Lê Văn Hùng");
+        waitFor(() -> rowOf(chat, picture.id) >= 0 && row(chat.binding.messagesList, rowOf(chat, picture.id)) != null);
+        OutgoingImageMessageViewHolder holder = (OutgoingImageMessageViewHolder) chat.binding.messagesList.findViewHolderForAdapterPosition(rowOf(chat, picture.id));
+        waitFor(() -> !holder.binding.hasPendingBindings());
+        assertEquals(View.GONE, holder.binding.pbSending.getVisibility());
     }
 
     @Test

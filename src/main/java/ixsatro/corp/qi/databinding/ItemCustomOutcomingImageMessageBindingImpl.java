@@ -237,14 +237,15 @@ public class ItemCustomOutcomingImageMessageBindingImpl extends ItemCustomOutcom
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if (item != null) {
-                    // A null item leaves status 0, so the progress bar shows and no failure margin
+                    // A null item leaves status 0, so the progress bar hides and no failure margin
                     // applies.
                     itemStatus = item.getStatus();
                 }
                 statusFailed = itemStatus == -1;
                 statusLabel = ChatMessageHelper.getStatusLabel(itemStatus);
-                // The progress bar hides only for status 3. Status -1 marks failure.
-                showSending = itemStatus != 3;
+                // The progress bar shows only while the image is sending (status 3). Status -1
+                // marks failure.
+                showSending = itemStatus == 3;
                 if (statusFailed) {
                         dirtyFlags |= 0x100L;
                 }
