@@ -204,8 +204,8 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
 
         mBinding.setTitle(mTitle);
         mBinding.setIsSelectMode(isSelectMode);
-        // The class request is made for every user type. Its observer starts the settings requests
-        // for the schools in mListFilter.
+        // The class request is made for every user type. For user type "2" its observer starts the
+        // settings requests for the schools in mListFilter.
         mViewModel.setClassLocalRequest(true);
         switch (mViewModel.getUserType()) {
             case "2":
@@ -234,9 +234,10 @@ public class SelectDialog extends BottomSheetDialogFragmentBinding<DialogSelectB
     protected void subscribeToViewModel() {
         mViewModel.getListLocalClass().observe(this, listClass -> {
             if (listClass == null) return;
-            // Settings are requested for every school in the full filter list, starting at
-            // position 0.
-            setActionSettingRequest(getListSchoolKeyIndex(mListFilter), 0);
+            // For user type "2", settings are requested for every school in the full filter list,
+            // starting at position 0. Types "3" and "4" request them from their own observers.
+            if ("2".equals(mViewModel.getUserType()))
+                setActionSettingRequest(getListSchoolKeyIndex(mListFilter), 0);
             if (mActionType != 2) {
                 // Except for action type 2, disable marks are cleared again.
                 removeAllDisable();
