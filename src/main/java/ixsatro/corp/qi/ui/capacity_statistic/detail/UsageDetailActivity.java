@@ -25,6 +25,7 @@ import ixsatro.corp.qi.enetvietnew.R;
 import ixsatro.corp.databinding.infor.CapacityDetailInfo;
 import ixsatro.corp.databinding.infor.CapacityTypeInfo;
 import ixsatro.corp.databinding.infor.CapacityValueInfo;
+import ixsatro.corp.qi.ui.capacity_statistic.CapacityStatisticDisplay;
 import ixsatro.corp.qi.ui.common.DataBindingActivity;
 
 import java.text.DecimalFormat;
@@ -124,10 +125,10 @@ public class UsageDetailActivity extends DataBindingActivity<ActivityUsageDetail
             chart.notifyDataSetChanged();
         } else {
             // Colors and labels follow the order of types, so the k-th stack segment uses the k-th
-            // type. Color.parseColor throws on an unparseable string.
+            // type. A null type or an empty color takes the grey fallback.
             List<Integer> colors = new ArrayList<>();
             for (CapacityTypeInfo info : types) {
-                colors.add(Color.parseColor(info.getColor()));
+                colors.add(CapacityStatisticDisplay.getColor(info != null ? info.getColor() : null));
             }
             BarDataSet set = new BarDataSet(entries, "");
             set.setDrawIcons(false);
