@@ -166,7 +166,7 @@ public class CapacityStatisticActivity extends DataBindingActivity<ActivityCapac
         List<Integer> colors = new ArrayList<>();
         List<PieEntry> entries = new ArrayList<>();
         for (CapacityTypeInfo item : data.data.getFunctionsList() != null ? data.data.getFunctionsList() : new ArrayList<CapacityTypeInfo>()) {
-            colors.add(Color.parseColor(item.getColor()));
+            colors.add(CapacityStatisticDisplay.getColor(item.getColor()));
             entries.add(new PieEntry((float) item.getPercent(), "", null));
         }
         // The free slice uses the same grey as the rest row.
