@@ -184,6 +184,16 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void textSharedBeforeTheUserTypeIsChosenOpensThePostScreen() {
+        Activity main = login("0938123456", "giaovienph123", "2");
+        // The start screen hands the shared text on in the user-type screen's intent.
+        ChooseUserTypeActivity choose = (ChooseUserTypeActivity) follow(ChooseUserTypeActivity.createIntentWithImages(main, true, new java.util.ArrayList<>(), "Lớp 3A đi dã ngoại", Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        Intent next = chooseUserType(choose, "2");
+        assertEquals(ixsatro.corp.qi.ui.action.post.NewActionPostActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Lớp 3A đi dã ngoại", next.getStringExtra("EXTRA_TEXT_CONTENT"));
+    }
+
+    @Test
     public void switchToParentWithNoChildIsRefused() {
         StandInData.Account account = server.accounts().get("0938123456");
         synchronized (server.data()) {

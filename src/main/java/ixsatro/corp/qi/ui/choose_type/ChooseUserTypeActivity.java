@@ -292,8 +292,8 @@ public class ChooseUserTypeActivity extends DataBindingActivity<ActivityChooseUs
         if (getIntent() != null) {
             isFromSplash = getIntent().getBooleanExtra("extra_from_splash", false);
             mediaList.clear();
-            mediaList = FileUtils.items;
-            extraText = FileUtils.lastPath;
+            mediaList = getIntent().hasExtra("LIST_IMAGE") ? JsonUtils.fromJsonArray(getIntent().getStringExtra("LIST_IMAGE"), MediaEntity[].class) : FileUtils.items;
+            extraText = getIntent().hasExtra("EXTRA_TEXT") ? getIntent().getStringExtra("EXTRA_TEXT") : FileUtils.lastPath;
         }
 
         adapter = new ChooseUserTypeAdapter(asContext(), this);
