@@ -306,7 +306,7 @@ public class WebViewActivity extends DataBindingActivity<ActivityWebViewBinding,
     }
 
     public static void confirmPermissionRequest(PermissionRequest permissionRequest, PopupDialog dialog) {
-        permissionRequest.cancelPermissionRequest();
+        permissionRequest.proceed();
         dialog.cancel();
     }
 

@@ -225,8 +225,8 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebviewBinding,
     }
 
     /**
-     * The confirm button passes the request to cancelPermissionRequest. The cancel button only
-     * dismisses the dialog.
+     * The confirm button passes the request to cancelPermissionRequest, which goes on to ask for
+     * the permission. The cancel button only dismisses the dialog.
      */
     public final void showPermissionRationale(PermissionRequest request) {
         PopupDialog.createWithConfirm(context(),
@@ -241,7 +241,7 @@ public class WebViewFragment extends DataBindingFragment<FragmentWebviewBinding,
     }
 
     public static void cancelPermissionRequest(PermissionRequest request, PopupDialog popupDialog) {
-        request.cancelPermissionRequest();
+        request.proceed();
         popupDialog.cancel();
     }
 
