@@ -203,6 +203,8 @@ public class CategoryActivity extends DataBindingActivity<ActivityCategoryBindin
             delayStopRefresh();
         } else {
             scrollListener.resetState();
+            // Back to page 0, so onNewsLoaded replaces the list instead of appending to it.
+            currentPage = 0;
             loadNews();
         }
     }
