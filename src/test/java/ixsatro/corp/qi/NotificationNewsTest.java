@@ -475,6 +475,34 @@ public class NotificationNewsTest extends AppTest {
         waitFor(() -> sees(category, NewsRoutes.item("1001").title) && !texts(category).contains(NewsRoutes.item("1002").title));
     }
 
+    /** The item is taken down while its comments show: a pull to refresh, refused, ends its spinner. */
+    @Test
+    public void aRefusedRefreshOfTheCommentsEndsItsSpinner() {
+        NewsRoutes.Item item = NewsRoutes.item("1002");
+        String[] teachers = {"GV001", "Lê Văn Hùng", "Cảm ơn phụ huynh lớp 3A đã trồng cây.", "2024-11-20T08:00:00"};
+        synchronized (server.data()) {
+            item.comments.add(teachers);
+        }
+        try {
+            NewsDetailActivity detail = openNews(login("0912345678", "matkhau123"), item);
+            waitFor(() -> detail.commentAdapter.getData().size() > 0);
+            press(bound(detail.binding, "mboundView21"));
+            ixsatro.corp.qi.ui.news.detail.comment.CommentDetailActivity comments = (ixsatro.corp.qi.ui.news.detail.comment.CommentDetailActivity) follow(waitForNext(detail));
+            waitFor(() -> shows(comments, teachers[2]));
+            synchronized (server.data()) {
+                item.id = "1002-go";
+            }
+            comments.binding.refresh.setRefreshing(true);
+            comments.onRefresh();
+            waitFor(() -> !comments.binding.refresh.isRefreshing());
+        } finally {
+            synchronized (server.data()) {
+                item.id = "1002";
+                item.comments.remove(teachers);
+            }
+        }
+    }
+
     /** The notices tab -> more -> settings: the sheet lists the account's settings as the server keeps them; a toggle is kept. */
     @Test
     public void aNoticeSettingToggledInTheSheetIsKept() {

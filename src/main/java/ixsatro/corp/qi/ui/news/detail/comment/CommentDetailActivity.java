@@ -19,6 +19,7 @@ import comment.CommentAdapter;
 import ixsatro.corp.databinding.data.source.remote.request.CommentNewsRequest;
 import ixsatro.corp.databinding.data.source.remote.request.NewsDetailRequest;
 import ixsatro.corp.qi.data.source.remote.service.BaseResponse;
+import ixsatro.corp.qi.data.source.remote.service.RequestStatus;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivityCommentDetailBinding;
 import ixsatro.corp.qi.enetvietnew.R;
@@ -134,10 +135,9 @@ public class CommentDetailActivity extends DataBindingActivity<ActivityCommentDe
     }
     private void onCommentsLoaded(Resource resource) {
         if(resource != null) {
+            // Every answer but loading stops the spinner, a failed one too, so paging goes on.
+            if(resource.status != RequestStatus.LOADING && binding.refresh.isRefreshing()) binding.refresh.setRefreshing(false);
             if(resource.data != null){
-                // The spinner stops only when data arrives. A resource with null data leaves it
-                // running.
-                if(binding.refresh.isRefreshing()) binding.refresh.setRefreshing(false);
                 // setItems replaces the whole list, not just the new page.
                 commentAdapter.setItems(((NewsDetailEntityInfo)resource.data).getNewsDetail().getCommentList());
             }
