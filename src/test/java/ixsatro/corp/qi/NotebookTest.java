@@ -334,6 +334,28 @@ public class NotebookTest extends AppTest {
         }
     }
 
+    /** The screen turns while a notebook's sign detail shows: the platform builds the sheet anew, and it shows the same notebook's signers. */
+    @Test
+    public void theSignDetailStaysWhenTheScreenTurns() {
+        synchronized (server.data()) {
+            NotebookRoutes.sign("SDB-LOP001-HK1", "GVBM", "GV001");
+        }
+        try {
+            DigitalSignListActivity list = openSignList(1);
+            pressRow(((ActivityDigitalSignListBinding) list.binding).rvDigitalSign, "Đã ký");
+            fragment(list, "DigitalSignDetailBottomSheet");
+            list.recreate();
+            untilQuiet();
+            DigitalSignListActivity turned = (DigitalSignListActivity) opened.get(opened.size() - 1);
+            ixsatro.corp.qi.ui.notebook.digitalSigning.SignDetailBottomSheet detail = (ixsatro.corp.qi.ui.notebook.digitalSigning.SignDetailBottomSheet) fragment(turned, "DigitalSignDetailBottomSheet");
+            waitFor(() -> detail.binding != null && seesPart(((ixsatro.corp.qi.databinding.BottomSheetDigitalSignDetailBinding) detail.binding).tvSectionGvbm, "(1/2)"));
+        } finally {
+            synchronized (server.data()) {
+                NotebookRoutes.seed();
+            }
+        }
+    }
+
     /** The teacher cancels its confirmed signature from the held row (the notebook waits to be signed again), then deletes a notebook of its own. */
     @Test
     public void teacherCancelsItsSignatureAndDeletesANotebook() {

@@ -1,5 +1,6 @@
 package ixsatro.corp.qi.ui.notebook.digitalSigning
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.AndroidViewModel
@@ -30,15 +31,21 @@ class SignDetailBottomSheet : BaseBottomSheetFragment<BottomSheetDigitalSignDeta
         }
     }
 
-    private val recordId: Int
-    private val idCkdtProtect: String
+    // Read from the arguments, which the platform gives back to the sheet it builds anew (a turn,
+    // a restored process) through the no-argument constructor.
+    private val recordId: Int get() = requireArguments().getInt("record_id")
+    private val idCkdtProtect: String get() = requireArguments().getString("id_ckdt_protect").orEmpty()
     private lateinit var gvbmAdapter: LogbookSigningProcessAdapter
     private lateinit var gvcnAdapter: LogbookSigningProcessAdapter
     private val viewModelDelegate by viewModels<LogbookSignDetailViewModel>()
 
+    constructor() : super()
+
     constructor(recordId: Int, idCkdtProtect: String) : super() {
-        this.recordId = recordId
-        this.idCkdtProtect = idCkdtProtect
+        arguments = Bundle().apply {
+            putInt("record_id", recordId)
+            putString("id_ckdt_protect", idCkdtProtect)
+        }
     }
 
     override fun getContentViewLayoutId(): Int {
