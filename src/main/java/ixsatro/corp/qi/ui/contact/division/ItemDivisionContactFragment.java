@@ -204,9 +204,9 @@ public class ItemDivisionContactFragment extends BaseContactItemFragment impleme
         // Update the list when the data changes
         viewModel.getContactListLive2().observe(this, localData -> {
             if (localData == null) return;
-            // Local data replaces the list only when no office or position filter and no keyword
-            // is set. The division selection is not part of this check.
-            if (mListOfficeOfDvs.size() == 0 && mListPositionOfDvs.size() == 0 && TextUtils.isEmpty(searchText))
+            // Local data replaces the list only when no division, office or position filter and
+            // no keyword is set.
+            if (mListDivisionId.size() == 0 && mListOfficeOfDvs.size() == 0 && mListPositionOfDvs.size() == 0 && TextUtils.isEmpty(searchText))
                 showContacts((List<ContactEntity>) localData);
         });
 

@@ -208,10 +208,9 @@ public class ItemSchoolContactFragment extends BaseContactItemFragment implement
 			if(contacts == null){
 				return;
 			}
-			// The list is refreshed straight from local data only when no keyword and no type,
-			// position or level filter is set, so an active filter's result is not overwritten.
-			// The division filter is not part of this check.
-			if (mListSchoolLevelId.size() == 0 && mListSchoolTypeId.size() == 0
+			// The list is refreshed straight from local data only when no keyword and no division,
+			// type, position or level filter is set, so an active filter's result is not overwritten.
+			if (mListDivisionId.size() == 0 && mListSchoolLevelId.size() == 0 && mListSchoolTypeId.size() == 0
 					&& mListSchoolPositionId.size() == 0 && TextUtils.isEmpty(searchText)) {
 				showContacts((List<ContactEntity>) contacts);
 			}
