@@ -482,6 +482,48 @@ public class GroupChatTest extends AppTest {
         assertEquals("Phụ huynh lớp 6D", held.name);
     }
 
+    /** A teacher of two classes who leads a group taps the key that hands the lead on as the group's details open, before they have come: it waits for them (the screen crashed), then offers his two titles to hand it on from. */
+    @Test
+    public void teacherOfTwoClassesHandsTheLeadOnOnceTheDetailsHaveCome() {
+        StandInData data = server.data();
+        StandInData.ClassRoom room = new StandInData.ClassRoom();
+        room.keyIndex = "LOP907";
+        room.name = "4B";
+        room.gradeKey = "KHOI4";
+        room.gradeName = "Khối 4";
+        room.schoolKey = "TRUONG001";
+        StandInData.Account teacher = server.accounts().get("0987654321");
+        synchronized (data) {
+            data.classes.put(room.keyIndex, room);
+            teacher.classes.add(room.keyIndex);
+        }
+        try {
+            ChatTest.provideFileService();
+            StandInData.Conversation held = addGroup("Giáo viên và phụ huynh lớp 4B", "GV001", "PH001");
+            ixsatro.corp.qi.ui.chat.ChatActivity chat = ChatTest.openConversation(login("0987654321", "giaovien123", "2"), held.name);
+            waitFor(() -> Integer.valueOf(1).equals(chat.viewModel.totalCount.get()));
+            press(bound(chat.binding.toolbar, "mboundView20"));
+            Intent next = waitForNext(chat);
+            GroupDetailActivity[] detail = new GroupDetailActivity[1];
+            // The server answers nothing meanwhile: the details have not come.
+            synchronized (data) {
+                detail[0] = (GroupDetailActivity) follow(next);
+                waitFor(() -> detail[0].filterList.size() == 2);
+                pressNow(detail[0].binding.clTransferRight);
+            }
+            waitFor(() -> sees(detail[0], held.name) && detail[0].viewModel.role.get() == 1);
+            // The key takes a second tap only a second after the first.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            press(detail[0].binding.clTransferRight);
+            waitFor(() -> detail[0].getSupportFragmentManager().findFragmentByTag(SelectDescriptionDialog.class.getName()) != null);
+        } finally {
+            synchronized (data) {
+                data.classes.remove(room.keyIndex);
+                teacher.classes.remove(room.keyIndex);
+            }
+        }
+    }
+
     /** A parent who leads a group chat: the chat's title -> its details, with the titles held on the device (officers, schools, classes, then children); the child's, the one title, leads from the key that hands the lead on to a confirmation and the members to pick from. */
     @Test
     public void parentOpensTheDetailsOfHisGroupChat() {

@@ -355,6 +355,11 @@ public class GroupDetailActivity extends DataBindingActivity<ActivityGroupChatDe
                 startActivity(CyreTroListActivity.newIntent(asContext(), groupId, viewModel.role.get()));
                 break;
             case R.id.clTransferRight:
+                // Both ways on take the member count from the loaded detail, so nothing opens
+                // before bindGroupDetail has run.
+                if (groupDetail == null) {
+                    return;
+                }
                 // With exactly one filter entry, a confirmation leads straight to the transfer
                 // screen. Otherwise the selection dialog receives the whole filterList.
                 if (filterList.size() == 1) {
