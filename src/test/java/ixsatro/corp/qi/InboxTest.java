@@ -90,6 +90,24 @@ public class InboxTest extends AppTest {
         assertFalse(texts(search.binding.rvConversations).contains("Lê Văn Hùng"));
     }
 
+    /** The teacher finds the parent's unread conversation by the search and opens it: the messages tab then shows it read. */
+    @Test
+    public void aConversationOpenedFromTheSearchShowsRead() {
+        Activity main = login("0987654321", "giaovien123");
+        MessageFragment messages = openMessagesTab(main);
+        waitFor(() -> badgeOf(messages, "Nguyễn Thị Lan") == 1);
+        press(bound(messages.binding.toolbar, "mboundView9"));
+        SearchConversationActivity search = (SearchConversationActivity) follow(waitForNext(main));
+        waitFor(() -> search.adapter.getData().size() > 0);
+        search.binding.edtSearch.setText("Lan");
+        waitFor(() -> search.binding.rvConversations.isShown() && sees(search.binding.rvConversations, "Nguyễn Thị Lan"));
+        // Tapped where it stands: press() refuses the screen, whose clear key (shown while a word is typed) has no
+        // picture in this build's layout.
+        rowWith(search.binding.rvConversations, "Nguyễn Thị Lan").performClick();
+        waitForNext(search);
+        waitFor(() -> badgeOf(messages, "Nguyễn Thị Lan") == 0);
+    }
+
     @Test
     public void systemMessagesShowWhatTheSystemSent() {
         java.util.Map<String, Object> sent = TabRoutes.systemMessage("HTM-TEST", "Cập nhật ứng dụng",
@@ -187,6 +205,16 @@ public class InboxTest extends AppTest {
             }
         }
         throw new AssertionError("no conversation " + conversation);
+    }
+
+    /** The unread count that the messages tab holds for the conversation with the name, else -1. */
+    static int badgeOf(MessageFragment messages, String name) {
+        for (Object row : messages.messageAdapter.getData()) {
+            if (row instanceof ixsatro.corp.qi.data.entity.MessageEntity && name.equals(((ixsatro.corp.qi.data.entity.MessageEntity) row).getName())) {
+                return ((ixsatro.corp.qi.data.entity.MessageEntity) row).getBadge();
+            }
+        }
+        return -1;
     }
 
     /** The user taps the messages tab of the bottom bar. */

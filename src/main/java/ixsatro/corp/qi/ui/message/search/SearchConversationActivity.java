@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garrozo.R;
 
-import app.remote.calls.MessageRepository;
 import app.util2.AppUtils;
 import app.viewmodel.AppViewModelFactory;
 import app.viewmodel.MessageTabViewModel;
 
 import ixsatro.corp.qi.data.entity.MessageEntity;
+import ixsatro.corp.qi.data.source.repository.MessageRepository;
 import ixsatro.corp.qi.data.source.remote.service.Resource;
 import ixsatro.corp.qi.databinding.ActivitySearchConversationBinding;
 import ixsatro.corp.qi.ui.chat.ChatActivity;
@@ -208,16 +208,17 @@ public class SearchConversationActivity extends DataBindingActivity<ActivitySear
         if (position < 0 || position >= adapter.getData().size()) return;
         MessageEntity entity = adapter.getData().get(position);
         if (entity == null) return;
-        if (entity.getBadge() <= 0) return;
-        // The entity is captured now, so a list change during the 200 ms delay does not change
-        // which conversation is cleared.
+        // Every opened conversation is marked, since onSearchResult zeroed the rows' badges for
+        // display. The entity is captured now, so a list change during the 200 ms delay does not
+        // change which conversation is cleared.
         new Handler().postDelayed(() -> markConversationRead(entity), 200);
     }
 
-    // Sets the badge to zero and saves the conversation locally.
+    // Sets the badge to zero and marks the stored conversation read.
     public static void markConversationRead(MessageEntity entity) {
         entity.setBadge(0);
-        // Persists the zeroed badge locally.
-        MessageRepository.getInstance().saveMessage(entity);
+        // Only the stored unread count is written: the search row's pin and mute were cleared for
+        // display, and saving the row whole would clear them in the stored conversation too.
+        MessageRepository.getInstance().markMessageAsRead(entity.getConversationId());
     }
 }
