@@ -139,14 +139,11 @@ public class ReceiverAdapter extends DefaultStateAdapter {
         if (info == null || TextUtils.isEmpty(info.getReceiverId())) {
             return;
         }
-        // Duplicate ids are rejected only for entries with a group name. Others are always
-        // appended.
-        if (!TextUtils.isEmpty(info.getGroupName())) {
-            List<ReceiverInfo> list = getData();
-            for (ReceiverInfo r : list) {
-                if (r != null && info.getReceiverId().equals(r.getReceiverId())) {
-                    return;
-                }
+        // A receiver whose id is already listed, group or person, is not appended again.
+        List<ReceiverInfo> list = getData();
+        for (ReceiverInfo r : list) {
+            if (r != null && info.getReceiverId().equals(r.getReceiverId())) {
+                return;
             }
         }
         add(info);
