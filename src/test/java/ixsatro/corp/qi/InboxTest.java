@@ -176,6 +176,38 @@ public class InboxTest extends AppTest {
         assertTrue(HomeRoutes.chatbot("PH001").isEmpty());
     }
 
+    /** An answer of the chatbot that lists the child's bills: the bills stand 4 dp under the answer, with no margin under them. */
+    @Test
+    public void theChatbotsBillsStandUnderItsAnswer() {
+        synchronized (HomeRoutes.CHATBOT) {
+            HomeRoutes.CHATBOT.put("PH001", new java.util.ArrayList<>(java.util.List.of(java.util.Map.of("id", "CB-BILL",
+                    "conversation_id", "CB-PH001", "query", "Con còn khoản phí nào chưa đóng?",
+                    "answer", "{\"type\":\"get_bills\",\"content\":\"Bé Trần Minh An còn 1 khoản phí chưa đóng.\",\"data\":[{\"student_name\":\"Trần Minh An\",\"bill_name\":\"Học phí tháng 10\",\"amount\":\"1500000\"}]}",
+                    "created_at", java.time.Instant.now().getEpochSecond() - 60))));
+        }
+        Activity main = login("0912345678", "matkhau123");
+        MainFragment tabs = HomeTest.mainFragment(main);
+        waitFor(() -> tabs.binding.fabChatbot.isShown());
+        pressNow(tabs.binding.fabChatbot);
+        ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
+        waitFor(() -> sees(chatbot.binding.messagesList, "Bé Trần Minh An còn 1 khoản phí chưa đóng."));
+        androidx.recyclerview.widget.RecyclerView[] bills = new androidx.recyclerview.widget.RecyclerView[1];
+        waitFor(() -> {
+            for (int i = 0; i < chatbot.binding.messagesList.getChildCount(); i++) {
+                Object row = androidx.databinding.DataBindingUtil.getBinding(chatbot.binding.messagesList.getChildAt(i));
+                if (row instanceof ixsatro.corp.qi.databinding.ItemChatbotIncomingTextBinding
+                        && ((ixsatro.corp.qi.databinding.ItemChatbotIncomingTextBinding) row).rvBills.getAdapter().getItemCount() == 1) {
+                    bills[0] = ((ixsatro.corp.qi.databinding.ItemChatbotIncomingTextBinding) row).rvBills;
+                }
+            }
+            return bills[0] != null;
+        });
+        show("chatbot bills", chatbot.binding.messagesList);
+        android.view.ViewGroup.MarginLayoutParams margins = (android.view.ViewGroup.MarginLayoutParams) bills[0].getLayoutParams();
+        org.junit.Assert.assertEquals(Math.round(chatbot.getResources().getDimension(com.garrozo.R.dimen.auto_dp_4)), margins.topMargin);
+        org.junit.Assert.assertEquals(0, margins.bottomMargin);
+    }
+
     /** The user taps the search icon of the messages tab, once the conversations are there. */
     static SearchConversationActivity openSearch(Activity main) {
         MessageFragment messages = openMessagesTab(main);

@@ -259,9 +259,9 @@ public class BindingAdapters {
                 view.getLayoutParams();
         layoutParams.setMargins(
                 layoutParams.leftMargin,
-                layoutParams.topMargin,
+                Math.round(margin),
                 layoutParams.rightMargin,
-                Math.round(margin)
+                layoutParams.bottomMargin
         );
         view.setLayoutParams(layoutParams);
         view.requestLayout();
