@@ -922,6 +922,39 @@ public class StudyPlanTest extends AppTest {
                 .anyMatch(e -> e instanceof HomeworkInfo && "Các con làm phiếu ôn tập số 3 trong tệp.".equals(((HomeworkInfo) e).getContent())));
     }
 
+    /** Two exercises with worksheets sent one after the other: the platform runs both works on its one service, the second while the first's file still goes up; each is posted with its own file. */
+    @Test
+    public void teacherSendsTwoExercisesWithFilesOneAfterTheOther() throws Exception {
+        ActionPostTest.handWorkToStartService(ixsatro.corp.qi.service.upload.StudyPlanMediaUploadService.class);
+        Activity main = login("0987654321", "giaovien123", "2");
+        ExerciseActivity plan = (ExerciseActivity) open(main, "ke_hoach_hoc_tap_ver2_gv", "Kế hoạch học tập");
+        sendWithAFile(plan, "Các con làm phiếu ôn tập số 4 trong tệp.", "phieu-on-tap-4.pdf");
+        sendWithAFile(plan, "Các con làm phiếu ôn tập số 5 trong tệp.", "phieu-on-tap-5.pdf");
+        android.content.Intent[] work = new android.content.Intent[2];
+        for (int i = 0; i < 2; i++) {
+            int at = i;
+            waitFor(() -> (work[at] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                    && ixsatro.corp.qi.service.upload.StudyPlanMediaUploadService.class.getName().equals(work[at].getComponent().getClassName()));
+        }
+        ixsatro.corp.qi.service.upload.StudyPlanMediaUploadService service = org.robolectric.Robolectric.buildService(ixsatro.corp.qi.service.upload.StudyPlanMediaUploadService.class, work[0]).create().get();
+        Thread worker = new Thread(() -> {
+            service.onHandleWork(work[0]);
+            service.onHandleWork(work[1]);
+        });
+        worker.start();
+        worker.join();
+        // Each exercise is posted with one file, and each worksheet went up (the test's document provider names every
+        // picked document after the last one picked).
+        for (String text : List.of("Các con làm phiếu ôn tập số 4 trong tệp.", "Các con làm phiếu ôn tập số 5 trong tệp.")) {
+            waitFor(() -> {
+                synchronized (server.data()) {
+                    return StudyPlanRoutes.EXERCISES.stream().anyMatch(e -> text.equals(e.content) && StudyPlanRoutes.fileNamesOf(e).size() == 1)
+                            && standin.server.MediaRoutes.files.values().stream().anyMatch(bytes -> java.util.Arrays.equals(bytes, ("%PDF-1.4 " + text).getBytes()));
+                }
+            });
+        }
+    }
+
     /** The child's homework handed in with a photo of the page (from the parent's own app): the teacher's homework detail offers the photo editor, where the photo is rotated, cropped, stepped back and forth and saved. */
     @Test
     public void teacherMarksThePhotoOfAHandedInHomework() throws Exception {

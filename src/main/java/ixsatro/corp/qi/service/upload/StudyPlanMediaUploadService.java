@@ -124,6 +124,15 @@ public class StudyPlanMediaUploadService extends JobIntentService {
 
     @Override
     public void onHandleWork(@NonNull Intent intent) {
+        // Each upload runs on an instance of its own, whose base is this service: its responses
+        // come back after the next upload's work has begun, and keep its own ids, requests and
+        // lists.
+        if (!(getBaseContext() instanceof StudyPlanMediaUploadService)) {
+            StudyPlanMediaUploadService upload = new StudyPlanMediaUploadService();
+            upload.attachBaseContext(this);
+            upload.onHandleWork(intent);
+            return;
+        }
         notificationManager = NotificationManagerCompat.from(getServiceContext());
         studyPlanLocalStore = SessionRepository.getInstance();
         mediaUploadRepository = MessageRepository.getInstance();
