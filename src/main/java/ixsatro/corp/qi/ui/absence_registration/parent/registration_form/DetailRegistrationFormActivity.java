@@ -194,9 +194,11 @@ public class DetailRegistrationFormActivity extends DataBindingActivity<Activity
 
             String action = intent.getAction();
             if (action.equals("update_form_success")) {
-                // The reload happens only when the broadcast carries a non-empty form_id.
-                formId = intent.getStringExtra("form_id");
-                if (!TextUtils.isEmpty(formId)) {
+                // The reload happens only when the broadcast carries a non-empty form_id; one
+                // without keeps the form's id.
+                String updatedId = intent.getStringExtra("form_id");
+                if (!TextUtils.isEmpty(updatedId)) {
+                    formId = updatedId;
                     viewModel.setClassKeyRequest(formId);
                 }
             }
