@@ -93,6 +93,11 @@ public class InboxTest extends AppTest {
     /** The teacher finds the parent's unread conversation by the search and opens it: the messages tab then shows it read. */
     @Test
     public void aConversationOpenedFromTheSearchShowsRead() {
+        synchronized (server.data()) {
+            for (standin.server.StandInData.Conversation held : server.data().conversations) {
+                if ("direct".equals(held.type) && held.members.contains("GV001") && held.members.contains("PH001")) held.unread.put("GV001", 1);
+            }
+        }
         Activity main = login("0987654321", "giaovien123");
         MessageFragment messages = openMessagesTab(main);
         waitFor(() -> badgeOf(messages, "Nguyễn Thị Lan") == 1);
@@ -179,33 +184,42 @@ public class InboxTest extends AppTest {
     /** An answer of the chatbot that lists the child's bills: the bills stand 4 dp under the answer, with no margin under them. */
     @Test
     public void theChatbotsBillsStandUnderItsAnswer() {
+        java.util.List<java.util.Map<String, Object>> before;
         synchronized (HomeRoutes.CHATBOT) {
-            HomeRoutes.CHATBOT.put("PH001", new java.util.ArrayList<>(java.util.List.of(java.util.Map.of("id", "CB-BILL",
+            before = HomeRoutes.CHATBOT.put("PH001", new java.util.ArrayList<>(java.util.List.of(java.util.Map.of("id", "CB-BILL",
                     "conversation_id", "CB-PH001", "query", "Con còn khoản phí nào chưa đóng?",
                     "answer", "{\"type\":\"get_bills\",\"content\":\"Bé Trần Minh An còn 1 khoản phí chưa đóng.\",\"data\":[{\"student_name\":\"Trần Minh An\",\"bill_name\":\"Học phí tháng 10\",\"amount\":\"1500000\"}]}",
                     "created_at", java.time.Instant.now().getEpochSecond() - 60))));
         }
-        Activity main = login("0912345678", "matkhau123");
-        MainFragment tabs = HomeTest.mainFragment(main);
-        waitFor(() -> tabs.binding.fabChatbot.isShown());
-        pressNow(tabs.binding.fabChatbot);
-        ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
-        waitFor(() -> sees(chatbot.binding.messagesList, "Bé Trần Minh An còn 1 khoản phí chưa đóng."));
-        androidx.recyclerview.widget.RecyclerView[] bills = new androidx.recyclerview.widget.RecyclerView[1];
-        waitFor(() -> {
-            for (int i = 0; i < chatbot.binding.messagesList.getChildCount(); i++) {
-                Object row = androidx.databinding.DataBindingUtil.getBinding(chatbot.binding.messagesList.getChildAt(i));
-                if (row instanceof ixsatro.corp.qi.databinding.ItemChatbotIncomingTextBinding
-                        && ((ixsatro.corp.qi.databinding.ItemChatbotIncomingTextBinding) row).rvBills.getAdapter().getItemCount() == 1) {
-                    bills[0] = ((ixsatro.corp.qi.databinding.ItemChatbotIncomingTextBinding) row).rvBills;
+        try {
+            Activity main = login("0912345678", "matkhau123");
+            MainFragment tabs = HomeTest.mainFragment(main);
+            waitFor(() -> tabs.binding.fabChatbot.isShown());
+            pressNow(tabs.binding.fabChatbot);
+            ChatBotActivity chatbot = (ChatBotActivity) follow(waitForNext(main));
+            waitFor(() -> sees(chatbot.binding.messagesList, "Bé Trần Minh An còn 1 khoản phí chưa đóng."));
+            androidx.recyclerview.widget.RecyclerView[] bills = new androidx.recyclerview.widget.RecyclerView[1];
+            waitFor(() -> {
+                for (int i = 0; i < chatbot.binding.messagesList.getChildCount(); i++) {
+                    Object row = androidx.databinding.DataBindingUtil.getBinding(chatbot.binding.messagesList.getChildAt(i));
+                    if (row instanceof ixsatro.corp.qi.databinding.ItemChatbotIncomingTextBinding
+                            && ((ixsatro.corp.qi.databinding.ItemChatbotIncomingTextBinding) row).rvBills.getAdapter().getItemCount() == 1) {
+                        bills[0] = ((ixsatro.corp.qi.databinding.ItemChatbotIncomingTextBinding) row).rvBills;
+                    }
                 }
+                return bills[0] != null;
+            });
+            show("chatbot bills", chatbot.binding.messagesList);
+            android.view.ViewGroup.MarginLayoutParams margins = (android.view.ViewGroup.MarginLayoutParams) bills[0].getLayoutParams();
+            org.junit.Assert.assertEquals(Math.round(chatbot.getResources().getDimension(com.garrozo.R.dimen.auto_dp_4)), margins.topMargin);
+            org.junit.Assert.assertEquals(0, margins.bottomMargin);
+        } finally {
+            // The parent's history goes back to what it was, for the tests that start from it.
+            synchronized (HomeRoutes.CHATBOT) {
+                if (before == null) HomeRoutes.CHATBOT.remove("PH001");
+                else HomeRoutes.CHATBOT.put("PH001", before);
             }
-            return bills[0] != null;
-        });
-        show("chatbot bills", chatbot.binding.messagesList);
-        android.view.ViewGroup.MarginLayoutParams margins = (android.view.ViewGroup.MarginLayoutParams) bills[0].getLayoutParams();
-        org.junit.Assert.assertEquals(Math.round(chatbot.getResources().getDimension(com.garrozo.R.dimen.auto_dp_4)), margins.topMargin);
-        org.junit.Assert.assertEquals(0, margins.bottomMargin);
+        }
     }
 
     /** The user taps the search icon of the messages tab, once the conversations are there. */
